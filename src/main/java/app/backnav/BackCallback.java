@@ -1,0 +1,36 @@
+package app.backnav;
+
+import app.backnav.r_2;
+
+/**
+ * kind records which constructor ran: 0 for t2.a_2, passing true to r_2, and 1 for z3.c0_2,
+ * passing false.
+ */
+public final class BackCallback extends r_2 {
+    public final int kind;
+    public final Object target;
+
+    public BackCallback(z3.c0_2 target) {
+        super(false);
+        this.kind = 1;
+        this.target = target;
+    }
+
+    @Override
+    public final void b() {
+        switch (this.kind) {
+            case 0:
+                ((t2.a_2) this.target).k(this);
+                return;
+            default:
+                ((z3.c0_2) this.target).o();
+                return;
+        }
+    }
+
+    public BackCallback(t2.a_2 target) {
+        super(true);
+        this.kind = 0;
+        this.target = target;
+    }
+}

@@ -1,0 +1,97 @@
+package app.chart;
+
+import app.compose.ComposerEmpty;
+import app.compose.ComposerImpl;
+import app.color.ColorFactory;
+import app.layout.Boxes;
+import app.layout.Constraints;
+import app.layout.measure.MeasureResult;
+import app.layout.measure.MeasureScope;
+import app.layout.measure.Measurable;
+import app.layout.measure.Placeable;
+import app.anim.AnimatedVisibilityScope;
+import app.markdown.MathUtils;
+import app.math.FloatRounding;
+import app.theme.ColorScheme;
+import app.theme.ColorSchemes;
+import app.ui.interaction.InteractionState;
+import app.ui.modifier.Modifier;
+import app.util.Checks;
+import app.util.EmptyMaps;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Mode 0 is a measure policy that scales content to fill its bounds; any other mode draws a scrim
+ * box whose clicks run the stored action.
+ */
+public final class ContentLayoutLambda implements Function3 {
+    public final int mode;
+    public final Function0 content;
+
+    public ContentLayoutLambda(int mode, Function0 action) {
+        this.mode = mode;
+        this.content = action;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        MeasureResult measureResult;
+        Placeable placeable;
+        switch (this.mode) {
+            case 0:
+                MeasureScope layout = (MeasureScope) obj;
+                Measurable measurable = (Measurable) obj2;
+                Constraints constraints = (Constraints) obj3;
+                Intrinsics.checkNotNullParameter(layout, "$this$layout");
+                Intrinsics.checkNotNullParameter(measurable, "measurable");
+                long value = constraints.value;
+                // Scaling needs both dimensions bounded; otherwise the child is measured with the
+                // constraints as given.
+                if (Constraints.hasBoundedWidth(value) && Constraints.hasBoundedHeight(value)) {
+                    float floatValue = ((Number) this.content.invoke()).floatValue();
+                    // Measure at the unscaled size, then scale the layer up to fill the constraints
+                    int scaledWidth = FloatRounding.roundToInt(Constraints.getMaxWidth(value) / floatValue);
+                    // Both sizes are floored at 1, e.g. max width 300 and factor 2 give 150, while
+                    // a tiny max gives 1 instead of 0.
+                    int scaledHeight = 1;
+                    if (scaledWidth < 1) {
+                        scaledWidth = 1;
+                    }
+                    int roundedHeight = FloatRounding.roundToInt(Constraints.getMaxHeight(value) / floatValue);
+                    if (roundedHeight >= 1) {
+                        scaledHeight = roundedHeight;
+                    }
+                    if (scaledWidth < 0 || scaledHeight < 0) {
+                        Checks.throwIllegalArgument("width(" + scaledWidth + ") and height(" + scaledHeight + ") must be >= 0");
+                        throw null;
+                    }
+                    placeable = measurable.measure(MathUtils.boundsOf(scaledWidth, scaledWidth, scaledHeight, scaledHeight));
+                    // The layout reports the full constraint size while the child, measured
+                    // smaller, is scaled up by the same factor in its layer.
+                    measureResult = layout.layout(Constraints.getMaxWidth(value), Constraints.getMaxHeight(value), EmptyMaps.EMPTY, new PlaceWithLayerLambda(placeable, floatValue));
+                } else {
+                    placeable = measurable.measure(value);
+                    measureResult = layout.layout(placeable.width, placeable.height, EmptyMaps.EMPTY, new PlaceLayoutLambda(placeable, 0));
+                }
+                return measureResult;
+            default:
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
+                ComposerImpl composer = (ComposerImpl) obj2;
+                ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, ((ColorScheme) composer.consume(ColorSchemes.localColors)).scrim, ColorFactory.TRANSPARENT);
+                Object rememberedValue = composer.rememberedValue();
+                // The interaction state is created once and kept across recompositions.
+                if (rememberedValue == ComposerEmpty.EMPTY) {
+                    InteractionState interactionState = new InteractionState();
+                    composer.updateRememberedValue(interactionState);
+                    rememberedValue = interactionState;
+                }
+                Boxes.box(androidx.compose.foundation.a_2.c(background, (InteractionState) rememberedValue, null, false, null, this.content, 28), composer, 0);
+                return Unit.INSTANCE;
+        }
+    }
+}

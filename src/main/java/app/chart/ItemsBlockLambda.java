@@ -1,0 +1,142 @@
+package app.chart;
+
+import app.compose.ComposeRuntime;
+import app.compose.ComposerImpl;
+import app.compose.ComposableLambdaFactory;
+import app.compose.CompositionLocalMap;
+import app.compose.ProgressHandle;
+import app.layout.Boxes;
+import app.layout.measure.MeasurePolicyLib;
+import app.list.DividerItem;
+import app.list.GroupItem;
+import app.list.ItemPosition;
+import app.list.ListItem;
+import app.list.ListItemContent;
+import app.list.PositionedItem;
+import app.list.SpacerItem;
+import app.markdown.AppUtilsKt;
+import app.markdown.MathUtils;
+import app.pager.ComposeHostView;
+import app.pptx.Presentation;
+import app.pptx.SlideContent;
+import app.theme.SpacingDefaults;
+import app.theme.SpacingTokens;
+import app.ui.lazy.LazyItemScope;
+import app.ui.modifier.Alignment;
+import app.ui.modifier.ComposedModifier;
+import app.ui.modifier.Modifier;
+import app.ui.modifier.ModifierCompanion;
+import app.ui.widgets.UiComponentsKt;
+import app.compose.ComposeNodeCompanion;
+import app.compose.ComposeNodeFns;
+import app.compose.ComposeNodeSetter;
+import app.compose.ComposeNodeConstructor;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One class for three callbacks picked by mode: 0 scales a progress value, 1 shows a pager slide,
+ * any other renders one list item.
+ */
+public final class ItemsBlockLambda implements Function4 {
+    public final int mode;
+    public final Object content;
+
+    public ItemsBlockLambda(int mode, Object obj) {
+        this.mode = mode;
+        this.content = obj;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.mode) {
+            case 0:
+                float scale = ((Float) obj3).floatValue();
+                ProgressHandle progressHandle = (ProgressHandle) this.content;
+                // The scaled value is clamped to 0.75 through 2.2, e.g. 2.0 times 1.5 gives 3.0,
+                // stored as 2.2.
+                progressHandle.setProgress(MathUtils.clampFloat(progressHandle.progress() * scale, 0.75f, 2.2f));
+                return Unit.INSTANCE;
+            case 1:
+                Presentation presentation = (Presentation) this.content;
+                ComposeHostView pagerScope = (ComposeHostView) obj;
+                int intValue = ((Number) obj2).intValue();
+                ComposerImpl composer = (ComposerImpl) obj3;
+                ((Number) obj4).intValue();
+                Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
+                // The pager page index is used directly as the slide index, so the page count must
+                // not exceed the slide count.
+                AppUtilsKt.ShowSlide((SlideContent) presentation.slides.get(intValue), null, composer, 0);
+                return Unit.INSTANCE;
+            default:
+                List list = (List) this.content;
+                LazyItemScope items = (LazyItemScope) obj;
+                int index = ((Number) obj2).intValue();
+                ComposerImpl composer2 = (ComposerImpl) obj3;
+                int changed = ((Number) obj4).intValue();
+                Intrinsics.checkNotNullParameter(items, "$this$items");
+                // Skips recomposition only when the index is unchanged and the composer allows
+                // skipping.
+                if ((((changed & 48) == 0 ? changed | (composer2.changed(index) ? 32 : 16) : changed) & 145) == 144 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ListItem listItem = (ListItem) list.get(index);
+                float topPadding;
+                // The first item never gets top padding.
+                if (index == 0) {
+                    // Each branch opens and closes its own replace group so the composer's group
+                    // structure matches whichever branch runs.
+                    composer2.startReplaceGroup(1601319522);
+                    composer2.endGroup(false);
+                    topPadding = 0;
+                } else {
+                    // Items continuing a group sit closer to the previous item
+                    boolean continuesGroup = ((listItem instanceof PositionedItem) && (((PositionedItem) listItem).position == ItemPosition.Middle || ((PositionedItem) listItem).position == ItemPosition.Last)) || ((listItem instanceof GroupItem) && (((GroupItem) listItem).position == ItemPosition.Middle || ((GroupItem) listItem).position == ItemPosition.Last)) || ((listItem instanceof SpacerItem) && ((SpacerItem) listItem).isLarge) || ((listItem instanceof DividerItem) && ((DividerItem) listItem).isInset);
+                    // Items that start a new group get medium spacing above them.
+                    if (!continuesGroup) {
+                        composer2.startReplaceGroup(1601321314);
+                        topPadding = ((SpacingTokens) composer2.consume(SpacingDefaults.localSpacing)).md;
+                        composer2.endGroup(false);
+                    } else if ((listItem instanceof SpacerItem) || (listItem instanceof DividerItem)) {
+                        composer2.startReplaceGroup(1601324418);
+                        topPadding = ((SpacingTokens) composer2.consume(SpacingDefaults.localSpacing)).sm;
+                        composer2.endGroup(false);
+                    } else {
+                        composer2.startReplaceGroup(1601325346);
+                        composer2.endGroup(false);
+                        topPadding = 0;
+                    }
+                }
+                Modifier padding = androidx.compose.foundation.layout.a_2.h(ModifierCompanion.INSTANCE, 0.0f, topPadding, 0.0f, 0.0f, 13);
+                MeasurePolicyLib measurePolicy = Boxes.boxMeasurePolicy(Alignment.TopStart, false);
+                int currentCompoundKeyHash = composer2.compoundKeyHash;
+                CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+                Modifier materialize = ComposedModifier.materialize(composer2, padding);
+                ComposeNodeCompanion.INSTANCE.getClass();
+                ComposeNodeConstructor constructor = ComposeNodeFns.Constructor;
+                composer2.startNode();
+                // A new node is created on first composition and reused afterwards.
+                if (composer2.inserting) {
+                    composer2.createNode(constructor);
+                } else {
+                    composer2.useNode();
+                }
+                ComposeRuntime.updateNodeValue(ComposeNodeFns.SetMeasurePolicy, measurePolicy, composer2);
+                ComposeRuntime.updateNodeValue(ComposeNodeFns.SetCompositionLocalMap, currentCompositionLocalMap, composer2);
+                ComposeNodeSetter setCompoundKey = ComposeNodeFns.SetNodeFn;
+                // The compound key is written only when inserting or when it differs from the
+                // remembered one.
+                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompoundKeyHash))) {
+                    androidx.datastore.preferences.protobuf.p_2.p(currentCompoundKeyHash, composer2, currentCompoundKeyHash, setCompoundKey);
+                }
+                ComposeRuntime.updateNodeValue(ComposeNodeFns.SetModifier, materialize, composer2);
+                UiComponentsKt.ContentHost(ComposableLambdaFactory.rememberComposableLambda(692443932, new ListItemContent(listItem), composer2), composer2, 6);
+                // Closes the node group opened by startNode.
+                composer2.endGroup(true);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.compose.list;
+
+import app.document.ImageBlock;
+import app.permission.PermissionResult;
+import app.policy.AppPreferencesViewModel;
+import app.ui.widgets.UiComponentsKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body; variant selects the work and fixes the argument type that r and t cast to.
+ */
+public final class AsyncTask extends c7.j_2 implements Function2 {
+    public final int variant;
+    public final Object argument;
+
+    public AsyncTask(Object argument, a7.c_2 continuation, int variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                v7.y_2 scope = (v7.y_2) obj;
+                // Variants 0 and 2 return the result of t, a decoded bitmap; variants 1 and 3 drop
+                // it and return Unit.
+                return ((AsyncTask) r((a7.c_2) obj2, scope)).t(Unit.INSTANCE);
+            }
+            case 1: {
+                y7.g_2 collector = (y7.g_2) obj;
+                AsyncTask task = (AsyncTask) r((a7.c_2) obj2, collector);
+                Unit unit = Unit.INSTANCE;
+                task.t(unit);
+                return unit;
+            }
+            case 2: {
+                v7.y_2 scope = (v7.y_2) obj;
+                return ((AsyncTask) r((a7.c_2) obj2, scope)).t(Unit.INSTANCE);
+            }
+            default: {
+                PermissionResult result = (PermissionResult) obj;
+                AsyncTask task = (AsyncTask) r((a7.c_2) obj2, result);
+                Unit unit = Unit.INSTANCE;
+                task.t(unit);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Makes a fresh instance with the same variant and argument for each run; value is ignored.
+     */
+    @Override
+    public final a7.c_2 r(a7.c_2 continuation, Object value) {
+        switch (this.variant) {
+            case 0:
+                return new AsyncTask((ImageBlock) this.argument, continuation, 0);
+            case 1:
+                return new AsyncTask((v7.m1_2) this.argument, continuation, 1);
+            case 2:
+                return new AsyncTask((byte[]) this.argument, continuation, 2);
+            default:
+                return new AsyncTask((AppPreferencesViewModel) this.argument, continuation, 3);
+        }
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        switch (this.variant) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                // Decodes image bytes sampled to a target of 1440; variant 2 uses 1600.
+                return UiComponentsKt.decodeSampledBitmap(((ImageBlock) this.argument).data, 1440);
+            case 1: {
+                ResultKt.throwOnFailure(obj);
+                ((v7.m1_2) this.argument).start();
+                return Unit.INSTANCE;
+            }
+            case 2:
+                ResultKt.throwOnFailure(obj);
+                return UiComponentsKt.decodeSampledBitmap((byte[]) this.argument, 1600);
+            default:
+                ResultKt.throwOnFailure(obj);
+                ((AppPreferencesViewModel) this.argument)._isLoaded = true;
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.compose.list;
+
+/**
+ * Page size in twips, where 1440 twips make one inch.
+ */
+public final class Paper {
+    public static final PaperCompanion Companion = new PaperCompanion();
+    public static final Paper A4;
+    public static final s7.g_2 lengthPattern;
+    public final int widthTwips;
+    public final int heightTwips;
+
+    static {
+        // A4, 210 by 297 mm, in twips.
+        Paper paper = new Paper(11906, 16838);
+        A4 = paper;
+        // Matches a decimal number, optional spaces, then letters; there is no sign and no
+        // exponent.
+        s7.g_2 pattern = new s7.g_2("(\\d+(?:\\.\\d+)?)\\s*([a-zA-Z]*)");
+        lengthPattern = pattern;
+    }
+
+    public Paper(int widthTwips, int heightTwips) {
+        this.widthTwips = widthTwips;
+        this.heightTwips = heightTwips;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Paper)) {
+            return false;
+        }
+        Paper paper = (Paper) obj;
+        if (this.widthTwips != paper.widthTwips) {
+            return false;
+        }
+        return this.heightTwips == paper.heightTwips;
+    }
+
+    @Override
+    public final int hashCode() {
+        int widthHash = Integer.hashCode(this.widthTwips);
+        return Integer.hashCode(this.heightTwips) + (widthHash * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Paper(widthTwips=" + this.widthTwips + ", heightTwips=" + this.heightTwips + ")";
+    }
+}

@@ -1,0 +1,27 @@
+package app.coroutines.internal;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ServiceConfigurationError;
+
+import r7.SequencesKt;
+import v7.MainDispatcherFactory;
+import w7.AndroidDispatcherFactory;
+
+public abstract class CoroutineServices {
+    public static final List<MainDispatcherFactory> services;
+
+    static {
+        // The factory list is fixed to a single AndroidDispatcherFactory. A construction failure
+        // surfaces as ServiceConfigurationError.
+        Iterator iterator;
+        try {
+            iterator = Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
+        } catch (Throwable th) {
+            throw new ServiceConfigurationError(th.getMessage(), th);
+        }
+        // The list is built once, at class initialisation.
+        services = SequencesKt.toList(SequencesKt.asSequence(iterator));
+    }
+}

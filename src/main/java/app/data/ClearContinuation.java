@@ -1,0 +1,23 @@
+package app.data;
+
+/**
+ * Continuation for RecentsStore that re-enters editRecents after a suspension.
+ */
+public final class ClearContinuation extends c7.c_2 {
+    public final RecentsStore storage;
+    public Object result;
+    public int label;
+
+    public ClearContinuation(RecentsStore recentsStore, c7.c_2 completion) {
+        super(completion);
+        this.storage = recentsStore;
+    }
+
+    @Override  // c7.c_2
+    public final Object t(Object result) {
+        this.result = result;
+        // Setting the high bit marks the call as a resume so state in label is kept.
+        this.label |= 0x80000000;
+        return this.storage.editRecents(null, this);
+    }
+}

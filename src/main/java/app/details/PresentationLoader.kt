@@ -1,0 +1,224 @@
+package app.details
+
+import app.coroutine.l_2
+import android.net.Uri
+import androidx.compose.ui.text.TextRange
+import app.data.RecentsStore
+import app.data.RenameHelper
+import app.document.EditorLoadState
+import app.document.MarkdownEditorViewModel
+import app.files.DocumentFormat
+import app.files.DocumentInfo
+import app.files.LoadError
+import app.files.ReadResult
+import app.parser.DocumentException
+import app.text.oversizedText
+import app.text.paginate
+import app.text.readTextFile
+import app.viewer.ViewerLoadState
+import app.viewer.ViewerViewModel
+import java.util.concurrent.CancellationException
+import k0.p0_2
+import k7.t_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+import p1.z_2
+import t.d1_2
+import t.f0_2
+
+class PresentationLoader {
+
+    suspend fun loadPresentation(
+        viewModel: PresentationViewModel,
+        uriString: String,
+    ) {
+        val uri = runCatching { Uri.parse(uriString) }.getOrNull()
+        if (uri == null) {
+            viewModel.state.value = PresentationState.Failed(LoadError.Unavailable)
+            return
+        }
+        viewModel.currentUri = uri
+        val state = viewModel.state
+        // A failed metadata lookup is not fatal: the title falls back to "Presentation" and the
+        // mime type to Pptx.
+        val info = runCatching { viewModel.infoStore.find(uri) }.getOrNull()
+        val title = info?.title ?: "Presentation"
+        val parsed = try {
+            viewModel.parse(uri, info?.format)
+        } catch (e: DocumentException) {
+            state.value = PresentationState.Failed(e.error)
+            return
+        } catch (e: Throwable) {
+            state.value = PresentationState.Failed(LoadError.Unknown)
+            return
+        }
+        // A file that parses to zero slides fails as Empty, which also keeps lastIndex below from
+        // being -1.
+        if (parsed.slides.isEmpty()) {
+            state.value = PresentationState.Failed(LoadError.Empty)
+            return
+        }
+        // Slide that was open last time, if the file is among the recent entries
+        val savedSlide = runCatching {
+            viewModel.recents.entries.first()
+                .firstOrNull { it.uri == uriString }
+                ?.session
+                ?.slideIndex
+        }.getOrNull()
+        // A stored index can be stale if the file changed, so it is clamped to the current slides;
+        // for 5 slides a saved 9 becomes 4. With no entry the deck opens at slide 0.
+        val slide = savedSlide?.coerceIn(0, parsed.slides.lastIndex) ?: 0
+        val mimeType = info?.format?.mimeType ?: DocumentFormat.Pptx.mimeType
+        state.value = PresentationState.Loaded(title, parsed, slide, uri, mimeType, info)
+    }
+
+    suspend fun CoroutineScope.listenForDrags(
+        node: d1_2,
+        pointerScope: z_2,
+        gestureState: p0_2,
+        gestureHandler: n.n_2,
+        endCallback: f0_2,
+        startCallback: f0_2,
+        dragCallback: l_2,
+    ) {
+        try {
+            val orientation = node.s
+            o6.a_2.k(
+                pointerScope,
+                t.y_2(startCallback, t_2(), orientation, gestureState, dragCallback, endCallback, gestureHandler, null),
+            )
+        } catch (e: CancellationException) {
+            // A cancelled gesture still sends t.n_2 so listeners on node.w see the drag end; the
+            // exception is swallowed only while this scope is still active.
+            node.w?.trySend(t.n_2)
+            if (!isActive) {
+                throw e
+            }
+        }
+    }
+
+    suspend fun renameDocument(
+        viewModel: ViewerViewModel,
+        uri: Uri,
+        name: String,
+        onDone: (Boolean) -> Unit,
+        info: DocumentInfo,
+    ) {
+        val renamer: RenameHelper = viewModel.renameHelper
+        val newUri = renamer.rename(uri, name)
+        if (newUri == null) {
+            onDone(false)
+            return
+        }
+        // The old uri string is captured before the state update replaces the uri, because recents
+        // are keyed by it.
+        val oldUri = uri.toString()
+        // Metadata is read again from the new location; if that read gives nothing, the old info
+        // is carried over under the new name and uri.
+        val renamedInfo = withContext(Dispatchers.IO) { viewModel.readInfo(newUri) }
+            ?: info.renamed(newUri, name)
+        viewModel.uiState.update { it.copy(loadState = ViewerLoadState.Ready(renamedInfo), uri = newUri) }
+        runCatching {
+            val recents: RecentsStore = viewModel.recents
+            val newUriString = newUri.toString()
+            // Passing null tells the store the location is unchanged and only the title needs
+            // updating. The store update is best effort and a failure there never fails the
+            // rename.
+            recents.rename(oldUri, renamedInfo.title, if (newUriString == oldUri) null else newUriString)
+        }
+        onDone(true)
+    }
+
+    suspend fun openDocument(
+        viewModel: MarkdownEditorViewModel,
+        uriString: String,
+    ) {
+        val state = viewModel.uiState
+        val uri = Uri.parse(uriString)
+        val info = withContext(Dispatchers.IO) { viewModel.readInfo(uri) }
+        if (info == null) {
+            state.update { it.copy(loadState = EditorLoadState.Failed(LoadError.Unavailable)) }
+            return
+        }
+        val context = viewModel.context
+        val content = when (val result = withContext(Dispatchers.IO) { readTextFile(context, uri) }) {
+            is ReadResult.Success -> result.value
+            is ReadResult.Failure -> {
+                state.update { it.copy(loadState = EditorLoadState.Failed(result.error)) }
+                return
+            }
+        }
+        val draft = withContext(Dispatchers.IO) { viewModel.loadDraft(uriString) }
+        val oversized = withContext(Dispatchers.Default) { oversizedText(draft, content) }
+        if (oversized != null) {
+            // The draft itself is the text that was too large
+            if (oversized === draft) {
+                viewModel.discardDraft(uriString)
+            }
+            // Oversized text is shown as pages and never put into textState, so savedText and
+            // hasDraft keep their previous values here.
+            val pages = withContext(Dispatchers.Default) { paginate(oversized) }
+            state.update {
+                it.copy(
+                    loadState = EditorLoadState.Ready(info),
+                    uri = uri,
+                    encoding = content.encoding,
+                    pages = pages,
+                )
+            }
+            return
+        }
+        // An unsaved draft takes priority over the file content, while savedText below still holds
+        // the file content, so the two can differ from the start.
+        val text = draft ?: content.text
+        val cursor = viewModel.recents.entries.first()
+            .firstOrNull { it.uri == uriString }
+            ?.session
+            ?.cursorOffset
+        viewModel.textState.edit {
+            replace(0, length, text)
+            // With no saved session the cursor goes to the end of the text; a saved offset past a
+            // shorter text is clamped, so offset 120 in 80 characters becomes 80.
+            val position = cursor?.coerceIn(0, text.length) ?: text.length
+            selection = TextRange(position, position)
+        }
+        state.update {
+            it.copy(
+                loadState = EditorLoadState.Ready(info),
+                savedText = content.text,
+                uri = uri,
+                encoding = content.encoding,
+                hasDraft = draft != null,
+            )
+        }
+    }
+
+    suspend fun renameText(
+        viewModel: MarkdownEditorViewModel,
+        uri: Uri,
+        name: String,
+        onDone: (Boolean) -> Unit,
+        info: DocumentInfo,
+    ) {
+        val renamer: RenameHelper = viewModel.renameHelper
+        val newUri = renamer.rename(uri, name)
+        if (newUri == null) {
+            onDone(false)
+            return
+        }
+        val oldUri = uri.toString()
+        val renamedInfo = withContext(Dispatchers.IO) { viewModel.readInfo(newUri) }
+            ?: info.renamed(newUri, name)
+        viewModel.uiState.update { it.copy(loadState = EditorLoadState.Ready(renamedInfo), uri = newUri) }
+        runCatching {
+            val recents: RecentsStore = viewModel.recents
+            val newUriString = newUri.toString()
+            recents.rename(oldUri, renamedInfo.title, if (newUriString == oldUri) null else newUriString)
+        }
+        onDone(true)
+    }
+}

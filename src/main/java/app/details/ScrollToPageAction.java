@@ -1,0 +1,30 @@
+package app.details;
+
+import l0.z0_2;
+
+import v7.a0_2;
+
+import w6.y_2;
+
+public final class ScrollToPageAction implements j7.a_2 {
+    public final a8.c_2 scope;
+    public final z0_2 visible;
+    public final z.d_2 pagerState;
+    public final int page;
+
+    public ScrollToPageAction(a8.c_2 scope, z0_2 visible, z.d_2 pagerState, int page) {
+        this.scope = scope;
+        this.visible = visible;
+        this.pagerState = pagerState;
+        this.page = page;
+    }
+
+    @Override
+    public final Object a() {
+        // The sheet is hidden at once, before the scroll starts in the given coroutine scope.
+        this.visible.setValue(Boolean.FALSE);
+        // The scroll runs asynchronously, so this returns before the pager reaches the page.
+        a0_2.q(this.scope, null, null, new PagerScroll(this.pagerState, this.page, null, 2), 3);
+        return y_2.a;
+    }
+}

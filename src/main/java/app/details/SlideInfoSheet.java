@@ -1,0 +1,205 @@
+package app.details;
+
+import app.mibelia.folio.R;
+
+import app.emoji.SlideListContent;
+
+import app.cache.flow.TextKt;
+
+import app.sheets.StateAction;
+
+import e2.TextStyle;
+
+import app.viewer.ResetFlagsAction;
+
+import j6.StringResourcesKt;
+
+import j7.Action;
+import j7.ActionCallback;
+import j7.Function3;
+
+import java.util.List;
+
+import k7.Intrinsics;
+
+import l0.ComposerImpl;
+import l0.ComposerKt;
+import l0.EmptyValue;
+import l0.MutableState;
+
+import app.markdown.AppTheme;
+import app.markdown.ListLayout;
+
+import app.pptx.Presentation;
+
+import app.icons.FileType;
+
+import s5.FileKind;
+import s5.PresentationSource;
+
+import s7.Strings;
+
+import w.Arrangement;
+import w.ColumnScope;
+import w.PaddingValues;
+import w.SpacedArrangement;
+import w.SpacerKt;
+import w.VerticalArrangement;
+
+import app.ui.widgets.DocInfo;
+import app.ui.widgets.InfoRowEntry;
+import app.ui.widgets.UiComponentsKt;
+
+import w6.Unit;
+
+import x0.Modifier;
+import x0.ModifierCompanion;
+
+import app.util.ArrayUtils;
+import app.util.DocumentUtils;
+
+import a8.CoroutineScope;
+import z.PageCursor;
+
+/**
+ * Composable content of a bottom sheet; kind picks between the slide list and the document info,
+ * and each constructor sets kind to match the fields it fills.
+ */
+public final class SlideInfoSheet implements Function3 {
+    // 0: slide list sheet, 1: document info sheet.
+    public final int kind;
+    public final Object subject;
+    public final Presentation presentation;
+    public final MutableState state;
+    public final Object extra;
+
+    public SlideInfoSheet(FocusLambda document, Presentation presentation, MutableState state, MutableState sheetVisible) {
+        this.kind = 1;
+        this.subject = document;
+        this.presentation = presentation;
+        this.state = state;
+        this.extra = sheetVisible;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        EmptyValue empty = ComposerKt.empty;
+        Object extra = this.extra;
+        Object subject = this.subject;
+        switch (kind) {
+            case 0: {
+                PageCursor cursor = (PageCursor) subject;
+                CoroutineScope scope = (CoroutineScope) extra;
+                ColumnScope column = (ColumnScope) obj;
+                ComposerImpl composer = (ComposerImpl) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(column, "$this$AtelierBottomSheet");
+                // Skips recomposition when the composer allows skipping and the changed bits (mask
+                // 0x11) show nothing changed.
+                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    String title = StringResourcesKt.stringResource(R.string.slides_title, composer);
+                    TextStyle style = TextStyle.copy(AppTheme.typography(composer).title, AppTheme.colors(composer).onSurface, 0L, null, null, 0L, 0, 0L, null, 16777214);
+                    float horizontal = AppTheme.spacing(composer).large;
+                    float vertical = AppTheme.spacing(composer).medium;
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    TextKt.Text(title, androidx.compose.foundation.layout.a_2.e(modifier, horizontal, vertical), style, 0, false, 0, 0, composer, 0, 504);
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, AppTheme.spacing(composer).medium));
+                    Modifier listModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+                    float paddingHorizontal = AppTheme.spacing(composer).large;
+                    float paddingVertical = AppTheme.spacing(composer).medium;
+                    PaddingValues padding = new PaddingValues(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical);
+                    VerticalArrangement top = Arrangement.top;
+                    SpacedArrangement spacing = Arrangement.spacedBy(AppTheme.spacing(composer).large);
+                    Presentation presentation = this.presentation;
+                    // The list content is rebuilt only when the presentation, cursor or scope
+                    // changes; otherwise the remembered instance is reused.
+                    boolean changed = composer.changedInstance(presentation) | composer.changed(cursor) | composer.changedInstance(scope);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == empty) {
+                        MutableState state = this.state;
+                        SlideListContent content = new SlideListContent(presentation, cursor, scope, state, 6);
+                        composer.updateRememberedValue(content);
+                        remembered = content;
+                    }
+                    ListLayout.lazyColumn(listModifier, null, padding, spacing, null, null, false, (ActionCallback) remembered, composer, 6);
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, AppTheme.spacing(composer).large));
+                }
+                return unit;
+            }
+            default: {
+                FocusLambda document = (FocusLambda) subject;
+                String name = document.displayName;
+                MutableState sheetVisible = (MutableState) extra;
+                ColumnScope column = (ColumnScope) obj;
+                ComposerImpl composer = (ComposerImpl) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(column, "$this$AtelierBottomSheet");
+                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    PresentationSource info = document.info;
+                    String extension = Strings.substringAfterLast(name, '.', "");
+                    int size = this.presentation.slides.size();
+                    FileType type = DocumentUtils.fileTypeFor(extension);
+                    // Pluralises the slide count, so 1 gives "1 slide" and 3 gives "3 slides".
+                    List tags = ArrayUtils.listOf(new String[]{"Slides", DocumentUtils.formatSize(info != null ? info.size : null),
+                            size + " slide" + (size != 1 ? "s" : "")});
+                    FileKind fileKind;
+                    String kindLabel;
+                    // Falls back to "Slides" when there is no source info or it has no kind.
+                    if (info != null && (fileKind = info.kind) != null) {
+                        kindLabel = fileKind.label;
+                    } else {
+                        kindLabel = "Slides";
+                    }
+                    InfoRowEntry typeRow = new InfoRowEntry("Type", kindLabel);
+                    String sizeText = DocumentUtils.formatSize(info != null ? info.size : null);
+                    InfoRowEntry sizeRow = new InfoRowEntry("Size", sizeText);
+                    String slideCount = String.valueOf(size);
+                    InfoRowEntry slidesRow = new InfoRowEntry("Slides", slideCount);
+                    String modifiedText = DocumentUtils.formatDate(info != null ? info.modified : null);
+                    InfoRowEntry modifiedRow = new InfoRowEntry("Modified", modifiedText);
+                    String location;
+                    // Location falls back from the info to the URI authority, and then to an em
+                    // dash when neither gives one.
+                    if (info == null || (location = DocumentUtils.locationOf(info)) == null) {
+                        location = document.uri.getAuthority();
+                        if (location == null) {
+                            location = "\u2014";
+                        }
+                    }
+                    List rows = ArrayUtils.listOf(new InfoRowEntry[]{typeRow, sizeRow, slidesRow, modifiedRow, new InfoRowEntry("Location", location)});
+                    DocInfo docInfo = new DocInfo(name, type, tags, rows);
+                    Object remembered = composer.rememberedValue();
+                    MutableState state = this.state;
+                    // Both callbacks are remembered once, on first composition, and are not
+                    // rebuilt when state changes.
+                    if (remembered == empty) {
+                        remembered = new StateAction(state, sheetVisible, 9);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Action onDismiss = (Action) remembered;
+                    Object remembered2 = composer.rememberedValue();
+                    if (remembered2 == empty) {
+                        remembered2 = new ResetFlagsAction(state, 8);
+                        composer.updateRememberedValue(remembered2);
+                    }
+                    UiComponentsKt.InfoSheet(docInfo, onDismiss, (Action) remembered2, null, composer, 440);
+                }
+                return unit;
+            }
+        }
+    }
+
+    public SlideInfoSheet(Presentation presentation, PageCursor cursor, CoroutineScope scope, MutableState state) {
+        this.kind = 0;
+        this.presentation = presentation;
+        this.subject = cursor;
+        this.extra = scope;
+        this.state = state;
+    }
+}

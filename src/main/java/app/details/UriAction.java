@@ -1,0 +1,40 @@
+package app.details;
+
+import android.content.Context;
+
+import l0.z0_2;
+
+// kind 0 shares the document, otherwise it is opened in another app
+public final class UriAction implements j7.a_2 {
+    public final int kind;
+    public final Context context;
+    public final DocumentInfo document;
+    public final z0_2 sheetVisible;
+
+    public UriAction(Context context, DocumentInfo document, z0_2 sheetVisible, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.document = document;
+        this.sheetVisible = sheetVisible;
+    }
+
+    @Override
+    public final Object a() {
+        // Both kinds hide the sheet first, then hand the document's uri, mime type and name to the
+        // platform.
+        switch (this.kind) {
+            case 0:
+                // Hiding before launching means the sheet is already dismissed when the user
+                // returns.
+                m7.a_2.i(this.sheetVisible, false);
+                DocumentInfo shared = this.document;
+                o4.b_2.M(this.context, shared.uri, shared.mimeType, shared.name);
+                return w6.y_2.a;
+            default:
+                m7.a_2.i(this.sheetVisible, false);
+                DocumentInfo opened = this.document;
+                x6.y_2.z(this.context, opened.uri, opened.mimeType, opened.name);
+                return w6.y_2.a;
+        }
+    }
+}

@@ -1,0 +1,196 @@
+package app.document;
+
+import android.content.Context;
+
+import app.core.Unit;
+
+import app.folio.recent.ActionTask;
+
+import app.editor.ParsedText;
+
+import app.fields.RenameState;
+
+import app.functions.Action;
+
+import app.functions.Function2;
+
+import app.icons.StrokeIconsA;
+
+import app.icons.StrokeIconsC;
+
+import app.icons.ToolbarIcons;
+
+import app.input.TextFieldValue;
+
+import app.rename.LoadState;
+
+import app.runtime.Composer;
+
+import app.runtime.ComposerImpl;
+
+import app.runtime.EmptySentinel;
+
+import app.runtime.MutableState;
+
+import app.sheets.StateAction;
+
+import app.ui.widgets.UiComponentsKt;
+
+import app.vector.IconVector;
+
+import app.editor.DeferredAction;
+
+/**
+ * Overflow menu content shared by two screens. Id 0 uses the editor's exception and text value,
+ * and any other id uses a load state and rename state. The item order must be the same on every
+ * run, because remembered slots are read by position.
+ */
+public final class EditorToolbarContent implements Function2 {
+    public final int $r8$classId;
+    public final Object viewModel;
+    public final boolean isShareEnabled;
+    public final Object state;
+    public final MutableState uriState;
+    public final Context context;
+    public final ParsedText source;
+    public final MutableState nameState;
+    public final MutableState detailsState;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.$r8$classId) {
+            case 0: {
+                DocumentException documentException = (DocumentException) this.viewModel;
+                TextFieldValue textFieldValue = (TextFieldValue) this.state;
+                ComposerImpl composer = (ComposerImpl) obj;
+                // Flags with low bits equal to 2 mean no input changed, so if the composer allows
+                // skipping, the whole group is skipped.
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    IconVector renameIcon = (IconVector) StrokeIconsC.closeIcon.getValue();
+                    Object nextSlot = composer.nextSlot();
+                    EmptySentinel empty = Composer.Empty;
+                    // Rename and Details actions depend only on their MutableState, so each is
+                    // created once and kept in its slot.
+                    if (nextSlot == empty) {
+                        nextSlot = new StateAction(this.nameState, 15);
+                        composer.updateValue(nextSlot);
+                    }
+                    UiComponentsKt.MenuItem("Rename", renameIcon, (Action) nextSlot, false, false, composer, 390, 56);
+                    IconVector detailsIcon = (IconVector) ToolbarIcons.infoIcon.getValue();
+                    Object nextSlot2 = composer.nextSlot();
+                    if (nextSlot2 == empty) {
+                        nextSlot2 = new StateAction(this.detailsState, 10);
+                        composer.updateValue(nextSlot2);
+                    }
+                    UiComponentsKt.MenuItem("Details", detailsIcon, (Action) nextSlot2, false, false, composer, 390, 56);
+                    UiComponentsKt.SectionLabel("Share", composer, 6);
+                    IconVector shareIcon = (IconVector) StrokeIconsA.chevronDown.getValue();
+                    boolean z = this.isShareEnabled;
+                    MutableState mutableState = this.uriState;
+                    Context context = this.context;
+                    // Share is rebuilt when any captured value changes. Otherwise the remembered
+                    // action would keep old text or an old context.
+                    boolean changed = composer.changedInstance(documentException) | composer.changed(z) | composer.changed(textFieldValue) | composer.changed(mutableState) | composer.changedInstance(context);
+                    Object nextSlot3 = composer.nextSlot();
+                    if (changed || nextSlot3 == empty) {
+                        nextSlot3 = new ShareAction(documentException, z, textFieldValue, context, mutableState, 0);
+                        composer.updateValue(nextSlot3);
+                    }
+                    UiComponentsKt.MenuItem("Share", shareIcon, (Action) nextSlot3, false, false, composer, 6, 56);
+                    IconVector printIcon = (IconVector) StrokeIconsA.chevronLeft.getValue();
+                    ParsedText parsedText = this.source;
+                    // Print captures the parsed source, so a reparsed document must replace the
+                    // cached action.
+                    boolean changed2 = composer.changedInstance(context) | composer.changed(parsedText) | composer.changed(textFieldValue) | composer.changedInstance(documentException);
+                    Object nextSlot4 = composer.nextSlot();
+                    if (changed2 || nextSlot4 == empty) {
+                        nextSlot4 = new DeferredAction(context, parsedText, textFieldValue, documentException, 3);
+                        composer.updateValue(nextSlot4);
+                    }
+                    UiComponentsKt.MenuItem("Print", printIcon, (Action) nextSlot4, false, false, composer, 6, 56);
+                    IconVector openIcon = (IconVector) StrokeIconsA.chevronUp.getValue();
+                    boolean changed3 = composer.changedInstance(context) | composer.changedInstance(documentException);
+                    Object nextSlot5 = composer.nextSlot();
+                    // Open-in-another-app depends only on the context and the owning object.
+                    if (changed3 || nextSlot5 == empty) {
+                        nextSlot5 = new ActionTask(context, documentException, 13);
+                        composer.updateValue(nextSlot5);
+                    }
+                    UiComponentsKt.MenuItem("Open in another app", openIcon, (Action) nextSlot5, false, false, composer, 6, 56);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                LoadState viewModel = (LoadState) this.viewModel;
+                RenameState renameState = (RenameState) this.state;
+                ComposerImpl composer2 = (ComposerImpl) obj;
+                // Same skip rule as the first branch, so the two menus recompose alike.
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    IconVector renameIcon2 = (IconVector) StrokeIconsC.closeIcon.getValue();
+                    Object nextSlot6 = composer2.nextSlot();
+                    EmptySentinel empty2 = Composer.Empty;
+                    if (nextSlot6 == empty2) {
+                        nextSlot6 = new StateAction(this.nameState, 20);
+                        composer2.updateValue(nextSlot6);
+                    }
+                    UiComponentsKt.MenuItem("Rename", renameIcon2, (Action) nextSlot6, false, false, composer2, 390, 56);
+                    IconVector detailsIcon2 = (IconVector) ToolbarIcons.infoIcon.getValue();
+                    Object nextSlot7 = composer2.nextSlot();
+                    if (nextSlot7 == empty2) {
+                        nextSlot7 = new StateAction(this.detailsState, 21);
+                        composer2.updateValue(nextSlot7);
+                    }
+                    UiComponentsKt.MenuItem("Details", detailsIcon2, (Action) nextSlot7, false, false, composer2, 390, 56);
+                    UiComponentsKt.SectionLabel("Share", composer2, 6);
+                    IconVector shareIcon2 = (IconVector) StrokeIconsA.chevronDown.getValue();
+                    boolean z2 = this.isShareEnabled;
+                    MutableState mutableState2 = this.uriState;
+                    Context context2 = this.context;
+                    // Mirrors the change check of the first branch with the rename screen's state
+                    // in place of the text value.
+                    boolean changed4 = composer2.changedInstance(viewModel) | composer2.changed(z2) | composer2.changed(renameState) | composer2.changed(mutableState2) | composer2.changedInstance(context2);
+                    Object nextSlot8 = composer2.nextSlot();
+                    if (changed4 || nextSlot8 == empty2) {
+                        nextSlot8 = new ShareAction(viewModel, z2, renameState, context2, mutableState2, 1);
+                        composer2.updateValue(nextSlot8);
+                    }
+                    UiComponentsKt.MenuItem("Share", shareIcon2, (Action) nextSlot8, false, false, composer2, 6, 56);
+                    IconVector printIcon2 = (IconVector) StrokeIconsA.chevronLeft.getValue();
+                    ParsedText parsedText2 = this.source;
+                    boolean changed5 = composer2.changedInstance(context2) | composer2.changed(parsedText2) | composer2.changed(renameState) | composer2.changedInstance(viewModel);
+                    Object nextSlot9 = composer2.nextSlot();
+                    if (changed5 || nextSlot9 == empty2) {
+                        nextSlot9 = new DeferredAction(context2, parsedText2, renameState, viewModel, 4);
+                        composer2.updateValue(nextSlot9);
+                    }
+                    UiComponentsKt.MenuItem("Print", printIcon2, (Action) nextSlot9, false, false, composer2, 6, 56);
+                    IconVector openIcon2 = (IconVector) StrokeIconsA.chevronUp.getValue();
+                    boolean changed6 = composer2.changedInstance(context2) | composer2.changedInstance(viewModel);
+                    Object nextSlot10 = composer2.nextSlot();
+                    if (changed6 || nextSlot10 == empty2) {
+                        nextSlot10 = new ActionTask(context2, viewModel, 19);
+                        composer2.updateValue(nextSlot10);
+                    }
+                    UiComponentsKt.MenuItem("Open in another app", openIcon2, (Action) nextSlot10, false, false, composer2, 6, 56);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public EditorToolbarContent(Object obj, boolean z, Object obj2, MutableState mutableState, Context context, ParsedText parsedText, MutableState mutableState2, MutableState mutableState3, int i) {
+        this.$r8$classId = i;
+        this.viewModel = obj;
+        this.isShareEnabled = z;
+        this.state = obj2;
+        this.uriState = mutableState;
+        this.context = context;
+        this.source = parsedText;
+        this.nameState = mutableState2;
+        this.detailsState = mutableState3;
+    }
+}

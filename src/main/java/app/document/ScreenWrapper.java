@@ -1,0 +1,55 @@
+package app.document;
+
+import app.core.Unit;
+
+import app.functions.Action;
+
+import app.functions.Function2;
+
+import app.rename.RenameScreenKt;
+
+import app.runtime.ComposeRuntime;
+
+import app.runtime.ComposerImpl;
+
+import app.state.ErrorInfo;
+
+/**
+ * Recomposition wrapper for an error screen. Id 0 draws the editor's failed state, and other ids
+ * draw the rename error screen.
+ */
+public final class ScreenWrapper implements Function2 {
+    public final int $r8$classId;
+    public final ErrorInfo content;
+    public final Action onClick;
+    public final int state;
+
+    public ScreenWrapper(ErrorInfo errorInfo, Action action, int i, int i2) {
+        this.$r8$classId = i2;
+        this.content = errorInfo;
+        this.onClick = action;
+        this.state = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.$r8$classId;
+        ComposerImpl composer = (ComposerImpl) obj;
+        ((Integer) obj2).intValue();
+        switch (i) {
+            case 0: {
+                // OR-ing in 1 forces the callee to recompose, and the flags are adjusted for the
+                // restarted call.
+                int updateChangedFlags = ComposeRuntime.updateChangedFlags(this.state | 1);
+                MarkdownScreen.showFailedState(this.content, this.onClick, composer, updateChangedFlags);
+                break;
+            }
+            default: {
+                int updateChangedFlags = ComposeRuntime.updateChangedFlags(this.state | 1);
+                RenameScreenKt.ErrorScreen(this.content, this.onClick, composer, updateChangedFlags);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,149 @@
+package app.document;
+
+import app.core.Unit;
+
+import app.editor.CarouselState;
+
+import app.editor.SearchQuery;
+
+import app.functions.Action;
+
+import app.functions.ActionCallback;
+
+import app.functions.Function2;
+
+import app.internal.LambdaReference;
+
+import app.refs.NoArgFunctionReference;
+
+import app.runtime.Composer;
+
+import app.runtime.ComposerImpl;
+
+import app.runtime.EmptySentinel;
+
+import app.ui.widgets.UiComponentsKt;
+
+import app.viewer.SearchFunctionReference;
+
+/**
+ * Find bar for a CarouselState. The two ids differ only in the tag passed to the function
+ * references. There must be exactly four remembered slots, in the order search, previous, next,
+ * close, because nextSlot reads by position.
+ */
+public final class SearchBarContent implements Function2 {
+    public final int $r8$classId;
+    public final CarouselState searchState;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.$r8$classId;
+        ComposerImpl composer = (ComposerImpl) obj;
+        switch (i) {
+            case 0:
+                // Low flag bits equal to 2 mean the inputs are unchanged, so the group is skipped
+                // when the composer allows it.
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    CarouselState state = this.searchState;
+                    boolean z2 = state.isVisible();
+                    String str = (String) state.query.getValue();
+                    boolean changed = composer.changed(state);
+                    Object nextSlot = composer.nextSlot();
+                    EmptySentinel empty = Composer.Empty;
+                    // Each reference is rebuilt only when the state object itself changes. This
+                    // keeps the callbacks stable across recompositions and stops the find bar from
+                    // being invalidated.
+                    if (changed || nextSlot == empty) {
+                        SearchFunctionReference searchReference = new SearchFunctionReference(1, state, CarouselState.class, "search", "search(Ljava/lang/String;)V", 0, 0, 16);
+                        composer.updateValue(searchReference);
+                        nextSlot = searchReference;
+                    }
+                    LambdaReference lambdaReference = (LambdaReference) nextSlot;
+                    // Match count and current index are read fresh on every composition and are
+                    // not cached.
+                    int length = ((SearchQuery) state.selection.getValue()).matchPositions.length;
+                    int g = state.index.getIntValue();
+                    boolean changed2 = composer.changed(state);
+                    Object nextSlot2 = composer.nextSlot();
+                    if (changed2 || nextSlot2 == empty) {
+                        NoArgFunctionReference previousReference = new NoArgFunctionReference(0, state, CarouselState.class, "previous", "previous()V", 0, 0, 20);
+                        composer.updateValue(previousReference);
+                        nextSlot2 = previousReference;
+                    }
+                    LambdaReference lambdaReference2 = (LambdaReference) nextSlot2;
+                    boolean changed3 = composer.changed(state);
+                    Object nextSlot3 = composer.nextSlot();
+                    if (changed3 || nextSlot3 == empty) {
+                        NoArgFunctionReference nextReference = new NoArgFunctionReference(0, state, CarouselState.class, "next", "next()V", 0, 0, 21);
+                        composer.updateValue(nextReference);
+                        nextSlot3 = nextReference;
+                    }
+                    LambdaReference lambdaReference3 = (LambdaReference) nextSlot3;
+                    boolean changed4 = composer.changed(state);
+                    Object nextSlot4 = composer.nextSlot();
+                    if (changed4 || nextSlot4 == empty) {
+                        NoArgFunctionReference closeReference = new NoArgFunctionReference(0, state, CarouselState.class, "close", "close()V", 0, 0, 22);
+                        composer.updateValue(closeReference);
+                        nextSlot4 = closeReference;
+                    }
+                    // The trailing 0 and 768 are composer flags. The two nulls leave the optional
+                    // parameters at their defaults.
+                    UiComponentsKt.FindBar(z2, str, (ActionCallback) lambdaReference, length, g, (Action) lambdaReference2, (Action) lambdaReference3, (Action) ((LambdaReference) nextSlot4), null, null, composer, 0, 768);
+                }
+                return Unit.INSTANCE;
+            default:
+                // Same skip rule and slot layout as the first branch. Keep both branches in step
+                // when either one changes.
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    CarouselState state2 = this.searchState;
+                    boolean z3 = state2.isVisible();
+                    String str2 = (String) state2.query.getValue();
+                    boolean changed5 = composer.changed(state2);
+                    Object nextSlot5 = composer.nextSlot();
+                    EmptySentinel empty2 = Composer.Empty;
+                    if (changed5 || nextSlot5 == empty2) {
+                        SearchFunctionReference searchReference2 = new SearchFunctionReference(1, state2, CarouselState.class, "search", "search(Ljava/lang/String;)V", 0, 0, 17);
+                        composer.updateValue(searchReference2);
+                        nextSlot5 = searchReference2;
+                    }
+                    LambdaReference lambdaReference4 = (LambdaReference) nextSlot5;
+                    int length2 = ((SearchQuery) state2.selection.getValue()).matchPositions.length;
+                    int g2 = state2.index.getIntValue();
+                    boolean changed6 = composer.changed(state2);
+                    Object nextSlot6 = composer.nextSlot();
+                    if (changed6 || nextSlot6 == empty2) {
+                        NoArgFunctionReference previousReference2 = new NoArgFunctionReference(0, state2, CarouselState.class, "previous", "previous()V", 0, 0, 23);
+                        composer.updateValue(previousReference2);
+                        nextSlot6 = previousReference2;
+                    }
+                    LambdaReference lambdaReference5 = (LambdaReference) nextSlot6;
+                    boolean changed7 = composer.changed(state2);
+                    Object nextSlot7 = composer.nextSlot();
+                    if (changed7 || nextSlot7 == empty2) {
+                        NoArgFunctionReference nextReference2 = new NoArgFunctionReference(0, state2, CarouselState.class, "next", "next()V", 0, 0, 24);
+                        composer.updateValue(nextReference2);
+                        nextSlot7 = nextReference2;
+                    }
+                    LambdaReference lambdaReference6 = (LambdaReference) nextSlot7;
+                    boolean changed8 = composer.changed(state2);
+                    Object nextSlot8 = composer.nextSlot();
+                    if (changed8 || nextSlot8 == empty2) {
+                        NoArgFunctionReference closeReference2 = new NoArgFunctionReference(0, state2, CarouselState.class, "close", "close()V", 0, 0, 25);
+                        composer.updateValue(closeReference2);
+                        nextSlot8 = closeReference2;
+                    }
+                    UiComponentsKt.FindBar(z3, str2, (ActionCallback) lambdaReference4, length2, g2, (Action) lambdaReference5, (Action) lambdaReference6, (Action) ((LambdaReference) nextSlot8), null, null, composer, 0, 768);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    public SearchBarContent(CarouselState carouselState, int i) {
+        this.$r8$classId = i;
+        this.searchState = carouselState;
+    }
+}

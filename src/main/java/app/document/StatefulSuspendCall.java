@@ -1,0 +1,30 @@
+package app.document;
+
+import app.collect.FlowCollector;
+
+import app.continuation.Continuation;
+
+import app.suspend.ContinuationImpl;
+
+/**
+ * Continuation for a suspended emit. It stores the result and re-enters the collector to resume
+ * it.
+ */
+public final class StatefulSuspendCall extends ContinuationImpl {
+    public Object result;
+    public int state;
+    public final FlowCollector collector;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // flag the continuation as resumed before re-entering the collector
+        this.state |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+
+    public StatefulSuspendCall(FlowCollector flowCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = flowCollector;
+    }
+}

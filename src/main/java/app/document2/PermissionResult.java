@@ -1,0 +1,10 @@
+package app.document2;
+
+/**
+ * Declaration order fixes ordinals; append new constants at the end.
+ */
+public enum PermissionResult {
+    System,
+    Light,
+    Dark
+}

@@ -1,0 +1,126 @@
+package app.editor;
+
+import app.icons.SearchIcons;
+import app.icons.StrokeIconsA;
+import app.icons.StrokeIconsB;
+
+import app.ui.widgets.UiComponentsKt;
+
+import j7.Action;
+import j7.Function2;
+import j7.Function3;
+
+import k1.ImageVector;
+
+import k7.Intrinsics;
+
+import l0.ComposerImpl;
+import l0.EmptyMarker;
+import l0.Markers;
+import l0.MutableState;
+
+import w.SheetScope;
+
+import w6.Unit;
+
+public final class EditMenuSheet implements Function3 {
+    public final Action onUndo;
+    public final boolean undoEnabled;
+    public final Action onRedo;
+    public final boolean redoEnabled;
+    public final Action onFind;
+    public final Action onSaveAs;
+    public final Function2 onMore;
+    public final MutableState stateHolder;
+
+    public EditMenuSheet(Action onUndo, boolean undoEnabled, Action onRedo, boolean redoEnabled, Action onFind, Action onSaveAs, Function2 onMore, MutableState stateHolder) {
+        this.onUndo = onUndo;
+        this.undoEnabled = undoEnabled;
+        this.onRedo = onRedo;
+        this.redoEnabled = redoEnabled;
+        this.onFind = onFind;
+        this.onSaveAs = onSaveAs;
+        this.onMore = onMore;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        SheetScope sheetScope = (SheetScope) obj;
+        ComposerImpl composerImpl = (ComposerImpl) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(sheetScope, "$this$AtelierBottomSheet");
+        // Skips the whole body only when nothing changed and the composer allows skipping; 17
+        // tests the changed bit together with the force bit.
+        if ((intValue & 17) == 16 && composerImpl.skipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            UiComponentsKt.SectionLabel("Edit", composerImpl, 6);
+            ImageVector undoIcon = (ImageVector) StrokeIconsB.fileIcon.getValue();
+            Action undo = this.onUndo;
+            boolean undoChanged = composerImpl.changed(undo);
+            Object undoClick = composerImpl.rememberedValue();
+            MutableState sheetState = this.stateHolder;
+            EmptyMarker emptyMarker = Markers.EMPTY;
+            // The wrapper is rebuilt whenever the action changes, so a recomposition never leaves
+            // a stale action attached.
+            if (undoChanged || undoClick == emptyMarker) {
+                // Each menu click goes through DismissAction, which closes the sheet before
+                // running the chosen action.
+                undoClick = new DismissAction(undo, sheetState, 0);
+                composerImpl.updateRememberedValue(undoClick);
+            }
+            UiComponentsKt.MenuItem("Undo", undoIcon, (Action) undoClick, false, this.undoEnabled, composerImpl, 6, 24);
+            ImageVector redoIcon = (ImageVector) StrokeIconsB.folderIcon.getValue();
+            Action redo = this.onRedo;
+            boolean redoChanged = composerImpl.changed(redo);
+            Object redoClick = composerImpl.rememberedValue();
+            if (redoChanged || redoClick == emptyMarker) {
+                redoClick = new DismissAction(redo, sheetState, 1);
+                composerImpl.updateRememberedValue(redoClick);
+            }
+            UiComponentsKt.MenuItem("Redo", redoIcon, (Action) redoClick, false, this.redoEnabled, composerImpl, 6, 24);
+            Action find = this.onFind;
+            // Find is optional; the empty group in the else branch keeps group keys stable between
+            // the two shapes.
+            if (find != null) {
+                composerImpl.startReplaceableGroup(-1883461907);
+                ImageVector findIcon = (ImageVector) SearchIcons.searchIcon.getValue();
+                boolean findChanged = composerImpl.changed(find);
+                Object findClick = composerImpl.rememberedValue();
+                if (findChanged || findClick == emptyMarker) {
+                    findClick = new DismissAction(find, sheetState, 2);
+                    composerImpl.updateRememberedValue(findClick);
+                }
+                // Unlike undo and redo, this item and Save as pass false for enabled together with
+                // mask 56, which treats that argument as defaulted.
+                UiComponentsKt.MenuItem("Find in document", findIcon, (Action) findClick, false, false, composerImpl, 6, 56);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceableGroup(-1883198593);
+                composerImpl.endGroup(false);
+            }
+            UiComponentsKt.SectionLabel("File", composerImpl, 6);
+            ImageVector saveAsIcon = (ImageVector) StrokeIconsA.arrowUp.getValue();
+            Action saveAs = this.onSaveAs;
+            boolean saveAsChanged = composerImpl.changed(saveAs);
+            Object saveAsClick = composerImpl.rememberedValue();
+            if (saveAsChanged || saveAsClick == emptyMarker) {
+                saveAsClick = new DismissAction(saveAs, sheetState, 3);
+                composerImpl.updateRememberedValue(saveAsClick);
+            }
+            UiComponentsKt.MenuItem("Save as…", saveAsIcon, (Action) saveAsClick, false, false, composerImpl, 6, 56);
+            Function2 more = this.onMore;
+            // Optional extra menu content supplied by the caller, composed inside its own group.
+            if (more != null) {
+                composerImpl.startReplaceableGroup(-1882906604);
+                more.invoke(composerImpl, 0);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceableGroup(-1882865281);
+                composerImpl.endGroup(false);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

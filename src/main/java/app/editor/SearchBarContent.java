@@ -1,0 +1,81 @@
+package app.editor;
+
+import j6.EditorTextUtils;
+
+import j7.Action;
+import j7.Function2;
+
+import l0.ComposeRuntime;
+import l0.ComposerImpl;
+
+import t0.SearchOptions;
+
+import w6.Unit;
+
+/**
+ * Restartable call of the editor scaffold with the captured arguments.
+ */
+public final class SearchBarContent implements Function2 {
+    public final String title;
+    public final String subtitle;
+    public final boolean isDirty;
+    public final boolean isWorking;
+    public final SaveState saveState;
+    public final boolean canUndo;
+    public final boolean isSearchActive;
+    public final Action onOpen;
+    public final Action onClose;
+    public final Action onSave;
+    public final Action onDelete;
+    public final Action onCancel;
+    public final String searchQuery;
+    public final Action onSearch;
+    public final Function2 leadingContent;
+    public final Action onNext;
+    public final Action onPrevious;
+    public final Function2 trailingContent;
+    public final Function2 footerContent;
+    public final SearchOptions options;
+    public final int $changed;
+    public final int $changed1;
+    public final int $default;
+
+    public SearchBarContent(String title, String subtitle, boolean isDirty, boolean isWorking, SaveState saveState, boolean canUndo, boolean isSearchActive, Action onOpen, Action onClose, Action onSave, Action onDelete, Action onCancel, String searchQuery, Action onSearch, Function2 leadingContent, Action onNext, Action onPrevious, Function2 trailingContent, Function2 footerContent, SearchOptions options, int changed, int changed1, int defaults) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.isDirty = isDirty;
+        this.isWorking = isWorking;
+        this.saveState = saveState;
+        this.canUndo = canUndo;
+        this.isSearchActive = isSearchActive;
+        this.onOpen = onOpen;
+        this.onClose = onClose;
+        this.onSave = onSave;
+        this.onDelete = onDelete;
+        this.onCancel = onCancel;
+        this.searchQuery = searchQuery;
+        this.onSearch = onSearch;
+        this.leadingContent = leadingContent;
+        this.onNext = onNext;
+        this.onPrevious = onPrevious;
+        this.trailingContent = trailingContent;
+        this.footerContent = footerContent;
+        this.options = options;
+        this.$changed = changed;
+        this.$changed1 = changed1;
+        this.$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerImpl composerImpl = (ComposerImpl) obj;
+        ((Number) obj2).intValue();
+        // OR-ing in 1 forces the callee to recompose rather than skip.
+        int updateChangedFlags = ComposeRuntime.updateChangedFlags(this.$changed | 1);
+        int updateChangedFlags1 = ComposeRuntime.updateChangedFlags(this.$changed1);
+        // The default mask passes through unchanged, so arguments the original caller left at
+        // their defaults stay defaulted.
+        EditorTextUtils.editorScaffold(this.title, this.subtitle, this.isDirty, this.isWorking, this.saveState, this.canUndo, this.isSearchActive, this.onOpen, this.onClose, this.onSave, this.onDelete, this.onCancel, this.searchQuery, this.onSearch, this.leadingContent, this.onNext, this.onPrevious, this.trailingContent, this.footerContent, this.options, composerImpl, updateChangedFlags, updateChangedFlags1, this.$default);
+        return Unit.INSTANCE;
+    }
+}

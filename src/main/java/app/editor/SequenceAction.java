@@ -1,0 +1,75 @@
+package app.editor;
+
+import app.folio.pdf.PageTransform;
+import app.folio.pdf.PdfDocumentCache;
+import app.folio.pdf.PdfZoomKt;
+import app.folio.pdf.TileView;
+
+import j7.Action;
+
+import w6.Unit;
+
+/**
+ * Runs two actions in order; the last variant builds a {@link TileView} from their results instead.
+ */
+public final class SequenceAction implements Action {
+    public final int tag;
+    public final Action left;
+    public final Action right;
+
+    /**
+     * Tags 0 through 5 behave the same way; any other tag builds a TileView instead.
+     */
+    public SequenceAction(Action left, Action right, int tag) {
+        this.tag = tag;
+        this.left = left;
+        this.right = right;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (tag) {
+            case 0: {
+                // left always runs before right, so right can depend on whatever left has done.
+                left.invoke();
+                right.invoke();
+                break;
+            }
+            case 1: {
+                left.invoke();
+                right.invoke();
+                break;
+            }
+            case 2: {
+                left.invoke();
+                right.invoke();
+                break;
+            }
+            case 3: {
+                left.invoke();
+                right.invoke();
+                break;
+            }
+            case 4: {
+                left.invoke();
+                right.invoke();
+                break;
+            }
+            case 5: {
+                left.invoke();
+                right.invoke();
+                break;
+            }
+            default: {
+                // Here left must return a PageTransform and right a Number; the zoom value is
+                // turned into zoom steps.
+                PageTransform transform = (PageTransform) left.invoke();
+                PdfZoomKt pdfZoom = PdfDocumentCache.Companion;
+                float floatValue = ((Number) right.invoke()).floatValue();
+                pdfZoom.getClass();
+                return new TileView(transform.offsetX, transform.offsetY, PdfZoomKt.toZoomSteps(floatValue));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

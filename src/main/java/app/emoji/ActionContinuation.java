@@ -1,0 +1,31 @@
+package app.emoji;
+
+import app.coroutines.context.Continuation;
+
+import continuations.ContinuationImpl;
+
+import functions.ActionCallback;
+
+/**
+ * Holds state across a suspension of UriFileHandle.execute.
+ */
+public final class ActionContinuation extends ContinuationImpl {
+    public ActionCallback block;
+    public int savedIndex;
+    public Object result;
+    public final UriFileHandle owner;
+    public int stateBits;
+
+    public ActionContinuation(UriFileHandle uriFileHandle, Continuation continuation) {
+        super(continuation);
+        this.owner = uriFileHandle;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resume, so execute continues from saved state.
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

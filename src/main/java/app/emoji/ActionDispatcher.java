@@ -1,0 +1,301 @@
+package app.emoji;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.util.Size;
+
+import androidx.lifecycle.m0_2;
+
+import app.mibelia.folio.model.RecentEntry;
+import app.details.DetailEntry;
+import app.details.RenameTask;
+import app.details.SlidePagerItem;
+import app.document.DocumentLoadState;
+import app.document.DocumentLoaded;
+import app.document.MarkdownEditorState;
+import app.document.MarkdownEditorViewModel;
+import app.folio.pdf.HandOffJob;
+import app.folio.pdf.PdfRenameTask;
+import app.folio.pdf.ReadyResult;
+import app.presentation.PresentationSource;
+import app.pptx.Presentation;
+import app.rename.ImageLoadState;
+import app.rename.ImagePager;
+import app.rename.ImagesLoaded;
+import app.rename.RenameUiState;
+import app.viewer.DocumentLoader;
+import app.viewer.ReadyState;
+import app.viewer.RenameCallback;
+import app.viewer.ViewerTask;
+
+import export.ResultCallback;
+import items.ItemEntry;
+import lists.ItemKeySelector;
+import app.folio.recent.RecentsViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
+import l0.z0_2;
+
+/**
+ * Single Function1 that runs one of several unrelated callbacks chosen by kind, reading its
+ * captured state from four untyped slots. Each branch casts the slots to its own types, so a
+ * constructor call must pass values in the order its kind expects or invoke fails with
+ * ClassCastException.
+ */
+public final class ActionDispatcher implements Function1 {
+
+    // Selects which callback this instance runs; the captured values depend on it.
+    public final int kind;
+
+    public final Object first;
+
+    public final Object second;
+
+    public final Object third;
+
+    public final Object fourth;
+
+    public ActionDispatcher(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Rect rect = (Rect) this.first;
+                DocumentSession documentSession = (DocumentSession) this.second;
+                Size size = (Size) this.third;
+                RenderParams renderParams = ((UriFileHandle) this.fourth).renderParams;
+                PdfRendererInterface pdfRendererInterface = (PdfRendererInterface) obj;
+                Bitmap bitmap;
+                // With no region, the whole page is rendered at the target size. With a region,
+                // only that rectangle is rendered, offset by its left and top within a page scaled
+                // to the full size.
+                if (rect == null) {
+                    bitmap = pdfRendererInterface.renderPage(documentSession.pageIndex, size.getWidth(), size.getHeight(), renderParams);
+                    // A null render still yields a bitmap of the requested size, filled with -1
+                    // (opaque white in ARGB), so callers never receive null.
+                    if (bitmap == null) {
+                        bitmap = Bitmap.createBitmap(size.getWidth(), size.getHeight(), Bitmap.Config.ARGB_8888);
+                        bitmap.eraseColor(-1);
+                    }
+                } else {
+                    bitmap = pdfRendererInterface.renderRegion(documentSession.pageIndex, rect.width(), rect.height(), size.getWidth(), size.getHeight(), rect.left, rect.top, renderParams);
+                    if (bitmap == null) {
+                        // The fallback for a region matches the region's size, not the full page
+                        // size, so it has the dimensions a successful region render would have.
+                        bitmap = Bitmap.createBitmap(rect.width(), rect.height(), Bitmap.Config.ARGB_8888);
+                        bitmap.eraseColor(-1);
+                    }
+                }
+                return bitmap;
+            case 1:
+                List list = (List) this.first;
+                Function0 fallback = (Function0) this.second;
+                RecentsViewModel recentsViewModel = (RecentsViewModel) this.third;
+                Function1 openUri = (Function1) this.fourth;
+                String uriString = (String) obj;
+                // Linear search for the first recent entry whose uri string equals the argument.
+                // Duplicates after the first are ignored, and match is null if none equals it.
+                Iterator it = list.iterator();
+                Object match;
+                while (true) {
+                    if (!it.hasNext()) {
+                        match = null;
+                        break;
+                    }
+                    match = it.next();
+                    if (Intrinsics.areEqual(((RecentEntry) match).uriString, uriString)) {
+                        break;
+                    }
+                }
+                RecentEntry recentEntry = (RecentEntry) match;
+                // A missing or inaccessible entry runs the fallback rather than trying to open it.
+                // An accessible entry whose uri cannot be resolved does nothing.
+                if (recentEntry == null || !recentEntry.accessible) {
+                    fallback.invoke();
+                } else {
+                    Uri resolvedUri = recentsViewModel.uriFor(uriString);
+                    if (resolvedUri != null) {
+                        openUri.invoke(resolvedUri);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 2:
+                ReadyState readyState = (ReadyState) this.first;
+                DocumentLoader documentLoader = (DocumentLoader) this.second;
+                z0_2 dialogVisible = (z0_2) this.third;
+                Context context = (Context) this.fourth;
+                String newName = (String) obj;
+                // The dialog is hidden before any checks, so it closes even when the name is
+                // unchanged or the rename is rejected.
+                dialogVisible.setValue(Boolean.FALSE);
+                // An unchanged name is a no-op: no callback fires and no task starts.
+                if (!newName.equals(readyState.document.displayName)) {
+                    RenameCallback renameCallback = new RenameCallback(context, 0);
+                    Object loaderState = documentLoader.uiState.getValue();
+                    // The loader state is read again instead of reusing the captured readyState.
+                    // If the document is no longer ready, the callback reports failure with false.
+                    ReadyState currentReady = loaderState instanceof ReadyState ? (ReadyState) loaderState : null;
+                    if (currentReady == null) {
+                        renameCallback.invoke(Boolean.FALSE, null);
+                    } else {
+                        v7.a0_2.q(m0_2.j(documentLoader), null, null, new androidx.lifecycle.e0_2(documentLoader, currentReady, newName, renameCallback, null, 1), 3);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 3:
+                ReadyResult readyResult = (ReadyResult) this.first;
+                v7.y_2 scope = (v7.y_2) this.second;
+                z0_2 dialogVisible2 = (z0_2) this.third;
+                x.u_2 listState = (x.u_2) this.fourth;
+                String raw = (String) obj;
+                dialogVisible2.setValue(Boolean.FALSE);
+                // Input that is not an integer is ignored, and so is a document with no pages. An
+                // out-of-range number is clamped, not rejected.
+                Integer pageNumber = StringsKt.toIntOrNull(raw);
+                if (pageNumber != null && readyResult.pageCount > 0) {
+                    // Clamps the one-based page number to the page range, then converts it to a
+                    // zero-based index. With 10 pages, "0" goes to index 0, "4" to 3 and "99" to
+                    // 9.
+                    int pageIndex = RangesKt.coerceIn(pageNumber.intValue(), 1, readyResult.pageCount) - 1;
+                    v7.a0_2.q(scope, null, null, new ViewerTask(listState, pageIndex, null, 2), 3);
+                }
+                return Unit.INSTANCE;
+            case 4:
+                ReadyResult readyResult2 = (ReadyResult) this.first;
+                HandOffJob handOffJob = (HandOffJob) this.second;
+                z0_2 dialogVisible3 = (z0_2) this.third;
+                Context context2 = (Context) this.fourth;
+                String newName2 = (String) obj;
+                // Same flow as the document rename above, but against the hand-off job's current
+                // state. A result that is no longer ready reports false.
+                dialogVisible3.setValue(Boolean.FALSE);
+                if (!newName2.equals(readyResult2.document.displayName)) {
+                    RenameCallback renameCallback2 = new RenameCallback(context2, 1);
+                    Object jobState = handOffJob.uiState.getValue();
+                    ReadyResult currentResult = jobState instanceof ReadyResult ? (ReadyResult) jobState : null;
+                    if (currentResult == null) {
+                        renameCallback2.invoke(Boolean.FALSE, null);
+                    } else {
+                        v7.a0_2.q(m0_2.j(handOffJob), null, null, new PdfRenameTask(handOffJob, currentResult, newName2, renameCallback2, null), 3);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 5:
+                ItemEntry itemEntry = (ItemEntry) this.first;
+                Function2 rename = (Function2) this.second;
+                z0_2 dialogVisible4 = (z0_2) this.third;
+                Context context3 = (Context) this.fourth;
+                String newName3 = (String) obj;
+                // The item rename is delegated to the captured function; it runs only when the
+                // name differs from the current one.
+                dialogVisible4.setValue(Boolean.FALSE);
+                if (!newName3.equals(itemEntry.name)) {
+                    rename.invoke(newName3, new RenameCallback(context3, 2));
+                }
+                return Unit.INSTANCE;
+            case 6:
+                Presentation presentation = (Presentation) this.first;
+                z.d_2 pagerState = (z.d_2) this.second;
+                a8.c_2 coroutineScope = (a8.c_2) this.third;
+                z0_2 selection = (z0_2) this.fourth;
+                x.h lazyRow = (x.h) obj;
+                ArrayList slides = presentation.slides;
+                ItemKeySelector keySelector = new ItemKeySelector(12);
+                // The slide count given to the lazy row comes from the same slides list used for
+                // keys, content types and item content, so all four stay consistent.
+                int slideCount = slides.size();
+                a1.g_2 keyFactory = new a1.g_2(keySelector, 28, slides);
+                d0.h contentTypes = new d0.h(3, slides);
+                SlidePagerItem slidePagerItem = new SlidePagerItem(slides, pagerState, coroutineScope, selection);
+                lazyRow.n(slideCount, keyFactory, contentTypes, new t0.b_2(-1091073711, slidePagerItem, true));
+                return Unit.INSTANCE;
+            case 7:
+                DetailEntry detailEntry = (DetailEntry) this.first;
+                Function2 rename2 = (Function2) this.second;
+                z0_2 dialogVisible5 = (z0_2) this.third;
+                Context context4 = (Context) this.fourth;
+                String newName4 = (String) obj;
+                dialogVisible5.setValue(Boolean.FALSE);
+                if (!newName4.equals(detailEntry.name)) {
+                    rename2.invoke(newName4, new RenameCallback(context4, 3));
+                }
+                return Unit.INSTANCE;
+            case 8:
+                PresentationSource presentationSource = (PresentationSource) this.first;
+                MarkdownEditorViewModel markdownEditorViewModel = (MarkdownEditorViewModel) this.second;
+                z0_2 dialogVisible6 = (z0_2) this.third;
+                Context context5 = (Context) this.fourth;
+                String newName5 = (String) obj;
+                dialogVisible6.setValue(Boolean.FALSE);
+                if (!newName5.equals(presentationSource.name)) {
+                    ResultCallback resultCallback = new ResultCallback(context5, 2);
+                    // Renaming needs both a known uri and a loaded document with a source. Any
+                    // missing piece reports false to the callback without starting the task.
+                    MarkdownEditorState markdownEditorState = (MarkdownEditorState) markdownEditorViewModel.uiState.getValue();
+                    Uri documentUri = markdownEditorState.uri;
+                    if (documentUri == null) {
+                        resultCallback.invoke(Boolean.FALSE);
+                    } else {
+                        DocumentLoadState documentLoadState = markdownEditorState.loadState;
+                        DocumentLoaded documentLoaded = documentLoadState instanceof DocumentLoaded ? (DocumentLoaded) documentLoadState : null;
+                        if (documentLoaded == null) {
+                            resultCallback.invoke(Boolean.FALSE);
+                        } else if (documentLoaded.source == null) {
+                            resultCallback.invoke(Boolean.FALSE);
+                        } else {
+                            v7.a0_2.q(m0_2.j(markdownEditorViewModel), null, null, new RenameTask(markdownEditorViewModel, documentUri, newName5, resultCallback, documentLoaded.source, null, 2), 3);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                PresentationSource presentationSource2 = (PresentationSource) this.first;
+                ImagePager imagePager = (ImagePager) this.second;
+                z0_2 dialogVisible7 = (z0_2) this.third;
+                Context context6 = (Context) this.fourth;
+                String newName6 = (String) obj;
+                dialogVisible7.setValue(Boolean.FALSE);
+                if (!newName6.equals(presentationSource2.name)) {
+                    ResultCallback resultCallback2 = new ResultCallback(context6, 3);
+                    // Mirrors the markdown rename for the image pager: a missing uri, a state that
+                    // is not loaded, or a null source each report false.
+                    RenameUiState renameUiState = (RenameUiState) imagePager.uiState.getValue();
+                    Uri imageUri = renameUiState.uri;
+                    if (imageUri == null) {
+                        resultCallback2.invoke(Boolean.FALSE);
+                    } else {
+                        ImageLoadState imageLoadState = renameUiState.loadState;
+                        ImagesLoaded imagesLoaded = imageLoadState instanceof ImagesLoaded ? (ImagesLoaded) imageLoadState : null;
+                        if (imagesLoaded == null) {
+                            resultCallback2.invoke(Boolean.FALSE);
+                        } else if (imagesLoaded.source == null) {
+                            resultCallback2.invoke(Boolean.FALSE);
+                        } else {
+                            v7.a0_2.q(m0_2.j(imagePager), null, null, new RenameTask(imagePager, imageUri, newName6, resultCallback2, imagesLoaded.source, null, 4), 3);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

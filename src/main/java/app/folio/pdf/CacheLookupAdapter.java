@@ -1,0 +1,61 @@
+package app.folio.pdf;
+
+import android.graphics.Bitmap;
+
+import coroutines.Continuation;
+import focus.FocusDirectionKey;
+import functions.Function2;
+import geometry.FocusRect;
+import internal.Intrinsics;
+import internal.LambdaReference;
+import json.JsonElementMarker;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import platform.FocusTraverser;
+
+/**
+ * One class serves four callables, and $variant picks the branch. The receiver must be the type
+ * that branch casts to, or invoke throws ClassCastException.
+ */
+public final class CacheLookupAdapter extends LambdaReference implements Function2 {
+    public final int $variant;
+
+    public CacheLookupAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int variant) {
+        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        this.$variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object p02, Object p12) {
+        switch (this.$variant) {
+            case 0:
+                int first = ((Number) p02).intValue();
+                int second = ((Number) p12).intValue();
+                PdfCacheHolder pdfCacheHolder = ((ThumbnailViewModel) this.receiver).bitmapCache;
+                BaseKey baseKey = new BaseKey(first, second);
+                Bitmap bitmap = (Bitmap) pdfCacheHolder.smallCache.get(baseKey);
+                // A recycled bitmap is treated as a cache miss, so callers never get a bitmap that
+                // can no longer be drawn.
+                return (bitmap == null || bitmap.isRecycled()) ? null : bitmap;
+            case 1:
+                return ((ThumbnailViewModel) this.receiver).loadTitle(((Number) p02).intValue(), (Continuation) p12);
+            case 2:
+                SerialDescriptor descriptor = (SerialDescriptor) p02;
+                int index = ((Number) p12).intValue();
+                Intrinsics.checkNotNullParameter(descriptor, "p0");
+                JsonElementMarker elementMarker = (JsonElementMarker) this.receiver;
+                elementMarker.getClass();
+                boolean optional = descriptor.isElementOptional(index);
+                boolean z = true;
+                // The result is true only for an element that is not optional and whose descriptor
+                // is nullable. It is stored on the marker and also returned.
+                if (optional || !descriptor.getElementDescriptor(index).isNullable()) {
+                    z = false;
+                }
+                elementMarker.isUnmarkedNull = z;
+                return Boolean.valueOf(z);
+            // Any variant other than 0, 1 or 2 runs focus search.
+            default:
+                return FocusTraverser.findNextFocus((FocusTraverser) this.receiver, (FocusDirectionKey) p02, (FocusRect) p12);
+        }
+    }
+}

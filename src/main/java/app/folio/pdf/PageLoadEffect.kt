@@ -1,0 +1,39 @@
+package app.folio.pdf
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+@Composable
+fun PageLoadEffect(
+    state: MutableState<ThumbnailUiState>,
+    listState: LazyListState
+) {
+    // Brings the selected entry into view
+    LaunchedEffect(state.value) {
+        val currentState = state.value
+        // The mode field is used as the index of the selected page.
+        val currentPage = currentState.pages.getOrNull(currentState.mode)
+        if (currentPage != null) {
+            // The entry's title is used as the list index to scroll to.
+            listState.scrollToItem(currentPage.title)
+        }
+    }
+    // Follows the list while the user scrolls it
+    LaunchedEffect(listState) {
+        snapshotFlow { listState.firstVisibleItemIndex }
+            .distinctUntilChanged()
+            .collectLatest { index ->
+                val current = state.value
+                // Writing only when the index changes keeps this from re-triggering the scroll
+                // effect above on every frame.
+                if (current.mode != index) {
+                    state.value = current.copy(mode = index)
+                }
+            }
+    }
+}

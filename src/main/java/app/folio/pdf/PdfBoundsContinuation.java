@@ -1,0 +1,28 @@
+package app.folio.pdf;
+
+/** Continuation of [ThumbnailViewModel#loadBitmap]. */
+public final class PdfBoundsContinuation extends c7.ContinuationImpl {
+    public final ThumbnailViewModel viewModel;
+    /**
+     * Fields kept across suspension points so loadBitmap can resume where it stopped.
+     */
+    public PdfCropRegion cropRegion;
+    public int pageIndex;
+    public int zoomBucket;
+    public PdfPage page;
+    public Object result;
+    public int label;
+
+    public PdfBoundsContinuation(ThumbnailViewModel thumbnailViewModel, a7.Continuation $completion) {
+        super($completion);
+        this.viewModel = thumbnailViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        // Sign bit set above marks the resume; the zero arguments are ignored then.
+        return this.viewModel.loadBitmap(0, 0, this);
+    }
+}

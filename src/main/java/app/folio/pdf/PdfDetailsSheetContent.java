@@ -1,0 +1,196 @@
+package app.folio.pdf;
+
+import app.mibelia.folio.R;
+import app.editor.SequenceAction;
+import app.pdfviewer.ui.ViewerComposablesKt;
+import components.SheetComponents;
+import core.Unit;
+import functions.Action;
+import functions.ActionCallback;
+import functions.Function3;
+import app.icons.StrokeIconsA;
+import app.icons.StrokeIconsC;
+import app.icons.ToolbarIcons;
+import intrinsics.Intrinsics;
+import layouts.Arrangement;
+import layouts.ColumnLayout;
+import layouts.ColumnMeasurePolicy;
+import layouts.ColumnScope;
+import layouts.VerticalArrangement;
+import node.KeyHashSetter;
+import node.NodeFactory;
+import node.UiNodeCompanion;
+import resources.StringResources;
+import runtime.ComposeRuntime;
+import runtime.ComposerEmpty;
+import runtime.ComposerImpl;
+import runtime.EmptySlot;
+import runtime.PersistentCompositionLocalMap;
+import runtime.ProvidableCompositionLocal;
+import theme.ColorDefaults;
+import app.theme.SpacingDefaults;
+import app.theme.SpacingTokens;
+import theme.ThemeColors;
+import ui.Alignments;
+import ui.ComposedModifiers;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import vector.ImageVector;
+
+/**
+ * This is the body of the details sheet: a page jump, reading options, zoom controls and five
+ * actions, separated by dividers.
+ */
+public final class PdfDetailsSheetContent implements Function3 {
+    public final int pageCount;
+    public final Action kind;
+    public final ActionCallback onPageSelected;
+    public final ColorMode colorMode;
+    public final ActionCallback onScrollChanged;
+    public final boolean useFullScreen;
+    public final ActionCallback onZoomChanged;
+    public final Action zoomProvider;
+    public final Action widthProvider;
+    public final Action heightProvider;
+    public final Action scaleProvider;
+    public final Action onDetails;
+    public final Action onDismiss;
+    public final Action onRename;
+    public final Action onShare;
+    public final Action onPrint;
+    public final Action onOpenWith;
+
+    public PdfDetailsSheetContent(int i, Action action, ActionCallback actionCallback, ColorMode colorMode, ActionCallback actionCallback2, boolean z, ActionCallback actionCallback3, Action action2, Action action3, Action action4, Action action5, Action action6, Action action7, Action action8, Action action9, Action action10, Action action11) {
+        this.pageCount = i;
+        this.kind = action;
+        this.onPageSelected = actionCallback;
+        this.colorMode = colorMode;
+        this.onScrollChanged = actionCallback2;
+        this.useFullScreen = z;
+        this.onZoomChanged = actionCallback3;
+        this.zoomProvider = action2;
+        this.widthProvider = action3;
+        this.heightProvider = action4;
+        this.scaleProvider = action5;
+        this.onDetails = action6;
+        this.onDismiss = action7;
+        this.onRename = action8;
+        this.onShare = action9;
+        this.onPrint = action10;
+        this.onOpenWith = action11;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope columnScope = (ColumnScope) obj;
+        ComposerImpl composerImpl = (ComposerImpl) obj2;
+        int intValue = (Integer) obj3;
+        Intrinsics.checkNotNullParameter(columnScope, "$this$AtelierBottomSheet");
+        // The sheet is skipped only when the 17 mask gives 16, meaning no argument changed, and
+        // the composer allows skipping.
+        if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
+            // full-width column with horizontal padding
+            Modifier modifier = androidx.compose.foundation.layout.a_2.f(
+                    androidx.compose.foundation.layout.c_2.b(ModifierCompanion.INSTANCE, 1.0F), 8, 0.0F, 2);
+            VerticalArrangement top = Arrangement.Top;
+            // Item spacing comes from the spacing local, so the gap follows the theme.
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(
+                    Arrangement.spacedBy(((SpacingTokens) composerImpl.consume(SpacingDefaults.localSpacing)).itemSpacing),
+                    Alignments.Start, composerImpl, 0);
+            int keyHash = composerImpl.compoundKeyHash;
+            PersistentCompositionLocalMap localScope = composerImpl.currentCompositionLocalScope();
+            Modifier materializedModifier = ComposedModifiers.materialize(composerImpl, modifier);
+            NodeFactory constructor = UiNodeCompanion.Constructor;
+            composerImpl.startReusableNode();
+            // A new node is created only while inserting; otherwise the existing node is reused.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeRuntime.applyUpdate(UiNodeCompanion.SetMeasurePolicy, measurePolicy, composerImpl);
+            ComposeRuntime.applyUpdate(UiNodeCompanion.SetResolvedCompositionLocals, localScope, composerImpl);
+            KeyHashSetter setKeyHash = UiNodeCompanion.SetCompositeKeyHash;
+            // The key hash is written only on insert or when it differs from the remembered one.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                androidx.datastore.preferences.protobuf.p_2.p(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            ComposeRuntime.applyUpdate(UiNodeCompanion.SetModifier, materializedModifier, composerImpl);
+            // The current page is read from the provider at every composition, so the dialog
+            // always shows the latest value.
+            int currentPage = ((Number) this.kind.invoke()).intValue();
+            ViewerComposablesKt.PageJumpDialog(this.pageCount, currentPage, this.onPageSelected, composerImpl, 0);
+            ProvidableCompositionLocal localColors = ColorDefaults.localColors;
+            SheetComponents.Divider(null, ((ThemeColors) composerImpl.consume(localColors)).divider, 0.0F, 0.0F, composerImpl, 0, 13);
+            ViewerComposablesKt.ReadingModeOptions(this.colorMode, this.onScrollChanged, this.useFullScreen, this.onZoomChanged, composerImpl, 0);
+            SheetComponents.Divider(null, ((ThemeColors) composerImpl.consume(localColors)).divider, 0.0F, 0.0F, composerImpl, 0, 13);
+            ViewerComposablesKt.ZoomControls(((Number) this.zoomProvider.invoke()).floatValue(), this.widthProvider, this.heightProvider, this.scaleProvider, composerImpl, 0);
+            SheetComponents.Divider(null, ((ThemeColors) composerImpl.consume(localColors)).divider, 0.0F, 0.0F, composerImpl, 0, 13);
+            // each action runs its own handler and then dismisses the sheet
+            String string = StringResources.getString(R.string.pdf_details, composerImpl);
+            ImageVector icon = (ImageVector) ToolbarIcons.infoIcon.getValue();
+            Action action = this.onDetails;
+            // Remembered slots are matched by position, so these five remember blocks must keep
+            // their order.
+            boolean changedAction = composerImpl.changed(action);
+            Action onDismiss = this.onDismiss;
+            // The combined action is rebuilt whenever either the handler or onDismiss changes, so
+            // a stale dismiss is never kept.
+            boolean changed = changedAction | composerImpl.changed(onDismiss);
+            Object nextSlot = composerImpl.rememberedValue();
+            EmptySlot composerEmpty = ComposerEmpty.value;
+            if (changed || nextSlot == composerEmpty) {
+                // The handler runs first and onDismiss runs after it.
+                nextSlot = new SequenceAction(action, onDismiss, 3);
+                composerImpl.updateRememberedValue(nextSlot);
+            }
+            SheetComponents.ActionButton(string, icon, (Action) nextSlot, false, false, composerImpl, 0, 56);
+            String string2 = StringResources.getString(R.string.pdf_rename, composerImpl);
+            ImageVector icon2 = (ImageVector) StrokeIconsC.closeIcon.getValue();
+            Action action2 = this.onRename;
+            boolean changed2 = composerImpl.changed(action2) | composerImpl.changed(onDismiss);
+            Object nextSlot2 = composerImpl.rememberedValue();
+            if (changed2 || nextSlot2 == composerEmpty) {
+                nextSlot2 = new SequenceAction(action2, onDismiss, 4);
+                composerImpl.updateRememberedValue(nextSlot2);
+            }
+            SheetComponents.ActionButton(string2, icon2, (Action) nextSlot2, false, false, composerImpl, 0, 56);
+            String string3 = StringResources.getString(R.string.pdf_share, composerImpl);
+            ImageVector icon3 = (ImageVector) StrokeIconsA.chevronDown.getValue();
+            Action action3 = this.onShare;
+            boolean changed3 = composerImpl.changed(action3) | composerImpl.changed(onDismiss);
+            Object nextSlot3 = composerImpl.rememberedValue();
+            if (changed3 || nextSlot3 == composerEmpty) {
+                nextSlot3 = new SequenceAction(action3, onDismiss, 5);
+                composerImpl.updateRememberedValue(nextSlot3);
+            }
+            SheetComponents.ActionButton(string3, icon3, (Action) nextSlot3, false, false, composerImpl, 0, 56);
+            String string4 = StringResources.getString(R.string.pdf_print, composerImpl);
+            ImageVector icon4 = (ImageVector) StrokeIconsA.chevronLeft.getValue();
+            Action action4 = this.onPrint;
+            boolean changed4 = composerImpl.changed(action4) | composerImpl.changed(onDismiss);
+            Object nextSlot4 = composerImpl.rememberedValue();
+            if (changed4 || nextSlot4 == composerEmpty) {
+                nextSlot4 = new SequenceAction(action4, onDismiss, 1);
+                composerImpl.updateRememberedValue(nextSlot4);
+            }
+            SheetComponents.ActionButton(string4, icon4, (Action) nextSlot4, false, false, composerImpl, 0, 56);
+            String string5 = StringResources.getString(R.string.pdf_open_with, composerImpl);
+            ImageVector icon5 = (ImageVector) StrokeIconsA.chevronUp.getValue();
+            Action action5 = this.onOpenWith;
+            boolean changed5 = composerImpl.changed(action5) | composerImpl.changed(onDismiss);
+            Object nextSlot5 = composerImpl.rememberedValue();
+            if (changed5 || nextSlot5 == composerEmpty) {
+                nextSlot5 = new SequenceAction(action5, onDismiss, 2);
+                composerImpl.updateRememberedValue(nextSlot5);
+            }
+            SheetComponents.ActionButton(string5, icon5, (Action) nextSlot5, false, false, composerImpl, 0, 56);
+            // Passing true here closes the column node opened above.
+            composerImpl.end(true);
+        } else {
+            // When skipped, the whole column keeps its previous content.
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package app.folio.pdf;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+import app.emoji.UriFileHandle;
+import app.tasks.TaskLambda;
+
+/**
+ * An open PDF: the handle it reads from, a cache size, a lock and a map of pages. [start] launches
+ * its background work on a shared scope, once.
+ */
+public final class PdfDocument {
+    public static final Companion Companion = new Companion();
+
+    /** The handle the document reads from. */
+    public final UriFileHandle source;
+    public final int cacheSize;
+
+    /**
+     * Per-document lock, held by the document's background work.
+     */
+    public final d8.c_2 jobs = new d8.c_2();
+
+    /**
+     * One scope shared by all documents, so their background work outlives any single screen.
+     */
+    public static final a8.c_2 scope;
+
+    /** Set once [start] has run. */
+    public volatile boolean started;
+
+    /**
+     * Concurrent map, because pages are read and written from background coroutines.
+     */
+    public final ConcurrentHashMap pages;
+
+    static {
+        v7.n1_2 job = v7.a0_2.b();
+        c8.e_2 dispatcher = v7.i0_2.a;
+        // Uses a job joined with dispatcher c8.d_2.f.
+        scope = v7.a0_2.a(n1.c_2.W(job, c8.d_2.f));
+    }
+
+    public PdfDocument(UriFileHandle source, int cacheSize) {
+        this.source = source;
+        this.cacheSize = cacheSize;
+        this.pages = new ConcurrentHashMap<>();
+    }
+
+    /**
+     * Launches the document's background work; later calls do nothing.
+     */
+    public final void start() {
+        // This check then set is not atomic; two threads entering at once can both launch.
+        if (started) {
+            return;
+        }
+        started = true;
+        // Starts TaskLambda type 9 on the shared scope, with default start options.
+        v7.a0_2.q(scope, null, null, new TaskLambda(this, null, 9), 3);
+    }
+}

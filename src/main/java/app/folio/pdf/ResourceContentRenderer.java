@@ -1,0 +1,100 @@
+package app.folio.pdf;
+
+import core.Unit;
+import documents.PresentationSource;
+import exceptions.AbortException;
+import functions.Action;
+import functions.ActionCallback;
+import functions.Function2;
+import intrinsics.LambdaReference;
+import references.MethodReferenceLambda;
+import runtime.ComposeRuntime;
+import runtime.ComposerEmpty;
+import runtime.ComposerImpl;
+
+/**
+ * Variant 0 renders the content for the current marker, and variant 1 calls showPdfViewer again
+ * with the same arguments.
+ */
+public final class ResourceContentRenderer implements Function2 {
+    public final int variant;
+    public final Action action;
+    public final PdfMarker content;
+    public final HandOffSession lockState;
+
+    public ResourceContentRenderer(PdfMarker pdfMarker, Action action, HandOffSession handOffSession) {
+        this.variant = 0;
+        this.content = pdfMarker;
+        this.action = action;
+        this.lockState = handOffSession;
+    }
+
+    public ResourceContentRenderer(PdfMarker pdfMarker, Action action, HandOffSession handOffSession, int i) {
+        this.variant = 1;
+        this.content = pdfMarker;
+        this.action = action;
+        this.lockState = handOffSession;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerImpl composer = (ComposerImpl) obj;
+        Integer changedFlags = (Integer) obj2;
+        switch (this.variant) {
+            case 0:
+                // When the low two flag bits are 2, no argument changed, so a skipping composer
+                // keeps the previous output.
+                if ((changedFlags.intValue() & 3) != 2 || !composer.getSkipping()) {
+                    PdfMarker pdfMarker = this.content;
+                    boolean z = pdfMarker instanceof SourceResult;
+                    Action action = this.action;
+                    if (z) {
+                        // Each marker type has its own group key, so a change of type replaces the
+                        // group rather than reusing its slots.
+                        composer.startReplaceGroup(624580705);
+                        PresentationSource presentationSource = ((SourceResult) pdfMarker).source;
+                        PdfScreens.showOpeningPdf(presentationSource != null ? presentationSource.uri : null, action, composer, 0);
+                        composer.end(false);
+                    } else if (pdfMarker instanceof FailedResult) {
+                        composer.startReplaceGroup(624585667);
+                        PdfScreens.showPdfError(((FailedResult) pdfMarker).reason, action, composer, 0);
+                        composer.end(false);
+                    } else if (pdfMarker instanceof LockedResult) {
+                        composer.startReplaceGroup(624588791);
+                        LockedResult lockedResult = (LockedResult) pdfMarker;
+                        HandOffSession lockState = this.lockState;
+                        boolean changed = composer.changedInstance(lockState);
+                        Object nextSlot = composer.rememberedValue();
+                        // The unlock reference is rebuilt only when the session instance changes
+                        // or the slot is still empty.
+                        if (changed || nextSlot == ComposerEmpty.value) {
+                            nextSlot = new MethodReferenceLambda(1, lockState, HandOffSession.class, "unlock", "unlock(Ljava/lang/String;)V", 0, 0, 7);
+                            composer.updateRememberedValue(nextSlot);
+                        }
+                        PdfScreens.showPasswordPrompt(lockedResult, (ActionCallback) ((LambdaReference) nextSlot), action, composer, 0);
+                        composer.end(false);
+                    } else if (pdfMarker instanceof ReadyResult) {
+                        composer.startReplaceGroup(624594479);
+                        // The 64 flag is passed through as it stands.
+                        PdfScreens.showPdfContent((ReadyResult) pdfMarker, this.lockState, action, composer, 64);
+                        composer.end(false);
+                    } else {
+                        // An unknown marker closes its group first, so the composer stays balanced
+                        // when the abort is thrown.
+                        composer.startReplaceGroup(624579423);
+                        composer.end(false);
+                        throw new AbortException();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                changedFlags.getClass();
+                // Forcing the flag makes the call recompose rather than skip.
+                int updateChangedFlags = ComposeRuntime.updateChangedFlags(1);
+                PdfScreens.showPdfViewer(this.content, this.action, this.lockState, composer, updateChangedFlags);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.folio.pdf;
+
+import base.Unit;
+import functions.Function1;
+import internal.Intrinsics;
+import ranges.ClosedFloatRange;
+import reflect.KProperty;
+import semantics.AccessibilityAction;
+import semantics.ProgressBarRangeInfo;
+import semantics.SemanticsActions;
+import semantics.SemanticsKt;
+import semantics.SemanticsProperties;
+import semantics.SemanticsPropertyKey;
+import semantics.SemanticsPropertyReceiver;
+
+/**
+ * Sets accessibility semantics on the page bar: a content description, a range-info value and a
+ * SetProgress action.
+ */
+public final class SemanticsSetter implements Function1 {
+    public final String $barReaction;
+    public final int $maxPage;
+    public final int $stepCount;
+    public final Function1 $thumbnailState;
+
+    public SemanticsSetter(String barReaction, int maxPage, int stepCount, Function1 thumbnailState) {
+        this.$barReaction = barReaction;
+        this.$maxPage = maxPage;
+        this.$stepCount = stepCount;
+        this.$thumbnailState = thumbnailState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
+        Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
+        SemanticsKt.setContentDescription(semanticsPropertyReceiver, this.$barReaction);
+        Object companion = ProgressBarRangeInfo.Companion;
+        // The value reported as current comes from $maxPage.
+        float current = this.$maxPage;
+        int stepCount = this.$stepCount;
+        // The range runs from 1 to stepCount.
+        ClosedFloatRange range = new ClosedFloatRange(1.0f, stepCount);
+        // Steps counts the values strictly between the ends and is never below 0. For example, 10
+        // pages give 8 steps, and 1 page gives 0.
+        int steps = stepCount - 2;
+        ProgressBarRangeInfo rangeInfo = new ProgressBarRangeInfo(current, range, steps < 0 ? 0 : steps);
+        SemanticsPropertyKey semanticsPropertyKey = SemanticsProperties.ProgressBarRangeInfo;
+        KProperty kProperty = SemanticsKt.properties[1];
+        semanticsPropertyKey.setValue(semanticsPropertyReceiver, rangeInfo);
+        Function1 thumbnailState = this.$thumbnailState;
+        // The SetProgress action hands the requested value to SemanticsSummaryLambda together with
+        // the callback and stepCount.
+        SemanticsSummaryLambda setProgress = new SemanticsSummaryLambda(thumbnailState, stepCount);
+        semanticsPropertyReceiver.set(SemanticsActions.SetProgress, new AccessibilityAction(null, setProgress));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.folio.pdf
+
+import androidx.compose.runtime.MutableState
+import app.mibelia.folio.model.SessionMemory
+import app.details.NusicTab
+import app.rename.FolioTab
+import app.scroll.PageScroller
+import app.sheets.SessionStateKeeper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class LaserLayer(
+    private val kind: Int,
+    private val id: Int,
+    private val owner: Any,
+    private val holder: Any
+) {
+    /**
+     * The kind decides how owner and holder are cast, and a mismatched pair throws
+     * ClassCastException.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun run() {
+        when (kind) {
+            // Here id is a 1-based page number clamped to valid indices. With 10 pages, 0 gives 0
+            // and 12 gives 9.
+            0 -> {
+                (owner as PageScroller).scrollTo((id - 1).coerceIn(0, (holder as DocumentPages).pageCount - 1))
+            }
+            1 -> {
+                val source = (owner as Completionist).loader ?: return
+                // The page size is read on the IO dispatcher. A missing loader or a null size
+                // leaves the state unchanged.
+                val size = withContext(Dispatchers.IO) { source.pageSize(id) } ?: return
+                (holder as MutableState<Any?>).value = size
+            }
+            // For kinds 2 and up, holder is the session key and id is saved as the sheet, page or
+            // cursor position.
+            2 -> {
+                (owner as SessionStateKeeper).recents.saveSession(holder as String, SessionMemory(sheetIndex = id))
+            }
+            3 -> {
+                (owner as NusicTab).recents.saveSession(holder as String, SessionMemory(pageIndex = id))
+            }
+            else -> {
+                (owner as FolioTab).recents.saveSession(
+                    holder as String,
+                    SessionMemory(cursorOffset = id, scrollOffset = null)
+                )
+            }
+        }
+    }
+}

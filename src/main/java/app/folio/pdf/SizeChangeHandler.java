@@ -1,0 +1,42 @@
+package app.folio.pdf;
+
+import core.Unit;
+import functions.ActionCallback;
+import geometry.Size;
+import intrinsics.Intrinsics;
+import math.PackUtils;
+import runtime.MutableState;
+import unit.IntSize;
+
+public final class SizeChangeHandler implements ActionCallback {
+    public final int variant;
+    public final ActionCallback callback;
+    public final MutableState state;
+
+    public SizeChangeHandler(ActionCallback actionCallback, MutableState mutableState, int i) {
+        this.variant = i;
+        this.callback = actionCallback;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                // The packed value holds the width in the high 32 bits and the height in the low
+                // 32 bits.
+                long j = ((IntSize) obj).packedValue;
+                this.state.setValue(new IntSize(j));
+                // The size is stored before the callback runs, so the callback sees the new state.
+                this.callback.invoke(new Size(PackUtils.pack((int) (j >> 32), (int) (j & 4294967295L))));
+                return Unit.INSTANCE;
+            default:
+                String password = (String) obj;
+                Intrinsics.checkNotNullParameter(password, "password");
+                // The flag is cleared before the password is passed on.
+                this.state.setValue(Boolean.FALSE);
+                this.callback.invoke(password);
+                return Unit.INSTANCE;
+        }
+    }
+}

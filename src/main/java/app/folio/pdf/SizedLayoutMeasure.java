@@ -1,0 +1,70 @@
+package app.folio.pdf;
+
+import base.Pair;
+import collections.Checks;
+import app.util.EmptyMaps;
+import functions.Function3;
+import internal.Intrinsics;
+import layout.Measurable;
+import layout.MeasureScope;
+import layout.Placeable;
+import math.FloatRounding;
+import unit.Constraints;
+import app.markdown.MathUtils;
+import app.viewer.PlaceLayout;
+
+/**
+ * Measures the child at the available width and the height given by the aspect ratio. Height is
+ * capped at 200000 px.
+ */
+public final class SizedLayoutMeasure implements Function3 {
+    public final float aspectRatio;
+
+    public SizedLayoutMeasure(float aspectRatio) {
+        this.aspectRatio = aspectRatio;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        MeasureScope measureScope = (MeasureScope) obj;
+        Measurable measurable = (Measurable) obj2;
+        Constraints constraints = (Constraints) obj3;
+        Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
+        Intrinsics.checkNotNullParameter(measurable, "measurable");
+
+        float givenRatio = this.aspectRatio;
+        Float validRatio = givenRatio;
+        // a ratio that is not finite and positive falls back to the default
+        if (!(Math.abs(givenRatio) <= Float.MAX_VALUE) || !(givenRatio > 0.0f)) {
+            validRatio = null;
+        }
+        float ratio = validRatio != null ? validRatio : 0.7072136f;
+        long value = constraints.value;
+        // When width is unbounded, the minimum width is used. The result is raised to at least 1
+        // so the division below stays positive.
+        int maxWidth = Constraints.hasBoundedWidth(value) ? Constraints.getMaxWidth(value) : Constraints.getMinWidth(value);
+        int width = maxWidth < 1 ? 1 : maxWidth;
+        // For example, width 700 with ratio 0.7 gives height 1000.
+        float height = width / ratio;
+        Pair size;
+        // Above the cap, height is fixed at 200000. Width shrinks to 200000 × ratio, clamped to
+        // 1..width, so the ratio holds as nearly as possible.
+        if (height <= 200000.0f) {
+            int roundedHeight = FloatRounding.roundToInt(height);
+            size = new Pair(Integer.valueOf(width), Integer.valueOf(roundedHeight >= 1 ? roundedHeight : 1));
+        } else {
+            size = new Pair(Integer.valueOf(MathUtils.clampInt(FloatRounding.roundToInt(200000 * ratio), 1, width)), 200000);
+        }
+        int childWidth = ((Number) size.first).intValue();
+        int childHeight = ((Number) size.second).intValue();
+        if (childWidth < 0 || childHeight < 0) {
+            Checks.throwIllegalArgument("width(" + childWidth + ") and height(" + childHeight + ") must be >= 0");
+            throw null;
+        }
+        Placeable placeable = measurable.measure(MathUtils.createConstraints(childWidth, childWidth, childHeight, childHeight));
+        // The layout is never narrower than maxWidth. PlaceLayout gets both widths so it can
+        // position a child that is narrower.
+        int layoutWidth = Math.max(maxWidth, childWidth);
+        return measureScope.layout(layoutWidth, childHeight, EmptyMaps.map, new PlaceLayout(placeable, layoutWidth, childWidth, 1));
+    }
+}

@@ -1,0 +1,32 @@
+package app.folio.pdf;
+
+import app.pdfviewer.ui.ViewerComposablesKt;
+import core.Unit;
+import functions.Action;
+import functions.Function2;
+import runtime.ComposeRuntime;
+import runtime.ComposerImpl;
+
+public final class TripleProviderRenderer implements Function2 {
+    public final Action iconProvider;
+    public final float padding;
+    public final Action subtitleProvider;
+    public final Action titleProvider;
+
+    public TripleProviderRenderer(float f, Action action, Action action2, Action action3, int i) {
+        this.padding = f;
+        this.titleProvider = action;
+        this.subtitleProvider = action2;
+        this.iconProvider = action3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerImpl composer = (ComposerImpl) obj;
+        ((Integer) obj2).getClass();
+        // Forcing the flag makes the controls recompose. The int passed to the constructor is not
+        // stored.
+        ViewerComposablesKt.ZoomControls(this.padding, this.titleProvider, this.subtitleProvider, this.iconProvider, composer, ComposeRuntime.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

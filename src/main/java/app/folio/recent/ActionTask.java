@@ -1,0 +1,186 @@
+package app.folio.recent;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import activity.ResultLauncher;
+
+import app.mibelia.folio.R;
+import app.details.DocumentDetails;
+import app.document.DocumentState;
+import app.editor.ParsedText;
+import app.folio.pdf.PageTransform;
+import app.pptx.Presentation;
+import app.pptx.SlideContent;
+import app.rename.LoadState;
+import app.ui.widgets.UiComponentsKt;
+import app.viewer.ActionDispatcher;
+
+import collections.CollectionUtils;
+
+import core.Triple;
+import core.Unit;
+
+import coroutines.Scope;
+
+import dimension.IntSize;
+
+import export.DocumentExport;
+import export.TextDocument;
+import export.TextSource;
+
+import functions.Action;
+
+import geometry.Size;
+
+import input.EditorState;
+
+import java.util.ArrayList;
+
+import runtime.MutableState;
+import runtime.State;
+
+import text.TextValue;
+
+/**
+ * Runs one of several unrelated actions chosen by mode; each mode reads target, source, extra and
+ * context as different types, so a constructor must supply exactly the types its mode casts to.
+ */
+public final class ActionTask implements Action {
+    public final int mode;
+    public final Object context;
+    public final Object target;
+    public final Object source;
+    public final Object extra;
+
+    public ActionTask(Context context, Object target, Object source, Object extra, int mode) {
+        this.mode = mode;
+        this.context = context;
+        this.target = target;
+        this.source = source;
+        this.extra = extra;
+    }
+
+    /**
+     * Mode 0: open a file picker for the given MIME types, falling back to one that accepts any
+     * type.
+     */
+    public ActionTask(ResultLauncher target, String[] extra, ResultLauncher source, Context context) {
+        this.mode = 0;
+        this.target = target;
+        this.extra = extra;
+        this.source = source;
+        this.context = context;
+    }
+
+    /**
+     * Mode 1: derive a page scale from a size state and an area state.
+     */
+    public ActionTask(MutableState target, MutableState source, MutableState extra, MutableState context) {
+        this.mode = 1;
+        this.target = target;
+        this.source = source;
+        this.extra = extra;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        String text;
+        int i10 = 0;
+        Unit unit = Unit.INSTANCE;
+        Object obj = this.target;
+        Object obj2 = this.context;
+        Object obj3 = this.source;
+        Object obj4 = this.extra;
+        switch (this.mode) {
+            case 0:
+                ResultLauncher launcher = (ResultLauncher) obj;
+                String[] mimeTypes = (String[]) obj4;
+                ResultLauncher fallbackLauncher = (ResultLauncher) obj3;
+                // Fall back to any file type before telling the user no picker is available.
+                if (!UiComponentsKt.launchForTypes(launcher, mimeTypes)
+                        && !UiComponentsKt.launchForType(fallbackLauncher, "*/*")) {
+                    Toast.makeText((Context) obj2, R.string.picker_unavailable, 1).show();
+                }
+                return unit;
+            case 1:
+                State sizeState = (MutableState) obj;
+                State areaState = (MutableState) obj3;
+                MutableState scaleState = (MutableState) obj4;
+                MutableState transformState = (MutableState) obj2;
+                float width = Size.width(((Size) sizeState.getValue()).packedValue);
+                // Takes the low 32 bits of the packed IntSize as the height value.
+                float height = (int) (((IntSize) areaState.getValue()).packedValue & 0xffffffffL);
+                // Scale is the ratio of the two sizes, clamped to [0.5, 1]; 1 when either is empty.
+                if (width > 0.0f && height > 0.0f) {
+                    // Example: width 800 and height 300 give 0.375, raised to 0.5; height 1200
+                    // gives 1.5, lowered to 1.
+                    float ratio = height / width;
+                    if (ratio < 0.5f) {
+                        ratio = 0.5f;
+                    }
+                    if (ratio > 1.0f) {
+                        ratio = 1.0f;
+                    }
+                    scaleState.setValue(ratio);
+                    transformState.setValue(new PageTransform(ratio, 6));
+                    return unit;
+                }
+                // A zero or negative width or height would make the ratio meaningless or divide by
+                // zero, so scale resets to 1.
+                scaleState.setValue(1.0f);
+                transformState.setValue(new PageTransform(1.0f, 6));
+                return unit;
+            case 2:
+                ((MutableState) obj4).setValue(Boolean.FALSE);
+                DocumentDetails details = (DocumentDetails) obj;
+                Presentation presentation = (Presentation) obj3;
+                String name = details.name;
+                ArrayList slides = presentation.slides;
+                // Presizes the list to the slide count; the default of 10 only applies where no
+                // size is known.
+                ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(slides, 10));
+                int size = slides.size();
+                while (i10 < size) {
+                    Object item = slides.get(i10);
+                    i10++;
+                    SlideContent slide = (SlideContent) item;
+                    // Each slide becomes (number, title, text) in the original slide order.
+                    list.add(new Triple(Integer.valueOf(slide.number), slide.title, slide.text));
+                }
+                Scope scope = DocumentExport.scope;
+                DocumentExport.exportSlides((Context) obj2, name, new ActionDispatcher(11, list));
+                return unit;
+            case 3:
+                ParsedText parsedText = (ParsedText) obj;
+                TextValue textValue = (TextValue) obj3;
+                DocumentState documentState = (DocumentState) obj4;
+                // Parsed text wins when present; otherwise the live annotated text is exported.
+                if (parsedText != null) {
+                    text = parsedText.text;
+                } else {
+                    text = textValue.annotated.text;
+                }
+                // Casts to the ready state, so this mode must only run once the document has
+                // loaded; any other state throws.
+                String str = ((app.document.ReadyState) documentState).reference.name;
+                DocumentExport.exportText((Context) obj2, str, new TextDocument(str, new TextSource(text, 1)));
+                return unit;
+            default:
+                ParsedText parsedText2 = (ParsedText) obj;
+                EditorState editorState = (EditorState) obj3;
+                LoadState loadState = (LoadState) obj4;
+                // Same as mode 3, but falls back to the editor's current snapshot.
+                if (parsedText2 != null) {
+                    text = parsedText2.text;
+                } else {
+                    text = editorState.snapshot().text.toString();
+                }
+                String str2 = ((app.rename.ReadyState) loadState).reference.name;
+                // i10 is still 0 here, so this source kind differs from the 1 used in mode 3.
+                DocumentExport.exportText((Context) obj2, str2, new TextDocument(str2, new TextSource(text, i10)));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,970 @@
+package app.folio.recent;
+
+import android.content.Context;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import app.mibelia.folio.R;
+
+import collections.CollectionsKt;
+import app.util.DocumentUtils;
+
+import app.ui.widgets.ScrollPositionState;
+import app.ui.widgets.UiComponents;
+
+import composable.ComposableLambda;
+import composable.ComposableLambdas;
+
+import core.Unit;
+
+import details.DetailsFailed;
+import details.DetailsLoading;
+import details.DetailsReady;
+import details.DetailsUiState;
+import app.details.PresentationLoader2;
+
+import detailsui.DetailsScreens;
+
+import document.DocumentType;
+import document.FileMissing;
+import document.OpenFailure;
+import document.OpenedDocument;
+import document.PermissionDenied;
+import document.UnsupportedType;
+
+import app.editor.ActionLambda;
+import app.editor.DeferredAction;
+import editor.EffectLambda;
+import editor.InputFilter;
+import app.editor.StateSetter;
+
+import errors.NoWhenBranchMatchedException;
+
+import app.viewer.DocumentLoader;
+import file.FileReady;
+import file.FileScreens;
+import file.FileUiState;
+
+import foundation.ScrollState;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import graphics.RectangleShapeKt;
+import graphics.SolidColor;
+
+import host.DocumentState;
+
+import app.icons.ActionLambdas;
+import icons.MoreIcon;
+import icons.SearchIcon;
+import icons.SettingsIcon;
+import icons.ShareIcon;
+
+import input.LineLimits;
+import input.TextFieldState;
+
+import intake.IntakeFailed;
+import intake.IntakeLoading;
+import intake.IntakeOpened;
+import intake.IntakeState;
+
+import internal.Intrinsics;
+
+import java.util.List;
+
+import layout.Arrangements;
+import layout.BoxPolicies;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnPolicies;
+import layout.InsetsPaddingFactory;
+import layout.LayoutModifiers;
+import layout.RowMeasurePolicy;
+import layout.RowPolicies;
+
+import measure.MeasurePolicy;
+
+import motion.TransitionLambda;
+
+import navigation.NavHostController;
+
+import node.NodeConstructor;
+import node.NodeSetter;
+import node.UiNodeProperties;
+
+import app.folio.pdf.LockedResult;
+import app.folio.pdf.PdfScreens;
+import app.folio.pdf.ReadyResult;
+import app.folio.pdf.ThumbnailViewModel;
+
+import res.Strings;
+
+import app.policy.RouteLambda;
+
+import runtime.ComposeRuntime;
+import runtime.ComposerConstants;
+import runtime.ComposerImpl;
+import runtime.CompositionLocalMap;
+import runtime.EmptyMarker;
+import runtime.MutableState;
+import runtime.ObservedState;
+import runtime.ProvidedLocal;
+
+import shape.Shape;
+
+import sheets.SheetsErrorState;
+import sheets.SheetsLoadingState;
+import sheets.SheetsReadyState;
+import sheets.SheetsUiState;
+import sheets.SheetsViewModel;
+
+import sheetsui.SheetsScreens;
+
+import text.TextMeasurer;
+import text.TextStyle;
+
+import textfield.BasicTextFieldKt;
+import textfield.KeyboardOptions;
+
+import textinput.TextFieldValue;
+
+import theme.AppColors;
+import theme.AppTypography;
+import theme.ThemeLocals;
+import theme.TypographyLocals;
+
+import transform.SourceTransformation;
+
+import ui.Alignments;
+import ui.ComposedModifiers;
+import ui.EmptyModifier;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.VerticalAlignment;
+
+import vector.ImageVector;
+
+/**
+ * Composable bodies shared by several screens; {@code variant} selects which body runs
+ * and the three captured values are read according to it.
+ */
+public final class ComposeActionLambda implements Function2 {
+    public final int variant;
+    public final Object second;
+    public final Object first;
+    public final Object third;
+
+    /**
+     * Always selects variant 15, the action bar body; the int parameter is ignored and only serves
+     * to give this constructor a distinct signature.
+     */
+    public ComposeActionLambda(Function0 action, Function0 action2, Modifier modifier, int unused) {
+        variant = 15;
+        second = action;
+        first = action2;
+        third = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object firstArg, Object secondArg) {
+        // Fields are copied into locals once, so each branch casts them to the types its variant
+        // expects; a constructor paired with the wrong variant fails here with a
+        // ClassCastException.
+        int variant = this.variant;
+        Shape rectangleShape = RectangleShapeKt.RectangleShape;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        EmptyMarker empty = ComposerConstants.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        // Every branch except 10 treats the arguments as a composer and an Integer of changed
+        // flags and returns Unit; variant 10 treats them as a String and a Boolean and returns an
+        // Integer width.
+        switch (variant) {
+            case 0:
+                {
+                    TextFieldState searchState = (TextFieldState) first;
+                    Function0 onSettings = (Function0) second;
+                    MutableState searchVisible = (MutableState) third;
+                    ComposerImpl composer = (ComposerImpl) firstArg;
+                    // The low two bits of the changed flags equal 2 only when the caller reports
+                    // no changes; with the composer also skipping, the whole group is skipped and
+                    // the previous output is kept.
+                    if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0);
+                        int keyHash = composer.compoundKeyHash;
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifiers.materialize(composer, emptyModifier);
+                        NodeConstructor constructor = UiNodeProperties.constructor;
+                        // The node steps must run in this order: start the reusable node, then
+                        // create it on first insertion or reuse it on recomposition, then set the
+                        // measure policy, locals, key hash and modifier, then close with
+                        // end(true).
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeRuntime.set(UiNodeProperties.setMeasurePolicy, rowPolicy, composer);
+                        ComposeRuntime.set(UiNodeProperties.setCompositionLocalMap, localMap, composer);
+                        NodeSetter setKeyHash = UiNodeProperties.setCompositeKeyHash;
+                        // The compound key hash is written again only on insertion or when the
+                        // remembered value differs, so unchanged recompositions avoid the write.
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        ComposeRuntime.set(UiNodeProperties.setModifier, rowModifier, composer);
+                        ImageVector searchIcon = (ImageVector) SearchIcon.icon.getValue();
+                        String searchLabel = Strings.stringResource(R.string.action_search, composer);
+                        long searchTint;
+                        // The two colour reads sit in separate replace groups with distinct keys,
+                        // so switching visibility swaps groups rather than reusing slots from the
+                        // other branch.
+                        if ((Boolean) searchVisible.getValue()) {
+                            composer.startReplaceGroup(-1213251169);
+                            searchTint = ((AppColors) composer.consume(ThemeLocals.localColors)).ink;
+                        } else {
+                            composer.startReplaceGroup(-1213250396);
+                            searchTint = ((AppColors) composer.consume(ThemeLocals.localColors)).inkMuted;
+                        }
+                        composer.end(false);
+                        // The toggle is rebuilt when the search state instance changes; it also
+                        // holds searchVisible, which is assumed to stay the same instance across
+                        // recompositions.
+                        boolean stateChanged = composer.changed(searchState);
+                        Object toggleSearch = composer.rememberedValue();
+                        if (stateChanged || toggleSearch == empty) {
+                            toggleSearch = new ToggleSearchAction(searchState, searchVisible, 0);
+                            composer.updateRememberedValue(toggleSearch);
+                        }
+                        UiComponents.IconAction(searchIcon, (Function0) toggleSearch, searchLabel, null, searchTint, 0.0F, 0.0F, false, composer, 0, 232);
+                        UiComponents.IconAction((ImageVector) SettingsIcon.icon.getValue(), onSettings, Strings.stringResource(R.string.action_settings, composer), null,
+                                ((AppColors) composer.consume(ThemeLocals.localColors)).inkMuted, 0.0F, 0.0F, false, composer, 0, 232);
+                        composer.end(true);
+                    }
+                    return unit;
+                }
+            // Variants 1, 2, 5, 6, 8, 12, 15, 16 and 17 only forward the captured values to
+            // another composable, with the updated changed flags.
+            case 1:
+                {
+                    Function1 onOpen = (Function1) first;
+                    Function0 onSettings = (Function0) second;
+                    RecentsViewModel viewModel = (RecentsViewModel) third;
+                    ComposerImpl composer = (ComposerImpl) firstArg;
+                    // updateChangedFlags(1) marks the call as forced, so the callee recomposes
+                    // instead of skipping on its own parameter checks.
+                    RecentsUi.RecentsContent(onOpen, onSettings, viewModel, composer, ComposeRuntime.updateChangedFlags(1));
+                    return unit;
+                }
+            case 2:
+                {
+                    String path = (String) first;
+                    Function0 onBack = (Function0) second;
+                    DocumentLoader documentLoader = (DocumentLoader) third;
+                    ComposerImpl composer = (ComposerImpl) firstArg;
+                    FileScreens.FileScreen(path, onBack, documentLoader, composer, ComposeRuntime.updateChangedFlags(1));
+                    return unit;
+                }
+            case 3:
+                {
+                    ObservedState fileState = (ObservedState) first;
+                    Context context = (Context) second;
+                    MutableState menuVisible = (MutableState) third;
+                    ComposerImpl composer = (ComposerImpl) firstArg;
+                    if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Anything other than FileReady, including null, shows no actions; the
+                        // empty replace group keeps the slot layout the same in both branches.
+                        FileUiState state = (FileUiState) fileState.getValue();
+                        FileReady ready;
+                        if (state instanceof FileReady) {
+                            ready = (FileReady) state;
+                        } else {
+                            ready = null;
+                        }
+                        if (ready != null) {
+                            composer.startReplaceGroup(1882356754);
+                            VerticalAlignment centerVertically = Alignments.centerVertically;
+                            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                            int keyHash = composer.compoundKeyHash;
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier rowModifier = ComposedModifiers.materialize(composer, emptyModifier);
+                            NodeConstructor constructor = UiNodeProperties.constructor;
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeRuntime.set(UiNodeProperties.setMeasurePolicy, rowPolicy, composer);
+                            ComposeRuntime.set(UiNodeProperties.setCompositionLocalMap, localMap, composer);
+                            NodeSetter setKeyHash = UiNodeProperties.setCompositeKeyHash;
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                                androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
+                            }
+                            ComposeRuntime.set(UiNodeProperties.setModifier, rowModifier, composer);
+                            ImageVector shareIcon = (ImageVector) ShareIcon.icon.getValue();
+                            String shareLabel = Strings.stringResource(R.string.action_share, composer);
+                            ProvidedLocal colorsLocal = ThemeLocals.localColors;
+                            long shareTint = ((AppColors) composer.consume(colorsLocal)).inkMuted;
+                            // A non-short-circuit OR is used so both changedInstance calls always
+                            // run; each one advances the composer's slot reads and must not be
+                            // skipped.
+                            boolean changed = composer.changedInstance(context) | composer.changedInstance(ready);
+                            Object shareAction = composer.rememberedValue();
+                            if (changed || shareAction == empty) {
+                                shareAction = new DeferredAction(context, ready, 3);
+                                composer.updateRememberedValue(shareAction);
+                            }
+                            UiComponents.IconAction(shareIcon, (Function0) shareAction, shareLabel, null, shareTint, 0.0F, 0.0F, false, composer, 0, 232);
+                            ImageVector moreIcon = (ImageVector) MoreIcon.icon.getValue();
+                            String moreLabel = Strings.stringResource(R.string.action_more, composer);
+                            long moreTint = ((AppColors) composer.consume(colorsLocal)).inkMuted;
+                            // This callback is remembered once and never rebuilt, so it keeps the
+                            // first menuVisible instance it saw.
+                            Object showMenu = composer.rememberedValue();
+                            if (showMenu == empty) {
+                                showMenu = new StateSetter(menuVisible, 9);
+                                composer.updateRememberedValue(showMenu);
+                            }
+                            UiComponents.IconAction(moreIcon, (Function0) showMenu, moreLabel, null, moreTint, 0.0F, 0.0F, false, composer, 48, 232);
+                            // Closes the row node and then the replace group opened for the ready
+                            // branch.
+                            composer.end(true);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(1883484968);
+                            composer.end(false);
+                        }
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    Function0 onSearch = (Function0) second;
+                    Function0 onShare = (Function0) first;
+                    Function0 onMore = (Function0) third;
+                    ComposerImpl composer = (ComposerImpl) firstArg;
+                    if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                        int keyHash = composer.compoundKeyHash;
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifiers.materialize(composer, emptyModifier);
+                        NodeConstructor constructor = UiNodeProperties.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeRuntime.set(UiNodeProperties.setMeasurePolicy, rowPolicy, composer);
+                        ComposeRuntime.set(UiNodeProperties.setCompositionLocalMap, localMap, composer);
+                        NodeSetter setKeyHash = UiNodeProperties.setCompositeKeyHash;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        ComposeRuntime.set(UiNodeProperties.setModifier, rowModifier, composer);
+                        // Unlike the other action rows, the icons here pass a 0 tint with flags
+                        // 248, leaving the component's default colour in place.
+                        UiComponents.IconAction((ImageVector) SearchIcon.icon.getValue(), onSearch, Strings.stringResource(R.string.pdf_search, composer), null, 0L, 0.0F,
+                                0.0F, false, composer, 0, 248);
+                        UiComponents.IconAction((ImageVector) ShareIcon.icon.getValue(), onShare, Strings.stringResource(R.string.pdf_share, composer), null, 0L, 0.0F,
+                                0.0F, false, composer, 0, 248);
+                        UiComponents.IconAction((ImageVector) MoreIcon.icon.getValue(), onMore, Strings.stringResource(R.string.pdf_more, composer), null, 0L, 0.0F,
+                                0.0F, false, composer, 0, 248);
+                        composer.end(true);
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    ReadyResult readyResult = (ReadyResult) first;
+                    ThumbnailViewModel thumbnailViewModel = (ThumbnailViewModel) third;
+                    Function0 onBack = (Function0) second;
+                    ComposerImpl composer = (ComposerImpl) firstArg;
+                    // Flags 65 add the forced bit plus an extra bit for the first parameter on top
+                    // of the value 1 used by the other forwarding branches.
+                    PdfScreens.showPdfContent(readyResult, thumbnailViewModel, onBack, composer, ComposeRuntime.updateChangedFlags(65));
+                    return unit;
+                }
+            case 6:
+                {
+                    LockedResult lockedResult = (LockedResult) first;
+                    Function1 onPassword = (Function1) third;
+                    Function0 onBack = (Function0) second;
+                    ComposerImpl composer = (ComposerImpl) firstArg;
+                    PdfScreens.showPasswordPrompt(lockedResult, onPassword, onBack, composer, ComposeRuntime.updateChangedFlags(1));
+                    return unit;
+                }
+            case 7:
+                {
+                    Function0 onBack = (Function0) second;
+                    SheetsViewModel viewModel = (SheetsViewModel) first;
+                    ObservedState uiState = (ObservedState) third;
+                    ComposerImpl composer = (ComposerImpl) firstArg;
+                    if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        SheetsUiState state = (SheetsUiState) uiState.getValue();
+                        if (state instanceof SheetsLoadingState) {
+                            composer.startReplaceGroup(-765915385);
+                            SheetsScreens.SheetsLoading(onBack, composer, 0);
+                            composer.end(false);
+                        } else if (state instanceof SheetsErrorState) {
+                            composer.startReplaceGroup(-765913264);
+                            SheetsScreens.SheetsError(((SheetsErrorState) state).failure, onBack, composer, 0);
+                            composer.end(false);
+                        } else {
+                            // The state is expected to be loading, error or ready; any other value
+                            // closes its own empty group and then throws
+                            // NoWhenBranchMatchedException so the group stack stays balanced.
+                            if (!(state instanceof SheetsReadyState)) {
+                                composer.startReplaceGroup(-765917125);
+                                composer.end(false);
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            composer.startReplaceGroup(-765910656);
+                            SheetsReadyState ready = (SheetsReadyState) state;
+                            // changedInstance is called again for the second callback because
+                            // every remembered slot needs its own changed check in sequence.
+                            boolean selectChanged = composer.changedInstance(viewModel);
+                            Object selectSheet = composer.rememberedValue();
+                            if (selectChanged || selectSheet == empty) {
+                                // A method reference to selectSheet(int) on this view model,
+                                // rebuilt only when the view model instance changes.
+                                selectSheet = new ReferenceLambda(1, viewModel, SheetsViewModel.class, "selectSheet", "selectSheet(I)V", 0, 0, 11);
+                                composer.updateRememberedValue(selectSheet);
+                            }
+                            Function1 onSelectSheet = (Function1) selectSheet;
+                            boolean actionChanged = composer.changedInstance(viewModel);
+                            Object sheetAction = composer.rememberedValue();
+                            if (actionChanged || sheetAction == empty) {
+                                sheetAction = new ActionLambda(6, viewModel);
+                                composer.updateRememberedValue(sheetAction);
+                            }
+                            SheetsScreens.SheetsReady(ready, onBack, onSelectSheet, (Function2) sheetAction, composer, 0);
+                            composer.end(false);
+                        }
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    String path = (String) first;
+                    Function0 onBack = (Function0) second;
+                    SheetsViewModel viewModel = (SheetsViewModel) third;
+                    ComposerImpl composer = (ComposerImpl) firstArg;
+                    SheetsScreens.SheetTabs(path, onBack, viewModel, composer, ComposeRuntime.updateChangedFlags(1));
+                    return unit;
+                }
+            case 9:
+                {
+                    Context context = (Context) first;
+                    SheetsReadyState ready = (SheetsReadyState) second;
+                    MutableState menuVisible = (MutableState) third;
+                    ComposerImpl composer = (ComposerImpl) firstArg;
+                    if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                        int keyHash = composer.compoundKeyHash;
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifiers.materialize(composer, emptyModifier);
+                        NodeConstructor constructor = UiNodeProperties.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeRuntime.set(UiNodeProperties.setMeasurePolicy, rowPolicy, composer);
+                        ComposeRuntime.set(UiNodeProperties.setCompositionLocalMap, localMap, composer);
+                        NodeSetter setKeyHash = UiNodeProperties.setCompositeKeyHash;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        ComposeRuntime.set(UiNodeProperties.setModifier, rowModifier, composer);
+                        ImageVector shareIcon = (ImageVector) ShareIcon.icon.getValue();
+                        String shareLabel = Strings.stringResource(R.string.action_share, composer);
+                        ProvidedLocal colorsLocal = ThemeLocals.localColors;
+                        long shareTint = ((AppColors) composer.consume(colorsLocal)).inkMuted;
+                        // Like variant 3, but the share action gets mode 5 and the menu setter
+                        // mode 28, so sheet documents reach different handlers.
+                        boolean changed = composer.changedInstance(context) | composer.changedInstance(ready);
+                        Object shareAction = composer.rememberedValue();
+                        if (changed || shareAction == empty) {
+                            shareAction = new DeferredAction(context, ready, 5);
+                            composer.updateRememberedValue(shareAction);
+                        }
+                        UiComponents.IconAction(shareIcon, (Function0) shareAction, shareLabel, null, shareTint, 0.0F, 0.0F, false, composer, 0, 232);
+                        ImageVector moreIcon = (ImageVector) MoreIcon.icon.getValue();
+                        String moreLabel = Strings.stringResource(R.string.action_more, composer);
+                        long moreTint = ((AppColors) composer.consume(colorsLocal)).inkMuted;
+                        Object showMenu = composer.rememberedValue();
+                        if (showMenu == empty) {
+                            showMenu = new StateSetter(menuVisible, 28);
+                            composer.updateRememberedValue(showMenu);
+                        }
+                        UiComponents.IconAction(moreIcon, (Function0) showMenu, moreLabel, null, moreTint, 0.0F, 0.0F, false, composer, 48, 232);
+                        composer.end(true);
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    TextStyle selectedStyle = (TextStyle) first;
+                    TextStyle regularStyle = (TextStyle) second;
+                    TextMeasurer textMeasurer = (TextMeasurer) third;
+                    // This variant measures text rather than composing: it returns the pixel width
+                    // of the label in the selected or regular style.
+                    String text = (String) firstArg;
+                    boolean selected = (Boolean) secondArg;
+                    // The upper 32 bits of the packed layout size hold the width.
+                    return (int) (TextMeasurer.measure(textMeasurer, text, selected ? selectedStyle : regularStyle, 0L, 996).size >> 32);
+                }
+            case 11:
+                {
+                    Function0 onBack = (Function0) second;
+                    PresentationLoader2 presentationLoader2 = (PresentationLoader2) first;
+                    ObservedState uiState = (ObservedState) third;
+                    ComposerImpl composer = (ComposerImpl) firstArg;
+                    if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        DetailsUiState state = (DetailsUiState) uiState.getValue();
+                        if (state instanceof DetailsLoading) {
+                            composer.startReplaceGroup(-262925427);
+                            DetailsScreens.loading(onBack, composer, 0);
+                            composer.end(false);
+                        } else if (state instanceof DetailsFailed) {
+                            composer.startReplaceGroup(-262923274);
+                            DetailsScreens.failed(((DetailsFailed) state).error, onBack, composer, 0);
+                            composer.end(false);
+                        } else {
+                            // A state other than the three known details states throws after
+                            // closing an empty group.
+                            if (!(state instanceof DetailsReady)) {
+                                composer.startReplaceGroup(-262927194);
+                                composer.end(false);
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            composer.startReplaceGroup(-262920632);
+                            DetailsReady detailsReady = (DetailsReady) state;
+                            boolean pageChanged = composer.changedInstance(presentationLoader2);
+                            Object onPageChanged = composer.rememberedValue();
+                            if (pageChanged || onPageChanged == empty) {
+                                // A method reference to onPageChanged(int), rebuilt only when the
+                                // loader instance changes.
+                                onPageChanged = new ReferenceLambda(1, presentationLoader2, PresentationLoader2.class, "onPageChanged", "onPageChanged(I)V", 0, 0, 12);
+                                composer.updateRememberedValue(onPageChanged);
+                            }
+                            Function1 pageCallback = (Function1) onPageChanged;
+                            boolean actionChanged = composer.changedInstance(presentationLoader2);
+                            Object detailsAction = composer.rememberedValue();
+                            if (actionChanged || detailsAction == empty) {
+                                detailsAction = new ActionLambda(7, presentationLoader2);
+                                composer.updateRememberedValue(detailsAction);
+                            }
+                            DetailsScreens.ready(detailsReady, onBack, pageCallback, (Function2) detailsAction, composer, 0);
+                            composer.end(false);
+                        }
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    String path = (String) first;
+                    Function0 onBack = (Function0) second;
+                    PresentationLoader2 presentationLoader2 = (PresentationLoader2) third;
+                    ComposerImpl composer = (ComposerImpl) firstArg;
+                    DetailsScreens.screen(path, onBack, presentationLoader2, composer, ComposeRuntime.updateChangedFlags(1));
+                    return unit;
+                }
+            case 13:
+                {
+                    Function0 onBack = (Function0) second;
+                    Function1 onOpened = (Function1) first;
+                    ObservedState intakeState = (ObservedState) third;
+                    ComposerImpl composer = (ComposerImpl) firstArg;
+                    if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Layout is a full-size column holding the top bar above a full-size box;
+                        // the box shows the loading, opened or failed content.
+                        FillElement fill = SizeKt.FillWholeMaxSize;
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                        int keyHash = composer.compoundKeyHash;
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifiers.materialize(composer, fill);
+                        NodeConstructor constructor = UiNodeProperties.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = UiNodeProperties.setMeasurePolicy;
+                        ComposeRuntime.set(setMeasurePolicy, columnPolicy, composer);
+                        NodeSetter setLocalMap = UiNodeProperties.setCompositionLocalMap;
+                        ComposeRuntime.set(setLocalMap, localMap, composer);
+                        NodeSetter setKeyHash = UiNodeProperties.setCompositeKeyHash;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        NodeSetter setModifier = UiNodeProperties.setModifier;
+                        ComposeRuntime.set(setModifier, columnModifier, composer);
+                        UiComponents.TopBar(null, null, onBack, null, 0L, null, null, composer, 6, 122);
+                        MeasurePolicy contentPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
+                        int contentKeyHash = composer.compoundKeyHash;
+                        CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier contentModifier = ComposedModifiers.materialize(composer, fill);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeRuntime.set(setMeasurePolicy, contentPolicy, composer);
+                        ComposeRuntime.set(setLocalMap, contentLocalMap, composer);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
+                            androidx.datastore.preferences.protobuf.p_2.p(contentKeyHash, composer, contentKeyHash, setKeyHash);
+                        }
+                        ComposeRuntime.set(setModifier, contentModifier, composer);
+                        // The intake state is read inside the box so a change recomposes only this
+                        // scope, with a different replace group for each state.
+                        IntakeState state = (IntakeState) intakeState.getValue();
+                        if (state instanceof IntakeLoading) {
+                            composer.startReplaceGroup(541595218);
+                            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                            ColumnMeasurePolicy loadingPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 54);
+                            int loadingKeyHash = composer.compoundKeyHash;
+                            CompositionLocalMap loadingLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier loadingModifier = ComposedModifiers.materialize(composer, emptyModifier);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeRuntime.set(setMeasurePolicy, loadingPolicy, composer);
+                            ComposeRuntime.set(setLocalMap, loadingLocalMap, composer);
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), loadingKeyHash)) {
+                                androidx.datastore.preferences.protobuf.p_2.p(loadingKeyHash, composer, loadingKeyHash, setKeyHash);
+                            }
+                            ComposeRuntime.set(setModifier, loadingModifier, composer);
+                            // The indicator sits in a fixed 120 box, followed by a 12-high spacer,
+                            // both centred in the column.
+                            Modifier indicatorArea = SizeKt.size(emptyModifier, 120);
+                            MeasurePolicy indicatorPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
+                            int indicatorKeyHash = composer.compoundKeyHash;
+                            CompositionLocalMap indicatorLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier indicatorModifier = ComposedModifiers.materialize(composer, indicatorArea);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeRuntime.set(setMeasurePolicy, indicatorPolicy, composer);
+                            ComposeRuntime.set(setLocalMap, indicatorLocalMap, composer);
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), indicatorKeyHash)) {
+                                androidx.datastore.preferences.protobuf.p_2.p(indicatorKeyHash, composer, indicatorKeyHash, setKeyHash);
+                            }
+                            ComposeRuntime.set(setModifier, indicatorModifier, composer);
+                            UiComponents.LoadingIndicator(null, 0L, 0.0F, composer, 0, 7);
+                            // Three ends close the indicator box, the loading column and the
+                            // loading replace group, in that order.
+                            composer.end(true);
+                            LayoutModifiers.Spacer(composer, SizeKt.height(emptyModifier, 12));
+                            composer.end(true);
+                            composer.end(false);
+                        } else if (state instanceof IntakeOpened) {
+                            composer.startReplaceGroup(541963219);
+                            IntakeOpened opened = (IntakeOpened) state;
+                            OpenedDocument document = opened.document;
+                            // changed(onOpened) is evaluated before changedInstance(state); the
+                            // order must match previous compositions, because each call reads the
+                            // next slot.
+                            boolean callbackChanged = composer.changed(onOpened);
+                            boolean changed = composer.changedInstance(state) | callbackChanged;
+                            Object openEffect = composer.rememberedValue();
+                            if (changed || openEffect == empty) {
+                                openEffect = new EffectLambda(onOpened, opened, null, 12);
+                                composer.updateRememberedValue(openEffect);
+                            }
+                            // The effect is keyed on the opened document, so it relaunches only
+                            // for a new document, not on every recomposition.
+                            ComposeRuntime.LaunchedEffect((Function2) openEffect, document, composer);
+                            composer.end(false);
+                        } else {
+                            if (!(state instanceof IntakeFailed)) {
+                                composer.startReplaceGroup(-1506550563);
+                                composer.end(false);
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            composer.startReplaceGroup(-1506531919);
+                            OpenFailure failure = ((IntakeFailed) state).failure;
+                            String message;
+                            // Failures are compared by equality with the singleton instances; any
+                            // other failure falls back to the generic open-failed message.
+                            if (Intrinsics.areEqual(failure, UnsupportedType.INSTANCE)) {
+                                composer.startReplaceGroup(-1506529128);
+                                message = Strings.stringResource(R.string.intake_unsupported_type, composer);
+                                composer.end(false);
+                            } else if (Intrinsics.areEqual(failure, FileMissing.INSTANCE)) {
+                                composer.startReplaceGroup(-1506525836);
+                                message = Strings.stringResource(R.string.intake_file_missing, composer);
+                                composer.end(false);
+                            } else if (Intrinsics.areEqual(failure, PermissionDenied.INSTANCE)) {
+                                composer.startReplaceGroup(-1506522503);
+                                message = Strings.stringResource(R.string.intake_permission_denied, composer);
+                                composer.end(false);
+                            } else {
+                                composer.startReplaceGroup(-1506519757);
+                                message = Strings.stringResource(R.string.intake_open_failed, composer);
+                                composer.end(false);
+                            }
+                            // The message panel lists every supported type joined with ", "; for
+                            // three types it shows "A, B, C" using the remembered label function.
+                            List supportedTypes = (List) DocumentType.supportedTypes.getValue();
+                            Object typeLabel = composer.rememberedValue();
+                            if (typeLabel == empty) {
+                                typeLabel = new ActionLambdas(15);
+                                composer.updateRememberedValue(typeLabel);
+                            }
+                            UiComponents.MessagePanel(message, CollectionsKt.joinToString(supportedTypes, ", ", null, null, (Function1) typeLabel, 30), null,
+                                    ComposableLambdas.rememberComposableLambda(-319296330, new ContentLambda(5, onBack), composer), composer, 3072, 4);
+                            composer.end(false);
+                        }
+                        // These two ends close the content box and the outer column opened at the
+                        // top of this branch.
+                        composer.end(true);
+                        composer.end(true);
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    NavHostController navController = (NavHostController) first;
+                    Modifier modifier = (Modifier) second;
+                    DocumentState documentState = (DocumentState) third;
+                    ComposerImpl composer = (ComposerImpl) firstArg;
+                    if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // The four transition lambdas capture nothing, so each is created once and
+                        // kept for the life of the composition.
+                        Object remembered = composer.rememberedValue();
+                        if (remembered == empty) {
+                            remembered = new ActionLambdas(29);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Function1 enterTransition = (Function1) remembered;
+                        Object rememberedExit = composer.rememberedValue();
+                        if (rememberedExit == empty) {
+                            rememberedExit = new TransitionLambda(0);
+                            composer.updateRememberedValue(rememberedExit);
+                        }
+                        Function1 exitTransition = (Function1) rememberedExit;
+                        Object rememberedPopEnter = composer.rememberedValue();
+                        if (rememberedPopEnter == empty) {
+                            rememberedPopEnter = new TransitionLambda(1);
+                            composer.updateRememberedValue(rememberedPopEnter);
+                        }
+                        Function1 popEnterTransition = (Function1) rememberedPopEnter;
+                        Object rememberedPopExit = composer.rememberedValue();
+                        if (rememberedPopExit == empty) {
+                            rememberedPopExit = new TransitionLambda(2);
+                            composer.updateRememberedValue(rememberedPopExit);
+                        }
+                        Function1 popExitTransition = (Function1) rememberedPopExit;
+                        // The route builder captures the controller and document state and is
+                        // rebuilt when either instance changes.
+                        boolean changed = composer.changedInstance(navController) | composer.changedInstance(documentState);
+                        Object routes = composer.rememberedValue();
+                        if (changed || routes == empty) {
+                            routes = new RouteLambda(navController, 9, documentState);
+                            composer.updateRememberedValue(routes);
+                        }
+                        DetailsScreens.navigationHost(navController, modifier, null, enterTransition, exitTransition, popEnterTransition, popExitTransition,
+                                (Function1) routes, composer, 115015728);
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    Function0 primaryAction = (Function0) second;
+                    Function0 secondaryAction = (Function0) first;
+                    Modifier modifier = (Modifier) third;
+                    ComposerImpl composer = (ComposerImpl) firstArg;
+                    DocumentUtils.ActionBar(primaryAction, secondaryAction, modifier, composer, ComposeRuntime.updateChangedFlags(1));
+                    return unit;
+                }
+            case 16:
+                {
+                    String title = (String) first;
+                    String body = (String) third;
+                    Function0 action = (Function0) second;
+                    ComposerImpl composer = (ComposerImpl) firstArg;
+                    DocumentUtils.InfoMessage(title, body, action, composer, ComposeRuntime.updateChangedFlags(1));
+                    return unit;
+                }
+            case 17:
+                {
+                    ScrollPositionState scrollPositionState = (ScrollPositionState) first;
+                    Modifier modifier = (Modifier) second;
+                    ComposableLambda content = (ComposableLambda) third;
+                    ComposerImpl composer = (ComposerImpl) firstArg;
+                    UiComponents.ScrollContainer(scrollPositionState, modifier, content, composer, ComposeRuntime.updateChangedFlags(385));
+                    return unit;
+                }
+            case 18:
+                {
+                    TextFieldValue textFieldValue = (TextFieldValue) first;
+                    Function1 onValueChange = (Function1) second;
+                    SourceTransformation transformation = (SourceTransformation) third;
+                    ComposerImpl composer = (ComposerImpl) firstArg;
+                    if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        FillElement fill = SizeKt.FillWholeMaxSize;
+                        ProvidedLocal colorsLocal = ThemeLocals.localColors;
+                        // Order matters: the background covers the full size before the insets and
+                        // the 24 by 20 padding, so padding area is still painted with the canvas
+                        // colour.
+                        Modifier boxModifier = PaddingKt.padding(LayoutModifiers.insetsPadding(ComposedModifiers.composed(BackgroundKt.background(fill,
+                                ((AppColors) composer.consume(colorsLocal)).canvas, rectangleShape), new InsetsPaddingFactory(3, 0))), 24, 20);
+                        MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
+                        int keyHash = composer.compoundKeyHash;
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = ComposedModifiers.materialize(composer, boxModifier);
+                        NodeConstructor constructor = UiNodeProperties.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeRuntime.set(UiNodeProperties.setMeasurePolicy, boxPolicy, composer);
+                        ComposeRuntime.set(UiNodeProperties.setCompositionLocalMap, localMap, composer);
+                        NodeSetter setKeyHash = UiNodeProperties.setCompositeKeyHash;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        ComposeRuntime.set(UiNodeProperties.setModifier, materializedModifier, composer);
+                        // Only the colour is overridden; the mask passed to copy keeps every other
+                        // field from the editor source style.
+                        TextStyle editorStyle = TextStyle.copy(((AppTypography) composer.consume(TypographyLocals.localTypography)).editorSource,
+                                ((AppColors) composer.consume(colorsLocal)).ink, 0L, null, null, 0L, 0, 0L, null, 16777214);
+                        SolidColor cursorBrush = new SolidColor(((AppColors) composer.consume(colorsLocal)).accent);
+                        BasicTextFieldKt.BasicTextField(textFieldValue, onValueChange, fill, false, editorStyle, new KeyboardOptions(0, 124), null, 0, 0,
+                                transformation, null, cursorBrush, null, composer, 1573248);
+                        composer.end(true);
+                    }
+                    return unit;
+                }
+            // Any variant number not listed, including 19 and above, runs this state-based editor
+            // body.
+            default:
+                {
+                    TextFieldState textFieldState = (TextFieldState) first;
+                    InputFilter inputFilter = (InputFilter) second;
+                    ScrollState scrollState = (ScrollState) third;
+                    ComposerImpl composer = (ComposerImpl) firstArg;
+                    if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        FillElement fill = SizeKt.FillWholeMaxSize;
+                        ProvidedLocal colorsLocal = ThemeLocals.localColors;
+                        Modifier boxModifier = PaddingKt.padding(LayoutModifiers.insetsPadding(ComposedModifiers.composed(BackgroundKt.background(fill,
+                                ((AppColors) composer.consume(colorsLocal)).canvas, rectangleShape), new InsetsPaddingFactory(3, 0))), 24, 20);
+                        MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
+                        int keyHash = composer.compoundKeyHash;
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = ComposedModifiers.materialize(composer, boxModifier);
+                        NodeConstructor constructor = UiNodeProperties.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeRuntime.set(UiNodeProperties.setMeasurePolicy, boxPolicy, composer);
+                        ComposeRuntime.set(UiNodeProperties.setCompositionLocalMap, localMap, composer);
+                        NodeSetter setKeyHash = UiNodeProperties.setCompositeKeyHash;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        ComposeRuntime.set(UiNodeProperties.setModifier, materializedModifier, composer);
+                        TextStyle editorStyle = TextStyle.copy(((AppTypography) composer.consume(TypographyLocals.localTypography)).editorSource,
+                                ((AppColors) composer.consume(colorsLocal)).ink, 0L, null, null, 0L, 0, 0L, null, 16777214);
+                        SolidColor cursorBrush = new SolidColor(((AppColors) composer.consume(colorsLocal)).accent);
+                        // Uses default line limits and the captured scroll state; it uses the same
+                        // layout as variant 18 but with a TextFieldState and an input filter in
+                        // place of a value and callback.
+                        LineLimits lineLimits = new LineLimits();
+                        BasicTextFieldKt.BasicTextField(textFieldState, fill, false, inputFilter, editorStyle, new KeyboardOptions(0, 124), lineLimits, null,
+                                cursorBrush, scrollState, composer, 102236208, 0, 13964);
+                        composer.end(true);
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * The action goes in second and the two values in first and third, matching branches that read
+     * a Function0 from second.
+     */
+    public ComposeActionLambda(Function0 action, Object value, Object value2, int variant) {
+        this.variant = variant;
+        second = action;
+        first = value;
+        third = value2;
+    }
+
+    /**
+     * Same slot layout as the action-first constructor but with the action last; the fourth int is
+     * ignored.
+     */
+    public ComposeActionLambda(Object value, Object value2, Function0 action, int unused, int variant) {
+        this.variant = variant;
+        first = value;
+        third = value2;
+        second = action;
+    }
+
+    /**
+     * Stores the three values in order into first, second and third.
+     */
+    public ComposeActionLambda(Object value, Object value2, Object value3, int variant) {
+        this.variant = variant;
+        first = value;
+        second = value2;
+        third = value3;
+    }
+
+    /**
+     * Same as the three-value constructor; the fourth int is ignored.
+     */
+    public ComposeActionLambda(Object value, Object value2, Object value3, int unused, int variant) {
+        this.variant = variant;
+        first = value;
+        second = value2;
+        third = value3;
+    }
+}

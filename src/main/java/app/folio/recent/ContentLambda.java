@@ -1,0 +1,405 @@
+package app.folio.recent;
+
+import app.mibelia.folio.R;
+
+import app.cache.flow.FlowSurface;
+
+import e1.Shape;
+
+import e2.ColorFilter;
+import e2.Painter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import l0.ComposeRuntime;
+import l0.ComposerCompanion;
+import l0.ComposerImpl;
+import l0.CompositionContext;
+import l0.MutableState;
+
+import w.ColumnKt;
+import w.ColumnMeasurePolicy;
+import w.HorizontalArrangement;
+import w.MeasurePolicy;
+import w.RowColumnMeasurePolicy;
+import w.Arrangement;
+import w.SpacerKt;
+
+import x0.Alignment;
+import x0.Modifier;
+import x0.ModifierCompanion;
+import x0.ModifierFactory;
+
+import v1.ComposeNode;
+import v1.ComposeUiNodes;
+import v1.NodeFactory;
+import v1.NodeSetter;
+
+import app.theme.AtelierThemeKt;
+import app.theme.SpacingDefaults;
+import app.theme.SpacingTokens;
+import app.theme.ThemeMode;
+
+import z3.DocumentState;
+import z3.DocumentView;
+
+import t0.ComposableLambda;
+
+import a8.CoroutineScope;
+
+import o.SpringAnimatable;
+
+import p1.ScopeHolder;
+
+import v7.Delayer;
+
+import app.ui.widgets.ButtonVariant;
+import app.ui.widgets.SpringOffsetAnimation;
+import app.ui.widgets.UiComponentsKt;
+
+import e5.NodeContent;
+import e5.TextNodeContent;
+
+import p2.ParagraphStyle;
+
+import app.compose.list.ItemEntry;
+import app.compose.list.ListEntry;
+import app.compose.list.NodeEntry;
+import app.compose.list.RichTextKt;
+import app.compose.list.TableEntry;
+
+import j7.Action;
+import j7.ActionCallback;
+import j7.Function2;
+
+import k2.Border;
+
+import k6.AbortException;
+
+import k7.Intrinsics;
+
+import j6.StringResources;
+
+import app.markdown.AppUtilsKt;
+import app.markdown.MathUtils;
+
+import app.pptx.SlideContent;
+
+import app.policy.NavigationUtils;
+
+import app.document.EditorEventHandler;
+import app.document.MarkdownEditorState;
+import app.document.MarkdownEditorViewModel;
+import app.document.MarkdownScreen;
+
+import s5.PermissionResult;
+import s5.ViewMode;
+
+import app.util.ArrayUtils;
+
+import y4.ColorScheme;
+
+import w6.Unit;
+
+import app.editor.StateSetter;
+
+import app.pdfviewer.ui.ViewerComposablesKt;
+
+/**
+ * One class serves many composable or callback bodies; the kind field picks which body invoke()
+ * runs, and the meaning and cast type of first and second depend on that kind, so a constructor
+ * call must pair the kind with matching objects.
+ */
+public final class ContentLambda implements Function2 {
+    // Selects which body invoke() runs.
+    public final int kind;
+    public final Object first;
+
+    public final Object second;
+
+    // The first argument is not used.
+    public ContentLambda(int i, int i2, Object obj, Object obj2) {
+        this.kind = i2;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    /**
+     * This constructor always builds kind 3, which reads first as the MutableState behind the
+     * unlock button and second as the back-button Action.
+     */
+    public ContentLambda(Action action, MutableState mutableState) {
+        this.kind = 3;
+        this.second = action;
+        this.first = mutableState;
+    }
+
+    /**
+     * Unlike the other constructors, this one stores its first parameter in first and its third
+     * parameter in second.
+     */
+    public ContentLambda(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.second = obj2;
+        this.first = obj;
+    }
+
+    // The third argument is not used.
+    public ContentLambda(Object obj, ActionCallback actionCallback, int i, int i2) {
+        this.kind = i2;
+        this.second = obj;
+        this.first = actionCallback;
+    }
+
+    @Override // j7.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit;
+        // Any kind above 14 falls to the default branch, which casts first to String and second to
+        // ColorScheme; a mismatched pairing there fails with a ClassCastException.
+        switch (this.kind) {
+            case 0:
+                ComposerImpl composerImpl = (ComposerImpl) obj;
+                ((Integer) obj2).intValue();
+                ActionCallback actionCallback = (ActionCallback) this.first;
+                RecentsUi.RecentsScreen(actionCallback, (Action) this.second, composerImpl, ComposeRuntime.updateChangedFlags(1));
+                unit = Unit.INSTANCE;
+                break;
+            case 1:
+                ComposerImpl composerImpl2 = (ComposerImpl) obj;
+                ((Integer) obj2).intValue();
+                ActionCallback actionCallback2 = (ActionCallback) this.first;
+                ViewerComposablesKt.ThemeModeSelector((PermissionResult) this.second, actionCallback2, composerImpl2, ComposeRuntime.updateChangedFlags(1));
+                unit = Unit.INSTANCE;
+                break;
+            case 2:
+                ComposerImpl composerImpl3 = (ComposerImpl) obj;
+                // The low two bits of the changed flags equal 2 only when nothing changed, so the
+                // body is skipped only when the composer also allows skipping.
+                if ((((Integer) obj2).intValue() & 3) == 2 && composerImpl3.getSkipping()) {
+                    composerImpl3.skipToGroupEnd();
+                } else {
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.measureColumn(Arrangement.Top, Alignment.CenterHorizontally, composerImpl3, 0);
+                    int i = composerImpl3.compoundKeyHash;
+                    CompositionContext compositionContextCompositionContext = composerImpl3.compositionContext();
+                    Modifier modifierMaterialize1 = ModifierFactory.materialize1(composerImpl3, (Modifier) this.first);
+                    ComposeUiNodes.Companion.getClass();
+                    NodeFactory nodeFactory = ComposeNode.Constructor;
+                    composerImpl3.startNode();
+                    if (composerImpl3.inserting) {
+                        composerImpl3.createNode(nodeFactory);
+                    } else {
+                        composerImpl3.useNode();
+                    }
+                    ComposeRuntime.set(ComposeNode.SetMeasurePolicy, columnMeasurePolicy, composerImpl3);
+                    ComposeRuntime.set(ComposeNode.SetCompositionContext, compositionContextCompositionContext, composerImpl3);
+                    NodeSetter nodeSetter = ComposeNode.SetCompoundKeyBlock;
+                    // The compound key is written again only on first insert or when the
+                    // remembered key differs from the current hash, which avoids a redundant set
+                    // on each recomposition.
+                    if (composerImpl3.inserting || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(i))) {
+                        androidx.datastore.preferences.protobuf.p_2.p(i, composerImpl3, i, nodeSetter);
+                    }
+                    ComposeRuntime.set(ComposeNode.SetModifier, modifierMaterialize1, composerImpl3);
+                    // A positive level adds a leading spacer sized from the level; level 0 or less
+                    // adds none. Both branches open a group so the group count stays balanced for
+                    // the endGroup call that follows.
+                    if (((ListEntry) this.second).getLevel() > 0) {
+                        composerImpl3.startReplaceableGroup(-1524245074);
+                        SpacerKt.Spacer(composerImpl3, androidx.compose.foundation.layout.c_2.c(ModifierCompanion.Companion, ((ListEntry) this.second).getLevel()));
+                    } else {
+                        composerImpl3.startReplaceableGroup(-6921479);
+                    }
+                    composerImpl3.endGroup(false);
+                    ListEntry listEntry = (ListEntry) this.second;
+                    // Each entry subtype opens its own replaceable group with a distinct key so
+                    // that switching types between recompositions replaces the content instead of
+                    // reusing mismatched slots.
+                    if (listEntry instanceof NodeEntry) {
+                        composerImpl3.startReplaceableGroup(-6844041);
+                        NodeEntry nodeEntry = (NodeEntry) this.second;
+                        ParagraphStyle paragraphStyle = nodeEntry.extra;
+                        NodeContent nodeContent = nodeEntry.node;
+                        // Text content with a paragraph style uses the styled text path; text
+                        // without a style, and any other node, goes through the generic block
+                        // renderer.
+                        if (nodeContent instanceof TextNodeContent && paragraphStyle != null) {
+                            composerImpl3.startReplaceableGroup(-1524237846);
+                            RichTextKt.TextParagraph((TextNodeContent) nodeContent, paragraphStyle, composerImpl3, 0, 0);
+                        } else {
+                            composerImpl3.startReplaceableGroup(-1524236615);
+                            RichTextKt.RenderBlock(nodeContent, composerImpl3, 0);
+                        }
+                        composerImpl3.endGroup(false);
+                        // Two groups close here: the inner text-or-block group and the outer
+                        // node-entry group.
+                        composerImpl3.endGroup(false);
+                    } else if (listEntry instanceof ItemEntry) {
+                        composerImpl3.startReplaceableGroup(-1524234050);
+                        RichTextKt.ItemBlock(((ItemEntry) this.second).item, ((ItemEntry) this.second).marker, ((ItemEntry) this.second).selectable, composerImpl3, 0);
+                        composerImpl3.endGroup(false);
+                    } else if (listEntry instanceof TableEntry) {
+                        composerImpl3.startReplaceableGroup(-1524231091);
+                        RichTextKt.TableCell(((TableEntry) this.second).cell, ((TableEntry) this.second).span, composerImpl3, 0);
+                        composerImpl3.endGroup(false);
+                    } else {
+                        // An entry of any other subtype closes its group first, keeping the
+                        // composer balanced, and then aborts composition.
+                        composerImpl3.startReplaceableGroup(-1524242867);
+                        composerImpl3.endGroup(false);
+                        throw new AbortException();
+                    }
+                    // Closes the column node opened by startNode above.
+                    composerImpl3.endGroup(true);
+                }
+                unit = Unit.INSTANCE;
+                break;
+            case 3:
+                ComposerImpl composerImpl5 = (ComposerImpl) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composerImpl5.getSkipping()) {
+                    composerImpl5.skipToGroupEnd();
+                } else {
+                    HorizontalArrangement horizontalArrangement2 = Arrangement.Start;
+                    // The gap between the buttons comes from the small spacing token in the
+                    // current theme spacing.
+                    float f = ((SpacingTokens) composerImpl5.consume(SpacingDefaults.localSpacing)).sm;
+                    MeasurePolicy measurePolicyRowPolicy = RowColumnMeasurePolicy.rowPolicy(Arrangement.spacedBy(f), Alignment.CenterVertically, composerImpl5, 0);
+                    int i2 = composerImpl5.compoundKeyHash;
+                    CompositionContext compositionContextCompositionContext2 = composerImpl5.compositionContext();
+                    Modifier modifierMaterialize12 = ModifierFactory.materialize1(composerImpl5, ModifierCompanion.Companion);
+                    ComposeUiNodes.Companion.getClass();
+                    NodeFactory nodeFactory2 = ComposeNode.Constructor;
+                    composerImpl5.startNode();
+                    if (composerImpl5.inserting) {
+                        composerImpl5.createNode(nodeFactory2);
+                    } else {
+                        composerImpl5.useNode();
+                    }
+                    ComposeRuntime.set(ComposeNode.SetMeasurePolicy, measurePolicyRowPolicy, composerImpl5);
+                    ComposeRuntime.set(ComposeNode.SetCompositionContext, compositionContextCompositionContext2, composerImpl5);
+                    NodeSetter nodeSetter2 = ComposeNode.SetCompoundKeyBlock;
+                    if (composerImpl5.inserting || !Intrinsics.areEqual(composerImpl5.rememberedValue(), Integer.valueOf(i2))) {
+                        androidx.datastore.preferences.protobuf.p_2.p(i2, composerImpl5, i2, nodeSetter2);
+                    }
+                    ComposeRuntime.set(ComposeNode.SetModifier, modifierMaterialize12, composerImpl5);
+                    String strStringResource = StringResources.stringResource(R.string.pdf_unlock, composerImpl5);
+                    // The setter is created once and remembered, so the button receives the same
+                    // Action instance on every recomposition; it holds the MutableState passed in
+                    // first.
+                    Object objRememberedValue = composerImpl5.rememberedValue();
+                    if (objRememberedValue == ComposerCompanion.Empty) {
+                        objRememberedValue = new StateSetter((MutableState) this.first, 23);
+                        composerImpl5.updateRememberedValue(objRememberedValue);
+                    }
+                    UiComponentsKt.ActionButton(strStringResource, (Action) objRememberedValue, null, ButtonVariant.Primary, null, null, false, composerImpl5, 3120, 244);
+                    String strStringResource2 = StringResources.stringResource(R.string.pdf_back, composerImpl5);
+                    UiComponentsKt.ActionButton(strStringResource2, (Action) this.second, null, ButtonVariant.Secondary, null, null, false, composerImpl5, 3072, 244);
+                    composerImpl5.endGroup(true);
+                }
+                unit = Unit.INSTANCE;
+                break;
+            case 4:
+                ComposerImpl composerImpl6 = (ComposerImpl) obj;
+                ((Integer) obj2).intValue();
+                AppUtilsKt.ShowSlide((SlideContent) this.first, (Modifier) this.second, composerImpl6, ComposeRuntime.updateChangedFlags(1));
+                unit = Unit.INSTANCE;
+                break;
+            case 5:
+                ComposerImpl composerImpl7 = (ComposerImpl) obj;
+                ((Integer) obj2).intValue();
+                // Changed flags of 49 are passed here instead of 1, the value most other kinds
+                // use.
+                NavigationUtils.UpdateScreen((DocumentView) this.first, (Modifier) this.second, composerImpl7, ComposeRuntime.updateChangedFlags(49));
+                unit = Unit.INSTANCE;
+                break;
+            case 6:
+                ComposerImpl composerImpl8 = (ComposerImpl) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composerImpl8.getSkipping()) {
+                    composerImpl8.skipToGroupEnd();
+                } else {
+                    ((ComposableLambda) this.first).invoke((DocumentState) this.second, composerImpl8, 0);
+                }
+                unit = Unit.INSTANCE;
+                break;
+            case 7:
+                ComposerImpl composerImpl9 = (ComposerImpl) obj;
+                ((Integer) obj2).intValue();
+                AtelierThemeKt.AtelierTheme((ThemeMode) this.first, (ComposableLambda) this.second, composerImpl9, ComposeRuntime.updateChangedFlags(49));
+                unit = Unit.INSTANCE;
+                break;
+            case 8:
+                // Kind 8 is not a composable body: the arguments are a scope holder, which goes
+                // unused, and a float target, and each call launches a new spring animation in the
+                // stored coroutine scope.
+                ScopeHolder scopeHolder = (ScopeHolder) obj;
+                float fFloatValue = (Float) obj2;
+                Delayer.launch$default((CoroutineScope) this.first, null, null, new SpringOffsetAnimation((SpringAnimatable) this.second, fFloatValue, null, 0), 3);
+                unit = Unit.INSTANCE;
+                break;
+            case 9:
+                ComposerImpl composerImpl10 = (ComposerImpl) obj;
+                ((Integer) obj2).intValue();
+                UiComponentsKt.Skeleton((Modifier) this.first, (Shape) this.second, composerImpl10, ComposeRuntime.updateChangedFlags(7));
+                unit = Unit.INSTANCE;
+                break;
+            case 10:
+                ComposerImpl composerImpl11 = (ComposerImpl) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composerImpl11.getSkipping()) {
+                    composerImpl11.skipToGroupEnd();
+                } else {
+                    // The arguments 196608 and 986 are the changed and default bit masks that tell
+                    // the callee which parameters were supplied.
+                    FlowSurface.show((Painter) this.first, null, (ColorFilter) this.second, 0, false, 0, 0, null, composerImpl11, 196608, 986);
+                }
+                unit = Unit.INSTANCE;
+                break;
+            case 11:
+                ComposerImpl composerImpl12 = (ComposerImpl) obj;
+                ((Integer) obj2).intValue();
+                MarkdownScreen.showBorderedSurface((Border) this.second, (ActionCallback) this.first, composerImpl12, ComposeRuntime.updateChangedFlags(1));
+                unit = Unit.INSTANCE;
+                break;
+            case 12:
+                ComposerImpl composerImpl13 = (ComposerImpl) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composerImpl13.getSkipping()) {
+                    composerImpl13.skipToGroupEnd();
+                } else {
+                    List listAsList = ArrayUtils.asList(new String[]{"Source", "Preview"});
+                    // The selected chip index follows the fixed label list: 1 for Preview, 0 for
+                    // any other mode, including Source.
+                    int iOrdinal = ((MarkdownEditorState) ((MutableState) this.second).getValue()).mode == ViewMode.Preview ? 1 : 0;
+                    MarkdownEditorViewModel markdownEditorViewModel = (MarkdownEditorViewModel) this.first;
+                    // The handler is rebuilt whenever the view model instance changes, so the chip
+                    // callback never refers to an older view model.
+                    boolean zChanged = composerImpl13.changed(markdownEditorViewModel);
+                    Object objRememberedValue2 = composerImpl13.rememberedValue();
+                    if (zChanged || objRememberedValue2 == ComposerCompanion.Empty) {
+                        objRememberedValue2 = new EditorEventHandler(markdownEditorViewModel, 1);
+                        composerImpl13.updateRememberedValue(objRememberedValue2);
+                    }
+                    UiComponentsKt.ChipRow(listAsList, iOrdinal, (ActionCallback) objRememberedValue2, null, composerImpl13, 6, 8);
+                }
+                unit = Unit.INSTANCE;
+                break;
+            case 13:
+                ComposerImpl composerImpl14 = (ComposerImpl) obj;
+                ((Integer) obj2).intValue();
+                MathUtils.formatRange((List) this.first, (ColorScheme) this.second, composerImpl14, ComposeRuntime.updateChangedFlags(1));
+                unit = Unit.INSTANCE;
+                break;
+            case 14:
+                ComposerImpl composerImpl15 = (ComposerImpl) obj;
+                ((Integer) obj2).intValue();
+                MathUtils.mergeLists((ArrayList) this.first, (ArrayList) this.second, composerImpl15, ComposeRuntime.updateChangedFlags(1));
+                unit = Unit.INSTANCE;
+                break;
+            default:
+                ComposerImpl composerImpl16 = (ComposerImpl) obj;
+                ((Integer) obj2).intValue();
+                MathUtils.formatLabel((String) this.first, (ColorScheme) this.second, composerImpl16, ComposeRuntime.updateChangedFlags(1));
+                unit = Unit.INSTANCE;
+                break;
+        }
+        return unit;
+    }
+}

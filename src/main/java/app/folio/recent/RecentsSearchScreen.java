@@ -1,0 +1,209 @@
+package app.folio.recent;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+
+import app.editor.StateSetter;
+import app.ui.widgets.UiComponentsKt;
+
+import core.Unit;
+
+import functions.Action;
+import functions.ActionCallback;
+import functions.Function2;
+
+import home.EntryClickHandler;
+
+import input.EditorState;
+
+import internal.Intrinsics;
+
+import java.util.List;
+
+import lambdas.ComposableBlock;
+import lambdas.ComposableBlocks;
+
+import layout.Arrangement;
+import layout.ColumnLayout;
+import layout.ColumnPolicy;
+import layout.Spacers;
+
+import node.NodeFactory;
+import node.NodeSetters;
+import node.NodeUpdate;
+
+import runtime.ComposeRuntime;
+import runtime.ComposerDefaults;
+import runtime.ComposerImpl;
+import runtime.EmptyValue;
+import runtime.LocalsMap;
+import runtime.MutableState;
+import runtime.ProvidedLocal;
+import runtime.State;
+
+import app.theme.SpacingDefaults;
+import app.theme.SpacingTokens;
+
+import ui.Alignment;
+import ui.BaseModifier;
+import ui.Modifier;
+import ui.Modifiers;
+
+/**
+ * Composable body of the recents screen: app bar, either the search field or the open-document
+ * prompt, then the recent entries list.
+ */
+public final class RecentsSearchScreen implements Function2 {
+    public final EditorState editor;
+    public final Action onDismiss;
+    public final MutableState searchExpanded;
+    public final Action onOpenDocument;
+    public final List filteredEntries;
+    public final List entries;
+    public final RecentsViewModel viewModel;
+    public final ActionCallback onOpenUri;
+    public final MutableState recents;
+    public final MutableState pendingState;
+    public final MutableState selectionState;
+
+    public RecentsSearchScreen(EditorState editor, Action onDismiss, MutableState searchExpanded, Action onOpenDocument,
+            List filteredEntries, List entries, RecentsViewModel viewModel, ActionCallback onOpenUri,
+            MutableState recents, MutableState pendingState, MutableState selectionState) {
+        this.editor = editor;
+        this.onDismiss = onDismiss;
+        this.searchExpanded = searchExpanded;
+        this.onOpenDocument = onOpenDocument;
+        this.filteredEntries = filteredEntries;
+        this.entries = entries;
+        this.viewModel = viewModel;
+        this.onOpenUri = onOpenUri;
+        this.recents = recents;
+        this.pendingState = pendingState;
+        this.selectionState = selectionState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerImpl composer = (ComposerImpl) obj;
+        // Skips recomposition only when the changed flags say nothing changed and the composer
+        // allows skipping.
+        if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            EditorState editor = this.editor;
+            State expanded = this.searchExpanded;
+            // The app bar actions block is remembered under a fixed key so the same lambda
+            // instance survives recomposition.
+            ComposableBlock actions = ComposableBlocks.remember(1954145600,
+                    new ComposeActionLambda(editor, onDismiss, expanded, 0), composer);
+            UiComponentsKt.AppBar(null, null, null, null, 0L, RecentsUi.appBarTitle, actions, composer, 1769472, 31);
+            FillElement fill = SizeKt.c;
+            ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+            int keyHash = composer.compoundKeyHash;
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifiers.materialize(composer, fill);
+            NodeFactory factory = NodeSetters.factory;
+            // Emits the column node: created on first composition, reused afterwards.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeRuntime.update(NodeSetters.setMeasurePolicy, policy, composer);
+            ComposeRuntime.update(NodeSetters.setLocals, locals, composer);
+            NodeUpdate setKeyHash = NodeSetters.setKeyHash;
+            // Writes the key hash only when inserting or when it differs from the remembered one,
+            // avoiding redundant node updates.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeRuntime.update(NodeSetters.setModifier, modifier, composer);
+            boolean booleanValue = (Boolean) expanded.getValue();
+            Action onOpenDocument = this.onOpenDocument;
+            BaseModifier base = BaseModifier.INSTANCE;
+            // The two branches use distinct replace-group keys so switching between search and
+            // prompt replaces, rather than reuses, their slots.
+            if (booleanValue) {
+                composer.startReplaceGroup(-1598349557);
+                ProvidedLocal localSpacing = SpacingDefaults.LocalSpacing;
+                Spacers.spacer(composer, SizeKt.c(base, ((SpacingTokens) composer.consume(localSpacing)).small));
+                UiComponentsKt.SearchField(editor,
+                        androidx.compose.foundation.layout.a_2.f(SizeKt.b(base, 1.0F),
+                        ((SpacingTokens) composer.consume(localSpacing)).large, 0.0F, 2), "Search recent documents",
+                        false, null, RecentsUi.searchIcon, false, composer, 1573248, 440);
+                Spacers.spacer(composer, SizeKt.c(base, ((SpacingTokens) composer.consume(localSpacing)).medium));
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1597405762);
+                ProvidedLocal localSpacing = SpacingDefaults.LocalSpacing;
+                Spacers.spacer(composer, SizeKt.c(base, ((SpacingTokens) composer.consume(localSpacing)).extraLarge));
+                RecentsUi.OpenDocumentPrompt(onOpenDocument, composer, 0);
+                Spacers.spacer(composer, SizeKt.c(base, ((SpacingTokens) composer.consume(localSpacing)).large));
+                composer.end(false);
+            }
+            // The list is emitted only after recents have loaded; null means still loading and an
+            // empty group keeps the slot table aligned.
+            if ((List) recents.getValue() != null) {
+                composer.startReplaceGroup(-1991184116);
+                List entries = this.entries;
+                // The click handler is rebuilt whenever any of its captured inputs changes, so it
+                // never calls a stale view model or callback.
+                boolean changed = composer.changedInstance(entries) | composer.changed(onOpenDocument);
+                RecentsViewModel viewModel = this.viewModel;
+                boolean changed1 = changed | composer.changedInstance(viewModel);
+                ActionCallback onOpenUri = this.onOpenUri;
+                boolean changed2 = changed1 | composer.changed(onOpenUri);
+                Object clickHandler = composer.rememberedValue();
+                EmptyValue empty = ComposerDefaults.EMPTY;
+                if (changed2 || clickHandler == empty) {
+                    clickHandler = new EntryClickHandler(entries, onOpenDocument, viewModel, onOpenUri, 1);
+                    composer.updateRememberedValue(clickHandler);
+                }
+                ActionCallback onClick = (ActionCallback) clickHandler;
+                // The onRemove and onToggleStar references depend only on the view model, so only
+                // a new view model rebuilds them.
+                boolean removeChanged = composer.changedInstance(viewModel);
+                Object removeReference = composer.rememberedValue();
+                if (removeChanged || removeReference == empty) {
+                    RecentsFunctionReference reference = new RecentsFunctionReference(1, viewModel,
+                            RecentsViewModel.class, "onRemove", "onRemove(Ljava/lang/String;)V", 0, 0, 0);
+                    composer.updateRememberedValue(reference);
+                    removeReference = reference;
+                }
+                ActionCallback onRemove = (ActionCallback) removeReference;
+                // The select and dismiss handlers capture states that stay fixed, so they are
+                // created once and never rebuilt.
+                Object selectHandler = composer.rememberedValue();
+                if (selectHandler == empty) {
+                    selectHandler = new StateUpdater(pendingState, 0);
+                    composer.updateRememberedValue(selectHandler);
+                }
+                ActionCallback onSelect = (ActionCallback) selectHandler;
+                boolean starChanged = composer.changedInstance(viewModel);
+                Object starReference = composer.rememberedValue();
+                if (starChanged || starReference == empty) {
+                    RecentsFunctionReference reference = new RecentsFunctionReference(1, viewModel,
+                            RecentsViewModel.class, "onToggleStar", "onToggleStar(Ljava/lang/String;)V", 0, 0, 1);
+                    composer.updateRememberedValue(reference);
+                    starReference = reference;
+                }
+                ActionCallback onToggleStar = (ActionCallback) starReference;
+                Object dismissHandler = composer.rememberedValue();
+                if (dismissHandler == empty) {
+                    dismissHandler = new StateSetter(selectionState, 5);
+                    composer.updateRememberedValue(dismissHandler);
+                }
+                Action onDismissSelection = (Action) dismissHandler;
+                RecentsUi.RecentsList(filteredEntries, onClick, onRemove, onSelect, onToggleStar, onDismissSelection,
+                        null, composer, 199680);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1596213099);
+                composer.end(false);
+            }
+            composer.end(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

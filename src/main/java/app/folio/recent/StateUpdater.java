@@ -1,0 +1,86 @@
+package app.folio.recent;
+
+import app.folio.pdf.PdfScreens;
+import app.ui.widgets.SwipeAction;
+import app.viewer.ActionDispatcher;
+
+import core.Unit;
+
+import dimension.IntSize;
+
+import effects.DisposeHandle;
+
+import focus.FocusInfo;
+
+import functions.ActionCallback;
+
+import java.util.List;
+
+import reflect.Property;
+
+import runtime.MutableState;
+
+import semantics.CustomAction;
+import semantics.SemanticsActions;
+import semantics.SemanticsKey;
+import semantics.SemanticsKeys;
+import semantics.SemanticsReceiver;
+
+import util.Lists;
+
+/**
+ * One-argument callback writing into a single state; mode picks how the argument is applied.
+ */
+public final class StateUpdater implements ActionCallback {
+    public final int mode;
+    public final MutableState state;
+
+    public StateUpdater(MutableState state, int mode) {
+        this.mode = mode;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
+        switch (mode) {
+            case 0:
+                state.setValue((String) obj);
+                return unit;
+            case 1:
+                FocusInfo focusInfo = (FocusInfo) obj;
+                state.setValue(focusInfo.hasFocus());
+                return unit;
+            case 2:
+                // Returns a dispose handle bound to the state instead of writing to it.
+                return new DisposeHandle(state, 1);
+            case 3:
+                long value = ((IntSize) obj).packedValue;
+                state.setValue(new IntSize(value));
+                return unit;
+            case 4:
+                // Modes 4 and 5 both flip the stored flag.
+                state.setValue(!PdfScreens.readFlag(state));
+                return unit;
+            case 5:
+                state.setValue(!PdfScreens.readFlag(state));
+                return unit;
+            case 6:
+                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SwipeAction swipeAction = (SwipeAction) state.getValue();
+                ActionDispatcher dispatcher = new ActionDispatcher(17, swipeAction);
+                List actions = Lists.of(new CustomAction(dispatcher));
+                Property[] properties = SemanticsKeys.properties;
+                SemanticsKey customActions = SemanticsActions.customActions;
+                Property property = SemanticsKeys.properties[25];
+                // Exposes the current swipe action as a single custom accessibility action.
+                customActions.set(receiver, actions);
+                return unit;
+            default:
+                state.setValue(Boolean.FALSE);
+                return unit;
+        }
+    }
+}

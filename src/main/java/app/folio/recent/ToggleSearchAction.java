@@ -1,0 +1,60 @@
+package app.folio.recent;
+
+import app.rename.RenameUiState;
+
+import core.ConditionMapping;
+import core.Unit;
+
+import functions.Action;
+
+import input.EditCommands;
+import input.EditingBuffer;
+import input.EditorState;
+
+import runtime.MutableState;
+
+/**
+ * Mode 0 toggles the search bar; other modes compare the edited name with the original.
+ */
+public final class ToggleSearchAction implements Action {
+    public final int mode;
+    public final EditorState editor;
+    public final MutableState toggled;
+
+    public ToggleSearchAction(EditorState editor, MutableState toggled, int mode) {
+        this.mode = mode;
+        this.editor = editor;
+        this.toggled = toggled;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                MutableState toggledState = this.toggled;
+                boolean expanded = ((Boolean) toggledState.getValue()).booleanValue();
+                toggledState.setValue(!expanded);
+                // Clear the query when the search is closed.
+                if (!((Boolean) toggledState.getValue()).booleanValue()) {
+                    EditorState editorState = this.editor;
+                    EditingBuffer editingBuffer = editorState.startEdit();
+                    try {
+                        // Replaces the whole content with an empty string; finishEdit runs even if
+                        // the commit throws, so the edit session always ends.
+                        editingBuffer.replace("", editingBuffer.content.length());
+                        EditCommands.applyPending(editingBuffer);
+                        editorState.commitEdit(editingBuffer);
+                    } finally {
+                        editorState.finishEdit(false);
+                    }
+                }
+                break;
+            default:
+                // Pairs the current editor text with the original name so callers can tell whether
+                // it changed.
+                return new ConditionMapping(this.editor.snapshot().text.toString(),
+                        ((RenameUiState) this.toggled.getValue()).originalName);
+        }
+        return Unit.INSTANCE;
+    }
+}

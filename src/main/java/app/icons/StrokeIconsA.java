@@ -1,0 +1,38 @@
+package app.icons;
+
+import sources.IconPathSource;
+import runtime.Lazy;
+import runtime.ResultKt;
+
+/**
+ * Each Lazy builds its path only on first access; sources created without a field are never
+ * reachable.
+ */
+public abstract class StrokeIconsA {
+    public static final Lazy chevronUp;
+    public static final Lazy chevronDown;
+    public static final Lazy chevronLeft;
+    public static final Lazy chevronRight;
+    public static final Lazy arrowUp;
+    public static final Lazy arrowDown;
+    public static final Lazy arrowLeft;
+    public static final Lazy arrowRight;
+
+    static {
+        // The numbers select IconPathSource variants, not IconPathBuilder cases, so field names
+        // need not match builder case numbers.
+        chevronUp = ResultKt.lazy(new IconPathSource(10));
+        chevronDown = ResultKt.lazy(new IconPathSource(14));
+        chevronLeft = ResultKt.lazy(new IconPathSource(15));
+        ResultKt.lazy(new IconPathSource(16));
+        chevronRight = ResultKt.lazy(new IconPathSource(17));
+        arrowUp = ResultKt.lazy(new IconPathSource(18));
+        arrowDown = ResultKt.lazy(new IconPathSource(6));
+        ResultKt.lazy(new IconPathSource(7));
+        arrowLeft = ResultKt.lazy(new IconPathSource(8));
+        ResultKt.lazy(new IconPathSource(9));
+        ResultKt.lazy(new IconPathSource(11));
+        arrowRight = ResultKt.lazy(new IconPathSource(12));
+        ResultKt.lazy(new IconPathSource(13));
+    }
+}

@@ -1,0 +1,20 @@
+package app.icons;
+
+import sources.IconPathSource;
+import runtime.Lazy;
+import runtime.ResultKt;
+
+/**
+ * Each icon is built only when its field is first read.
+ */
+public abstract class StrokeIconsC {
+    public static final Lazy searchIcon;
+    public static final Lazy menuIcon;
+    public static final Lazy closeIcon;
+
+    static {
+        searchIcon = ResultKt.lazy(new IconPathSource(23));
+        menuIcon = ResultKt.lazy(new IconPathSource(24));
+        closeIcon = ResultKt.lazy(new IconPathSource(25));
+    }
+}

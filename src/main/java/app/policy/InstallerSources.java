@@ -1,0 +1,59 @@
+package app.policy;
+
+import java.util.Map;
+import java.util.Set;
+
+import k7.Intrinsics;
+import w6.ConditionMapping;
+import app.util.CollectionUtils;
+import app.util.MapUtils;
+import app.util.SetUtils;
+
+/**
+ * Maps the package that installed the app to a short source label.
+ */
+public abstract class InstallerSources {
+    public static final Object installerNames;
+    public static final Set browserPackages;
+    public static final Set packageInstallers;
+
+    static {
+        ConditionMapping[] elements = {new ConditionMapping("com.android.vending", "play"), new ConditionMapping("com.sec.android.app.samsungapps", "galaxy"), new ConditionMapping("com.huawei.appmarket", "huawei"), new ConditionMapping("com.xiaomi.market", "xiaomi"), new ConditionMapping("com.xiaomi.mipicks", "xiaomi"), new ConditionMapping("com.xiaomi.discover", "xiaomi"), new ConditionMapping("com.heytap.market", "oppo"), new ConditionMapping("com.oppo.market", "oppo"), new ConditionMapping("com.bbk.appstore", "vivo"), new ConditionMapping("com.vivo.appstore", "vivo"), new ConditionMapping("com.amazon.venezia", "amazon"), new ConditionMapping("com.transsnet.store", "palm"), new ConditionMapping("org.fdroid.fdroid", "fdroid"), new ConditionMapping("org.fdroid.basic", "fdroid"), new ConditionMapping("com.looker.droidify", "fdroid"), new ConditionMapping("com.machiav3lli.fdroid", "fdroid"), new ConditionMapping("com.aurora.store", "aurora"), new ConditionMapping("com.apkpure.aegon", "apkpure"), new ConditionMapping("com.uptodown", "uptodown"), new ConditionMapping("cm.aptoide.pt", "aptoide"), new ConditionMapping("com.apkmirror.helper.prod", "apkmirror"), new ConditionMapping("dev.imranr.obtainium", "obtainium"), new ConditionMapping("app.accrescent.client", "accrescent")};
+        installerNames = MapUtils.x(elements);
+        browserPackages = SetUtils.U(new String[]{"com.android.chrome", "com.chrome.beta", "com.chrome.dev", "com.chrome.canary", "org.chromium.chrome", "org.mozilla.firefox", "org.mozilla.firefox_beta", "org.mozilla.fenix", "org.mozilla.focus", "com.sec.android.app.sbrowser", "com.sec.android.app.sbrowser.beta", "com.microsoft.emmx", "com.opera.browser", "com.opera.mini.native", "com.opera.gx", "com.brave.browser", "com.duckduckgo.mobile.android", "com.vivaldi.browser", "com.kiwibrowser.browser", "com.UCMobile.intl", "com.mi.globalbrowser", "com.android.browser", "com.heytap.browser", "com.vivo.browser", "com.huawei.browser", "com.transsion.phoenix", "com.yandex.browser", "app.vanadium.browser"});
+        packageInstallers = SetUtils.U(new String[]{"com.google.android.packageinstaller", "com.android.packageinstaller", "com.samsung.android.packageinstaller", "com.miui.packageinstaller"});
+    }
+
+    /**
+     * Precedence: a known store name, then the shell, then a browser, then the platform package
+     * source, then a system installer, then unknown or other.
+     */
+    public static final String classifySource(int packageSource, String installerPackage, String initiatingPackage) {
+        String name = (String) ((Map) installerNames).get(installerPackage);
+        if (name == null) {
+            // Sideloading over the shell wins over every later rule except a known store.
+            if (Intrinsics.a(initiatingPackage, "com.android.shell")) {
+                return "adb";
+            }
+            if (CollectionUtils.contains(browserPackages, installerPackage) || CollectionUtils.contains(browserPackages, initiatingPackage)) {
+                return "download";
+            }
+            if (packageSource == 2) {
+                return "store";
+            }
+            // Source 3 is labelled files and source 4 download; source 2 was already returned as
+            // store.
+            if ((packageSource == 4) || packageSource == 3) {
+                return packageSource == 3 ? "files" : "download";
+            }
+            boolean contains = CollectionUtils.contains(packageInstallers, installerPackage);
+            Set set = packageInstallers;
+            if (contains || CollectionUtils.contains(set, initiatingPackage)) {
+                return "apk";
+            }
+            // Returns unknown only when both packages are null; any unrecognised name gives other.
+            return (installerPackage == null && initiatingPackage == null) ? "unknown" : "other";
+        }
+        return name;
+    }
+}

@@ -1,0 +1,135 @@
+package app.policy;
+
+import android.net.Uri;
+
+import app.pdfviewer.ui.ViewerComposablesKt;
+import app.coroutine.ComposableDestination;
+import app.coroutine.DestinationProvider;
+import androidx.lifecycle.LifecycleOwner;
+import b.StoreOwner;
+import app.folio.recent.ComposeActionLambda;
+import app.folio.recent.ContentLambda;
+import c.CompositionLocals;
+import app.viewer.ActionDispatcher;
+import app.compose.list.ItemsContent;
+import j7.Action;
+import java.util.Iterator;
+import java.util.List;
+import k7.Intrinsics;
+import l0.ComposeRuntime;
+import l0.ComposerConstants;
+import l0.ComposerImpl;
+import l0.EmptyMarker;
+import l0.RecomposeScope;
+import o.CubicEasing;
+import t0.ComposableLambdaImpl;
+import t0.ComposableLambdaKt;
+import x0.Modifier;
+import z3.DocumentView;
+import z3.NavArgument;
+import z3.NavArgumentValue;
+import z3.NavBackStackEntry;
+import z3.NavBuilderKt;
+import z3.NavGraphBuilder;
+import z3.NavProvider;
+
+/**
+ * Navigation helpers shared by the screens; defaultSpec is the easing that every transition in
+ * RouteLambda uses.
+ */
+public abstract class NavigationUtils {
+    public static final CubicEasing defaultSpec = new CubicEasing(0.2f, 0.0f, 0.0f);
+
+    public static final void UpdateScreen(final DocumentView navController, final Modifier modifier, ComposerImpl composerImpl, final int i) {
+        Intrinsics.f(navController, "navController");
+        composerImpl.R(-1024882633);
+        // Skips the body only when the caller reports unchanged inputs and the composer allows
+        // skipping.
+        if ((((composerImpl.h(navController) ? 4 : 2) | i) & 19) == 18 && composerImpl.x()) {
+            composerImpl.K();
+        } else {
+            final LifecycleOwner lifecycleOwner = CompositionLocals.a(composerImpl);
+            // A composition local lifecycle owner is required; without one the screen cannot be
+            // hosted.
+            if (lifecycleOwner == null) {
+                throw new IllegalStateException("Required value was null.");
+            }
+            boolean ownerChanged = composerImpl.f(lifecycleOwner);
+            Object rememberedOwner = composerImpl.G();
+            EmptyMarker emptyMarker = ComposerConstants.a;
+            // A new store owner is built only when the lifecycle owner changes, so view models
+            // survive recomposition.
+            if (ownerChanged || rememberedOwner == emptyMarker) {
+                rememberedOwner = new LifecycleStoreOwner(lifecycleOwner.g());
+                composerImpl.Z(rememberedOwner);
+            }
+            final LifecycleStoreOwner lifecycleStoreOwner = (LifecycleStoreOwner) rememberedOwner;
+            // Back handling is enabled only when there is a current entry and a previous one to
+            // return to.
+            boolean canGoBack = ((NavBackStackEntry) ComposeRuntime.x(navController.currentEntry, null, null, composerImpl, 48, 2).getValue()) != null
+                    && navController.j() != null;
+            boolean controllerChanged = composerImpl.h(navController);
+            Object backAction = composerImpl.G();
+            // The back action is remembered per controller, so a new controller never reuses a
+            // stale callback.
+            if (controllerChanged || backAction == emptyMarker) {
+                backAction = new ActionDispatcher(14, navController);
+                composerImpl.Z(backAction);
+            }
+            ViewerComposablesKt.BackHandler(canGoBack, (Action) backAction, composerImpl, 0, 0);
+            ComposeRuntime.a(CompositionLocals.a.a(lifecycleStoreOwner), ComposableLambdaKt.b(270093175, new ComposeActionLambda(navController, modifier, lifecycleOwner, 14), composerImpl), composerImpl, 56);
+        }
+        // Registers a restart block so this screen can recompose itself with the same arguments.
+        RecomposeScope scope = composerImpl.r();
+        if (scope != null) {
+            scope.block = new ContentLambda(i, 5, navController, modifier);
+        }
+    }
+
+    /**
+     * Compares by destination id, so two entries for the same destination count as equal; with no
+     * current entry it compares null with the entry's id.
+     */
+    public static final boolean isCurrentEntry(DocumentView documentView, NavBackStackEntry navBackStackEntry) {
+        NavBackStackEntry currentEntry = documentView.g();
+        return Intrinsics.a(currentEntry != null ? currentEntry.destinationId : null, navBackStackEntry.destinationId);
+    }
+
+    public static final void navigateToIntake(DocumentView documentView, Uri uri, boolean z) {
+        Intrinsics.f(documentView, "<this>");
+        Intrinsics.f(uri, "uri");
+        // The content uri is encoded into a single path segment so its slashes do not split the
+        // route.
+        String route = "intake/" + Uri.encode(uri.toString());
+        DocumentException options = new DocumentException(0, z);
+        Intrinsics.f(route, "route");
+        DocumentView.n(documentView, route, NavBuilderKt.e(options), 4);
+    }
+
+    public static final void popIfCurrent(DocumentView documentView, NavBackStackEntry navBackStackEntry) {
+        // Pops only when the entry is on top and something lies beneath it, so the last screen is
+        // never removed.
+        if (isCurrentEntry(documentView, navBackStackEntry) && documentView.j() != null) {
+            documentView.o();
+        }
+    }
+
+    public static final void addComposableRoute(NavGraphBuilder navGraphBuilder, String route, StoreOwner hiltEntryPoint, List list, ComposableLambdaImpl closure) {
+        ItemsContent itemsContent = new ItemsContent(hiltEntryPoint, 1, closure);
+        final ComposableLambdaImpl content = new ComposableLambdaImpl(241541459, itemsContent, true);
+        NavProvider navProvider = navGraphBuilder.provider;
+        navProvider.getClass();
+        DestinationProvider destinationProvider = (DestinationProvider) navProvider.b(NavBuilderKt.c(DestinationProvider.class));
+        ComposableDestination composableDestination = new ComposableDestination(destinationProvider, route, content);
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            NavArgument namedArgument = (NavArgument) it.next();
+            namedArgument.getClass();
+            NavArgumentValue value = namedArgument.value;
+            // Every argument is stored under the key "uri", so with several arguments only the
+            // last value stays.
+            composableDestination.arguments.put("uri", value);
+        }
+        navGraphBuilder.destinations.add(composableDestination.a());
+    }
+}

@@ -1,0 +1,96 @@
+package app.policy;
+
+import a1.ActionHandler;
+import a7.ContextElement;
+import c2.SemanticsPropertyKey;
+import c2.SemanticsPropertyReceiver;
+import j7.ActionCallback;
+import j8.JsonBuilder;
+import k7.Intrinsics;
+import n.AnimatedTransitions;
+import n.NavGraphBuilder;
+import n.SlideInTransition;
+import n.TransitionOptions;
+import n.TransitionSet;
+import o.CubicEasing;
+import o.SpringHelper;
+import o.TweenSpec;
+import app.icons.ActionLambdas;
+import q7.PropertyKey;
+import v7.DispatcherElement;
+import w6.Unit;
+
+/**
+ * Each instance runs one of several small callbacks, chosen by id; an id outside 0 to 8 returns
+ * its argument unchanged.
+ */
+public final class RouteLambda implements ActionCallback {
+
+    public final int id;
+
+    public RouteLambda(int i) {
+        this.id = i;
+    }
+
+    @Override // j7.ActionCallback
+    public final Object k(Object obj) {
+        int i = this.id;
+        Unit unit = Unit.INSTANCE;
+        // Cases 0 to 2 build navigation transitions from the shared easing; the numbers passed
+        // with it are the durations in milliseconds.
+        switch (i) {
+            case 0:
+                NavGraphBuilder navHost = (NavGraphBuilder) obj;
+                Intrinsics.f(navHost, "$this$NavHost");
+                return AnimatedTransitions.b(SpringHelper.o(180, 2, NavigationUtils.defaultSpec), 2);
+            case 1:
+                NavGraphBuilder navHost2 = (NavGraphBuilder) obj;
+                Intrinsics.f(navHost2, "$this$NavHost");
+                return AnimatedTransitions.a(SpringHelper.o(220, 2, NavigationUtils.defaultSpec), 2);
+            case 2: {
+                NavGraphBuilder navHost3 = (NavGraphBuilder) obj;
+                Intrinsics.f(navHost3, "$this$NavHost");
+                CubicEasing easing = NavigationUtils.defaultSpec;
+                TransitionSet enter = AnimatedTransitions.b(SpringHelper.o(180, 2, easing), 2);
+                TweenSpec slideSpec = SpringHelper.o(260, 2, easing);
+                ActionLambdas offset = new ActionLambdas(26);
+                ActionHandler handler = new ActionHandler(28, offset);
+                // Case 2 combines the 180 ms enter transition with a 260 ms slide, so the slide
+                // outlasts the fade by 80 ms.
+                return enter.a(new TransitionSet(new TransitionOptions(null, new SlideInTransition(handler, slideSpec), null, null, null, 61)));
+            }
+            case 3:
+                JsonBuilder Json = (JsonBuilder) obj;
+                Intrinsics.f(Json, "$this$Json");
+                // Case 3 only switches one flag on the JSON builder and returns Unit.
+                Json.a = true;
+                return unit;
+            case 4:
+                ContextElement it = (ContextElement) obj;
+                // Case 4 yields the element only when it is a DispatcherElement, otherwise null,
+                // so callers must handle null.
+                return (DispatcherElement) (it instanceof DispatcherElement ? it : null);
+            case 5:
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+                Intrinsics.f(semantics, "$this$semantics");
+                PropertyKey[] propertyKeyArr = c2.t_2.a;
+                SemanticsPropertyKey key = c2.r_2.b;
+                PropertyKey propertyKey = c2.t_2.a[0];
+                key.a(semantics, "Selected");
+                return unit;
+            case 6:
+                // Cases 6 and 7 negate the integer, for example 40 becomes -40; a null argument
+                // throws on unboxing.
+                return -((Integer) obj).intValue();
+            case 7:
+                return -((Integer) obj).intValue();
+            case 8:
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                Intrinsics.f(receiver, "$this$semantics");
+                c2.t_2.i(receiver);
+                return unit;
+            default:
+                return obj;
+        }
+    }
+}

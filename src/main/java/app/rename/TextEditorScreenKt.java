@@ -1,0 +1,603 @@
+package app.rename;
+
+import actions.ScopeLambda;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import common.CommonKt;
+
+import components.ComponentsKt;
+
+import dialogs.StateLambda;
+
+import documents.LifecycleLambda;
+import documents.RenameLambda;
+import documents.ResultLambda;
+
+import e1.u_2;
+
+import editing.CallbackHolder;
+import editing.CallbackLambda;
+import editing.EditingComposables;
+import editing.ExitHandler;
+import editing.FindController;
+import editing.FindSession;
+import editing.LoadLambda;
+import editing.RecomposeLambda;
+import editing.SaveStatus;
+
+import editingui.DialogContent;
+import editingui.EditorFieldContent;
+import editingui.FindLambda;
+
+import files.FailureReason;
+import files.FileReference;
+
+import helpers.HelpersKt;
+
+import k0.q1_2;
+import k0.r1_2;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import l0.g1_2;
+import l0.k2_2;
+import l0.l2_2;
+import l0.o1_2;
+import l0.p_2;
+import l0.t0_2;
+import l0.x_2;
+import l0.z0_2;
+
+import loading.SuspendLambda;
+
+import navigation.ExitKt;
+
+import p.f1_2;
+
+import screens.CreateDocumentLambda;
+import screens.EditorContent;
+import screens.ExitLambda;
+import screens.FailedRecompose;
+import screens.FindBarContent;
+import screens.SaveResultEffect;
+import screens.SavedAtEffect;
+
+import theme.AppColors;
+import theme.ThemeLocals;
+
+import toolbar.EditorScaffoldKt;
+
+import app.rename.ControllerAction;
+import viewer.FailureContent;
+import viewer.ScreenRecompose;
+
+/**
+ * Composable entry points for the plain-text editor screen and the loading, failure and editor
+ * states it switches between.
+ */
+public abstract class TextEditorScreenKt {
+    public static final int editorStability = 0;
+    public static final int screenStability = 0;
+    public static final t0.b_2 loadingContent;
+
+    static {
+        EditingComposables content = new EditingComposables(21);
+        // The loading placeholder is built once and shared by every LoadingContent call, so it
+        // never changes between recompositions.
+        loadingContent = new t0.b_2(114433440, content, false);
+    }
+
+    /**
+     * Draws the editable text field, giving it selection colours from the theme and a remembered
+     * callback holder.
+     */
+    public static final void EditorTextArea(f0.i_2 textState, p_2 composer, int changed) {
+        composer.R(-731360858);
+        // Skips the body only when textState is unchanged and the composer allows skipping; a
+        // changed textState always redraws.
+        if ((((composer.f(textState) ? 4 : 2) | changed) & 3) == 2 && composer.x()) {
+            composer.K();
+        } else {
+            l2_2 themeLocal;
+            // Selection handles use the theme colour, the highlight a translucent copy of it
+            q1_2 selectionColors = new q1_2(((AppColors) composer.k(themeLocal = ThemeLocals.localTheme)).primary,
+                    u_2.b(((AppColors) composer.k(themeLocal)).primary, 0.22F));
+            f1_2 editorState = HelpersKt.rememberEditorState(composer);
+            Function0 action = CommonKt.rememberAction(composer);
+            boolean actionChanged = composer.f(action);
+            Object remembered = composer.G();
+            // The holder is rebuilt only when the remembered action changes, so the field keeps
+            // the same holder across recompositions.
+            if (actionChanged || remembered == l0.l_2.a) {
+                remembered = new CallbackHolder(action);
+                composer.Z(remembered);
+            }
+            CallbackHolder holder = (CallbackHolder) remembered;
+            l0.d_2.a(r1_2.a.a(selectionColors),
+                    t0.g_2.b(496682598, new EditorFieldContent(textState, holder, editorState, 19), composer), composer, 56);
+        }
+        // The restart lambda reruns this function with the same textState and flags when its scope
+        // is invalidated.
+        o1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new RecomposeLambda(changed, 10, textState);
+        }
+    }
+
+    /**
+     * Shows the failure screen for the given reason; onBack is passed through so the user can
+     * leave.
+     */
+    public static final void FailedContent(FailureReason reason, Function0 onBack, p_2 composer, int changed) {
+        composer.R(128709941);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(reason) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Both reason and onBack must be unchanged before the body may be skipped.
+        if ((((changed & 0x30) == 0 ? dirty | (composer.h(onBack) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
+            composer.K();
+        } else {
+            ComponentsKt.Screen(null, 0L, false, t0.g_2.b(1968778617, new FailureContent(reason, onBack, 5), composer),
+                    composer, 3072, 7);
+        }
+        o1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new FailedRecompose(reason, onBack, changed, 1);
+        }
+    }
+
+    /**
+     * Shows the shared loading placeholder inside the standard screen frame.
+     */
+    public static final void LoadingContent(int changed, p_2 composer) {
+        composer.R(154213212);
+        if (changed == 0 && composer.x()) {
+            composer.K();
+        } else {
+            ComponentsKt.Screen(null, 0L, false, loadingContent, composer, 3072, 7);
+        }
+        o1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new EditingComposables(changed, 22);
+        }
+    }
+
+    /**
+     * Resolves the TextEditorViewModel from the nearest ViewModelStoreOwner and hands it to
+     * TextEditorContent as a plain-text editor.
+     */
+    public static final void TextEditorScreen(String location, Function0 onBack, p_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        composer.R(-124502819);
+        int dirty = (composer.f(location) ? 4 : 2) | changed | (composer.h(onBack) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.x()) {
+            composer.K();
+        } else {
+            composer.Q(1890788296);
+            ViewModelStoreOwner owner = x3.b_2.a(composer);
+            // Without a store owner there is no scope to keep the view model in, so composition
+            // fails here instead of creating an unscoped one.
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            r6.f_2 factory = o5.f_2.p(owner, composer);
+            composer.Q(1729797275);
+            // Owners with a default factory supply their own creation extras; any other owner gets
+            // the empty default.
+            h4.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                    : w3.a_2.b;
+            ViewModel viewModel = o4.b_2.S(TextEditorViewModel.class, owner, factory, extras, composer);
+            composer.p(false);
+            composer.p(false);
+            TextEditorContent((TextEditorViewModel) viewModel, location, "text/plain", onBack, composer,
+                    dirty << 3 & 0x70 | 0x6d80 | dirty << 12 & 0x70000);
+        }
+        o1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ScreenRecompose(location, onBack, changed, 7);
+        }
+    }
+
+    /**
+     * Builds the whole editor: load and save effects, exit handling, find, undo and redo, and the
+     * rename and sheet dialogs, then draws the screen for the current load state.
+     */
+    public static final void TextEditorContent(TextEditorViewModel viewModel, String location, String mimeType,
+            Function0 onBack, p_2 composer, int changed) {
+        t0_2 policy = t0_2.i;
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        composer.R(-1915958018);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(location) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(mimeType) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            // The extension is fixed as "txt", so both of these slots always compare the same
+            // literal.
+            dirty |= composer.f("txt") ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.f("txt") ? 16384 : 8192;
+        }
+        int flags = (0x30000 & changed) == 0 ? dirty | (composer.h(onBack) ? 131072 : 65536) : dirty;
+        // Only skips when every parameter is unchanged; 0x12493 checks the "same" bit of each of
+        // the six slots.
+        if ((0x12493 & flags) == 74898 && composer.x()) {
+            composer.K();
+        } else {
+            z0_2 uiState = l0.d_2.y(viewModel.uiState, composer);
+            f0.i_2 textState = viewModel.textState;
+            boolean loadChanged = (flags & 0x70) == 32 | composer.h(viewModel);
+            Object loadEffect = composer.G();
+            t0_2 emptyMarker = l0.l_2.a;
+            if (loadChanged || loadEffect == emptyMarker) {
+                loadEffect = new LoadLambda(viewModel, location, null, 18);
+                composer.Z(loadEffect);
+            }
+            // Loading is keyed on location, so a new location cancels the running load and starts
+            // another.
+            l0.d_2.f((Function2) loadEffect, location, composer);
+            FindSession findSession = ((TextEditorUiState) uiState.getValue()).findSession;
+            // Unsaved only when a document is loaded, no search is open and the text differs from the saved one
+            boolean hasUnsavedChanges;
+            // During a search the field may hold find state rather than the document, so unsaved
+            // changes are not reported then.
+            if (((TextEditorUiState) uiState.getValue()).loadState instanceof Ready && findSession == null
+                    && !s7.o_2.i0(textState.c().d, ((TextEditorUiState) uiState.getValue()).savedText)) {
+                hasUnsavedChanges = true;
+            } else {
+                hasUnsavedChanges = false;
+            }
+            Object statusHolder = composer.G();
+            if (statusHolder == emptyMarker) {
+                // Save status starts as Idle and is then driven only by the savedAt and saveResult
+                // effects below.
+                statusHolder = l0.d_2.N(SaveStatus.Idle, policy);
+                composer.Z(statusHolder);
+            }
+            z0_2 saveStatus = (z0_2) statusHolder;
+            Long savedAt = ((TextEditorUiState) uiState.getValue()).savedAt;
+            boolean savedAtChanged = composer.f(uiState);
+            Object savedAtEffect = composer.G();
+            if (savedAtChanged || savedAtEffect == emptyMarker) {
+                savedAtEffect = new SavedAtEffect(uiState, saveStatus, null, 1);
+                composer.Z(savedAtEffect);
+            }
+            // Keyed on savedAt, so each new save time restarts this effect once.
+            l0.d_2.f((Function2) savedAtEffect, savedAt, composer);
+            Boolean saveResult = ((TextEditorUiState) uiState.getValue()).saveResult;
+            boolean saveResultChanged = composer.f(uiState);
+            Object saveResultEffect = composer.G();
+            if (saveResultChanged || saveResultEffect == emptyMarker) {
+                saveResultEffect = new SaveResultEffect(uiState, saveStatus, null, 1);
+                composer.Z(saveResultEffect);
+            }
+            // Keyed on saveResult, so a repeated identical result does not restart the effect.
+            l0.d_2.f((Function2) saveResultEffect, saveResult, composer);
+            f.a_2 createDocument = new f.a_2(mimeType);
+            boolean viewModelChanged = composer.h(viewModel);
+            Object resultCallback = composer.G();
+            if (viewModelChanged || resultCallback == emptyMarker) {
+                resultCallback = new ResultLambda(12, viewModel);
+                composer.Z(resultCallback);
+            }
+            c.k_2 launcher = n1.c_2.X(createDocument, (Function1) resultCallback, composer);
+            LoadState loadState = ((TextEditorUiState) uiState.getValue()).loadState;
+            Ready ready;
+            if (loadState instanceof Ready) {
+                ready = (Ready) loadState;
+            } else {
+                ready = null;
+            }
+            FileReference reference;
+            String fileName;
+            // Until a document is Ready, or when it has no name, export suggests "Untitled.txt".
+            if (ready == null || (reference = ready.reference) == null || (fileName = reference.name) == null) {
+                fileName = "Untitled.".concat("txt");
+            }
+            l2_2 contextLocal = AndroidCompositionLocals_androidKt.b;
+            Context context = (Context) composer.k(contextLocal);
+            boolean exportChanged = composer.f(fileName) | composer.f(context);
+            Object exportAction = composer.G();
+            k2_2 saveStatusState;
+            if (!exportChanged && exportAction != emptyMarker) {
+                saveStatusState = saveStatus;
+            } else {
+                saveStatusState = saveStatus;
+                exportAction = new CreateDocumentLambda(launcher, fileName, context, 1);
+                composer.Z(exportAction);
+            }
+            Function0 onExport = (Function0) exportAction;
+            // The coroutine scope is created once and wrapped so it is cancelled when this call
+            // leaves composition.
+            Object scopeHolder = composer.G();
+            if (scopeHolder == emptyMarker) {
+                a8.c_2 createdScope = l0.d_2.B(composer);
+                x_2 scopeCanceller = new x_2(createdScope);
+                composer.Z(scopeCanceller);
+                scopeHolder = scopeCanceller;
+            }
+            a8.c_2 coroutineScope = ((x_2) scopeHolder).d;
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(v3.b_2.a);
+            boolean lifecycleChanged = composer.h(viewModel) | composer.h(lifecycleOwner);
+            Object lifecycleEffect = composer.G();
+            if (lifecycleChanged || lifecycleEffect == emptyMarker) {
+                lifecycleEffect = new LifecycleLambda(lifecycleOwner, 15, viewModel);
+                composer.Z(lifecycleEffect);
+            }
+            // Restarts when the lifecycle owner or location changes, so the view model observes
+            // the current owner only.
+            l0.d_2.d(lifecycleOwner, location, (Function1) lifecycleEffect, composer);
+            boolean textChanged = composer.f(textState) | composer.f(uiState) | composer.h(viewModel);
+            Object textEffect = composer.G();
+            if (textChanged || textEffect == emptyMarker) {
+                SuspendLambda textWatcher = new SuspendLambda(textState, uiState, viewModel, null, 5);
+                composer.Z(textWatcher);
+                textEffect = textWatcher;
+            }
+            // The text watcher is keyed on location, so it restarts when a different document is
+            // opened.
+            l0.d_2.f((Function2) textEffect, location, composer);
+            boolean scopeChanged = composer.h(viewModel) | composer.h(coroutineScope);
+            int onBackFlags = 0x70000 & flags;
+            // The bit test is true when onBack was reported changed, forcing a new save-and-exit
+            // lambda with the current callback.
+            boolean saveExitChanged = scopeChanged | onBackFlags == 131072;
+            Object saveExitAction = composer.G();
+            if (saveExitChanged || saveExitAction == emptyMarker) {
+                saveExitAction = new ScopeLambda(viewModel, coroutineScope, onBack, 9);
+                composer.Z(saveExitAction);
+            }
+            Function0 onSaveAndExit = (Function0) saveExitAction;
+            boolean discardChanged = composer.h(viewModel) | onBackFlags == 131072;
+            Object discardAction = composer.G();
+            if (discardChanged || discardAction == emptyMarker) {
+                discardAction = new CallbackLambda(viewModel, 17, onBack);
+                composer.Z(discardAction);
+            }
+            // The exit handler decides between leaving, saving or discarding from
+            // hasUnsavedChanges and the three callbacks.
+            ExitHandler exitHandler = ExitKt.rememberExitHandler(hasUnsavedChanges, onSaveAndExit,
+                    (Function0) discardAction, onBack, composer, flags >> 6 & 0x1c00);
+            x.u_2 listState = x.x_2.a(0, 3, composer);
+            Object matchHolder = composer.G();
+            if (matchHolder == emptyMarker) {
+                matchHolder = l0.d_2.N(null, policy);
+                composer.Z(matchHolder);
+            }
+            z0_2 matchState = (z0_2) matchHolder;
+            boolean findDismissChanged = composer.f(findSession) | composer.f(textState);
+            Object findDismissAction = composer.G();
+            if (findDismissChanged || findDismissAction == emptyMarker) {
+                findDismissAction = new CallbackLambda(findSession, 18, textState);
+                composer.Z(findDismissAction);
+            }
+            Function0 onFindDismiss = (Function0) findDismissAction;
+            boolean findChanged = composer.f(findSession) | composer.h(coroutineScope) | composer.f(listState)
+                    | composer.f(textState);
+            Object rememberedFind = composer.G();
+            Object findHandler;
+            FindSession session;
+            // The find handler is rebuilt when the session, scope, list or text state changes, so
+            // it never keeps a stale session.
+            if (!findChanged && rememberedFind != emptyMarker) {
+                findHandler = rememberedFind;
+                session = findSession;
+            } else {
+                session = findSession;
+                findHandler = new FindLambda(session, coroutineScope, textState, matchState, listState, 3);
+                composer.Z(findHandler);
+            }
+            FindController findController = CommonKt.rememberFindController(true, onFindDismiss,
+                    (Function2) findHandler, composer, 6);
+            Context dialogContext = (Context) composer.k(contextLocal);
+            Object sheetHolder = composer.G();
+            if (sheetHolder == emptyMarker) {
+                sheetHolder = l0.d_2.N(Boolean.FALSE, policy);
+                composer.Z(sheetHolder);
+            }
+            z0_2 sheetVisible = (z0_2) sheetHolder;
+            Object renameHolder = composer.G();
+            if (renameHolder == emptyMarker) {
+                renameHolder = l0.d_2.N(Boolean.FALSE, policy);
+                composer.Z(renameHolder);
+            }
+            z0_2 renameVisible = (z0_2) renameHolder;
+            LoadState currentState = ((TextEditorUiState) uiState.getValue()).loadState;
+            k2_2 stateForDialogs;
+            // Exactly one of the three load states is drawn; any other LoadState type throws.
+            if (currentState instanceof Loading) {
+                composer.P(1305453935);
+                LoadingContent(0, composer);
+                composer.p(false);
+                stateForDialogs = uiState;
+            } else if (!(currentState instanceof Failed)) {
+                if (!(currentState instanceof Ready)) {
+                    composer.P(1305456234);
+                    composer.p(false);
+                    throw new NoWhenBranchMatchedException();
+                }
+                composer.P(1814623840);
+                String title = ((Ready) currentState).reference.name;
+                boolean findActive;
+                if (session != null) {
+                    findActive = true;
+                } else {
+                    findActive = false;
+                }
+                SaveStatus status = (SaveStatus) saveStatusState.getValue();
+                boolean canUndo;
+                if (session == null) {
+                    c3.b_2 undoHistory = ((f0.i_2) textState.e.b).a_3;
+                    // Undo is available when history has entries or an edit is still pending; both
+                    // are disabled during a search.
+                    if (!((i0.b_2) undoHistory.c).b.isEmpty() || (i0.a_2) ((g1_2) undoHistory.d).getValue() != null) {
+                        canUndo = true;
+                    } else {
+                        canUndo = false;
+                    }
+                } else {
+                    canUndo = false;
+                }
+                c3.b_2 redoHistory;
+                boolean canRedo;
+                // Redo needs stored redo entries and no pending edit, since a pending edit would
+                // drop the redo stack.
+                if (session == null && !((i0.b_2) (redoHistory = ((f0.i_2) textState.e.b).a_3).c).c.isEmpty()
+                        && (i0.a_2) ((g1_2) redoHistory.d).getValue() == null) {
+                    canRedo = true;
+                } else {
+                    canRedo = false;
+                }
+                String statusMessage = ((TextEditorUiState) uiState.getValue()).statusMessage;
+                boolean exitHandlerChanged = composer.f(exitHandler);
+                Object backAction = composer.G();
+                if (exitHandlerChanged || backAction == emptyMarker) {
+                    backAction = new ExitLambda(exitHandler, 1);
+                    composer.Z(backAction);
+                }
+                Function0 onBackPressed = (Function0) backAction;
+                boolean saveViewModelChanged = composer.h(viewModel);
+                Object saveAction = composer.G();
+                if (saveViewModelChanged || saveAction == emptyMarker) {
+                    saveAction = new ViewModelAction(viewModel, 1);
+                    composer.Z(saveAction);
+                }
+                Function0 onSave = (Function0) saveAction;
+                boolean undoTextChanged = composer.f(textState);
+                Object undoAction = composer.G();
+                if (undoTextChanged || undoAction == emptyMarker) {
+                    undoAction = new UndoRedoAction(textState, 1);
+                    composer.Z(undoAction);
+                }
+                Function0 onUndo = (Function0) undoAction;
+                boolean redoTextChanged = composer.f(textState);
+                Object redoAction = composer.G();
+                if (redoTextChanged || redoAction == emptyMarker) {
+                    redoAction = new UndoRedoAction(textState, 0);
+                    composer.Z(redoAction);
+                }
+                Function0 onRedo = (Function0) redoAction;
+                boolean messageViewModelChanged = composer.h(viewModel);
+                Object messageAction = composer.G();
+                if (messageViewModelChanged || messageAction == emptyMarker) {
+                    messageAction = new ViewModelAction(viewModel, 0);
+                    composer.Z(messageAction);
+                }
+                Function0 onMessageDismiss = (Function0) messageAction;
+                Object renameAction = composer.G();
+                if (renameAction == emptyMarker) {
+                    renameAction = new StateLambda(renameVisible, 17);
+                    composer.Z(renameAction);
+                }
+                Function0 onRename = (Function0) renameAction;
+                boolean controllerChanged = composer.f(findController);
+                Object findAction = composer.G();
+                if (controllerChanged || findAction == emptyMarker) {
+                    findAction = new ControllerAction(19, findController);
+                    composer.Z(findAction);
+                }
+                Function0 onFind = (Function0) findAction;
+                EditorContent editorContent = new EditorContent(currentState, hasUnsavedChanges, textState, uiState,
+                        dialogContext, session, renameVisible, sheetVisible, 1);
+                stateForDialogs = uiState;
+                t0.b_2 editorLambda = t0.g_2.b(-1487441352, editorContent, composer);
+                t0.b_2 findBarLambda = t0.g_2.b(-725560041, new FindBarContent(findController, 1), composer);
+                FindLambda findResults = new FindLambda(session, listState, textState, matchState, findController, 2);
+                // The editor title comes from the Ready reference; export and file-name handling
+                // use the fixed "txt" extension.
+                EditorScaffoldKt.EditorScaffold(title, "txt", hasUnsavedChanges, findActive, status, canUndo, canRedo,
+                        onBackPressed, onSave, onExport, onUndo, onRedo, statusMessage, onMessageDismiss, null,
+                        onRename, onFind, editorLambda, findBarLambda, t0.g_2.b(36321270, findResults, composer),
+                        composer, flags >> 9 & 0x70, 918749184, 16384);
+                composer.p(false);
+            } else {
+                composer.P(1305455682);
+                FailedContent(((Failed) currentState).reason, onBack, composer, flags >> 12 & 0x70);
+                composer.p(false);
+                stateForDialogs = uiState;
+            }
+            // Dialogs read the load state again and only open while a file is Ready, so a failed
+            // or loading document closes them.
+            LoadState latestState = ((TextEditorUiState) stateForDialogs.getValue()).loadState;
+            Ready latestReady;
+            if (latestState instanceof Ready) {
+                latestReady = (Ready) latestState;
+            } else {
+                latestReady = null;
+            }
+            FileReference currentFile;
+            if (latestReady != null) {
+                currentFile = latestReady.reference;
+            } else {
+                currentFile = null;
+            }
+            if ((Boolean) renameVisible.getValue() && currentFile != null) {
+                composer.P(1818893718);
+                String currentName = currentFile.name;
+                Object dismissRename = composer.G();
+                if (dismissRename == emptyMarker) {
+                    dismissRename = new StateLambda(renameVisible, 18);
+                    composer.Z(dismissRename);
+                }
+                Function0 onRenameDismiss = (Function0) dismissRename;
+                boolean renameChanged = composer.h(currentFile) | composer.h(viewModel) | composer.h(dialogContext);
+                Object confirmRename = composer.G();
+                if (renameChanged || confirmRename == emptyMarker) {
+                    RenameLambda renameLambda = new RenameLambda(currentFile, viewModel, renameVisible, dialogContext, 9);
+                    composer.Z(renameLambda);
+                    confirmRename = renameLambda;
+                }
+                // The dialog starts with the current name; confirming renames through the view
+                // model and hides the dialog.
+                ComponentsKt.TextInputDialog("Rename", "Keep the extension so Quillet keeps opening it.", currentName,
+                        currentName, "Save", onRenameDismiss, (Function1) confirmRename, 0, null, false, false,
+                        composer, 221238, 0, 1920);
+                composer.p(false);
+            } else {
+                composer.P(1819645220);
+                composer.p(false);
+            }
+            // The sheet stays hidden without a current file even if its visibility flag is still
+            // set.
+            boolean sheetShown = (Boolean) sheetVisible.getValue() && currentFile != null;
+            Object dismissSheet = composer.G();
+            if (dismissSheet == emptyMarker) {
+                dismissSheet = new StateLambda(sheetVisible, 19);
+                composer.Z(dismissSheet);
+            }
+            ComponentsKt.SheetDialog(sheetShown, (Function0) dismissSheet, null, 0L, 0L,
+                    t0.g_2.b(2108284920,
+                            new DialogContent(currentFile, session, textState, sheetVisible, renameVisible, 4),
+                            composer),
+                    composer, 196656);
+        }
+        o1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new TextEditorContentRecompose(viewModel, location, mimeType, onBack, changed);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.settings;
+
+import java.util.List;
+
+import app.model.PermissionResult;
+import app.model.PermissionState;
+
+/**
+ * Combine step of arity 5: four flow values plus the continuation, turned into one
+ * SettingsUiState.
+ */
+public final class SettingsUiStateBuilder extends c7.j_2 implements j7.h {
+    public PermissionResult themeMode;
+    public PermissionState markdownStartMode;
+    public boolean rememberLast;
+    public List recents;
+    public final SettingsViewModel viewModel;
+
+    public SettingsUiStateBuilder(SettingsViewModel viewModel, a7.c_2 continuation) {
+        this.viewModel = viewModel;
+        super(5, continuation);
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        PermissionResult themeMode = this.themeMode;
+        PermissionState markdownStartMode = this.markdownStartMode;
+        boolean rememberLast = this.rememberLast;
+        List recents = this.recents;
+        w6.a_2.e(obj);
+        // Only the count of recent items is kept, not the list itself.
+        return new SettingsUiState(themeMode, markdownStartMode, rememberLast, recents.size(), viewModel.versionName);
+    }
+}

@@ -1,0 +1,69 @@
+package app.settings;
+
+import android.content.Context;
+import android.os.Build;
+
+import androidx.lifecycle.m0_2;
+import androidx.lifecycle.r0_2;
+
+import b.p_2;
+
+import app.model.PermissionResult;
+import app.model.PermissionState;
+
+import app.data.CombinedFlow;
+import app.data.GuardedFlow;
+import app.data.RecentsStore;
+import app.data.SettingsStore;
+
+import y7.g0_2;
+import y7.n0_2;
+
+/**
+ * Exposes the settings screen state as a hot flow built from the stored preferences and the
+ * recents list.
+ */
+public final class SettingsViewModel extends r0_2 {
+    public final SettingsStore preferences;
+    public final RecentsStore recentsStore;
+    public final String versionName;
+    public final g0_2 uiState;
+
+    public SettingsViewModel(Context context, SettingsStore preferences, RecentsStore recentsStore) {
+        k7.j_2.f(preferences, "preferences");
+        k7.j_2.f(recentsStore, "recentsStore");
+        super();
+        Object fallback = "";
+        this.preferences = preferences;
+        this.recentsStore = recentsStore;
+        Object packageVersion;
+        // From API 33 the flags-object overload of getPackageInfo is used; older versions take the
+        // integer flag 0.
+        try {
+            packageVersion = (Build.VERSION.SDK_INT >= 33
+                    ? context.getPackageManager().getPackageInfo(context.getPackageName(), p_2.c())
+                    : context.getPackageManager().getPackageInfo(context.getPackageName(), 0)).versionName;
+            // A null versionName from the package manager becomes an empty string.
+            if (packageVersion == null) {
+                packageVersion = "";
+            }
+        } catch (Throwable e) {
+            // The throwable is wrapped as a failure value so the check below can pick the empty
+            // fallback.
+            packageVersion = w6.a_2.b(e);
+        }
+        // A failed lookup leaves an empty version name
+        this.versionName = (String) (!(packageVersion instanceof w6.k_2) ? packageVersion : fallback);
+        SettingsStore store = this.preferences;
+        GuardedFlow themeModeFlow = store.themeMode;
+        GuardedFlow markdownStartModeFlow = store.markdownStartMode;
+        GuardedFlow rememberLastFlow = store.rememberLastMarkdownMode;
+        CombinedFlow recentsFlow = this.recentsStore.recents;
+        SettingsUiStateBuilder builder = new SettingsUiStateBuilder(this, null);
+        y7.f_2[] flows = {themeModeFlow, markdownStartModeFlow, rememberLastFlow, recentsFlow};
+        // Shared in the view model scope with an initial value of system theme, source mode,
+        // remember enabled and zero recents until the four flows emit.
+        this.uiState = y7.j_2.o(new CombinedFlow(flows, 4, builder), m0_2.j(this), n0_2.a(2),
+                new SettingsUiState(PermissionResult.System, PermissionState.Source, true, 0, this.versionName));
+    }
+}

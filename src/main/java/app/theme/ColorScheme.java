@@ -1,0 +1,245 @@
+package app.theme;
+
+import graphics.ColorOps;
+
+/**
+ * Colour palette: named colour tokens, file-type accents and a dark-scheme flag.
+ */
+public final class ColorScheme {
+
+    /**
+     * Colours are packed longs, so they are compared with ColorOps.sameColor rather than by field
+     * identity.
+     */
+    public final long canvas;
+    public final long surface;
+    public final long surfaceElevated;
+
+    /**
+     * The page group colours the document page and the marks drawn on it; both schemes give it the
+     * same text tones.
+     */
+    public final long pageSurround;
+    public final long page;
+    public final long onPage;
+    public final long onPageMuted;
+    public final long onPageSubtle;
+    public final long onPageWarning;
+    public final long onPageRule;
+    public final long onPageTint;
+
+    /**
+     * Ink tones are for text and icons on canvas and surface, not on the page.
+     */
+    public final long ink;
+    public final long inkMuted;
+    public final long inkSubtle;
+    public final long inkDisabled;
+
+    /**
+     * onAccent is the content colour drawn on top of accent.
+     */
+    public final long accent;
+    public final long accentMuted;
+    public final long accentSoft;
+    public final long onAccent;
+    public final long divider;
+    public final long border;
+
+    /**
+     * Status and overlay colours; skeleton fills placeholder shapes while content loads.
+     */
+    public final long scrim;
+    public final long danger;
+    public final long success;
+    public final long warning;
+    public final long skeleton;
+
+    /** File-type accent colours. */
+    public final FileTypeAccents fileTypes;
+
+    /** True when this palette belongs to the dark scheme. */
+    public final boolean isDark;
+
+    /** Creates a palette from its colour tokens and file-type accents. */
+    public ColorScheme(
+        final long canvas,
+        final long surface,
+        final long surfaceElevated,
+        final long pageSurround,
+        final long page,
+        final long onPage,
+        final long onPageMuted,
+        final long onPageSubtle,
+        final long onPageWarning,
+        final long onPageRule,
+        final long onPageTint,
+        final long ink,
+        final long inkMuted,
+        final long inkSubtle,
+        final long inkDisabled,
+        final long accent,
+        final long accentMuted,
+        final long accentSoft,
+        final long onAccent,
+        final long divider,
+        final long border,
+        final long scrim,
+        final long danger,
+        final long success,
+        final long warning,
+        final long skeleton,
+        final FileTypeAccents fileTypes,
+        final boolean isDark
+    ) {
+        this.canvas = canvas;
+        this.surface = surface;
+        this.surfaceElevated = surfaceElevated;
+        this.pageSurround = pageSurround;
+        this.page = page;
+        this.onPage = onPage;
+        this.onPageMuted = onPageMuted;
+        this.onPageSubtle = onPageSubtle;
+        this.onPageWarning = onPageWarning;
+        this.onPageRule = onPageRule;
+        this.onPageTint = onPageTint;
+        this.ink = ink;
+        this.inkMuted = inkMuted;
+        this.inkSubtle = inkSubtle;
+        this.inkDisabled = inkDisabled;
+        this.accent = accent;
+        this.accentMuted = accentMuted;
+        this.accentSoft = accentSoft;
+        this.onAccent = onAccent;
+        this.divider = divider;
+        this.border = border;
+        this.scrim = scrim;
+        this.danger = danger;
+        this.success = success;
+        this.warning = warning;
+        this.skeleton = skeleton;
+        this.fileTypes = fileTypes;
+        this.isDark = isDark;
+    }
+
+    /**
+     * Two palettes are equal only when every token, the file-type accents and the dark flag all
+     * match; the dark and light schemes differ on many tokens, so they never compare equal.
+     */
+    @Override
+    public boolean equals(final Object other) {
+        // The identity check short-circuits the 28 field comparisons when a palette is compared
+        // with itself.
+        if (this == other) return true;
+        if (!(other instanceof ColorScheme)) return false;
+        final ColorScheme that = (ColorScheme) other;
+        return
+            ColorOps.sameColor(this.canvas, that.canvas) &&
+            ColorOps.sameColor(this.surface, that.surface) &&
+            ColorOps.sameColor(this.surfaceElevated, that.surfaceElevated) &&
+            ColorOps.sameColor(this.pageSurround, that.pageSurround) &&
+            ColorOps.sameColor(this.page, that.page) &&
+            ColorOps.sameColor(this.onPage, that.onPage) &&
+            ColorOps.sameColor(this.onPageMuted, that.onPageMuted) &&
+            ColorOps.sameColor(this.onPageSubtle, that.onPageSubtle) &&
+            ColorOps.sameColor(this.onPageWarning, that.onPageWarning) &&
+            ColorOps.sameColor(this.onPageRule, that.onPageRule) &&
+            ColorOps.sameColor(this.onPageTint, that.onPageTint) &&
+            ColorOps.sameColor(this.ink, that.ink) &&
+            ColorOps.sameColor(this.inkMuted, that.inkMuted) &&
+            ColorOps.sameColor(this.inkSubtle, that.inkSubtle) &&
+            ColorOps.sameColor(this.inkDisabled, that.inkDisabled) &&
+            ColorOps.sameColor(this.accent, that.accent) &&
+            ColorOps.sameColor(this.accentMuted, that.accentMuted) &&
+            ColorOps.sameColor(this.accentSoft, that.accentSoft) &&
+            ColorOps.sameColor(this.onAccent, that.onAccent) &&
+            ColorOps.sameColor(this.divider, that.divider) &&
+            ColorOps.sameColor(this.border, that.border) &&
+            ColorOps.sameColor(this.scrim, that.scrim) &&
+            ColorOps.sameColor(this.danger, that.danger) &&
+            ColorOps.sameColor(this.success, that.success) &&
+            ColorOps.sameColor(this.warning, that.warning) &&
+            ColorOps.sameColor(this.skeleton, that.skeleton) &&
+            this.fileTypes.equals(that.fileTypes) &&
+            this.isDark == that.isDark;
+    }
+
+    /**
+     * Combines fields in the same order as equals with the usual 31 multiplier. Equal palettes
+     * hash equally only if sameColor matches exactly when raw longs are equal; a looser sameColor
+     * would break that.
+     */
+    @Override
+    public int hashCode() {
+        // Long.hashCode folds the high and low 32 bits together, so colour bits in either half
+        // affect the hash.
+        int result = Long.hashCode(this.canvas);
+        result = 31 * result + Long.hashCode(this.surface);
+        result = 31 * result + Long.hashCode(this.surfaceElevated);
+        result = 31 * result + Long.hashCode(this.pageSurround);
+        result = 31 * result + Long.hashCode(this.page);
+        result = 31 * result + Long.hashCode(this.onPage);
+        result = 31 * result + Long.hashCode(this.onPageMuted);
+        result = 31 * result + Long.hashCode(this.onPageSubtle);
+        result = 31 * result + Long.hashCode(this.onPageWarning);
+        result = 31 * result + Long.hashCode(this.onPageRule);
+        result = 31 * result + Long.hashCode(this.onPageTint);
+        result = 31 * result + Long.hashCode(this.ink);
+        result = 31 * result + Long.hashCode(this.inkMuted);
+        result = 31 * result + Long.hashCode(this.inkSubtle);
+        result = 31 * result + Long.hashCode(this.inkDisabled);
+        result = 31 * result + Long.hashCode(this.accent);
+        result = 31 * result + Long.hashCode(this.accentMuted);
+        result = 31 * result + Long.hashCode(this.accentSoft);
+        result = 31 * result + Long.hashCode(this.onAccent);
+        result = 31 * result + Long.hashCode(this.divider);
+        result = 31 * result + Long.hashCode(this.border);
+        result = 31 * result + Long.hashCode(this.scrim);
+        result = 31 * result + Long.hashCode(this.danger);
+        result = 31 * result + Long.hashCode(this.success);
+        result = 31 * result + Long.hashCode(this.warning);
+        result = 31 * result + Long.hashCode(this.skeleton);
+        // fileTypes must not be null: equals, hashCode and toString all call it without a check.
+        result = 31 * result + this.fileTypes.hashCode();
+        result = 31 * result + Boolean.hashCode(this.isDark);
+        return result;
+    }
+
+    /**
+     * The text prefix reads AtelierColors, not the class name; log parsers that look for it depend
+     * on this.
+     */
+    @Override
+    public String toString() {
+        // Each colour goes through ColorOps.describe, so the output is readable rather than a raw
+        // long.
+        return "AtelierColors(canvas=" + ColorOps.describe(this.canvas) + ", "
+            + "surface=" + ColorOps.describe(this.surface) + ", "
+            + "surfaceElevated=" + ColorOps.describe(this.surfaceElevated) + ", "
+            + "pageSurround=" + ColorOps.describe(this.pageSurround) + ", "
+            + "page=" + ColorOps.describe(this.page) + ", "
+            + "onPage=" + ColorOps.describe(this.onPage) + ", "
+            + "onPageMuted=" + ColorOps.describe(this.onPageMuted) + ", "
+            + "onPageSubtle=" + ColorOps.describe(this.onPageSubtle) + ", "
+            + "onPageWarning=" + ColorOps.describe(this.onPageWarning) + ", "
+            + "onPageRule=" + ColorOps.describe(this.onPageRule) + ", "
+            + "onPageTint=" + ColorOps.describe(this.onPageTint) + ", "
+            + "ink=" + ColorOps.describe(this.ink) + ", "
+            + "inkMuted=" + ColorOps.describe(this.inkMuted) + ", "
+            + "inkSubtle=" + ColorOps.describe(this.inkSubtle) + ", "
+            + "inkDisabled=" + ColorOps.describe(this.inkDisabled) + ", "
+            + "accent=" + ColorOps.describe(this.accent) + ", "
+            + "accentMuted=" + ColorOps.describe(this.accentMuted) + ", "
+            + "accentSoft=" + ColorOps.describe(this.accentSoft) + ", "
+            + "onAccent=" + ColorOps.describe(this.onAccent) + ", "
+            + "divider=" + ColorOps.describe(this.divider) + ", "
+            + "border=" + ColorOps.describe(this.border) + ", "
+            + "scrim=" + ColorOps.describe(this.scrim) + ", "
+            + "danger=" + ColorOps.describe(this.danger) + ", "
+            + "success=" + ColorOps.describe(this.success) + ", "
+            + "warning=" + ColorOps.describe(this.warning) + ", "
+            + "skeleton=" + ColorOps.describe(this.skeleton) + ", "
+            + "fileTypes=" + this.fileTypes + ", "
+            + "isDark=" + this.isDark + ")";
+    }
+}

@@ -1,0 +1,82 @@
+package app.theme;
+
+import graphics.ColorOps;
+
+import unit.FloatOps;
+
+/**
+ * Named elevation heights (dp) and the shared shadow colour.
+ */
+public final class ElevationTokens {
+
+    /** Elevation of flat surfaces. */
+    public final float flat;
+    /** Elevation of raised surfaces. */
+    public final float raised;
+    /** Elevation of floating surfaces. */
+    public final float floating;
+    /** Elevation of modal surfaces. */
+    public final float modal;
+    /** Elevation of sheets. */
+    public final float sheet;
+
+    /** The shared elevation-shadow colour. */
+    public final long shadowColor;
+
+    /** Creates a bundle of elevation tokens. */
+    public ElevationTokens(final float flat, final float raised, final float floating, final float modal, final float sheet, final long shadowColor) {
+        // Heights are plain floats in dp; no ordering between levels is enforced here.
+        this.flat = flat;
+        this.raised = raised;
+        this.floating = floating;
+        this.modal = modal;
+        this.sheet = sheet;
+        this.shadowColor = shadowColor;
+    }
+
+    /**
+     * Heights are compared with approxEqual, but hashCode uses exact Float.hashCode. Two values
+     * accepted as approximately equal can still hash differently, so hashed lookups of near-equal
+     * tokens may miss.
+     */
+    @Override
+    public boolean equals(final Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ElevationTokens)) return false;
+        final ElevationTokens that = (ElevationTokens) other;
+        return
+            FloatOps.approxEqual(this.flat, that.flat) &&
+            FloatOps.approxEqual(this.raised, that.raised) &&
+            FloatOps.approxEqual(this.floating, that.floating) &&
+            FloatOps.approxEqual(this.modal, that.modal) &&
+            FloatOps.approxEqual(this.sheet, that.sheet) &&
+            ColorOps.sameColor(this.shadowColor, that.shadowColor);
+    }
+
+    /**
+     * Combines fields in the same order as equals, with the usual 31 multiplier.
+     */
+    @Override
+    public int hashCode() {
+        int result = Float.hashCode(this.flat);
+        result = 31 * result + Float.hashCode(this.raised);
+        result = 31 * result + Float.hashCode(this.floating);
+        result = 31 * result + Float.hashCode(this.modal);
+        result = 31 * result + Float.hashCode(this.sheet);
+        result = 31 * result + Long.hashCode(this.shadowColor);
+        return result;
+    }
+
+    /**
+     * The text prefix reads AtelierElevation, not the class name.
+     */
+    @Override
+    public String toString() {
+        return "AtelierElevation(flat=" + FloatOps.format(this.flat) + ", "
+            + "raised=" + FloatOps.format(this.raised) + ", "
+            + "floating=" + FloatOps.format(this.floating) + ", "
+            + "modal=" + FloatOps.format(this.modal) + ", "
+            + "sheet=" + FloatOps.format(this.sheet) + ", "
+            + "shadowColor=" + ColorOps.describe(this.shadowColor) + ")";
+    }
+}

@@ -1,0 +1,21 @@
+package app.theme;
+
+import runtime.ProvidedLocal;
+
+/** Spacing scale. */
+public abstract class SpacingDefaults {
+
+    /** The default spacing scale. */
+    public static final SpacingTokens defaultSpacing = new SpacingTokens(
+        2f, 4f, 8f, 12f, 16f, 20f, 24f, 32f, 40f, 56f
+    );
+
+    /**
+     * Kind 4 makes defaultSpacing, with steps 2 to 56, the fallback scale.
+     */
+    public static final ProvidedLocal localSpacing;
+
+    static {
+        localSpacing = new ProvidedLocal(new TokenFactory(4));
+    }
+}

@@ -1,0 +1,91 @@
+package app.theme;
+
+import unit.FloatOps;
+
+/**
+ * A spacing scale that rises from hair to hero; the values are plain floats.
+ */
+public final class SpacingTokens {
+
+    public final float hair;
+    public final float xs;
+    public final float sm;
+    public final float md;
+    public final float lg;
+    public final float xl;
+    public final float xxl;
+    public final float xxxl;
+    public final float jumbo;
+    public final float hero;
+
+    /** Creates a spacing scale. */
+    public SpacingTokens(final float hair, final float xs, final float sm, final float md, final float lg, final float xl, final float xxl, final float xxxl, final float jumbo, final float hero) {
+        this.hair = hair;
+        this.xs = xs;
+        this.sm = sm;
+        this.md = md;
+        this.lg = lg;
+        this.xl = xl;
+        this.xxl = xxl;
+        this.xxxl = xxxl;
+        this.jumbo = jumbo;
+        this.hero = hero;
+    }
+
+    /**
+     * Compared with approxEqual, while hashCode uses exact bits, so near-equal scales can be equal
+     * yet hash differently.
+     */
+    @Override
+    public boolean equals(final Object other) {
+        if (this == other) return true;
+        if (!(other instanceof SpacingTokens)) return false;
+        final SpacingTokens that = (SpacingTokens) other;
+        return
+            FloatOps.approxEqual(this.hair, that.hair) &&
+            FloatOps.approxEqual(this.xs, that.xs) &&
+            FloatOps.approxEqual(this.sm, that.sm) &&
+            FloatOps.approxEqual(this.md, that.md) &&
+            FloatOps.approxEqual(this.lg, that.lg) &&
+            FloatOps.approxEqual(this.xl, that.xl) &&
+            FloatOps.approxEqual(this.xxl, that.xxl) &&
+            FloatOps.approxEqual(this.xxxl, that.xxxl) &&
+            FloatOps.approxEqual(this.jumbo, that.jumbo) &&
+            FloatOps.approxEqual(this.hero, that.hero);
+    }
+
+    /**
+     * Ten fields are combined in declaration order, which must match the order in equals.
+     */
+    @Override
+    public int hashCode() {
+        int result = Float.hashCode(this.hair);
+        result = 31 * result + Float.hashCode(this.xs);
+        result = 31 * result + Float.hashCode(this.sm);
+        result = 31 * result + Float.hashCode(this.md);
+        result = 31 * result + Float.hashCode(this.lg);
+        result = 31 * result + Float.hashCode(this.xl);
+        result = 31 * result + Float.hashCode(this.xxl);
+        result = 31 * result + Float.hashCode(this.xxxl);
+        result = 31 * result + Float.hashCode(this.jumbo);
+        result = 31 * result + Float.hashCode(this.hero);
+        return result;
+    }
+
+    /**
+     * The text prefix reads AtelierSpacing, not the class name.
+     */
+    @Override
+    public String toString() {
+        return "AtelierSpacing(hair=" + FloatOps.format(this.hair) + ", "
+            + "xs=" + FloatOps.format(this.xs) + ", "
+            + "sm=" + FloatOps.format(this.sm) + ", "
+            + "md=" + FloatOps.format(this.md) + ", "
+            + "lg=" + FloatOps.format(this.lg) + ", "
+            + "xl=" + FloatOps.format(this.xl) + ", "
+            + "xxl=" + FloatOps.format(this.xxl) + ", "
+            + "xxxl=" + FloatOps.format(this.xxxl) + ", "
+            + "jumbo=" + FloatOps.format(this.jumbo) + ", "
+            + "hero=" + FloatOps.format(this.hero) + ")";
+    }
+}

@@ -1,0 +1,36 @@
+package app.theme;
+
+import graphics.ColorOps;
+
+import functions.Action;
+
+/** Supplies the default value of a theme composition local, selected by [kind]. */
+public final class TokenFactory implements Action {
+
+    /**
+     * Selects which default create returns; only 0 to 5 are named.
+     */
+    public final int kind;
+
+    public TokenFactory(final int i) {
+        this.kind = i;
+    }
+
+    /**
+     * Any kind outside 0 to 5 falls to the default branch and returns the typography default.
+     */
+    @Override
+    public final Object create() {
+        return switch (this.kind) {
+            case 0 -> ColorSchemes.darkColors;
+            case 1 -> ElevationDefaults.standardElevation;
+            case 2 -> MotionDefaults.motion;
+            case 3 -> ShapeDefaults.shape;
+            case 4 -> SpacingDefaults.defaultSpacing;
+            // Each call builds a new RippleConfig with the dark flag set, matching the dark
+            // palette default of kind 0.
+            case 5 -> new RippleConfig(ColorOps.defaultRippleColor, true);
+            default -> AtelierTypographyKt.atelierTypography;
+        };
+    }
+}

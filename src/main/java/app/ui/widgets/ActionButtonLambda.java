@@ -1,0 +1,48 @@
+package app.ui.widgets;
+
+import kotlin.Unit;
+
+import runtime.ComposeRuntime;
+import runtime.ComposerImpl;
+
+import shapes.Shape;
+
+import ui.Modifier;
+
+/**
+ * Restart block for AppButton: it stores every argument so the button can recompose by itself with
+ * the same values as the first call.
+ */
+public final class ActionButtonLambda implements functions.Function2 {
+    public final String text;
+    public final functions.Function0 action;
+    public final Modifier modifier;
+    public final ButtonVariant buttonVariant;
+    public final ButtonSize buttonSize;
+    public final Shape shape;
+    public final boolean boolVal;
+    public final int changedBits;
+    public final int popupModifier;
+
+    public ActionButtonLambda( String text, functions.Function0 function0, Modifier modifier, ButtonVariant buttonVariant, ButtonSize buttonSize, Shape shape, boolean bool, int changedBits, int popupModifier ) {
+        this.text = text;
+        this.action = function0;
+        this.modifier = modifier;
+        this.buttonVariant = buttonVariant;
+        this.buttonSize = buttonSize;
+        this.shape = shape;
+        this.boolVal = bool;
+        this.changedBits = changedBits;
+        this.popupModifier = popupModifier;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object diffBits) {
+        ComposerImpl composerImpl = ( ComposerImpl ) obj;
+        // Bit 0 forces a re-run; the last int goes through unchanged as the default mask, so
+        // arguments left out at the first call stay defaulted.
+        int i = ComposeRuntime.updateChangedFlags( this.changedBits | 1 );
+        UiComponentsKt.AppButton( this.text, this.action, this.modifier, this.buttonVariant, this.buttonSize, this.shape, this.boolVal, composerImpl, i, this.popupModifier );
+        return Unit.INSTANCE;
+    }
+}

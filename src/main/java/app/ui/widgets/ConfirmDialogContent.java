@@ -1,0 +1,219 @@
+package app.ui.widgets;
+
+import androidx.compose.foundation.FoundationModifiers;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.datastore.preferences.protobuf.ComposeNodeOutline;
+
+import app.cache.flow.TextKt;
+import app.icons.IconFactory;
+import app.markdown.AppUtilsKt;
+
+import j6.EditorTextUtils;
+
+import interaction.MutableInteractionSource;
+
+import kotlin.Unit;
+
+import layout.Arrangement;
+import layout.BoxLayoutKt;
+import layout.ColumnMeasure;
+import layout.RowColumnKt;
+import layout.RowMeasure;
+import layout.RowPolicyKt;
+import layout.SpacerLayout;
+import layout.SpacerModifier;
+
+import measure.BoxMeasurementPolicy;
+
+import node.UiNodeConstructor;
+import node.UiNodeSetter;
+import node.UiNodeSetters;
+
+import runtime.ComposeRuntime;
+import runtime.ComposerCompanion;
+import runtime.ComposerImpl;
+import runtime.CompositionLocalMap;
+import runtime.EmptyValue;
+
+import text.TextStyle;
+
+import ui.Alignment;
+import ui.Materializer;
+import ui.Modifier;
+
+/**
+ * Dialog card: at most 320 wide, padded, with a background and a click handler, holding a column
+ * of title, message and action buttons.
+ */
+public final class ConfirmDialogContent implements functions.Function3 {
+    public final String text;
+    public final String text2;
+    public final boolean padding;
+    public final String text3;
+    public final functions.Function0 action;
+    public final String label;
+    public final functions.Function0 action2;
+    public final String text4;
+    public final functions.Function0 action3;
+
+    public ConfirmDialogContent( String text, String text2, boolean bool, String text3, functions.Function0 function0, String text4, functions.Function0 function2, String text5, functions.Function0 function3 ) {
+        this.text = text;
+        this.text2 = text2;
+        this.padding = bool;
+        this.text3 = text3;
+        this.action = function0;
+        this.label = text4;
+        this.action2 = function2;
+        this.text4 = text5;
+        this.action3 = function3;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object p, Object p3) {
+        ComposerImpl composerImpl = ( ComposerImpl ) p;
+        Modifier modifier = Modifier.Companion.$$INSTANCE;
+        // The card is capped at 320 wide and given horizontal padding from the theme's extraLarge
+        // value, so it never spans a wide screen.
+        Modifier compositionLocalMap3 = PaddingKt.padding$default( SizeKt.widthIn$default( modifier, 0.0F, 320, 1 ), AppUtilsKt.currentElevation( composerImpl ).extraLarge, 0.0F, 2);
+        Modifier cardBackground = FoundationModifiers.background( EditorTextUtils.applyColorFilter( compositionLocalMap3, AppUtilsKt.currentSpacing( composerImpl ).card ), AppUtilsKt.currentColors( composerImpl ).surface, AppUtilsKt.currentSpacing( composerImpl ).card );
+        // interaction source and click handler of the card are remembered across recompositions
+        Object interactionSource = composerImpl.rememberedValue();
+        EmptyValue empty = ComposerCompanion.Empty;
+        // The Empty sentinel marks a slot not yet filled, so each object is made only on the first
+        // composition and reused afterwards.
+        if( interactionSource == empty ) {
+            interactionSource = new MutableInteractionSource();
+            composerImpl.updateRememberedValue( interactionSource );
+        }
+        Object onClick = composerImpl.rememberedValue();
+        if( onClick == empty ) {
+            onClick = new IconFactory( 29 );
+            composerImpl.updateRememberedValue( onClick );
+        }
+        // The card is clickable with its own handler, so taps on it are taken by the card and do
+        // not reach the scrim behind.
+        Modifier compositionLocalMap2 = FoundationModifiers.clickable$default( cardBackground, ( MutableInteractionSource ) interactionSource, null, true, null, ( functions.Function0 ) onClick, 24 );
+        BoxMeasurementPolicy boxMeasurementPolicy = BoxLayoutKt.boxMeasurePolicy( Alignment.TopStart, false );
+        int boxKeyHash = composerImpl.compoundKeyHash;
+        CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier compositionLocalMap4 = Materializer.materializeModifier( composerImpl, compositionLocalMap2);
+        UiNodeConstructor function0 = UiNodeSetters.Constructor;
+        // Box node: reuse or create it, then apply the policy, locals, key hash and modifier; the
+        // same pattern is used for every layout below.
+        composerImpl.startReusableNode();
+        if( composerImpl.inserting) {
+            composerImpl.createNode( function0 );
+        } else {
+            composerImpl.useNode();
+        }
+        UiNodeSetter function22 = UiNodeSetters.SetMeasurePolicy;
+        ComposeRuntime.updateNode( function22, boxMeasurementPolicy, composerImpl );
+        UiNodeSetter function23 = UiNodeSetters.SetResolvedCompositionLocals;
+        ComposeRuntime.updateNode( function23, compositionLocalMap, composerImpl );
+        UiNodeSetter function24 = UiNodeSetters.SetCompositeKeyHash;
+        if( composerImpl.inserting || !intrinsics.Intrinsics.areEqual( composerImpl.rememberedValue(), boxKeyHash ) ) {
+            ComposeNodeOutline.setCompositeKeyHash( boxKeyHash, composerImpl, boxKeyHash, function24 );
+        }
+        UiNodeSetter function25 = UiNodeSetters.SetModifier;
+        ComposeRuntime.updateNode( function25, compositionLocalMap4, composerImpl );
+        Modifier compositionLocalMap5 = PaddingKt.padding( SizeKt.fillMaxWidth( modifier, 1.0F), AppUtilsKt.currentElevation( composerImpl ).large, AppUtilsKt.currentElevation( composerImpl ).large);
+        ColumnMeasure columnMeasurementPolicy = RowColumnKt.columnMeasurePolicy( Arrangement.Top, Alignment.Start, composerImpl, 0 );
+        int columnKeyHash = composerImpl.compoundKeyHash;
+        CompositionLocalMap singleLineText = composerImpl.getCurrentCompositionLocalMap();
+        Modifier textStyle = Materializer.materializeModifier( composerImpl, compositionLocalMap5);
+        // Column node reuses the setters and constructor fetched for the box.
+        composerImpl.startReusableNode();
+        if( composerImpl.inserting) {
+            composerImpl.createNode( function0 );
+        } else {
+            composerImpl.useNode();
+        }
+        ComposeRuntime.updateNode( function22, columnMeasurementPolicy, composerImpl );
+        ComposeRuntime.updateNode( function23, singleLineText, composerImpl );
+        if( composerImpl.inserting || !intrinsics.Intrinsics.areEqual( composerImpl.rememberedValue(), columnKeyHash ) ) {
+            ComposeNodeOutline.setCompositeKeyHash( columnKeyHash, composerImpl, columnKeyHash, function24 );
+        }
+        ComposeRuntime.updateNode( function25, textStyle, composerImpl );
+        // Title uses the title style recoloured to textPrimary; the message below uses the body
+        // style in textSecondary.
+        TextStyle titleStyle = TextStyle.copy$default( AppUtilsKt.currentTypography( composerImpl ).title, AppUtilsKt.currentColors( composerImpl ).textPrimary, 0L, null, null, 0L, 5, 0L, null, 16_744_446 );
+        TextKt.Text( this.text, null, titleStyle, 0, false, 0, 0, composerImpl, 0, 506 );
+        SpacerLayout.Spacer( composerImpl, SizeKt.height( modifier, AppUtilsKt.currentElevation( composerImpl ).medium ) );
+        TextStyle messageStyle = TextStyle.copy$default( AppUtilsKt.currentTypography( composerImpl ).body, AppUtilsKt.currentColors( composerImpl ).textSecondary, 0L, null, null, 0L, 0, 0L, null, 16_777_214 );
+        TextKt.Text( this.text2, null, messageStyle, 0, false, 0, 0, composerImpl, 0, 506 );
+        SpacerLayout.Spacer( composerImpl, SizeKt.height( modifier, AppUtilsKt.currentElevation( composerImpl ).large ) );
+        // Set flag makes the confirm button Destructive instead of Primary.
+        ButtonVariant confirmVariant = this.padding ? ButtonVariant.Destructive : ButtonVariant.Primary;
+        ButtonVariant dismissVariant = ButtonVariant.Secondary;
+        ButtonSize buttonSize = ButtonSize.Compact;
+        String string = this.text3;
+        String string2 = this.label;
+        functions.Function0 function3 = this.action2;
+        String string3 = this.text4;
+        functions.Function0 function2 = this.action3;
+        functions.Function0 neutralAction;
+        // with a third choice the buttons are stacked in a column, otherwise they share a row
+        if( string != null && ( neutralAction = this.action ) != null ) {
+            // Each branch has its own group key, so switching layouts replaces the nodes instead
+            // of reusing those of the other layout.
+            composerImpl.startReplaceGroup( 1_354_153_549 );
+            ColumnMeasure rowColumnPolicy = RowColumnKt.columnMeasurePolicy( Arrangement.spacedBy( AppUtilsKt.currentElevation( composerImpl ).small ), Alignment.Start, composerImpl, 0 );
+            final int rowColumnKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap rowColumnDensity = composerImpl.getCurrentCompositionLocalMap();
+            final Modifier fillModifier = Materializer.materializeModifier( composerImpl, SizeKt.fillMaxWidth( modifier, 1.0F) );
+            composerImpl.startReusableNode();
+            if( composerImpl.inserting) {
+                composerImpl.createNode( function0 );
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeRuntime.updateNode( function22, rowColumnPolicy, composerImpl );
+            ComposeRuntime.updateNode( function23, rowColumnDensity, composerImpl );
+            if( composerImpl.inserting || !intrinsics.Intrinsics.areEqual( composerImpl.rememberedValue(), rowColumnKeyHash ) ) {
+                ComposeNodeOutline.setCompositeKeyHash( rowColumnKeyHash, composerImpl, rowColumnKeyHash, function24 );
+            }
+            ComposeRuntime.updateNode( function25, fillModifier, composerImpl );
+            // Stacked order is confirm, neutral in Ghost style, then dismiss, each taking the full
+            // width.
+            UiComponentsKt.AppButton( string2, function3, SizeKt.fillMaxWidth( modifier, 1.0F), confirmVariant, buttonSize, null, false, composerImpl, 0x6180, 224 );
+            UiComponentsKt.AppButton( string, neutralAction, SizeKt.fillMaxWidth( modifier, 1.0F), ButtonVariant.Ghost, buttonSize, null, false, composerImpl, 0x6D80, 224 );
+            UiComponentsKt.AppButton( string3, function2, SizeKt.fillMaxWidth( modifier, 1.0F), dismissVariant, buttonSize, null, false, composerImpl, 0x6D80, 224 );
+            // Closes the inner column node and then the replace group, in the reverse of the order
+            // they were opened.
+            composerImpl.end( true );
+            composerImpl.end( false );
+        } else {
+            composerImpl.startReplaceGroup( 1_356_055_399 );
+            RowMeasure rowColumnLayoutPolicy = RowPolicyKt.rowMeasurePolicy( Arrangement.spacedBy( AppUtilsKt.currentElevation( composerImpl ).small ), Alignment.Top, composerImpl, 0 );
+            final int rowColumnKeyHash2 = composerImpl.compoundKeyHash;
+            CompositionLocalMap rowColumnDensity2 = composerImpl.getCurrentCompositionLocalMap();
+            final Modifier fillModifier2 = Materializer.materializeModifier( composerImpl, SizeKt.fillMaxWidth( modifier, 1.0F) );
+            composerImpl.startReusableNode();
+            if( composerImpl.inserting) {
+                composerImpl.createNode( function0 );
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeRuntime.updateNode( function22, rowColumnLayoutPolicy, composerImpl );
+            ComposeRuntime.updateNode( function23, rowColumnDensity2, composerImpl );
+            if( composerImpl.inserting || !intrinsics.Intrinsics.areEqual( composerImpl.rememberedValue(), rowColumnKeyHash2 ) ) {
+                ComposeNodeOutline.setCompositeKeyHash( rowColumnKeyHash2, composerImpl, rowColumnKeyHash2, function24 );
+            }
+            ComposeRuntime.updateNode( function25, fillModifier2, composerImpl );
+            // Spacer takes the free width so both buttons sit at the end of the row, dismiss first
+            // and confirm last.
+            SpacerLayout.Spacer( composerImpl, SpacerModifier.fillRemaining() );
+            UiComponentsKt.AppButton( string3, function2, null, dismissVariant, buttonSize, null, false, composerImpl, 0x6C00, 228 );
+            UiComponentsKt.AppButton( string2, function3, null, confirmVariant, buttonSize, null, false, composerImpl, 0x6000, 228 );
+            // Closes the row node and then its replace group.
+            composerImpl.end( true );
+            composerImpl.end( false );
+        }
+        // These two close the column and the box, in the reverse of the order they were opened; a
+        // missing one unbalances the composer.
+        composerImpl.end( true );
+        composerImpl.end( true );
+        return Unit.INSTANCE;
+    }
+}

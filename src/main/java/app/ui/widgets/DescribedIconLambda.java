@@ -1,0 +1,39 @@
+package app.ui.widgets;
+
+import kotlin.Unit;
+
+import runtime.ComposeRuntime;
+import runtime.ComposerImpl;
+
+import ui.Modifier;
+
+/**
+ * Restart block for DescribedIcon, storing two strings, a modifier, a content lambda and both
+ * masks.
+ */
+public final class DescribedIconLambda implements functions.Function2 {
+    public final String label;
+    public final String string;
+    public final Modifier modifier;
+    public final functions.Function2 function2;
+    public final int changedBits;
+    public final int popupModifier;
+
+    public DescribedIconLambda( String label, String string, Modifier modifier, functions.Function2 function2, int changedBits, int popupModifier ) {
+        this.label = label;
+        this.string = string;
+        this.modifier = modifier;
+        this.function2 = function2;
+        this.changedBits = changedBits;
+        this.popupModifier = popupModifier;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object diffBits) {
+        ComposerImpl composerImpl = ( ComposerImpl ) obj;
+        // Bit 0 forces the re-run; the default mask is passed unchanged.
+        int i = ComposeRuntime.updateChangedFlags( this.changedBits | 1 );
+        UiComponentsKt.DescribedIcon( this.label, this.string, this.modifier, this.function2, composerImpl, i, this.popupModifier );
+        return Unit.INSTANCE;
+    }
+}

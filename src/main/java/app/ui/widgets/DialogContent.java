@@ -1,0 +1,135 @@
+package app.ui.widgets;
+
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.datastore.preferences.protobuf.ComposeNodeOutline;
+
+import animation.EnterTransition;
+import animation.ExitTransition;
+import animation.ScaleSpec;
+import animation.TransitionData;
+import animation.TransitionKt;
+
+import animationcore.SpringHelper;
+import animationcore.TransitionState;
+import animationcore.TweenSpec;
+
+import app.chart.ContentLayoutLambda;
+import app.theme.MotionDefaults;
+import app.theme.MotionTokens;
+
+import composable.ComposableLambdas;
+
+import graphics.TransformOrigins;
+
+import kotlin.Unit;
+
+import layout.BoxLayoutKt;
+
+import measure.BoxMeasurementPolicy;
+
+import node.UiNodeConstructor;
+import node.UiNodeSetter;
+import node.UiNodeSetters;
+
+import runtime.ComposeRuntime;
+import runtime.ComposerImpl;
+import runtime.CompositionLocalMap;
+import runtime.ProvidedLocal;
+
+import ui.Alignment;
+import ui.Materializer;
+import ui.Modifier;
+
+/**
+ * Dialog body: a full-size centred box holding a fading scrim and an animated card that share one
+ * TransitionState, so they appear and disappear together.
+ */
+public final class DialogContent implements functions.Function2 {
+    public final TransitionState transitionState;
+    public final functions.Function0 action;
+    public final String text;
+    public final String string2;
+    public final boolean padding;
+    public final String string;
+    public final functions.Function0 action2;
+    public final String label;
+    public final functions.Function0 action3;
+    public final String text2;
+
+    public DialogContent( TransitionState transitionState, functions.Function0 function0, String text, String text2, boolean bool, String text3, functions.Function0 function2, String text4, functions.Function0 function3, String text5 ) {
+        this.transitionState = transitionState;
+        this.action = function0;
+        this.text = text;
+        this.string2 = text2;
+        this.padding = bool;
+        this.string = text3;
+        this.action2 = function2;
+        this.label = text4;
+        this.action3 = function3;
+        this.text2 = text5;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object intVal) {
+        ComposerImpl composerImpl = ( ComposerImpl ) obj;
+        int changed = ( ( Integer ) intVal ).intValue();
+        // Low bits equal to 2 mean no input changed; then the whole group is skipped, and the end
+        // call later on runs only when the body runs.
+        if( ( changed & 3 ) == 2 && composerImpl.getSkipping() ) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            FillElement defaultMinSize = SizeKt.FillWholeMaxSize;
+
+            BoxMeasurementPolicy boxMeasurementPolicy = BoxLayoutKt.boxMeasurePolicy( Alignment.Center, false );
+            int keyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier compositionLocalMap2 = Materializer.materializeModifier( composerImpl, defaultMinSize);
+            UiNodeConstructor function0 = UiNodeSetters.Constructor;
+            // Node setup: create the node on first composition or reuse it, then write the measure
+            // policy, the composition locals, the key hash and the modifier.
+            composerImpl.startReusableNode();
+            if( composerImpl.inserting) {
+                composerImpl.createNode( function0 );
+            } else {
+                composerImpl.useNode();
+            }
+            UiNodeSetter function22 = UiNodeSetters.SetMeasurePolicy;
+            ComposeRuntime.updateNode( function22, boxMeasurementPolicy, composerImpl );
+            UiNodeSetter function23 = UiNodeSetters.SetResolvedCompositionLocals;
+            ComposeRuntime.updateNode( function23, compositionLocalMap, composerImpl );
+            UiNodeSetter function24 = UiNodeSetters.SetCompositeKeyHash;
+            // The key hash is written only when inserting or when it differs from the remembered
+            // one, which spares an update on every recomposition.
+            if( composerImpl.inserting || !intrinsics.Intrinsics.areEqual( composerImpl.rememberedValue(), keyHash ) ) {
+                ComposeNodeOutline.setCompositeKeyHash( keyHash, composerImpl, keyHash, function24 );
+            }
+            UiNodeSetter function25 = UiNodeSetters.SetModifier;
+            ComposeRuntime.updateNode( function25, compositionLocalMap2, composerImpl );
+            ProvidedLocal compositionLocal = MotionDefaults.localMotion;
+            // Scrim fades in over 240 ms with the motion theme's standard easing and fades out
+            // over 160 ms.
+            EnterTransition intSpringSpec = TransitionKt.fadeIn$default( SpringHelper.tween$default( 240, 2, ( ( MotionTokens ) composerImpl.consume( compositionLocal ) ).standardEasing ), 2 );
+            composerImpl.consume( compositionLocal );
+            ExitTransition intTweenSpec = TransitionKt.fadeOut$default( SpringHelper.tween$default( 160, 6, null ), 2 );
+            // Scrim layer; its content calls the first action, which is passed again to the card
+            // as the dismiss action.
+            AnimatedVisibilityKt.AnimatedVisibility( this.transitionState, defaultMinSize, intSpringSpec, intTweenSpec, null, ComposableLambdas.rememberComposableLambda( 0x4ACB4E14, new ContentLayoutLambda( 1, this.action ), composerImpl ), composerImpl, 196_656, 16 );
+            intSpringSpec = TransitionKt.fadeIn$default( SpringHelper.tween$default( 240, 2, ( ( MotionTokens ) composerImpl.consume( compositionLocal ) ).standardEasing ), 2 );
+            TweenSpec floatTweenSpec = SpringHelper.tween$default( 240, 2, ( ( MotionTokens ) composerImpl.consume( compositionLocal ) ).decelerateEasing );
+            long async = TransformOrigins.Center;
+            // Card enters with fade plus scale from 0.96 to full size about the centre; it leaves
+            // with fade plus scale to 0.98, both timed like the scrim.
+            intSpringSpec = intSpringSpec.plus( new EnterTransition( new TransitionData( null, null, null, new ScaleSpec( 0.96F, async, floatTweenSpec ), null, 55) ));
+            composerImpl.consume( compositionLocal );
+            intTweenSpec = TransitionKt.fadeOut$default( SpringHelper.tween$default( 160, 6, null ), 2 );
+            composerImpl.consume( compositionLocal );
+            intTweenSpec = intTweenSpec.plus( new ExitTransition( new TransitionData( null, null, null, new ScaleSpec( 0.98F, async, SpringHelper.tween$default( 160, 6, null ) ), null, 55) ));
+            AnimatedVisibilityKt.AnimatedVisibility( this.transitionState, null, intSpringSpec, intTweenSpec, null, ComposableLambdas.rememberComposableLambda( 0x1A9501FD, new ConfirmDialogContent( this.text, this.string2, this.padding, this.string, this.action2, this.label, this.action3, this.text2, this.action ), composerImpl ), composerImpl, 196_608, 18 );
+            // Closes the box node opened above; it must match startReusableNode.
+            composerImpl.end( true );
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.widgets;
+
+import kotlin.Unit;
+
+import runtime.ComposeRuntime;
+import runtime.ComposerImpl;
+
+import ui.Modifier;
+
+/**
+ * Restart block for ElevatedSurface, storing the modifier, a packed long and two floats with the
+ * changed and default masks.
+ */
+public final class ElevatedSurfaceLambda implements functions.Function2 {
+    public final Modifier modifier;
+    public final long shape;
+    public final float elevation;
+    public final float radius;
+    public final int changedBits;
+    public final int popupModifier;
+
+    public ElevatedSurfaceLambda( Modifier modifier, long shape, float elevation, float radius, int changedBits, int popupModifier ) {
+        this.modifier = modifier;
+        this.shape = shape;
+        this.elevation = elevation;
+        this.radius = radius;
+        this.changedBits = changedBits;
+        this.popupModifier = popupModifier;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object diffBits) {
+        ComposerImpl composerImpl = ( ComposerImpl ) obj;
+        // Bit 0 forces the re-run; the default mask is passed unchanged.
+        int i = ComposeRuntime.updateChangedFlags( this.changedBits | 1 );
+        UiComponentsKt.ElevatedSurface( this.modifier, this.shape, this.elevation, this.radius, composerImpl, i, this.popupModifier );
+        return Unit.INSTANCE;
+    }
+}

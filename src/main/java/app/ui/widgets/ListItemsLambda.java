@@ -1,0 +1,42 @@
+package app.ui.widgets;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+import runtime.ComposeRuntime;
+import runtime.ComposerImpl;
+
+import ui.Modifier;
+
+/**
+ * Restart block for ListItems, holding its arguments and both the changed and the default bit
+ * masks.
+ */
+public final class ListItemsLambda implements functions.Function2 {
+    public final List list;
+    public final int $$default;
+    public final functions.ActionCallback function1;
+    public final Modifier modifier;
+    public final int $$changed;
+    public final int $i$f$remember;
+
+    public ListItemsLambda( List items, int sides, functions.ActionCallback action, Modifier popupModifier, int changedBits, int defaultBits ) {
+        this.list = items;
+        this.$$default = sides;
+        this.function1 = action;
+        this.modifier = popupModifier;
+        this.$$changed = changedBits;
+        this.$i$f$remember = defaultBits;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object diffBits) {
+        ComposerImpl composerImpl =  ( ComposerImpl ) obj;
+        // Bit 0 is forced on so the re-run is not skipped; the default mask is passed as stored so
+        // omitted arguments keep their defaults.
+        int i = ComposeRuntime.updateChangedFlags( this.$$changed | 1 );
+        UiComponentsKt.ListItems( this.list, this.$$default, this.function1, this.modifier, composerImpl, i, this.$i$f$remember );
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.widgets;
+
+import graphics.ColorOps;
+import graphics.SurfaceShape;
+
+import kotlin.Unit;
+
+import runtime.ComposeRuntime;
+import runtime.ComposerImpl;
+
+import ui.Modifier;
+
+/**
+ * Restart block for StyledSurface, storing the modifier, surface shape, packed long, colour ops,
+ * float and content lambda of the first call.
+ */
+public final class TextStyleLambda implements functions.Function2 {
+    public final Modifier textStyle;
+    public final SurfaceShape spanStyle;
+    public final long singleLineText;
+    public final ColorOps fontFamily;
+    public final float textDecoration;
+    public final composable.ComposableLambda componentType;
+    public final int changedBits;
+    public final int popupModifier;
+
+    public TextStyleLambda( Modifier textStyle, SurfaceShape spanStyle, long singleLineText, ColorOps fontFamily, float textDecoration, composable.ComposableLambda componentType, int changedBits, int popupModifier ) {
+        this.textStyle = textStyle;
+        this.spanStyle = spanStyle;
+        this.singleLineText = singleLineText;
+        this.fontFamily = fontFamily;
+        this.textDecoration = textDecoration;
+        this.componentType = componentType;
+        this.changedBits = changedBits;
+        this.popupModifier = popupModifier;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object diffBits) {
+        ComposerImpl composerImpl = ( ComposerImpl ) obj;
+        // Bit 0 is forced so the surface body runs again; the default mask is passed unchanged so
+        // defaulted arguments keep their defaults.
+        int i = ComposeRuntime.updateChangedFlags( this.changedBits | 1 );
+        UiComponentsKt.StyledSurface( this.textStyle, this.spanStyle, this.singleLineText, this.fontFamily, this.textDecoration, this.componentType, composerImpl, i, this.popupModifier );
+        return Unit.INSTANCE;
+    }
+}

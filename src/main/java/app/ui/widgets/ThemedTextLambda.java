@@ -1,0 +1,38 @@
+package app.ui.widgets;
+
+import kotlin.Unit;
+
+import runtime.ComposeRuntime;
+import runtime.ComposerImpl;
+
+import ui.Modifier;
+
+/**
+ * Restart block for ThemedText, storing the focus state, modifier, float and content lambda of the
+ * first call.
+ */
+public final class ThemedTextLambda implements functions.Function2 {
+    public final FocusState FocusState;
+    public final Modifier modifier;
+    public final float effectDirection;
+    public final composable.ComposableLambda function2;
+    public final int changedBits;
+
+    public ThemedTextLambda( FocusState FocusState, Modifier modifier, float effectDirection, composable.ComposableLambda function2, int changedBits ) {
+        this.FocusState = FocusState;
+        this.modifier = modifier;
+        this.effectDirection = effectDirection;
+        this.function2 = function2;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object diffBits) {
+        ComposerImpl composerImpl = ( ComposerImpl ) obj;
+        // Bit 0 forces the re-run; ThemedText takes no default mask, so only the changed bits are
+        // passed.
+        int i = ComposeRuntime.updateChangedFlags( this.changedBits | 1 );
+        UiComponentsKt.ThemedText( this.FocusState, this.modifier, this.effectDirection, this.function2, composerImpl, i );
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.widgets;
+
+import kotlin.Unit;
+
+import runtime.ComposeRuntime;
+import runtime.ComposerImpl;
+
+import ui.Modifier;
+
+/**
+ * Restart block for ToggleButton, storing its text, modifier, flag, action and the changed and
+ * default masks.
+ */
+public final class ToggleButtonLambda implements functions.Function2 {
+    public final String text;
+    public final Modifier modifier;
+    public final boolean boolVal;
+    public final functions.Function0 action;
+    public final int changedBits;
+    public final int $i$f$remember;
+
+    public ToggleButtonLambda( String text, Modifier modifier, boolean bool, functions.Function0 action, int changedBits, int rememberFlag ) {
+        this.text = text;
+        this.modifier = modifier;
+        this.boolVal = bool;
+        this.action = action;
+        this.changedBits = changedBits;
+        this.$i$f$remember = rememberFlag;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object diffBits) {
+        ComposerImpl composerImpl = ( ComposerImpl ) obj;
+        // Bit 0 forces the re-run; the default mask is passed unchanged.
+        int i = ComposeRuntime.updateChangedFlags( this.changedBits | 1 );
+        UiComponentsKt.ToggleButton( this.text, this.modifier, this.boolVal, this.action, composerImpl, i, this.$i$f$remember );
+        return Unit.INSTANCE;
+    }
+}

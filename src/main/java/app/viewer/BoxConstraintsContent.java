@@ -1,0 +1,187 @@
+package app.viewer;
+
+import app.compose.list.Paper;
+import app.markdown.AppUtilsKt;
+import app.markdown.MathUtils;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ZIndexElement;
+
+import compose.layout.BoxWithConstraintsScope;
+import compose.layout.PaddingValuesImpl;
+import compose.lazy.LazyListState;
+import compose.runtime.ComposeRuntime;
+import compose.runtime.ComposerImpl;
+import compose.runtime.ComposerSlots;
+import compose.runtime.EmptySlot;
+import compose.runtime.MutableIntState;
+import compose.runtime.MutableState;
+import compose.runtime.State;
+import compose.text.TextStyle;
+import compose.ui.Alignment;
+import compose.ui.EmptyModifier;
+import compose.ui.HorizontalAlignment;
+import compose.ui.Modifier;
+import compose.unit.Density;
+import compose.unit.FloatOps;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Content lambda for a box with constraints: sizes the dialog, derives page height in pixels,
+ * keeps the scroll tracker in sync and lays out a paper-styled lazy list.
+ */
+public final class BoxConstraintsContent implements Function3 {
+    public final float padding;
+    public final Density density;
+    public final LazyListState listState;
+    public final float spacing;
+    public final State blocksState;
+    public final ReadyState imageSize;
+
+    public BoxConstraintsContent(float padding, Density density, LazyListState listState, float spacing, MutableState blocksState, ReadyState imageSize) {
+        this.padding = padding;
+        this.density = density;
+        this.listState = listState;
+        this.spacing = spacing;
+        this.blocksState = blocksState;
+        this.imageSize = imageSize;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        BoxWithConstraintsScope $this$BoxWithConstraints = (BoxWithConstraintsScope) p1;
+        ComposerImpl $composer = (ComposerImpl) p2;
+        int $changed = (Integer) p3;
+        Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
+        // When the caller has not reported the scope's stability, it is compared now: bit 4 means
+        // changed, bit 2 means unchanged.
+        if (($changed & 6) == 0) {
+            $changed |= $composer.changed($this$BoxWithConstraints) ? 4 : 2;
+        }
+        // Only when the masked bits equal 18, meaning nothing changed, and the composer is
+        // skipping is this body skipped.
+        if (($changed & 19) != 18 || !$composer.getSkipping()) {
+            // The dialog never gets wider than DialogWidth
+            float maxWidth = $this$BoxWithConstraints.getMaxWidth();
+            FloatOps dialogWidth = new FloatOps(maxWidth);
+            float otherDialogWidth = ViewerScreens.DialogWidth;
+            FloatOps maxDialogWidthDp = new FloatOps(otherDialogWidth);
+            if (dialogWidth.compareTo(maxDialogWidthDp) > 0) {
+                dialogWidth = maxDialogWidthDp;
+            }
+
+            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            Modifier innerRaw = SizeKt.fillMaxWidth(SizeKt.widthIn(baseModifier, 0.0f, dialogWidth.value, 1), 1.0f);
+
+            float currentElevation = AppUtilsKt.currentElevation($composer).contentPadding + this.padding;
+            Modifier paddedModifier = PaddingKt.padding(innerRaw, currentElevation, 0.0f, 2);
+
+            float imageWidth = AppUtilsKt.currentElevation($composer).contentPadding + this.padding;
+            // Content width subtracts padding on both sides; for example a 400 dialog with 16
+            // padding per side leaves 368.
+            float contentWidth = dialogWidth.value - (2 * imageWidth);
+
+            TextStyle captionStyle = TextStyle.copy(AppUtilsKt.currentTypography($composer).caption, AppUtilsKt.currentColors($composer).muted, 0L, null, null, 0L, 0, 0L, null, 16777214);
+            TextStyle mutedStyle = TextStyle.copy(AppUtilsKt.currentTypography($composer).body, AppUtilsKt.currentColors($composer).muted, 0L, null, null, 0L, 0, 0L, null, 16777214);
+            long backgroundStyle = AppUtilsKt.currentColors($composer).background;
+
+            // Page height in pixels, scaled from the paper's aspect ratio
+            $composer.startReplaceGroup(-1774529578);
+            float dialogBorder = dialogWidth.value - (2 * AppUtilsKt.currentElevation($composer).contentPadding);
+            ReadyState readyTab = this.imageSize;
+            Paper paper = readyTab.paper;
+            // Height follows the paper's ratio of height to width, scaled by the usable width; for
+            // example a 297 by 210 paper at width 210 gives 297. A zero paper width yields a
+            // non-finite value.
+            float targetHeight = (float) paper.height / paper.width * dialogBorder;
+            int measuredHeight1 = this.density.roundToPx(targetHeight);
+            $composer.end(false);
+
+            int spacingDp = this.density.roundToPx(this.spacing);
+
+            ViewerContent savedBlocks = (ViewerContent) this.blocksState.getValue();
+            Object rememberedState = $composer.rememberedValue();
+
+            EmptySlot emptyComposable = ComposerSlots.EMPTY;
+            // The index tracker is created once and kept across recompositions; it starts at 0.
+            if (rememberedState == emptyComposable) {
+                rememberedState = ComposeRuntime.mutableIntStateOf(0);
+                $composer.updateRememberedValue(rememberedState);
+            }
+            MutableIntState itemIndexTracker = (MutableIntState) rememberedState;
+
+            LazyListState listState = this.listState;
+            Integer boxedHeight = measuredHeight1;
+            Integer boxedSpacing = spacingDp;
+
+            // The effect restarts whenever any of these keys changes, including the blocks value,
+            // which is not part of the invalid check below.
+            Object[] trackedKeys = new Object[]{listState, boxedHeight, boxedSpacing, savedBlocks};
+            boolean invalid = $composer.changed(listState) | $composer.changed(spacingDp) | $composer.changed(measuredHeight1);
+            Object lambdaTask = $composer.rememberedValue();
+
+            // The effect builder is rebuilt only when its inputs change, so an unchanged lambda
+            // does not relaunch the effect by itself.
+            if (invalid || lambdaTask == emptyComposable) {
+                Function2 effectBuilder = new ScrollSyncEffect(listState, spacingDp, measuredHeight1, itemIndexTracker, null);
+                $composer.updateRememberedValue(effectBuilder);
+                lambdaTask = effectBuilder;
+            }
+
+            ComposeRuntime.LaunchedEffect(trackedKeys, (Function2) lambdaTask, $composer);
+
+            int totalIndex = itemIndexTracker.getIntValue();
+
+            FillElement wrappingBox = SizeKt.FillWholeMaxSize;
+            float listScrollLag = AppUtilsKt.currentElevation($composer).verticalPadding + this.spacing;
+            float footerPad = AppUtilsKt.currentElevation($composer).verticalPadding;
+
+            boolean shouldRecompose = $composer.changed(this.blocksState) | $composer.changed(paddedModifier) | $composer.changed(backgroundStyle)
+                    | $composer.changed(contentWidth) | $composer.changed(this.density) | $composer.changed(captionStyle)
+                    | $composer.changed(mutedStyle) | $composer.changed(this.spacing) | $composer.changed(totalIndex);
+            Object deferredComposer = $composer.rememberedValue();
+
+            // The list renderer is cached and rebuilt only when one of the values it captures
+            // changes, keeping the list content stable between recompositions.
+            if (shouldRecompose || deferredComposer == emptyComposable) {
+                PaperLazyContent listRenderer = new PaperLazyContent(
+                        paddedModifier, contentWidth, this.density, captionStyle, mutedStyle, this.blocksState, backgroundStyle, this.spacing, totalIndex
+                );
+                $composer.updateRememberedValue(listRenderer);
+                deferredComposer = listRenderer;
+            }
+
+            PaddingValuesImpl paddingValues = new PaddingValuesImpl(0, listScrollLag, 0, footerPad);
+            HorizontalAlignment layoutAnchors = Alignment.CenterHorizontally;
+
+            // 196614 and 216 are change and default masks; the nulls and false here take the
+            // list's defaults.
+            MathUtils.LazyColumn(
+                wrappingBox,
+                listState,
+                paddingValues,
+                null,
+                layoutAnchors,
+                null,
+                false,
+                (Function1) deferredComposer,
+                $composer,
+                196614,
+                216
+            );
+
+            // Drawn after the list so it shares the same list state and appears above it.
+            ViewerScreens.LayoutWithZIndex(listState, dialogWidth.value, this.spacing, new ZIndexElement(), $composer, 0);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,118 @@
+package app.viewer;
+
+import animation.AnimatedVisibilityScope;
+
+import app.ui.widgets.UiComponentsKt;
+
+import functions.Action;
+import functions.Function3;
+
+import graphics.Shapes;
+
+import interaction.InteractionSource;
+
+import jvm.Intrinsics;
+
+import lang.Unit;
+
+import layout.MeasurePolicy;
+
+import layoutkit.Boxes;
+
+import lazy.LazyItemScope;
+
+import node.ComposeUiNode;
+import node.ComposeUiNodeCompanion;
+import node.KeyHashSetter;
+import node.NodeConstructor;
+
+import runtime.ComposeRuntime;
+import runtime.ComposerDefaults;
+import runtime.ComposerImpl;
+import runtime.CompositionLocalMap;
+
+import ui.Alignments;
+import ui.Modifier;
+import ui.ModifierMaterializer;
+
+/**
+ * Composable content in two forms: variant 0 is a loading indicator in a box, variant 1 a
+ * clickable box that runs the stored action.
+ */
+public final class ContentBlock implements Function3 {
+    public final int variant;
+    public final Object content;
+    public final long modifier;
+
+    public ContentBlock(long j, Action action) {
+        this.variant = 1;
+        this.modifier = j;
+        this.content = action;
+    }
+
+    public ContentBlock(long j, Modifier itemModifier) {
+        this.variant = 0;
+        this.content = itemModifier;
+        this.modifier = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                LazyItemScope itemScope = (LazyItemScope) obj;
+                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                // Skips when no parameters changed and the composer allows skipping.
+                if ((intValue & 17) == 16 && composerImpl.x()) {
+                    composerImpl.K();
+                } else {
+                    MeasurePolicy e = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
+                    int i = composerImpl.P;
+                    CompositionLocalMap m = composerImpl.m();
+                    Modifier c = ModifierMaterializer.materialize(composerImpl, (Modifier) this.content);
+                    ComposeUiNode.b.getClass();
+                    NodeConstructor constructor = ComposeUiNodeCompanion.CONSTRUCTOR;
+                    composerImpl.T();
+                    // A new node is created while inserting; otherwise the existing node is
+                    // reused.
+                    if (composerImpl.O) {
+                        composerImpl.l(constructor);
+                    } else {
+                        composerImpl.c0();
+                    }
+                    ComposeRuntime.applyUpdate(ComposeUiNodeCompanion.SET_MEASURE_POLICY, e, composerImpl);
+                    ComposeRuntime.applyUpdate(ComposeUiNodeCompanion.SET_RESOLVED_LOCALS, m, composerImpl);
+                    KeyHashSetter keyHashSetter = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+                    // Composite key hash is written only on insert or when it differs from the
+                    // stored one, to avoid redundant updates.
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), Integer.valueOf(i))) {
+                        androidx.datastore.preferences.protobuf.p_2.p(i, composerImpl, i, keyHashSetter);
+                    }
+                    ComposeRuntime.applyUpdate(ComposeUiNodeCompanion.SET_MODIFIER, c, composerImpl);
+                    UiComponentsKt.LoadingIndicator(null, this.modifier, 0.0f, composerImpl, 0, 5);
+                    composerImpl.p(true);
+                    break;
+                }
+                break;
+            default:
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) obj;
+                ComposerImpl composerImpl2 = (ComposerImpl) obj2;
+                ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
+                Modifier a = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, this.modifier, Shapes.DEFAULT_SHAPE);
+                Object G = composerImpl2.G();
+                // InteractionSource is created once and remembered in the slot, so it survives
+                // recomposition.
+                if (G == ComposerDefaults.EMPTY) {
+                    G = new InteractionSource();
+                    composerImpl2.Z(G);
+                }
+                Boxes.box(androidx.compose.foundation.a_2.c(a, (InteractionSource) G, null, false, null, (Action) this.content, 28), composerImpl2, 0);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,194 @@
+package app.viewer;
+
+import app.folio.pdf.PdfScreens;
+import app.folio.recent.BackButtonContent;
+import app.keys.KeyEventUtils;
+import app.loading.ErrorInfo;
+import app.loading.LoadCancelled;
+import app.loading.PermissionDenied;
+import app.loading.ReadFailed;
+import app.loading.TooLarge;
+import app.screens.ScreenContent;
+import app.ui.widgets.UiComponentsKt;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+
+import compose.lambdas.ComposableLambdas;
+import compose.layout.Boxes;
+import compose.measure.MeasurePolicyLib;
+import compose.node.CompositeKeyHashSetter;
+import compose.node.ComposeUiNode;
+import compose.node.ComposeUiNodeCompanion;
+import compose.node.NodeConstructor;
+import compose.runtime.ComposeRuntime;
+import compose.runtime.ComposerImpl;
+import compose.runtime.CompositionLocalMap;
+import compose.ui.Alignment;
+import compose.ui.ComposedModifiers;
+import compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Function2 that renders an error for a file load; selector chooses between delegating to a screen
+ * function and drawing a full-size box with a message panel inline.
+ */
+public final class FileErrorContent implements Function2 {
+    public final int selector;
+    public final ErrorInfo error;
+    public final Function0 content;
+
+    public FileErrorContent(ErrorInfo error, Function0 content, int selector) {
+        this.selector = selector;
+        this.error = error;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.selector) {
+            case 0: {
+                ComposerImpl $composer = (ComposerImpl) p1;
+                ((Integer) p2).intValue();
+                // Delegating cases ignore the incoming mask and pass updateChangedFlags(1) so the
+                // callee recomposes with its arguments marked changed.
+                int $changed = ComposeRuntime.updateChangedFlags(1);
+                ViewerScreens.ErrorScreen(this.error, this.content, $composer, $changed);
+                break;
+            }
+            case 1: {
+                ComposerImpl $composer = (ComposerImpl) p1;
+                ((Integer) p2).intValue();
+                int $changed = ComposeRuntime.updateChangedFlags(1);
+                PdfScreens.showPdfError(this.error, this.content, $composer, $changed);
+                break;
+            }
+            case 2: {
+                ComposerImpl $composer = (ComposerImpl) p1;
+                ((Integer) p2).intValue();
+                int $changed = ComposeRuntime.updateChangedFlags(1);
+                KeyEventUtils.showFileError(this.error, this.content, $composer, $changed);
+                break;
+            }
+            case 3: {
+                ComposerImpl $composer = (ComposerImpl) p1;
+                ((Integer) p2).intValue();
+                int $changed = ComposeRuntime.updateChangedFlags(1);
+                ScreenContent.showLoadError(this.error, this.content, $composer, $changed);
+                break;
+            }
+            case 4: {
+                ComposerImpl $composer = (ComposerImpl) p1;
+                // Skipped only when the low bits report no change and the composer allows
+                // skipping; otherwise the whole box is emitted.
+                if ((((Integer) p2).intValue() & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    FillElement modifier = SizeKt.FillWholeMaxSize;
+                    MeasurePolicyLib rememberBoxMeasurePolicy = Boxes.boxMeasurePolicy(Alignment.TopStart, false);
+                    int compositeKeyHash = $composer.compoundKeyHash;
+                    CompositionLocalMap currentCompositeLocalMap = $composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifiers.materialize($composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    NodeConstructor restartGroup = ComposeUiNodeCompanion.Constructor;
+
+                    // Node start, create-or-reuse, property updates and end(true) must stay paired
+                    // in this order, or the composer's slot table gets out of step.
+                    $composer.startReusableNode();
+                    // On first insertion a new UI node is built; on recomposition the existing
+                    // node is reused and only its properties are updated below.
+                    if ($composer.inserting) {
+                        $composer.createNode(restartGroup);
+                    } else {
+                        $composer.useNode();
+                    }
+
+                    ComposeRuntime.updateNode(ComposeUiNodeCompanion.SetMeasurePolicy, rememberBoxMeasurePolicy, $composer);
+                    ComposeRuntime.updateNode(ComposeUiNodeCompanion.SetResolvedCompositionLocals, currentCompositeLocalMap, $composer);
+                    CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    // The composite key hash is written only on insertion or when it differs from
+                    // the remembered one, avoiding redundant node updates.
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+                        androidx.datastore.preferences.protobuf.ComposeOutlines.setCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+                    }
+                    ComposeRuntime.updateNode(ComposeUiNodeCompanion.SetModifier, materializedModifier, $composer);
+
+                    // Errors are compared by equality with singleton instances; any other
+                    // ErrorInfo falls through to the generic message.
+                    String title = Intrinsics.areEqual(this.error, LoadCancelled.INSTANCE) ? "We couldn't find that file" :
+                                   Intrinsics.areEqual(this.error, ReadFailed.INSTANCE) ? "We couldn't read that file" :
+                                   Intrinsics.areEqual(this.error, TooLarge.INSTANCE) ? "This file is too large to edit here" :
+                                   Intrinsics.areEqual(this.error, PermissionDenied.INSTANCE) ? "Permission was denied" :
+                                   "We couldn't open that document";
+
+                    // The lambda key passed here differs from the default branch's, so each branch
+                    // keeps its own remembered composable.
+                    UiComponentsKt.MessagePanel(title, "Try reopening from Home.", null, ComposableLambdas.rememberComposableLambda(237011997, new BackButtonContent(6, this.content), $composer), $composer, 3120, 4);
+
+                    // Closes the node started above; true marks it as a node group rather than a
+                    // plain group.
+                    $composer.end(true);
+                }
+                return Unit.INSTANCE;
+            }
+            // Default branch repeats case 4's layout but with its own lambda key and back-button
+            // variant 7, so any selector other than 0 to 4 renders this.
+            default: {
+                ComposerImpl $composer = (ComposerImpl) p1;
+                if ((((Integer) p2).intValue() & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    FillElement modifier = SizeKt.FillWholeMaxSize;
+                    MeasurePolicyLib rememberBoxMeasurePolicy = Boxes.boxMeasurePolicy(Alignment.TopStart, false);
+                    int compositeKeyHash = $composer.compoundKeyHash;
+                    CompositionLocalMap currentCompositeLocalMap = $composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifiers.materialize($composer, modifier);
+
+                    ComposeUiNode.Companion.getClass();
+                    NodeConstructor factory = ComposeUiNodeCompanion.Constructor;
+
+                    $composer.startReusableNode();
+                    if ($composer.inserting) {
+                        $composer.createNode(factory);
+                    } else {
+                        $composer.useNode();
+                    }
+
+                    ComposeRuntime.updateNode(ComposeUiNodeCompanion.SetMeasurePolicy, rememberBoxMeasurePolicy, $composer);
+                    ComposeRuntime.updateNode(ComposeUiNodeCompanion.SetResolvedCompositionLocals, currentCompositeLocalMap, $composer);
+
+                    CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+                        androidx.datastore.preferences.protobuf.ComposeOutlines.setCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+                    }
+                    ComposeRuntime.updateNode(ComposeUiNodeCompanion.SetModifier, materializedModifier, $composer);
+
+                    String title = Intrinsics.areEqual(this.error, LoadCancelled.INSTANCE) ? "We couldn't find that file" :
+                                   Intrinsics.areEqual(this.error, ReadFailed.INSTANCE) ? "We couldn't read that file" :
+                                   Intrinsics.areEqual(this.error, TooLarge.INSTANCE) ? "This file is too large to edit here" :
+                                   Intrinsics.areEqual(this.error, PermissionDenied.INSTANCE) ? "Permission was denied" :
+                                   "We couldn't open that document";
+
+                    UiComponentsKt.MessagePanel(title, "Try reopening from Home.", null, ComposableLambdas.rememberComposableLambda(979800097, new BackButtonContent(7, this.content), $composer), $composer, 3120, 4);
+
+                    $composer.end(true);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * flags is never read; the result is identical to the three-argument constructor.
+     */
+    public FileErrorContent(ErrorInfo error, Function0 content, int flags, int selector) {
+        this.selector = selector;
+        this.error = error;
+        this.content = content;
+    }
+}

@@ -1,0 +1,48 @@
+package app.viewer;
+
+import functions.Function3;
+
+import jvm.Intrinsics;
+
+import lang.Unit;
+
+import layoutkit.Spacers;
+
+import lazy.LazyItemScope;
+
+import runtime.ComposerImpl;
+
+import ui.ModifierCompanion;
+
+import units.Density;
+
+/**
+ * Footer spacer whose height is the item converted via density plus the spacing in dp.
+ */
+public final class ItemSpacer implements Function3 {
+    public final Density contentPadding;
+    public final int item;
+    public final float spacing;
+
+    public ItemSpacer(float f, Density density, int i) {
+        this.spacing = f;
+        this.contentPadding = density;
+        this.item = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope itemScope = (LazyItemScope) obj;
+        ComposerImpl composerImpl = (ComposerImpl) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+        // Skip path when nothing changed and skipping is allowed.
+        if ((intValue & 17) == 16 && composerImpl.x()) {
+            composerImpl.K();
+        } else {
+            float r0 = this.contentPadding.r0(this.item) + this.spacing;
+            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, r0));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,109 @@
+package app.viewer;
+
+import app.compose.list.ColumnItemContent;
+import app.compose.list.ItemTypeName;
+import app.compose.list.ItemsContent;
+import app.compose.list.RichTextKt;
+import app.compose.list.ViewTintHelper;
+
+import app.editor.EditorLambdas;
+
+import app.ui.widgets.UiComponentsKt;
+
+import composable.ComposableContent;
+
+import errors.AbortException;
+
+import functions.ActionCallback;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jvm.Intrinsics;
+
+import lang.Unit;
+
+import lazy.LazyListIntervalContent;
+
+import runtime.ObservedState;
+
+import typography.TextStyle;
+
+import ui.Modifier;
+
+import units.Density;
+
+/**
+ * Builds the LazyColumn items for the paper view from the current load result, always ending with
+ * a footer spacer.
+ */
+public final class PaperLazyContent implements ActionCallback {
+    public final Modifier background;
+    public final float bottomPadding;
+    public final Density density;
+    public final TextStyle fileState;
+    public final int item;
+    public final float kind;
+    public final TextStyle localDensity;
+    public final ObservedState loadState;
+    public final long modifier;
+
+    public PaperLazyContent(Modifier itemModifier, float f, Density density, TextStyle textStyle, TextStyle textStyle2, ObservedState observedState, long j, float f2, int i) {
+        this.background = itemModifier;
+        this.kind = f;
+        this.density = density;
+        this.fileState = textStyle;
+        this.localDensity = textStyle2;
+        this.loadState = observedState;
+        this.modifier = j;
+        this.bottomPadding = f2;
+        this.item = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LazyListIntervalContent listContent = (LazyListIntervalContent) obj;
+        Intrinsics.checkNotNullParameter(listContent, "$this$LazyColumn");
+        // Read from observed state, so the list is rebuilt when the load result changes.
+        LoadResult2 loadResult2 = (LoadResult2) this.loadState.getValue();
+        Modifier itemModifier = this.background;
+        Density density = this.density;
+        // No result yet: one item keyed "preparing" shows a loading indicator.
+        if (loadResult2 == null) {
+            ContentBlock contentBlock = new ContentBlock(this.modifier, itemModifier);
+            LazyListIntervalContent.m(listContent, "preparing", new ComposableContent(1452636045, contentBlock, true));
+        } else if (loadResult2 instanceof BlockList) {
+            List list = ((BlockList) loadResult2).blocks;
+            float f = RichTextKt.HalfSpacing;
+            Intrinsics.checkNotNullParameter(list, "blocks");
+            Intrinsics.checkNotNullParameter(itemModifier, "itemModifier");
+            ComposableContent itemsContent = new ComposableContent(1747688306, new ItemsContent(list, 0, itemModifier), true);
+            // One item per block; item count follows the block list size.
+            listContent.n(list.size(), new EditorLambdas(8), new ItemTypeName(0, list), itemsContent);
+        } else if (loadResult2 instanceof FileState) {
+            ViewTintHelper viewTintHelper = ((FileState) loadResult2).state;
+            Intrinsics.checkNotNullParameter(density, "density");
+            Intrinsics.checkNotNullParameter(itemModifier, "itemModifier");
+            ArrayList rows = (ArrayList) viewTintHelper.rows;
+            // Nothing is emitted for a sheet with no rows or zero-width rows, though the footer is
+            // still added below.
+            if (!rows.isEmpty() && viewTintHelper.maxRowSize != 0) {
+                ComposableContent columnContent = new ComposableContent(-1141917258, new ColumnItemContent(itemModifier, viewTintHelper, density, this.kind), true);
+                listContent.n(rows.size(), new EditorLambdas(6), new EditorLambdas(7), columnContent);
+            }
+        } else {
+            // Any other LoadResult2 subtype is rejected with AbortException.
+            if (!(loadResult2 instanceof EditorState)) {
+                throw new AbortException();
+            }
+            EditorState editorState = (EditorState) loadResult2;
+            // Editable documents use the first text style, read-only ones the second.
+            UiComponentsKt.textChunkItems(listContent, editorState.fileInfo, editorState.editorConfig, editorState.editable ? this.fileState : this.localDensity, itemModifier, null, 0L, editorState.toolbarStyle, 240);
+        }
+        ItemSpacer itemSpacer = new ItemSpacer(this.bottomPadding, density, this.item);
+        // The footer has the fixed key "paper-foot", so it keeps its identity across result
+        // changes.
+        listContent.l("paper-foot", "paper-foot", new ComposableContent(-1611500651, itemSpacer, true));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,94 @@
+package app.viewer;
+
+import functions.Function3;
+
+import java.util.List;
+
+import jvm.Intrinsics;
+
+import layout.MeasureScope;
+import layout.Measurable;
+import layout.Placeable;
+
+import lazy.LazyListMeasureResult;
+import lazy.LazyListMeasuredItem;
+import lazy.LazyListState;
+
+import measure.ConstraintsFactory;
+
+import units.Constraints;
+
+import util.CollectionsExt;
+import app.util.DocumentUtils;
+import app.util.EmptyMaps;
+
+/**
+ * Measures the paper layer so it spans the visible part of the list content, capped to
+ * maxContentWidth and inset by the gutter on both sides.
+ */
+public final class PaperMeasurer implements Function3 {
+    public final float bottomPadding;
+    public final float gutter;
+    public final LazyListState gutterPx;
+    public final float maxContentWidth;
+
+    public PaperMeasurer(float f, float f2, LazyListState lazyListState, float f3) {
+        this.maxContentWidth = f;
+        this.gutter = f2;
+        this.gutterPx = lazyListState;
+        this.bottomPadding = f3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        MeasureScope measureScope = (MeasureScope) obj;
+        Measurable measurable = (Measurable) obj2;
+        long j = ((Constraints) obj3).a;
+        Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
+        Intrinsics.checkNotNullParameter(measurable, "measurable");
+        // Width is the smaller of the available width and the cap. Example: 1200px available,
+        // 800px cap and 16px gutter give 768px inner width, offset (1200-800)/2+16 = 216px.
+        int min = Math.min(Constraints.h(j), measureScope.R(this.maxContentWidth));
+        int g = Constraints.g(j);
+        int R = measureScope.R(this.gutter);
+        int i = min - (R * 2);
+        if (i < 0) {
+            i = 0;
+        }
+        int h = ((Constraints.h(j) - min) / 2) + R;
+        LazyListMeasureResult h2 = this.gutterPx.h();
+        // Negative scroll offset of the first visible item, used to turn item offsets into layout
+        // positions.
+        int i2 = -h2.k;
+        int R2 = measureScope.R(this.bottomPadding);
+        int R3 = measureScope.R(ViewerScreens.verticalBleed);
+        LazyListMeasuredItem first = (LazyListMeasuredItem) CollectionsExt.firstOrNull((List) h2.j);
+        LazyListMeasuredItem last = (LazyListMeasuredItem) CollectionsExt.lastOrNull((List) h2.j);
+        // top edge follows the first item only while it is visible, clamped to the bleed
+        int i3 = -R3;
+        // Item index 0 must be the first visible one; otherwise the top stays at the bleed above
+        // the viewport.
+        if (first == null || first.a != 0 || (i3 = (i2 + first.o) - R2) < (-R3)) {
+            i3 = -R3;
+        }
+        // bottom edge follows the last item only while it is visible, clamped to the bleed
+        int i4 = R3 + g;
+        // Same for the last item: only when it is the final item in the list does the bottom track
+        // its end.
+        if (last == null || last.a != h2.m - 1 || (i4 = (last.o + last.p) + i2) > R3 + g) {
+            i4 = R3 + g;
+        }
+        int i5 = i4 - i3;
+        // Height is clamped to zero when the edges cross.
+        if (i5 < 0) {
+            i5 = 0;
+        }
+        if (i < 0 || i5 < 0) {
+            DocumentUtils.throwIllegalArgument("width(" + i + ") and height(" + i5 + ") must be >= 0");
+            throw null;
+        }
+        // Child gets exact constraints; the layout takes the full incoming width and max height.
+        Placeable placeable = measurable.a(ConstraintsFactory.create(i, i, i5, i5));
+        return measureScope.X(Constraints.h(j), g, EmptyMaps.INSTANCE, new PlaceLayout(placeable, h, i3, 0));
+    }
+}

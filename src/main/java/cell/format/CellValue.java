@@ -1,0 +1,34 @@
+package cell.format;
+
+import errors.AbortException;
+import input.KeyEventUtils;
+
+/**
+ * Common type of all cell values, with a shared conversion to display text.
+ */
+public interface CellValue {
+
+    default String asText() {
+        if (equals(BlankValue.INSTANCE)) {
+            return "";
+        }
+        if (this instanceof TextValue) {
+            return ((TextValue) this).text;
+        }
+        if (this instanceof NumberValue) {
+            return KeyEventUtils.formatNumber(((NumberValue) this).value);
+        }
+        if (this instanceof BoolValue) {
+            return ((BoolValue) this).value ? "TRUE" : "FALSE";
+        }
+        // Formatted numbers are rendered through their format, not as the raw value.
+        if (this instanceof CellFormatter) {
+            return (String) ((CellFormatter) this).format().text;
+        }
+        if (this instanceof ColoredText) {
+            return ((ColoredText) this).text;
+        }
+        // Any other implementation is unsupported and aborts.
+        throw new AbortException();
+    }
+}

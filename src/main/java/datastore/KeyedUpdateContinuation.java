@@ -1,0 +1,23 @@
+package datastore;
+
+public final class KeyedUpdateContinuation extends c7.c_2 {
+    public final StoreImpl store;
+    public int label;
+    public Object result;
+    public Object key;
+    public d8.c_2 mutex;
+
+    public KeyedUpdateContinuation(StoreImpl storeImpl, c7.c_2 continuationImpl) {
+        this.store = storeImpl;
+        super(continuationImpl);
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // The sign bit marks this continuation as resumed before update runs again on the same
+        // store.
+        this.label |= Integer.MIN_VALUE;
+        return this.store.update(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package datastore;
+
+public final class StoreCheckContinuation extends c7.c_2 {
+    public final StoreImpl store;
+    public boolean locked;
+    public int label;
+    public Object result;
+    public d8.c_2 mutex;
+
+    public StoreCheckContinuation(StoreImpl storeImpl, c7.c_2 continuationImpl) {
+        this.store = storeImpl;
+        super(continuationImpl);
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // Flags the label as resumed, then calls check again so it continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.store.check(null, this);
+    }
+}

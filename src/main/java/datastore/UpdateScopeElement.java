@@ -1,0 +1,55 @@
+package datastore;
+
+import app.text.util.KeyEventUtils;
+
+public final class UpdateScopeElement implements a7.f_2 {
+    public final UpdateScopeElement parent;
+    public final DataStoreCore owner;
+
+    /**
+     * Each nested update links to the enclosing one, forming a chain that ends at a null parent.
+     */
+    public UpdateScopeElement(UpdateScopeElement updateScopeElement, DataStoreCore dataStoreCore) {
+        this.parent = updateScopeElement;
+        this.owner = dataStoreCore;
+    }
+
+    /**
+     * Walks the whole parent chain and throws if any enclosing update belongs to the same store;
+     * recursion depth equals the nesting depth.
+     */
+    public final void checkNestedUpdate(DataStoreCore dataStoreCore) {
+        if (this.owner == dataStoreCore) {
+            throw new IllegalStateException("Calling updateData inside updateData on the same DataStore instance is not supported\nsince updates made in the parent updateData call will not be visible to the nested\nupdateData call. See https://issuetracker.google.com/issues/241760537 for details.");
+        }
+        UpdateScopeElement updateScopeElement = this.parent;
+        if (updateScopeElement != null) {
+            updateScopeElement.checkNestedUpdate(dataStoreCore);
+        }
+    }
+
+    @Override
+    public final a7.g_2 getKey() {
+        return StoreKey.INSTANCE;
+    }
+
+    @Override
+    public final a7.h h(a7.g_2 contextKey) {
+        return KeyEventUtils.minusKey(this, contextKey);
+    }
+
+    @Override
+    public final a7.f_2 m(a7.g_2 contextKey) {
+        return KeyEventUtils.getElement(this, contextKey);
+    }
+
+    @Override
+    public final Object w(Object obj, j7.e_2 function2) {
+        return function2.g(obj, this);
+    }
+
+    @Override
+    public final a7.h z(a7.h coroutineContext) {
+        return KeyEventUtils.plusContext(this, coroutineContext);
+    }
+}

@@ -1,0 +1,45 @@
+package lanrevan;
+
+import app.coroutines.context.ContextElement;
+import app.coroutines.context.ContextKey;
+import app.coroutines.context.CoroutineContext;
+
+import app.text.util.KeyEventUtils;
+
+import functions.Function2;
+
+import platform.DensityScale;
+
+/**
+ * A DensityScale whose density is always 0. As a context element it hands key lookup, removal and
+ * combining to KeyEventUtils.
+ */
+public final class ZeroDensity implements DensityScale {
+    public static final ZeroDensity INSTANCE = new ZeroDensity();
+
+    @Override
+    public final float getDensity() {
+        return 0.0f;
+    }
+
+    @Override
+    public final CoroutineContext minusKey(ContextKey key) {
+        return KeyEventUtils.minusKey(this, key);
+    }
+
+    @Override
+    public final ContextElement get(ContextKey key) {
+        return KeyEventUtils.getElement(this, key);
+    }
+
+    @Override
+    public final Object fold(Object initial, Function2 operation) {
+        // Folding applies the operation once, with this as the only element.
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext context) {
+        return KeyEventUtils.plusContext(this, context);
+    }
+}

@@ -1,0 +1,14 @@
+package odf.reader;
+
+/**
+ * Unknown is for input matching none of the other formats.
+ */
+public enum DocumentFormat {
+    Ole2,
+    OpenDocumentText,
+    OpenDocumentSheet,
+    OpenDocumentSlides,
+    Zip,
+    Rtf,
+    Unknown
+}
