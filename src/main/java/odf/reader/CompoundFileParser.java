@@ -9,16 +9,16 @@ import java.util.Locale;
 
 import l6.CompoundFileException;
 
-import p7.IntProgression;
-import p7.IntProgressionIterator;
-import p7.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
-import s7.Charsets;
+import kotlin.text.Charsets;
 
-import w6.ConditionMapping;
+import kotlin.Pair;
 
-import app.util.ArrayDeque;
-import app.util.IntIterator;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.IntIterator;
 
 /**
  * Parses a compound file held fully in memory. Reads outside the array yield 0 instead of
@@ -33,10 +33,10 @@ public final class CompoundFileParser {
         if (bytes.length < 8) {
             return false;
         }
-        IntProgression range = new IntRange(0, 7, 1);
+        IntProgression range = new IntRange(0, 7);
         if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
             Iterator it = range.iterator();
-            while (((IntProgressionIterator) it).hasNext) {
+            while (((IntProgressionIterator) it).hasNext()) {
                 int index = ((IntIterator) it).nextInt();
                 if (bytes[index] != CompoundFile.SIGNATURE[index]) {
                     return false;
@@ -230,13 +230,13 @@ public final class CompoundFileParser {
                 visitedEntries.set(0);
                 ArrayDeque pending = new ArrayDeque();
                 if (rootChild != -1) {
-                    pending.addLast(new ConditionMapping(Integer.valueOf(rootChild), ""));
+                    pending.addLast(new Pair(Integer.valueOf(rootChild), ""));
                 }
                 // Walk the directory tree, indexing streams by their lower-cased path.
                 while (!pending.isEmpty()) {
-                    ConditionMapping item = (ConditionMapping) pending.removeLast();
-                    int index = ((Number) item.first).intValue();
-                    String prefix = (String) item.second;
+                    Pair item = (Pair) pending.removeLast();
+                    int index = ((Number) item.getFirst()).intValue();
+                    String prefix = (String) item.getSecond();
                     // Out-of-range and already visited indices are skipped, which stops cycles in
                     // the tree.
                     if (index >= 0 && index < entries.size() && !visitedEntries.get(index)) {
@@ -244,11 +244,11 @@ public final class CompoundFileParser {
                         DirectoryEntry entry = (DirectoryEntry) entries.get(index);
                         int left = entry.left;
                         if (left != -1) {
-                            pending.addLast(new ConditionMapping(Integer.valueOf(left), prefix));
+                            pending.addLast(new Pair(Integer.valueOf(left), prefix));
                         }
                         int right = entry.right;
                         if (right != -1) {
-                            pending.addLast(new ConditionMapping(Integer.valueOf(right), prefix));
+                            pending.addLast(new Pair(Integer.valueOf(right), prefix));
                         }
                         String path = prefix + entry.name;
                         int type = entry.type;
@@ -258,7 +258,7 @@ public final class CompoundFileParser {
                         if (type == 1) {
                             int child = entry.child;
                             if (child != -1) {
-                                pending.addLast(new ConditionMapping(Integer.valueOf(child), path + "/"));
+                                pending.addLast(new Pair(Integer.valueOf(child), path + "/"));
                             }
                         } else if (type == 2) {
                             String lowerCase = path.toLowerCase(Locale.ROOT);

@@ -10,8 +10,8 @@ import java.io.InputStream;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import errors.OpenFailure;
-import errors.SizeLimit;
+import app.document2.FileUnavailable;
+import app.document2.TooLarge;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DocUtils {
@@ -122,7 +122,7 @@ public abstract class DocUtils {
         } catch (Throwable th2) {
             bArr = w6.a_2.b(th2);
         }
-        if (bArr instanceof w6.k_2) {
+        if (bArr instanceof kotlin.Result.Failure) {
             bArr = null;
         }
         byte[] bArr2 = (byte[]) bArr;
@@ -130,8 +130,8 @@ public abstract class DocUtils {
         if (bArr2 == null) {
             return documentType;
         }
-        FileTypes.Companion.getClass();
-        if (Ole2Detector.isOle2(bArr2)) {
+        CompoundFile.Companion.getClass();
+        if (CompoundFileParser.hasSignature(bArr2)) {
             return DocumentType.Ole2;
         }
         if (bArr2.length < 4 || bArr2[0] != 80 || bArr2[1] != 75 || bArr2[2] != 3 || bArr2[3] != 4) {
@@ -159,7 +159,7 @@ public abstract class DocUtils {
         int min = (int) Math.min(maxMemory, 268435456L);
         InputStream openInputStream2 = contentResolver.openInputStream(uri);
         if (openInputStream2 == null) {
-            throw new OdsLimitException(OpenFailure.COULD_NOT_OPEN_INN);
+            throw new OdsLimitException(FileUnavailable.INSTANCE);
         }
         byte[] readUpTo;
         try {
@@ -170,7 +170,7 @@ public abstract class DocUtils {
         }
         openInputStream2.close();
         if (readUpTo.length > min) {
-            throw new OdsLimitException(SizeLimit.BYTE_STREAM_TOO_LARGE);
+            throw new OdsLimitException(TooLarge.INSTANCE);
         }
         return readUpTo;
     }

@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import s7.n_2;
 import s7.o_2;
 
-import app.util.b0_2;
-import app.util.u_2;
+import x6.b0_2;
+import x6.u_2;
 
 public final class OdfStyles {
     public static final StyleCompanion Companion = new StyleCompanion();
@@ -222,7 +222,7 @@ public final class OdfStyles {
                                         if (attribute11 == null) {
                                             attribute11 = "";
                                         }
-                                        arrayList.add(new w6.i_2(attribute10, attribute11));
+                                        arrayList.add(new kotlin.Pair(attribute10, attribute11));
                                     }
                                     DocUtils.skipElement(xmlPullParser);
                                 }
@@ -344,9 +344,9 @@ public final class OdfStyles {
                 Iterator it = styleColor.mappings.iterator();
                 loop0:
                 while (it.hasNext()) {
-                    w6.i_2 conditionMapping = (w6.i_2) it.next();
-                    String str2 = (String) conditionMapping.d;
-                    String str3 = (String) conditionMapping.e;
+                    kotlin.Pair conditionMapping = (kotlin.Pair) it.next();
+                    String str2 = (String) conditionMapping.getFirst();
+                    String str3 = (String) conditionMapping.getSecond();
                     Companion.getClass();
                     Intrinsics.checkNotNullParameter(str2, "condition");
                     String replace = o_2.p0(str2, " ", "");

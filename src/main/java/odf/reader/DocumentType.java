@@ -3,7 +3,7 @@ package odf.reader;
 /**
  * Unknown is for input matching none of the other formats.
  */
-public enum DocumentFormat {
+public enum DocumentType {
     Ole2,
     OpenDocumentText,
     OpenDocumentSheet,

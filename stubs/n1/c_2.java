@@ -1,0 +1,6 @@
+package n1;
+
+/** Stand-in for kotlin.io.CloseableKt (R8 name n1.c_2): the members the code calls, handed on. */
+public final class c_2 {
+    public static void v(java.io.Closeable closeable, Throwable cause) { kotlin.io.CloseableKt.closeFinally(closeable, cause); }
+}

@@ -1,0 +1,19 @@
+package s7;
+
+import kotlin.text.StringsKt;
+
+/** Stand-in for kotlin.text.StringsKt's char-sequence helpers (R8 name s7.h): the members the code calls, handed on. */
+public final class h {
+    public static String w0(String s, int n) { return StringsKt.drop(s, n); }
+    public static String S0(String s, char delimiter, String missing) { return StringsKt.substringAfterLast(s, delimiter, missing); }
+    public static boolean E0(CharSequence s) { return StringsKt.isBlank(s); }
+    public static CharSequence W0(CharSequence s) { return StringsKt.trim(s); }
+    public static String K0(String s, CharSequence prefix) { return StringsKt.removePrefix(s, prefix); }
+    public static boolean u0(CharSequence s, CharSequence other, boolean ignoreCase) { return StringsKt.contains(s, other, ignoreCase); }
+    public static int B0(CharSequence s, char c, int startIndex, int mask) { return StringsKt.indexOf(s, c, (mask & 2) != 0 ? 0 : startIndex, false); }
+    public static boolean P0(CharSequence s, char c) { return StringsKt.startsWith(s, c, false); }
+    public static String U0(String s, int n) { return StringsKt.take(s, n); }
+    public static String V0(String s, int n) { return StringsKt.takeLast(s, n); }
+    public static String x0(String s) { return StringsKt.dropLast(s, 1); }
+    public static boolean v0(CharSequence s, char c) { return StringsKt.contains(s, c, false); }
+}

@@ -1,0 +1,6 @@
+package w6;
+
+/** Stand-in for kotlin.ResultKt (R8 name w6.a_2): the members the code calls, handed on. */
+public final class a_2 {
+    public static Object b(Throwable exception) { return kotlin.ResultKt.createFailure(exception); }
+}
