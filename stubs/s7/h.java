@@ -16,4 +16,7 @@ public final class h {
     public static String V0(String s, int n) { return StringsKt.takeLast(s, n); }
     public static String x0(String s) { return StringsKt.dropLast(s, 1); }
     public static boolean v0(CharSequence s, char c) { return StringsKt.contains(s, c, false); }
+    public static String T0(String s, char delimiter) { return StringsKt.substringBefore(s, delimiter, s); }
+    public static boolean y0(CharSequence s, char c) { return StringsKt.endsWith(s, c, false); }
+    public static String Z0(String s, char c) { return StringsKt.trimEnd(s, new char[]{c}); }
 }

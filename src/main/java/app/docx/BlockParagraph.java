@@ -2,7 +2,7 @@ package app.docx;
 
 import androidx.datastore.preferences.protobuf.p_2;
 import app.compose.list.Paper;
-import app.layout.Alignment;
+import document.Align;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.List;
  * alignment and optional paper.
  */
 public final class BlockParagraph {
-    public final Alignment align;
+    public final Align align;
     /**
      * Null means no heading or not in a list; equals and hashCode treat null as a value in its own
      * right.
@@ -27,7 +27,7 @@ public final class BlockParagraph {
     public final List spans;
     public final boolean ordered;
 
-    public BlockParagraph(List spans, Integer headingLevel, Integer listLevel, boolean ordered, boolean hasPageBreak, ArrayList imageEmbedIds, boolean sawDrawing, Alignment align, Paper paper) {
+    public BlockParagraph(List spans, Integer headingLevel, Integer listLevel, boolean ordered, boolean hasPageBreak, ArrayList imageEmbedIds, boolean sawDrawing, Align align, Paper paper) {
         this.spans = spans;
         this.headingLevel = headingLevel;
         this.listLevel = listLevel;

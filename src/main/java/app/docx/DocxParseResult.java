@@ -1,7 +1,6 @@
 package app.docx;
 
 import app.compose.list.Paper;
-import app.notes.NoteList;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -16,7 +15,7 @@ public final class DocxParseResult {
     public final Integer pageCount;
     public final ArrayList nodes;
 
-    public DocxParseResult(ArrayList nodes, Integer pageCount, NoteList notes, Paper paper) {
+    public DocxParseResult(ArrayList nodes, Integer pageCount, List notes, Paper paper) {
         Intrinsics.checkNotNullParameter(notes, "notes");
         this.nodes = nodes;
         this.pageCount = pageCount;

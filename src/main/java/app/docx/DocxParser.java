@@ -26,8 +26,9 @@ import org.xmlpull.v1.XmlPullParserFactory;
 
 import app.compose.list.Paper;
 import app.compose.list.PaperCompanion;
-import app.document.*;
-import app.input.KeyEventUtils;
+import document.*;
+import spans.*;
+import kotlin.io.CloseableKt;
 import app.markdown.MathUtils;
 import app.pdfviewer.ui.ViewerComposablesKt;
 import kotlin.Result;
@@ -50,7 +51,7 @@ public abstract class DocxParser {
     public static final Set imageExtensions;
 
     /**
-     * Each embed id adds one block: an ImageBlock when the resolved target has bytes and a known
+     * Each embed id adds one block: an ImageNode when the resolved target has bytes and a known
      * extension, otherwise a "Figure" placeholder. A drawing with no ids adds one placeholder.
      */
     public static void collectImages(ArrayList arrayList, BlockParagraph blockParagraph, Map map, HashMap hashMap) {
@@ -59,10 +60,10 @@ public abstract class DocxParser {
         while (it.hasNext()) {
             String target = (String) map.get((String) it.next());
             byte[] data = target != null ? (byte[]) hashMap.get(target) : null;
-            arrayList.add(data != null && imageExtensions.contains(StringsKt.substringAfterLast(target, '.', "").toLowerCase(Locale.ROOT)) ? new ImageBlock(data) : new PlaceholderBlock("Figure"));
+            arrayList.add(data != null && imageExtensions.contains(StringsKt.substringAfterLast(target, '.', "").toLowerCase(Locale.ROOT)) ? new ImageNode(data) : new PlaceholderNode("Figure"));
         }
         if (images.isEmpty() && blockParagraph.sawDrawing) {
-            arrayList.add(new PlaceholderBlock("Figure"));
+            arrayList.add(new PlaceholderNode("Figure"));
         }
     }
 
@@ -107,7 +108,7 @@ public abstract class DocxParser {
             try {
                 throw th;
             } finally {
-                KeyEventUtils.closeFinally(stream, th);
+                CloseableKt.closeFinally(stream, th);
             }
         }
         stream.close();
@@ -216,7 +217,7 @@ public abstract class DocxParser {
             try {
                 throw th;
             } finally {
-                KeyEventUtils.closeFinally(zipInputStream, th);
+                CloseableKt.closeFinally(zipInputStream, th);
             }
         }
         zipInputStream.close();
@@ -286,8 +287,8 @@ public abstract class DocxParser {
             }
             pageCount = (Integer) pagesResult;
         }
-        Map hyperlinks = relationships.hyperlinks;
-        Map images = relationships.images;
+        Map hyperlinks = (Map) relationships.hyperlinks;
+        Map images = (Map) relationships.images;
         XmlPullParser parser = createParser(documentXml);
         ArrayList blocks = new ArrayList();
         ArrayList listItems = new ArrayList();
@@ -311,7 +312,7 @@ public abstract class DocxParser {
                             Integer headingLevel = paragraph.headingLevel;
                             boolean ordered = paragraph.ordered;
                             Integer listLevel = paragraph.listLevel;
-                            Alignment align = paragraph.align;
+                            Align align = paragraph.align;
                             List spans = paragraph.spans;
                             if (paper == null) {
                                 paper = paragraph.paper;
@@ -326,7 +327,7 @@ public abstract class DocxParser {
                                     flushBlocks(listItems, blocks, orderedList);
                                 }
                                 orderedList.element = ordered;
-                                listItems.add(new ListItemBlock(listLevel.intValue(), CollectionsKt.listOf(new ParagraphBlock(spans, align))));
+                                listItems.add(new ListItem(listLevel.intValue(), CollectionsKt.listOf(new ParagraphBlock(spans, align))));
                             } else if (headingLevel != null) {
                                 // Any non-list block ends the open list first; without this, items
                                 // after a heading would merge into the list that came before it.
@@ -340,7 +341,7 @@ public abstract class DocxParser {
                                         // The text is kept only if at least one span has content,
                                         // so a paragraph holding nothing but a page break adds no
                                         // empty ParagraphBlock before the break.
-                                        if (ViewerComposablesKt.spanHasContent((Span) it.next())) {
+                                        if (ViewerComposablesKt.isSpanNotEmpty((SelectedSpan) it.next())) {
                                             blocks.add(new ParagraphBlock(spans, align));
                                             break;
                                         }
@@ -349,7 +350,7 @@ public abstract class DocxParser {
                                 // Images in a page-breaking paragraph are added before the break,
                                 // so they stay on the earlier page.
                                 collectImages(blocks, paragraph, images, mediaFiles);
-                                blocks.add(PageBreakBlock.INSTANCE);
+                                blocks.add(Rule.INSTANCE);
                             } else {
                                 flushBlocks(listItems, blocks, orderedList);
                                 if (!spans.isEmpty()) {
@@ -402,7 +403,7 @@ public abstract class DocxParser {
         // The items are copied before clear(), so the list block does not share the reusable
         // buffer.
         List items = CollectionsKt.toList(arrayList);
-        arrayList2.add(orderedList.element ? new OrderedListBlock(items) : new BulletListBlock(items));
+        arrayList2.add(orderedList.element ? new NumberedList(items) : new BulletList(items));
         arrayList.clear();
     }
 
@@ -611,10 +612,10 @@ public abstract class DocxParser {
         // Reading stops at the END_TAG at this starting depth, so the paragraph's whole subtree is
         // consumed and the caller resumes after it.
         int depth = xmlPullParser.getDepth();
-        Alignment alignment = Alignment.Start;
+        Align alignment = Align.Start;
         Integer headingLevel = null;
         Paper paper = null;
-        Alignment defaultAlignment = alignment;
+        Align defaultAlignment = alignment;
         boolean ordered = false;
         boolean pageBreak = false;
         boolean sawDrawing = false;
@@ -676,7 +677,7 @@ public abstract class DocxParser {
                             } else {
                                 // A break inside the paragraph but outside a run adds a plain
                                 // newline span; a page-type break adds no text.
-                                spans.add(new TextSpan("\n", false, false, 14));
+                                spans.add(new StyledSpan("\n", false, false, false));
                             }
                         }
                         break;
@@ -692,19 +693,19 @@ public abstract class DocxParser {
                             if (justification != null) {
                                 switch (justification) {
                                     case "distribute":
-                                        alignment = Alignment.Justify;
+                                        alignment = Align.Justify;
                                         break;
                                     case "center":
-                                        alignment = Alignment.Center;
+                                        alignment = Align.Center;
                                         break;
                                     case "end":
-                                        alignment = Alignment.End;
+                                        alignment = Align.End;
                                         break;
                                     case "both":
-                                        alignment = Alignment.Justify;
+                                        alignment = Align.Justify;
                                         break;
                                     case "right":
-                                        alignment = Alignment.End;
+                                        alignment = Align.End;
                                         break;
                                     default:
                                         break;
@@ -809,8 +810,8 @@ public abstract class DocxParser {
                 }
             }
         }
-        // The raw spans pass through toSpanList before they are stored.
-        return new BlockParagraph(ViewerComposablesKt.toSpanList(spans), headingLevel, listLevel, ordered, pageBreak, imageIds, sawDrawing, alignment, paper);
+        // The raw spans pass through mergeAdjacentSpans before they are stored.
+        return new BlockParagraph(ViewerComposablesKt.mergeAdjacentSpans(spans), headingLevel, listLevel, ordered, pageBreak, imageIds, sawDrawing, alignment, paper);
     }
 
     public static byte[] readEntryBytes(ZipInputStream zipInputStream) throws IOException {
@@ -898,7 +899,7 @@ public abstract class DocxParser {
                                         if (fontName == null) {
                                             fontName = findAttribute(xmlPullParser, "ascii");
                                         }
-                                        if (ViewerComposablesKt.isMonospaceFontName(fontName)) {
+                                        if (ViewerComposablesKt.isMonospaceFamily(fontName)) {
                                             monospace = true;
                                         }
                                     }
@@ -963,17 +964,17 @@ public abstract class DocxParser {
                 }
             }
         }
-        // A run produces at most one span. Inside a hyperlink it becomes a HyperlinkSpan, and
+        // A run produces at most one span. Inside a hyperlink it becomes a LinkSpan, and
         // bold, italic and monospace are dropped.
         if (sb.length() != 0) {
-            Span span = str != null ? new HyperlinkSpan(sb.toString(), str) : new TextSpan(sb.toString(), bold, italic, monospace);
+            SelectedSpan span = str != null ? new LinkSpan(sb.toString(), str) : new StyledSpan(sb.toString(), bold, italic, monospace);
             spans.add(span);
             sb.setLength(0);
         }
         return new RunOut(spans, imageIds, sawDrawing, pageBreak);
     }
 
-    public static TableBlock parseTable(XmlPullParser xmlPullParser, Map map, Map map2, Map map3, HashMap map4, int i) throws IOException, XmlPullParserException {
+    public static TableNode parseTable(XmlPullParser xmlPullParser, Map map, Map map2, Map map3, HashMap map4, int i) throws IOException, XmlPullParserException {
         ArrayList rows = new ArrayList();
         int depth = xmlPullParser.getDepth();
         while (true) {
@@ -1012,7 +1013,7 @@ public abstract class DocxParser {
                                         String str = name3 == null ? "" : name3;
                                         if (Intrinsics.areEqual(str, "p")) {
                                             BlockParagraph paragraph = parseParagraph(xmlPullParser, map, map2);
-                                            Alignment alignment = paragraph.align;
+                                            Align alignment = paragraph.align;
                                             List list = paragraph.spans;
                                             Integer num = paragraph.headingLevel;
                                             // Inside cells, list numbering and page breaks are
@@ -1044,7 +1045,7 @@ public abstract class DocxParser {
                 }
             }
         }
-        return new TableBlock(rows);
+        return new TableNode(rows);
     }
 
     static {

@@ -7,23 +7,23 @@ import java.util.List;
 
 import app.pdfviewer.ui.ViewerComposablesKt;
 import common.ListContext;
-import doc.Block;
-import doc.Heading;
-import doc.Image;
-import doc.Inline;
-import doc.Link;
-import doc.ListItem;
-import doc.PageBreak;
-import doc.Paragraph;
-import doc.Placeholder;
-import doc.TableBlock;
-import doc.TableRow;
-import doc.TextAlign;
-import doc.TextRun;
+import document.Block;
+import document.HeadingBlock;
+import document.ImageNode;
+import spans.SelectedSpan;
+import spans.LinkSpan;
+import document.ListItem;
+import document.Rule;
+import document.ParagraphBlock;
+import document.PlaceholderNode;
+import document.TableNode;
+import document.TableRow;
+import document.Align;
+import spans.StyledSpan;
 import odf.reader.DocUtils;
 import odf.reader.OdfStyles;
 import odf.reader.StyleEntry;
-import outline.ListBuffer;
+import app.common.ListBuffer;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -39,6 +39,7 @@ public final class OdfParser {
     }
 
     private static final OdfParserCompanion Companion = new OdfParserCompanion();
+    private static final class OdfParserCompanion {}
 
     public static final void flushRun(k7.u_2 runState, StringBuilder stringBuilder, ArrayList arrayList) {
         TextStyle textStyle = (TextStyle) runState.d;
@@ -50,11 +51,11 @@ public final class OdfParser {
         Object inline;
         if (href != null) {
             String string = stringBuilder.toString();
-            inline = new Link(string, href);
+            inline = new LinkSpan(string, href);
         } else {
             String string = stringBuilder.toString();
             boolean bold = textStyle.bold;
-            inline = new TextRun(string, bold, textStyle.italic, textStyle.code);
+            inline = new StyledSpan(string, bold, textStyle.italic, textStyle.code);
         }
         arrayList.add(inline);
 
@@ -104,7 +105,7 @@ public final class OdfParser {
         }
         // Code formatting is decided only from the font; with no font information the inherited
         // flag stays.
-        boolean isMonospaceFontName = fontName != null ? ViewerComposablesKt.isMonospaceFontName(fontName) : textStyle.code;
+        boolean isMonospaceFontName = fontName != null ? ViewerComposablesKt.isMonospaceFamily(fontName) : textStyle.code;
         return new TextStyle(textStyle.href, booleanValue, booleanValue2, isMonospaceFontName);
     }
 
@@ -379,7 +380,7 @@ public final class OdfParser {
                                     // Pending list items are flushed before a table so the table
                                     // lands after them in block order.
                                     out.flush();
-                                    TableBlock table = parseTable(xmlPullParser, bodySize);
+                                    TableNode table = parseTable(xmlPullParser, bodySize);
                                     if (table != null) {
                                         out.add(table);
                                     }
@@ -460,7 +461,7 @@ public final class OdfParser {
                         // Flushing first keeps any pending list ahead of the table in output
                         // order.
                         listBuffer.flush();
-                        TableBlock table = parseTable(xmlPullParser, nesting);
+                        TableNode table = parseTable(xmlPullParser, nesting);
                         if (table != null) {
                             listBuffer.add(table);
                         }
@@ -519,7 +520,7 @@ public final class OdfParser {
                                 // the images map.
                                 String path = s7.h.K0(s7.h.K0(attribute, "./"), "/");
                                 byte[] bytes = (byte[]) this.images.get(path);
-                                figure = bytes != null ? new Image(bytes) : null;
+                                figure = bytes != null ? new ImageNode(bytes) : null;
                             } else {
                                 figure = null;
                             }
@@ -536,7 +537,7 @@ public final class OdfParser {
         }
         if (figure == null) {
             // an image that could not be loaded or an embedded object still leaves a marker
-            figure = (hasImage || hasObject) ? new Placeholder("Figure") : null;
+            figure = (hasImage || hasObject) ? new PlaceholderNode("Figure") : null;
         }
         // The figure, when present, comes first, followed by blocks from any text boxes.
         return x6.m_2.p0(figure != null ? o6.a_2.F(figure) : x6.t_2.d, arrayList);
@@ -570,9 +571,9 @@ public final class OdfParser {
         // The final run is flushed here because parseSpans only flushes on style changes.
         flushRun(runState, sb, inlines);
         // drop the trailing space of the last run
-        Inline lastSpan = (Inline) x6.m_2.n0(inlines);
-        if (lastSpan instanceof TextRun) {
-            TextRun textSpan = (TextRun) lastSpan;
+        SelectedSpan lastSpan = (SelectedSpan) x6.m_2.n0(inlines);
+        if (lastSpan instanceof StyledSpan) {
+            StyledSpan textSpan = (StyledSpan) lastSpan;
             String str = textSpan.text;
             if (s7.h.y0(str, ' ')) {
                 String trimmed = s7.h.Z0(str, ' ');
@@ -580,33 +581,33 @@ public final class OdfParser {
                 // entirely.
                 inlines.remove(o6.a_2.y(inlines));
                 if (trimmed.length() > 0) {
-                    inlines.add(TextRun.copyWithText(textSpan, trimmed));
+                    inlines.add(StyledSpan.of(textSpan, trimmed));
                 }
             }
         }
-        List list = ViewerComposablesKt.normalizeInlines(inlines);
+        List list = ViewerComposablesKt.mergeAdjacentSpans(inlines);
 
         OdfStyles odfStyles = this.styles;
         String textAlign = odfStyles.findMapProperty(styleName, "paragraph", "paragraph-properties", "text-align");
-        TextAlign alignment;
+        Align alignment;
         if (textAlign != null) {
             switch (textAlign) {
                 case "center":
-                    alignment = TextAlign.Center;
+                    alignment = Align.Center;
                     break;
                 case "justify":
-                    alignment = TextAlign.Justify;
+                    alignment = Align.Justify;
                     break;
                 case "end":
                 case "right":
-                    alignment = TextAlign.End;
+                    alignment = Align.End;
                     break;
                 default:
-                    alignment = TextAlign.Start;
+                    alignment = Align.Start;
                     break;
             }
         } else {
-            alignment = TextAlign.Start;
+            alignment = Align.Start;
         }
 
         boolean breakBefore = k7.Intrinsics.areEqual(odfStyles.findMapProperty(styleName, "paragraph", "paragraph-properties", "break-before"), "page");
@@ -633,16 +634,16 @@ public final class OdfParser {
 
         // Page breaks from the style surround everything this paragraph emits, including embedded
         // frame blocks.
-        PageBreak pageBreak = PageBreak.INSTANCE;
+        Rule pageBreak = Rule.INSTANCE;
         if (breakBefore) {
             out.add(pageBreak);
         }
 
         Block headingBlock;
         if (resolvedLevel != null) {
-            headingBlock = new Heading(resolvedLevel, list, alignment);
+            headingBlock = new HeadingBlock(resolvedLevel, list, alignment);
         } else {
-            headingBlock = new Paragraph(list, alignment);
+            headingBlock = new ParagraphBlock(list, alignment);
         }
 
         // Headings are always emitted as top-level blocks, even inside a list item.
@@ -652,7 +653,7 @@ public final class OdfParser {
             if (!((ArrayList) list).isEmpty()) {
                 out.add(headingBlock);
             } else if (embeddedBlocks.isEmpty()) {
-                out.add(new Paragraph(x6.t_2.d));
+                out.add(new ParagraphBlock(x6.t_2.d));
             }
         } else {
             int level = listInfo.level;
@@ -682,14 +683,14 @@ public final class OdfParser {
                 }
                 ArrayList items = (ArrayList) out.items;
                 if (!items.isEmpty()) {
-                    boolean z = out.ordered;
+                    boolean z = out.flag;
                     // A change between ordered and unordered flushes the pending items so they are
                     // not merged into one list.
                     if (z != ordered) {
                         out.flush();
                     }
                 }
-                out.ordered = ordered;
+                out.flag = ordered;
                 items.add(item);
             } else {
                 ArrayList items = (ArrayList) out.items;
@@ -715,7 +716,7 @@ public final class OdfParser {
         }
     }
 
-    public final TableBlock parseTable(
+    public final TableNode parseTable(
             final XmlPullParser xmlPullParser,
             int nesting
     ) throws IOException, XmlPullParserException {
@@ -783,7 +784,7 @@ public final class OdfParser {
                                         Block cellBlock = (Block) block;
                                         // Empty paragraphs are dropped from cells so blank cells
                                         // carry no blank-line blocks.
-                                        if (!(cellBlock instanceof Paragraph) || !((Paragraph) cellBlock).inlines.isEmpty()) {
+                                        if (!(cellBlock instanceof ParagraphBlock) || !((ParagraphBlock) cellBlock).spans.isEmpty()) {
                                             cellBlocks.add(block);
                                         }
                                     }
@@ -819,7 +820,7 @@ public final class OdfParser {
         if (arrayList.isEmpty()) {
             return null;
         }
-        return new TableBlock(arrayList);
+        return new TableNode(arrayList);
     }
 
 }

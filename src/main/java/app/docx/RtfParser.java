@@ -4,18 +4,18 @@ import app.common.ListBuffer;
 import app.folio.recent.PositionComparator;
 import app.lists.Lists;
 import app.markdown.MathUtils;
-import app.model.Alignment;
-import app.model.Block;
-import app.model.BlockMarker;
-import app.model.ImageBlock;
-import app.model.InlineItem;
-import app.model.LinkRun;
-import app.model.ListBlock;
-import app.model.ListGroup;
-import app.model.NumberedBlock;
-import app.model.Placeholder;
-import app.model.TextBlock;
-import app.model.TextRun;
+import document.Align;
+import document.Block;
+import document.Rule;
+import document.ImageNode;
+import spans.SelectedSpan;
+import spans.LinkSpan;
+import document.ListItem;
+import document.TableRow;
+import document.HeadingBlock;
+import document.PlaceholderNode;
+import document.ParagraphBlock;
+import spans.StyledSpan;
 import app.pdfviewer.ui.ViewerComposablesKt;
 import app.records.Decoder;
 import app.util.Adders;
@@ -33,7 +33,7 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import odf.reader.DocUtils;
-import odf.reader.ReaderContext;
+import odf.reader.CompoundFile;
 
 public final class RtfParser {
     public final byte[] data;
@@ -56,9 +56,10 @@ public final class RtfParser {
     public final ArrayList fieldStack;
     public final ArrayList fontNames;
     private static final Companion Companion = new Companion();
+    private static final class Companion {}
     public static final Regex hyperlinkPattern = new Regex("HYPERLINK\\s+(\\\\l\\s+)?\"?([^\"\\s]+)\"?");
 
-    public RtfParser(ReaderContext ctx, byte[] data) {
+    public RtfParser(CompoundFile ctx, byte[] data) {
         this.data = data;
         this.tableStream = new byte[0];
         this.fileRanges = new ArrayList();
@@ -74,17 +75,17 @@ public final class RtfParser {
         this.pendingSpans = new ArrayList();
     }
 
-    public static Alignment alignmentOf(FormatFlags cs) {
-        switch (cs.blipOffset) {
+    public static Align alignmentOf(FormatFlags cs) {
+        switch (cs.width) {
             case 1:
-                return Alignment.Center;
+                return Align.Center;
             case 2:
-                return Alignment.End;
+                return Align.End;
             case 3:
             case 4:
-                return Alignment.Justify;
+                return Align.Justify;
             default:
-                return Alignment.Start;
+                return Align.Start;
         }
     }
 
@@ -97,10 +98,10 @@ public final class RtfParser {
         Object textRun;
         if (href != null) {
             String text = run.toString();
-            textRun = new LinkRun(text, href);
+            textRun = new LinkSpan(text, href);
         } else {
             String text2 = run.toString();
-            textRun = new TextRun(text2, k.bold, k.italic, k.code);
+            textRun = new StyledSpan(text2, k.bold, k.italic, k.code);
         }
         out.add(textRun);
         run.setLength(0);
@@ -129,11 +130,11 @@ public final class RtfParser {
         int styleIndex = xmlReader != null ? xmlReader.styleIndex : 0;
         ListBuffer parsed = parseText(s);
         ArrayList images = (ArrayList) parsed.items;
-        List spans = (List) parsed.runs;
-        Alignment alignment = alignmentOf(cs);
+        List spans = (List) parsed.blocks;
+        Align alignment = alignmentOf(cs);
         ListBuffer output = this.output;
         if (cs.visible) {
-            output.add(BlockMarker.INSTANCE);
+            output.add(Rule.INSTANCE);
         }
         Integer marker = listMarker(cs, styleIndex);
         int listIndex = cs.fontIndex;
@@ -148,12 +149,12 @@ public final class RtfParser {
             }
         }
         if (marker != null) {
-            output.add(new NumberedBlock(marker.intValue(), spans, alignment));
+            output.add(new HeadingBlock(marker.intValue(), spans, alignment));
             for (Object image : images) {
                 output.add((Block) image);
             }
         } else if (listInfo != null) {
-            ListBlock group = new ListBlock(((Number) listInfo.getFirst()).intValue(), Lists.listOf(new TextBlock(spans, alignment)));
+            ListItem group = new ListItem(((Number) listInfo.getFirst()).intValue(), Lists.listOf(new ParagraphBlock(spans, alignment)));
             boolean listOrdered = (Boolean) listInfo.getSecond();
             ArrayList items = (ArrayList) output.items;
             // a change between ordered and unordered lists starts a new group
@@ -170,8 +171,8 @@ public final class RtfParser {
                 if (!spans.isEmpty()) {
                     Iterator it = spans.iterator();
                     while (it.hasNext()) {
-                        if (ViewerComposablesKt.hasVisibleText((InlineItem) it.next())) {
-                            output.add(new TextBlock(spans, alignment));
+                        if (ViewerComposablesKt.isSpanNotEmpty((SelectedSpan) it.next())) {
+                            output.add(new ParagraphBlock(spans, alignment));
                             break;
                         }
                     }
@@ -179,17 +180,17 @@ public final class RtfParser {
                 for (Object image : images) {
                     output.add((Block) image);
                 }
-                output.add(BlockMarker.INSTANCE);
+                output.add(Rule.INSTANCE);
                 return;
             }
             if (!spans.isEmpty()) {
-                output.add(new TextBlock(spans, alignment));
+                output.add(new ParagraphBlock(spans, alignment));
             }
             for (Object image : images) {
                 output.add((Block) image);
             }
             if (spans.isEmpty() && images.isEmpty()) {
-                output.add(new TextBlock(EmptyList.INSTANCE));
+                output.add(new ParagraphBlock(EmptyList.INSTANCE));
             }
         }
     }
@@ -215,19 +216,19 @@ public final class RtfParser {
             for (Span span : (List<Span>) p) {
                 FormatFlags cs = paragraphOf(span.style);
                 ListBuffer parsed = parseText(span);
-                List spans = (List) parsed.runs;
+                List spans = (List) parsed.blocks;
                 XmlReader style = span.style;
                 Integer level = listMarker(cs, style != null ? style.styleIndex : 0);
                 if (level != null) {
-                    blocks.add(new NumberedBlock(level.intValue(), spans, alignmentOf(cs)));
+                    blocks.add(new HeadingBlock(level.intValue(), spans, alignmentOf(cs)));
                 } else if (!spans.isEmpty()) {
-                    blocks.add(new TextBlock(spans, alignmentOf(cs)));
+                    blocks.add(new ParagraphBlock(spans, alignmentOf(cs)));
                 }
                 Adders.addAll((ArrayList) parsed.items, blocks);
             }
             rows.add(ListUtils.toList(blocks));
         }
-        ListGroup group = new ListGroup(rows);
+        TableRow group = new TableRow(rows);
         paragraphs.add(group);
         pendingParagraphs.clear();
     }
@@ -259,7 +260,7 @@ public final class RtfParser {
     }
 
     public final ListBuffer parseText(Span s) {
-        RunFormat cs = new RunFormat(false, false, false, false, false, false, -1, -1L);
+        ParseState cs = new ParseState(false, false, false, false, false, false, -1, -1L);
         XmlReader xmlReader = s.style;
         applyStyle(xmlReader != null ? xmlReader.styleIndex : 0, cs, null, 0);
         ArrayList runs = new ArrayList();
@@ -271,7 +272,7 @@ public final class RtfParser {
         boolean pageBreak = false;
         int started = 0;
         XmlReader lastRun = null;
-        RunFormat rs = cs;
+        ParseState rs = cs;
         while (i < end) {
             String text = this.text;
             char ch = text.charAt(i);
@@ -279,7 +280,7 @@ public final class RtfParser {
             long[] fcs = this.charPositions;
             XmlReader charRun = findRun((List) charRuns, fcs[i]);
             if (started == 0 || charRun != lastRun) {
-                rs = new RunFormat(cs.bold, cs.italic, cs.hidden, cs.deleted, cs.special, cs.ole, cs.fontIndex, cs.picOffset);
+                rs = new ParseState(cs.bold, cs.italic, cs.strike, cs.underline, cs.sawDrawing, cs.pageBreak, cs.headingLevel, cs.offset);
                 if (charRun != null) {
                     rs.applyRecords((List) charRun.records);
                 }
@@ -298,9 +299,9 @@ public final class RtfParser {
                     TextBuilder field = (TextBuilder) ListUtils.getLastOrNull(builders);
                     if (field != null) {
                         field.inList = true;
-                        MatchResult match = hyperlinkPattern.find(field.instruction, 0);
+                        MatchResult match = hyperlinkPattern.find(field.buffer, 0);
                         if (match != null && match.getGroupValues().get(1).length() == 0) {
-                            field.pendingHyperlink = match.getGroupValues().get(2);
+                            field.pendingText = match.getGroupValues().get(2);
                         }
                     }
                     break;
@@ -314,7 +315,7 @@ public final class RtfParser {
                 default: {
                     TextBuilder field = (TextBuilder) ListUtils.getLastOrNull(builders);
                     if (field != null) {
-                        StringBuilder instruction = field.instruction;
+                        StringBuilder instruction = field.buffer;
                         if (!field.inList) {
                             if (instruction.length() < 4096) {
                                 instruction.append(this.text.charAt(i));
@@ -322,7 +323,7 @@ public final class RtfParser {
                             break;
                         }
                     }
-                    if (!rs.hidden && !rs.deleted && ch != '\r' && ch != '\u0007') {
+                    if (!rs.strike && !rs.underline && ch != '\r' && ch != '\u0007') {
                         String runText;
                         if (ch != '\u000b' && ch != '\u000e') {
                             if (ch == '\f') {
@@ -336,12 +337,12 @@ public final class RtfParser {
                             } else if (ch == '\u001f') {
                                 runText = "\u00ad";
                             } else {
-                                if (ch == '\u0001' && rs.special) {
+                                if (ch == '\u0001' && rs.sawDrawing) {
                                     long blipOffset;
-                                    if (rs.ole) {
+                                    if (rs.pageBreak) {
                                         blipOffset = -1L;
                                     } else {
-                                        blipOffset = rs.picOffset;
+                                        blipOffset = rs.offset;
                                     }
                                     byte[] blips = this.blipData;
                                     Object tag;
@@ -373,8 +374,8 @@ public final class RtfParser {
                                                         } else {
                                                             if (61464 <= ver && ver < 61720) {
                                                                 byte[] bytes = DocUtils.unwrapImage(blips, np);
-                                                                tag = bytes == null ? new Placeholder("Figure")
-                                                                        : new ImageBlock(bytes);
+                                                                tag = bytes == null ? new PlaceholderNode("Figure")
+                                                                        : new ImageNode(bytes);
                                                                 break picture;
                                                             }
                                                             if (len > limit - np) {
@@ -385,12 +386,12 @@ public final class RtfParser {
                                                         np += skip;
                                                     }
                                                 }
-                                                tag = new Placeholder("Figure");
+                                                tag = new PlaceholderNode("Figure");
                                             } else {
-                                                tag = new Placeholder("Figure");
+                                                tag = new PlaceholderNode("Figure");
                                             }
                                         } else {
-                                            tag = new Placeholder("Figure");
+                                            tag = new PlaceholderNode("Figure");
                                         }
                                     }
                                     images.add(tag);
@@ -413,19 +414,19 @@ public final class RtfParser {
                                 break;
                             }
                             found = iterator.previous();
-                        } while (((TextBuilder) found).pendingHyperlink == null);
+                        } while (((TextBuilder) found).pendingText == null);
                         TextBuilder link = (TextBuilder) found;
                         String href;
-                        if (link == null || (href = link.pendingHyperlink) == null || StringsKt.isBlank(href)
+                        if (link == null || (href = link.pendingText) == null || StringsKt.isBlank(href)
                                 || StringsKt.startsWith(href, "#", false)) {
                             href = null;
                         }
-                        int fontIndex = rs.fontIndex;
+                        int fontIndex = rs.headingLevel;
                         if (fontIndex < 0) {
                             fontIndex = this.defaultFont;
                         }
                         RunKey key = new RunKey(href, rs.bold, rs.italic,
-                                ViewerComposablesKt.isMonospaceFontName((String) ListUtils.getOrNull(fontIndex, this.fontNames)));
+                                ViewerComposablesKt.isMonospaceFamily((String) ListUtils.getOrNull(fontIndex, this.fontNames)));
                         if (!key.equals(current.element)) {
                             flushRun(current, run, runs);
                             current.element = key;
@@ -516,7 +517,7 @@ public final class RtfParser {
         return empty;
     }
 
-    public final void applyStyle(int tag, RunFormat tx, FormatFlags cs, int depth) {
+    public final void applyStyle(int tag, ParseState tx, FormatFlags cs, int depth) {
         if (tag < 0 || tag >= this.styles.size() || depth > 12) {
             return;
         }

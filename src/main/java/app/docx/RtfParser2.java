@@ -1,17 +1,17 @@
 package app.docx;
 
-import c3.ParsedRtf;
-import e5.Block;
-import e5.BulletList;
-import e5.ListEntry;
-import e5.OrderedList;
-import e5.Paragraph;
-import e5.TextRun;
+import document.BulletList;
+import document.ListItem;
+import document.NumberedList;
+import document.ParagraphBlock;
+import spans.SelectedSpan;
+import spans.StyledSpan;
 import app.compose.list.Paper;
 import app.compose.list.PaperCompanion;
 import k7.Intrinsics;
-import s7.Regex;
-import app.util.ArrayDeque;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.collections.ArrayDeque;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -28,9 +28,9 @@ public abstract class RtfParser2 {
     public static final Regex codePagePattern = new Regex("\\\\ansicpg(\\d+)");
 
     public static final Integer findIntParam(String str, String str2) {
-        s7.f_2 find = Regex.a(new Regex(androidx.datastore.preferences.protobuf.p_2.j("(?<!\\\\)\\\\", str2, "(\\d+)")), str);
+        MatchResult find = new Regex(androidx.datastore.preferences.protobuf.p_2.j("(?<!\\\\)\\\\", str2, "(\\d+)")).find(str, 0);
         if (find != null) {
-            String str3 = (String) ((s7.e_2) find.a()).get(1);
+            String str3 = find.getGroupValues().get(1);
             if (str3 != null) {
                 return s7.o_2.r0(str3);
             }
@@ -50,7 +50,7 @@ public abstract class RtfParser2 {
     public static final Charset defaultCharset;
 
 
-    public static ParsedRtf parse(InputStream inputStream) throws IOException {
+    public static DocumentBody parse(InputStream inputStream) throws IOException {
         String rtfText;
         try {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -84,12 +84,12 @@ public abstract class RtfParser2 {
         }
         inputStream.close();
 
-        s7.f_2 matcherResult = Regex.a(codePagePattern, rtfText);
+        MatchResult matcherResult = codePagePattern.find(rtfText, 0);
         Charset charset;
         detectCharset:
         {
             if (matcherResult != null) {
-                Integer intOrNull = s7.o_2.r0((String) ((s7.e_2) matcherResult.a()).get(1));
+                Integer intOrNull = s7.o_2.r0(matcherResult.getGroupValues().get(1));
                 if (intOrNull != null) {
                     try {
                         // The code page number from \ansicpgN is tried first as "windows-N", then
@@ -161,7 +161,7 @@ public abstract class RtfParser2 {
                                     result = w6.a_2.b(th2);
                                 }
                                 String valueOf = String.valueOf((char) intOrNull2.intValue());
-                                if (result instanceof w6.k_2) {
+                                if (result instanceof kotlin.Result.Failure) {
                                     result = valueOf;
                                 }
                                 String decoded = (String) result;
@@ -257,18 +257,18 @@ public abstract class RtfParser2 {
                 ParserState parserState = (ParserState) stack.last();
                 // A new group starts from a copy of its parent's state, so formatting changed
                 // inside the group is undone at its end.
-                stack.addLast(new ParserState(parserState.bold, parserState.italic, parserState.inList, parserState.listOrdered, parserState.listLevel));
+                stack.addLast(new ParserState(parserState.bold, parserState.italic, parserState.inList, parserState.ordered, parserState.listLevel));
             } else if (Intrinsics.areEqual(tokens, GroupEnd.INSTANCE)) {
                 flushText(textBuffer, textRuns, stack);
                 // The root state is never popped, so a stray "}" cannot empty the stack.
-                if (stack.f > 1) {
+                if (stack.size() > 1) {
                     stack.removeLast();
                 }
             } else if (tokens instanceof Literal) {
                 textBuffer.append(((Literal) tokens).ch);
             } else {
                 if (!(tokens instanceof ControlWord)) {
-                    throw new k6.r_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 ControlWord controlWord = (ControlWord) tokens;
                 String controlName = controlWord.word;
@@ -317,12 +317,12 @@ public abstract class RtfParser2 {
                     case "pnlvlbody":
                     case "pnlvldec":
                         ((ParserState) stack.last()).inList = true;
-                        ((ParserState) stack.last()).listOrdered = true;
+                        ((ParserState) stack.last()).ordered = true;
                         break;
                     case "pn":
                     case "pnlvlblt":
                         ((ParserState) stack.last()).inList = true;
-                        ((ParserState) stack.last()).listOrdered = false;
+                        ((ParserState) stack.last()).ordered = false;
                         break;
                     case "pard":
                         ((ParserState) stack.last()).inList = false;
@@ -381,7 +381,7 @@ public abstract class RtfParser2 {
         Paper paperSize = size == null
                 ? PaperCompanion.toPaperSize(findIntParam(rtfText, "pgwsxn"), findIntParam(rtfText, "pghsxn"), landscape)
                 : size;
-        return new ParsedRtf(blocks, 6, paperSize);
+        return new DocumentBody(blocks, paperSize, 6);
     }
 
     /**
@@ -424,14 +424,14 @@ public abstract class RtfParser2 {
             ArrayList mergedRunList = new ArrayList<>(copy.size());
             StringBuilder stringBuilder = new StringBuilder();
             Iterator iterator = copy.iterator();
-            TextRun last = null;
+            StyledSpan last = null;
             while (iterator.hasNext()) {
-                Block block = (Block) iterator.next();
+                SelectedSpan block = (SelectedSpan) iterator.next();
                 // Consecutive runs with equal bold, italic and underline collapse into one, e.g.
                 // "a"(bold) + "b"(bold) + "c" gives "ab"(bold) + "c"; non-run blocks end a merge.
-                if (last != null && block instanceof TextRun) {
-                    TextRun textRunBlock = (TextRun) block;
-                    if (last.bold == textRunBlock.bold && last.italic == textRunBlock.italic && last.underline == textRunBlock.underline) {
+                if (last != null && block instanceof StyledSpan) {
+                    StyledSpan textRunBlock = (StyledSpan) block;
+                    if (last.flag == textRunBlock.flag && last.italic == textRunBlock.italic && last.monospace == textRunBlock.monospace) {
                         stringBuilder.append(textRunBlock.text);
                         continue;
                     }
@@ -439,21 +439,21 @@ public abstract class RtfParser2 {
                 if (last != null) {
                     String mergedText = stringBuilder.toString();
                     Intrinsics.checkNotNullExpressionValue(mergedText, "toString(...)");
-                    mergedRunList.add(TextRun.withText(last, mergedText));
+                    mergedRunList.add(StyledSpan.of(last, mergedText));
                 }
-                if (!(block instanceof TextRun)) {
+                if (!(block instanceof StyledSpan)) {
                     mergedRunList.add(block);
                     last = null;
                     continue;
                 }
-                last = (TextRun) block;
+                last = (StyledSpan) block;
                 stringBuilder.setLength(0);
                 stringBuilder.append(last.text);
             }
             if (last != null) {
                 String mergedText = stringBuilder.toString();
                 Intrinsics.checkNotNullExpressionValue(mergedText, "toString(...)");
-                mergedRunList.add(TextRun.withText(last, mergedText));
+                mergedRunList.add(StyledSpan.of(last, mergedText));
             }
             copy = mergedRunList;
         }
@@ -463,12 +463,12 @@ public abstract class RtfParser2 {
         if (parserState.inList) {
             // A change between ordered and bulleted closes the current list, so one list never
             // mixes both kinds.
-            if (!pendingListItems.isEmpty() && whitespaceState.d != parserState.listOrdered) {
+            if (!pendingListItems.isEmpty() && whitespaceState.d != parserState.ordered) {
                 flushPending(pendingListItems, blocks, whitespaceState);
             }
-            whitespaceState.d = parserState.listOrdered;
+            whitespaceState.d = parserState.ordered;
             // List paragraphs are kept even when empty, unlike plain paragraphs below.
-            pendingListItems.add(new ListEntry(parserState.listLevel, o6.a_2.F(new Paragraph(copy))));
+            pendingListItems.add(new ListItem(parserState.listLevel, o6.a_2.F(new ParagraphBlock(copy))));
             return;
         }
         flushPending(pendingListItems, blocks, whitespaceState);
@@ -479,14 +479,14 @@ public abstract class RtfParser2 {
         boolean allBlank = true;
         Iterator blankIterator = copy.iterator();
         while (blankIterator.hasNext()) {
-            Block block = (Block) blankIterator.next();
-            if (!(block instanceof TextRun) || !s7.h.E0(((TextRun) block).text)) {
+            SelectedSpan block = (SelectedSpan) blankIterator.next();
+            if (!(block instanceof StyledSpan) || !s7.h.E0(((StyledSpan) block).text)) {
                 allBlank = false;
                 break;
             }
         }
         if (!allBlank) {
-            blocks.add(new Paragraph(copy));
+            blocks.add(new ParagraphBlock(copy));
         }
     }
 
@@ -496,7 +496,7 @@ public abstract class RtfParser2 {
             return;
         }
 
-        textRuns.add(new TextRun(textBuffer.toString(), ((ParserState) stateStack.last()).bold, ((ParserState) stateStack.last()).italic, 8));
+        textRuns.add(new StyledSpan(textBuffer.toString(), ((ParserState) stateStack.last()).bold, ((ParserState) stateStack.last()).italic, false));
         textBuffer.setLength(0);
     }
 
@@ -507,7 +507,7 @@ public abstract class RtfParser2 {
         List items = x6.m_2.x0(pendingListItems);
         // The whole list takes the kind of its last item, which the check in endParagraph keeps
         // the same for every item.
-        blocks.add(whitespaceState.d ? new OrderedList(items) : new BulletList(items));
+        blocks.add(whitespaceState.d ? new NumberedList(items) : new BulletList(items));
         pendingListItems.clear();
     }
 
@@ -519,6 +519,6 @@ public abstract class RtfParser2 {
             charset = w6.a_2.b(th);
         }
         // windows-1252 is the fallback when a document names no usable code page.
-        defaultCharset = (Charset) (charset instanceof w6.k_2 ? s7.a_2.d : charset);
+        defaultCharset = (Charset) (charset instanceof kotlin.Result.Failure ? s7.a_2.d : charset);
     }
 }

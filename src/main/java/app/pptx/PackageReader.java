@@ -14,16 +14,16 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 
-import k7.Intrinsics;
-import n1.KeyEventUtils;
-import w6.Failure;
-import w6.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
 
 /**
  * Reads the parts of a PPTX zip needed for text and pictures into a map keyed by entry path.
  */
 public abstract class PackageReader {
-    public static final Set imageExtensions = x6.b0_2.U(new String[]{"png", "jpg", "jpeg", "gif", "bmp", "webp", "heic", "heif"});
+    public static final Set IMAGE_EXTENSIONS = x6.b0_2.U(new String[]{"png", "jpg", "jpeg", "gif", "bmp", "webp", "heic", "heif"});
 
     public static XmlPullParser createXmlParser(byte[] xmlBytes) throws XmlPullParserException {
         XmlPullParserFactory newInstance = XmlPullParserFactory.newInstance();
@@ -98,7 +98,7 @@ public abstract class PackageReader {
                         String lowerCase = extension.toLowerCase(locale);
                         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                         // Once the budget is reached, further images are not read at all.
-                        if (imageExtensions.contains(lowerCase) && mediaBytes < mediaBudget) {
+                        if (IMAGE_EXTENSIONS.contains(lowerCase) && mediaBytes < mediaBudget) {
                             // a media part that cannot be read is left out
                             Object result;
                             try {
@@ -136,7 +136,7 @@ public abstract class PackageReader {
             try {
                 throw th;
             } finally {
-                KeyEventUtils.closeFinally(zipInputStream, th);
+                CloseableKt.closeFinally(zipInputStream, th);
             }
         }
         zipInputStream.close();

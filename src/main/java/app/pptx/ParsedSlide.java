@@ -2,7 +2,7 @@ package app.pptx;
 
 import java.util.List;
 
-import k7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title may be null; body must not be. Equality and hash cover both fields.

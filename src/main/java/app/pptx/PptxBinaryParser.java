@@ -5,12 +5,12 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import c3.CollectState;
-import k7.Intrinsics;
+import app.buffers.SlideBuffer;
+import kotlin.jvm.internal.Intrinsics;
 import odf.reader.DocUtils;
-import s7.Charsets;
-import s7.Regex;
-import w6.Pair;
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
+import kotlin.Pair;
 
 /**
  * Walks a binary record tree from the first byte array, collecting slide text runs and pictures.
@@ -37,7 +37,7 @@ public final class PptxBinaryParser {
     public static String normalizeWhitespace(String raw) {
         String trimmed = s7.h.W0(s7.o_2.o0(s7.o_2.o0(raw, '\r', ' '), (char) 11, ' ')).toString();
         WHITESPACE.getClass();
-        String replace = WHITESPACE.nativePattern.matcher(trimmed).replaceAll(" ");
+        String replace = WHITESPACE.replace(trimmed, " ");
         Intrinsics.checkNotNullExpressionValue(replace, "replaceAll(...)");
         return replace;
     }
@@ -46,7 +46,7 @@ public final class PptxBinaryParser {
      * Stops below depth 64 and once runs plus images pass 20000, so deep or huge record trees
      * cannot recurse or grow without bound.
      */
-    public final void collectText(RecordEntry entry, List placeholderTypes, CollectState acc, int depth) {
+    public final void collectText(PptRecord entry, List placeholderTypes, SlideBuffer acc, int depth) {
         byte[] imageData;
         if (depth > 64) {
             return;
@@ -60,25 +60,25 @@ public final class PptxBinaryParser {
         // A record of type 61444 is handled as a shape and never descended into as a container; a
         // container is walked only when it is not that type.
         if (entry.type == 61444) {
-            ArrayList children = BinaryRecords.readChildren(data, entry);
-            RecordEntry shapeRecord = BinaryRecords.findRecord(61450, children);
+            ArrayList children = PptRecords.children(data, entry);
+            PptRecord shapeRecord = PptRecords.find(61450, children);
             if (shapeRecord != null) {
-                long shapeFlags = DocUtils.readUnsignedIntLE(data, shapeRecord.offset + 4);
+                long shapeFlags = DocUtils.readUnsignedIntLE(data, shapeRecord.start + 4);
                 // Shapes with flag bit 1 or bit 1024 set are skipped entirely, text and picture
                 // alike.
                 if ((1 & shapeFlags) == 0 && (shapeFlags & 1024) == 0) {
-                    RecordEntry clientData = BinaryRecords.findRecord(61457, children);
+                    PptRecord clientData = PptRecords.find(61457, children);
                     if (clientData != null) {
-                        RecordEntry placeholderAtom = BinaryRecords.findRecord(3011, BinaryRecords.readChildren(data, clientData));
+                        PptRecord placeholderAtom = PptRecords.find(3011, PptRecords.children(data, clientData));
                         if (placeholderAtom != null) {
-                            int placeholderType = DocUtils.readUnsignedByte(data, placeholderAtom.offset + 4);
+                            int placeholderType = DocUtils.readUnsignedByte(data, placeholderAtom.start + 4);
                             // placeholders of these types carry no slide content
                             if (7 <= placeholderType && placeholderType < 11) {
                                 return;
                             }
                         }
                     }
-                    RecordEntry propertyTable = BinaryRecords.findRecord(61451, children);
+                    PptRecord propertyTable = PptRecords.find(61451, children);
                     String text = null;
                     if (propertyTable != null) {
                         int count = propertyTable.count;
@@ -86,7 +86,7 @@ public final class PptxBinaryParser {
                         // the first property 260 names the shape's picture by its 1-based index
                         while (true) {
                             if (i2 < count) {
-                                int start = propertyTable.offset;
+                                int start = propertyTable.start;
                                 // Properties are 6-byte entries: a 2-byte id whose low 14 bits are
                                 // compared, then a 4-byte value; an entry past the table's length
                                 // ends the scan.
@@ -100,7 +100,7 @@ public final class PptxBinaryParser {
                                     // an index out of range gives null and no picture.
                                     Pair pair = (Pair) x6.m_2.h0(((int) DocUtils.readUnsignedIntLE(data, propertyOffset + 2)) - 1, this.texts);
                                     if (pair != null) {
-                                        imageData = DocUtils.unwrapImage((byte[]) pair.first, ((Number) pair.second).intValue());
+                                        imageData = DocUtils.unwrapImage((byte[]) pair.getFirst(), ((Number) pair.getSecond()).intValue());
                                         break;
                                     }
                                 }
@@ -114,17 +114,17 @@ public final class PptxBinaryParser {
                             images.add(imageData);
                         }
                     }
-                    RecordEntry textbox = BinaryRecords.findRecord(61453, children);
+                    PptRecord textbox = PptRecords.find(61453, children);
                     if (textbox != null) {
-                        Iterator it = BinaryRecords.readChildren(data, textbox).iterator();
+                        Iterator it = PptRecords.children(data, textbox).iterator();
                         // Text type defaults to 4 until a 3999 atom or a matching placeholder
                         // entry sets it.
                         int textType = 4;
                         while (it.hasNext()) {
-                            RecordEntry recordEntry = (RecordEntry) it.next();
+                            PptRecord recordEntry = (PptRecord) it.next();
                             int type = recordEntry.type;
                             int length = recordEntry.length;
-                            int offset = recordEntry.offset;
+                            int offset = recordEntry.start;
                             if (type != 4000) {
                                 if (type != 4008) {
                                     if (type == 3998) {
@@ -183,11 +183,11 @@ public final class PptxBinaryParser {
             }
             return;
         }
-        if (entry.container) {
-            ArrayList nested = BinaryRecords.readChildren(data, entry);
+        if (entry.isContainer) {
+            ArrayList nested = PptRecords.children(data, entry);
             int size = nested.size();
             for (int i11 = 0; i11 < size; i11++) {
-                collectText((RecordEntry) nested.get(i11), placeholderTypes, acc, depth + 1);
+                collectText((PptRecord) nested.get(i11), placeholderTypes, acc, depth + 1);
             }
         }
     }

@@ -2,7 +2,7 @@ package app.pptx;
 
 import java.util.List;
 
-import k7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One slide's position, optional title, body paragraphs and picture bytes; body and images must

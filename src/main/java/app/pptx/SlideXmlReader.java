@@ -11,8 +11,8 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import app.cache.flow.SlideCollect;
 import app.editor.EditorLambdas;
-import app.markdown.DocumentType;
-import k7.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 import odf.reader.DocUtils;
 import odf.reader.DocumentPreview;
 import odf.reader.OdsLimitException;
@@ -180,7 +180,7 @@ public abstract class SlideXmlReader {
                                                 // 1..1000; missing or unparseable means 1. These
                                                 // spaces are kept even though they follow other
                                                 // whitespace.
-                                                sb.append(s7.o_2.n0(" ", DocumentType.coerceIn(spaces, 1, 1000)));
+                                                sb.append(s7.o_2.n0(" ", RangesKt.coerceIn(spaces, 1, 1000)));
                                                 DocUtils.skipElement(parser);
                                                 lastWasSpace = false;
                                                 break;

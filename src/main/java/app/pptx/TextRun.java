@@ -1,6 +1,6 @@
 package app.pptx;
 
-import k7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One extracted text paragraph tagged with the text type in effect when it was read.

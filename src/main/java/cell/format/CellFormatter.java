@@ -9,9 +9,9 @@ import java.util.Locale;
 import java.util.Objects;
 
 import display.FormattedText;
-import app.util.k_2;
-import app.util.m_2;
-import app.util.x_2;
+import kotlin.collections.ArrayDeque;
+import x6.m_2;
+import kotlin.collections.IntIterator;
 
 /* Renders a numeric cell value with a spreadsheet number format code; the result is cached. */
 public final class CellFormatter implements CellValue {
@@ -30,7 +30,7 @@ public final class CellFormatter implements CellValue {
      * The result is computed once and stored in cachedResult. Later calls return that same object,
      * and since value, formatCode and date1904 are final, the cached text always matches them.
      */
-    public final FormattedText getFormatted() {
+    public final FormattedText format() {
         FormattedText cached = this.cachedResult;
         if (cached != null) {
             return cached;
@@ -60,8 +60,8 @@ public final class CellFormatter implements CellValue {
         ArrayList<String> sections = NumberFormats.splitSections(this.formatCode);
 
         // parse conditions
-        j7.c_2 condPos = NumberFormats.parseCondition(sections.size() > 0 ? sections.get(0) : "");
-        j7.c_2 condNeg = NumberFormats.parseCondition(sections.size() > 1 ? sections.get(1) : "");
+        kotlin.jvm.functions.Function1 condPos = NumberFormats.parseCondition(sections.size() > 0 ? sections.get(0) : "");
+        kotlin.jvm.functions.Function1 condNeg = NumberFormats.parseCondition(sections.size() > 1 ? sections.get(1) : "");
 
         int selectedIndex;
         boolean negate = false;
@@ -71,9 +71,9 @@ public final class CellFormatter implements CellValue {
             // When any condition bracket is present, the first matching condition wins. A value
             // matching neither goes to the third section if one exists. Otherwise, with only the
             // first section conditional, it falls to the second section.
-            if (condPos != null && (Boolean) condPos.k(d)) {
+            if (condPos != null && (Boolean) condPos.invoke(d)) {
                 selectedIndex = 0;
-            } else if (condNeg != null && (Boolean) condNeg.k(d)) {
+            } else if (condNeg != null && (Boolean) condNeg.invoke(d)) {
                 selectedIndex = 1;
             } else if (sections.size() >= 3) {
                 selectedIndex = 2;
@@ -151,10 +151,10 @@ public final class CellFormatter implements CellValue {
                 String[] monthNames = NumberFormats.MONTH_NAMES;
 
                 // Determine fractional seconds precision from format
-                s7.f_2 fracMatch = s7.g_2.a(NumberFormats.ELAPSED_PATTERN, section);
+                kotlin.text.MatchResult fracMatch = s7.g_2.a(NumberFormats.ELAPSED_PATTERN, section);
                 int fracDigits = 0;
                 if (fracMatch != null) {
-                    String frac = (String) ((s7.e_2) fracMatch.a()).get(1);
+                    String frac = (String) fracMatch.getGroupValues().get(1);
                     if (frac != null) {
                         fracDigits = frac.length();
                         if (fracDigits > 3) fracDigits = 3;
@@ -435,14 +435,14 @@ public final class CellFormatter implements CellValue {
         String out;
         // Fraction output is used only when the section contains '/' and no quoted text, and the
         // fraction pattern matches.
-        if (hasFraction && !isText && NumberFormats.FRACTION_CHECK_PATTERN.d.matcher(section).find()) {
+        if (hasFraction && !isText && NumberFormats.FRACTION_CHECK_PATTERN.containsMatchIn(section)) {
             // fraction rendering
-            s7.f_2 fracMatch = s7.g_2.a(NumberFormats.FRACTION_PATTERN, section);
+            kotlin.text.MatchResult fracMatch = s7.g_2.a(NumberFormats.FRACTION_PATTERN, section);
             if (fracMatch == null) {
                 out = NumberFormats.formatGeneral(magnitude);
             } else {
-                boolean hasInt = ((CharSequence) ((s7.e_2) fracMatch.a()).get(2)).length() > 0;
-                String denomToken = (String) ((s7.e_2) fracMatch.a()).get(5);
+                boolean hasInt = ((CharSequence) fracMatch.getGroupValues().get(2)).length() > 0;
+                String denomToken = (String) fracMatch.getGroupValues().get(5);
                 double absVal = magnitude;
                 // Without an integer part, the whole value goes into the fraction, so 1.25 renders
                 // as 5/4.
@@ -480,7 +480,7 @@ public final class CellFormatter implements CellValue {
                     num = 0;
                 }
 
-                String prefix = (String) ((s7.e_2) fracMatch.a()).get(1);
+                String prefix = (String) fracMatch.getGroupValues().get(1);
                 StringBuilder sb = new StringBuilder(prefix);
                 if (hasInt && whole != 0) {
                     sb.append((long) whole).append(' ');
@@ -490,7 +490,7 @@ public final class CellFormatter implements CellValue {
                 if (num != 0 || !hasInt || whole == 0) {
                     sb.append(num).append('/').append(den);
                 }
-                String suffix = (String) ((s7.e_2) fracMatch.a()).get(6);
+                String suffix = (String) fracMatch.getGroupValues().get(6);
                 sb.append(suffix);
                 out = s7.h.W0(sb.toString()).toString();
             }
@@ -696,11 +696,11 @@ public final class CellFormatter implements CellValue {
             // a literal between the digit placeholders disables grouping
             boolean noGroupLeading = false;
             if (firstHashIdx >= 0) {
-                p7.b_2 between = MathUtils.rangeBetween(firstHashIdx + 1, lastHashIdx);
+                Iterable between = kotlin.ranges.RangesKt.until(firstHashIdx + 1, lastHashIdx);
                 if (!(between instanceof Collection) || !((Collection) between).isEmpty()) {
                     Iterator rangeIt = between.iterator();
-                    while (((p7.c_2) rangeIt).f) {
-                        if (!intTokens.get(((x_2) rangeIt).nextInt()).placeholder) {
+                    while (rangeIt.hasNext()) {
+                        if (!intTokens.get(((IntIterator) rangeIt).nextInt()).placeholder) {
                             noGroupLeading = true;
                             break;
                         }
@@ -722,7 +722,7 @@ public final class CellFormatter implements CellValue {
             }
 
             // build the integer part with padding/left digits
-            k_2 intParts = new k_2();
+            ArrayDeque<String> intParts = new ArrayDeque<>();
             // Placeholders are filled from the right, one digit each. The leftmost placeholder
             // takes all remaining digits, so "0" still shows 12345 in full.
             int tokenLeft = numInt;

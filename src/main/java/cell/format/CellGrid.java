@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.limits.LimitReason;
+import app.document2.TooLarge;
 import kotlin.collections.EmptyList;
 import kotlin.ranges.RangesKt;
 import odf.reader.OdsLimitException;
@@ -46,7 +46,7 @@ public final class CellGrid {
         // Capacity is at most 6M, below 2^23 (8388608), so the insertion index always fits the 23
         // low key bits.
         if (cells.size() >= capacity) {
-            throw new OdsLimitException(LimitReason.TOO_MANY_CELLS);
+            throw new OdsLimitException(TooLarge.INSTANCE);
         }
 
         // Grow buffer if full:

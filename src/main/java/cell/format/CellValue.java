@@ -1,7 +1,6 @@
 package cell.format;
 
-import errors.AbortException;
-import input.KeyEventUtils;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Common type of all cell values, with a shared conversion to display text.
@@ -16,7 +15,7 @@ public interface CellValue {
             return ((TextValue) this).text;
         }
         if (this instanceof NumberValue) {
-            return KeyEventUtils.formatNumber(((NumberValue) this).value);
+            return NumberFormats.formatGeneral(((NumberValue) this).value);
         }
         if (this instanceof BoolValue) {
             return ((BoolValue) this).value ? "TRUE" : "FALSE";
@@ -29,6 +28,6 @@ public interface CellValue {
             return ((ColoredText) this).text;
         }
         // Any other implementation is unsupported and aborts.
-        throw new AbortException();
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -1,6 +1,6 @@
 package cell.format;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text with an optional ARGB color; a null color means no color was chosen.
@@ -22,7 +22,7 @@ public final class ColoredText implements CellValue {
             return false;
         }
         ColoredText coloredText = (ColoredText) obj;
-        if (!Checks.areEqual(this.text, coloredText.text) || !Checks.areEqual(this.color, coloredText.color)) {
+        if (!Intrinsics.areEqual(this.text, coloredText.text) || !Intrinsics.areEqual(this.color, coloredText.color)) {
             return false;
         }
         return true;

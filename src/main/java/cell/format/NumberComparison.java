@@ -1,9 +1,9 @@
 package cell.format;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 // op: 0 is >, 1 is >=, 2 is <, 3 is <=, 4 is ==, anything else is !=.
-public final class NumberComparison implements ActionCallback {
+public final class NumberComparison implements Function1 {
     public final int op;
     public final double operand;
 

@@ -7,17 +7,14 @@ import java.util.Set;
 
 import androidx.datastore.preferences.protobuf.p_2;
 import app.editor.EditorLambdas;
-import app.util.SetUtils;
-import functions.ActionCallback;
-import app.markdown.MathUtils;
-import runtime.Checks;
-import runtime.WhitespaceState;
-import text.MatchGroups;
-import text.NumberParsing;
-import text.RegexPattern;
-import text.StringParsing;
-import text.Strings;
-import text.TextMatch;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
+import k7.q_2;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Helpers for spreadsheet number format codes: built-in ids, bracket codes, conditions, sections
@@ -30,11 +27,11 @@ public abstract class NumberFormats {
      * ARGB values used for [ColorN] codes, with N from 1 to 8 mapped to indexes 0 to 7.
      */
     public static final int[] COLOR_PALETTE = {-16777216, -1, -65536, -16711936, -16776961, -256, -65281, -16711681};
-    public static final RegexPattern CONDITION_PATTERN = new RegexPattern("\\[(>=|<=|<>|>|<|=)\\s*(-?[0-9.]+)]");
-    public static final Set DATE_UNITS = SetUtils.setOf(new String[]{"h", "hh", "m", "mm", "s", "ss"});
-    public static final RegexPattern ELAPSED_PATTERN = new RegexPattern("[sS]+\\.(0+)");
-    public static final RegexPattern FRACTION_PATTERN = new RegexPattern("^(.*?)([#0?]+)?(\\s+)?([#0?]+)\\s*/\\s*([#0?]+|\\d+)(.*)$");
-    public static final RegexPattern FRACTION_CHECK_PATTERN = new RegexPattern("[#0?]\\s*/\\s*[#0?\\d]");
+    public static final Regex CONDITION_PATTERN = new Regex("\\[(>=|<=|<>|>|<|=)\\s*(-?[0-9.]+)]");
+    public static final Set DATE_UNITS = SetsKt.setOf(new String[]{"h", "hh", "m", "mm", "s", "ss"});
+    public static final Regex ELAPSED_PATTERN = new Regex("[sS]+\\.(0+)");
+    public static final Regex FRACTION_PATTERN = new Regex("^(.*?)([#0?]+)?(\\s+)?([#0?]+)\\s*/\\s*([#0?]+|\\d+)(.*)$");
+    public static final Regex FRACTION_CHECK_PATTERN = new Regex("[#0?]\\s*/\\s*[#0?\\d]");
 
     /**
      * Built-in format ids; ids 27 to 36 and 50 to 58 map to an ISO date, and unknown ids map to
@@ -158,7 +155,7 @@ public abstract class NumberFormats {
         while (i < length) {
             char charAt = str.charAt(i);
             if (charAt == '\"') {
-                int closeQuote = Strings.indexOf(str, '\"', i + 1, 4);
+                int closeQuote = StringsKt.indexOf(str, '\"', i + 1, false);
                 if (closeQuote < 0) {
                     // An unclosed quote runs to the end of the string.
                     closeQuote = str.length() - 1;
@@ -169,21 +166,21 @@ public abstract class NumberFormats {
                 if (charAt != '[') {
                     sb.append(charAt);
                 } else {
-                    int closeBracket = Strings.indexOf(str, ']', i, 4);
+                    int closeBracket = StringsKt.indexOf(str, ']', i, false);
                     if (closeBracket < 0) {
                         String partial = sb.toString();
-                        Checks.checkNotNullExpressionValue(partial, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(partial, "toString(...)");
                         // An unclosed bracket ends the section, keeping only the text built so
                         // far.
                         return partial;
                     }
                     String code = str.substring(i + 1, closeBracket);
-                    Checks.checkNotNullExpressionValue(code, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(code, "substring(...)");
                     Locale locale = Locale.ROOT;
                     String lowerCase = code.toLowerCase(locale);
-                    Checks.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     String colorName = code.toLowerCase(locale);
-                    Checks.checkNotNullExpressionValue(colorName, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(colorName, "toLowerCase(...)");
                     switch (colorName) {
                         case "red":
                             num = -65536;
@@ -218,12 +215,12 @@ public abstract class NumberFormats {
                         sb.append('[');
                         sb.append(lowerCase);
                         sb.append(']');
-                    } else if (Strings.startsWith(code, '$')) {
+                    } else if (StringsKt.startsWith(code, '$', false)) {
                         String currency = code.substring(1);
-                        Checks.checkNotNullExpressionValue(currency, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(currency, "substring(...)");
                         // [$sym-locale] keeps only the symbol as quoted literal text; an empty
                         // symbol adds nothing.
-                        String symbol = Strings.substringBefore(currency, '-');
+                        String symbol = StringsKt.substringBefore(currency, '-', currency);
                         if (symbol.length() > 0) {
                             sb.append('\"');
                             sb.append(symbol);
@@ -231,10 +228,10 @@ public abstract class NumberFormats {
                         }
                     } else if (num != null) {
                         colorOut[0] = num;
-                    } else if (StringParsing.startsWith(lowerCase, "color")) {
+                    } else if (StringsKt.startsWith(lowerCase, "color", false)) {
                         String colorIndexText = lowerCase.substring(5);
-                        Checks.checkNotNullExpressionValue(colorIndexText, "substring(...)");
-                        Integer colorIndex = StringParsing.toIntOrNull(Strings.trim(colorIndexText).toString());
+                        Intrinsics.checkNotNullExpressionValue(colorIndexText, "substring(...)");
+                        Integer colorIndex = StringsKt.toIntOrNull(StringsKt.trim(colorIndexText).toString());
                         int intValue = colorIndex != null ? colorIndex.intValue() : 0;
                         // Color indexes outside 1 to 8 are ignored.
                         if (1 <= intValue && intValue < 9) {
@@ -252,22 +249,22 @@ public abstract class NumberFormats {
             i++;
         }
         String result = sb.toString();
-        Checks.checkNotNullExpressionValue(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 
     /**
      * Builds a predicate from the first [op value] condition, or returns null when there is none.
      */
-    public static ActionCallback parseCondition(String str) {
-        TextMatch match = RegexPattern.find(CONDITION_PATTERN, str);
+    public static Function1 parseCondition(String str) {
+        MatchResult match = CONDITION_PATTERN.find(str, 0);
         if (match == null) {
             return null;
         }
-        Double parsed = NumberParsing.toDoubleOrNull((String) ((MatchGroups) match.groupValues()).get(2));
+        Double parsed = StringsKt.toDoubleOrNull((String) match.getGroupValues().get(2));
         // An operand that fails to parse, such as "1.2.3", becomes 0.
         double operand = parsed != null ? parsed.doubleValue() : 0.0d;
-        String op = (String) ((MatchGroups) match.groupValues()).get(1);
+        String op = (String) match.getGroupValues().get(1);
         switch (op) {
             case ">":
                 return new NumberComparison(operand, 0);
@@ -290,11 +287,11 @@ public abstract class NumberFormats {
      * Appends text to the prefix when prefixFlag is set, else to the token list or the tail tokens
      * when bodyFlag is set, else to the body text.
      */
-    public static final void routeSection(WhitespaceState prefixFlag, StringBuilder prefixText, WhitespaceState bodyFlag, StringBuilder bodyText, WhitespaceState tailFlag, ArrayList tokens, ArrayList tailTokens, String str) {
-        if (prefixFlag.value) {
+    public static final void routeSection(q_2 prefixFlag, StringBuilder prefixText, q_2 bodyFlag, StringBuilder bodyText, q_2 tailFlag, ArrayList tokens, ArrayList tailTokens, String str) {
+        if (prefixFlag.d) {
             prefixText.append(str);
-        } else if (bodyFlag.value) {
-            if (tailFlag.value) {
+        } else if (bodyFlag.d) {
+            if (tailFlag.d) {
                 tailTokens.add(new FormatToken(false, ' ', str));
             } else {
                 tokens.add(new FormatToken(false, ' ', str));
@@ -318,22 +315,22 @@ public abstract class NumberFormats {
         double abs = Math.abs(d);
         if (abs >= 1.0E11d || abs < 1.0E-9d) {
             String format = String.format(Locale.ROOT, "%.5E", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
-            int exponentIndex = Strings.indexOf(format, 'E', 0, 6);
+            int exponentIndex = StringsKt.indexOf(format, 'E', 0, false);
             String mantissa = format.substring(0, exponentIndex);
-            Checks.checkNotNullExpressionValue(mantissa, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(mantissa, "substring(...)");
             String exponent = format.substring(exponentIndex + 1);
-            Checks.checkNotNullExpressionValue(exponent, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(exponent, "substring(...)");
             // Trailing zeros and the dot are removed from the mantissa, so 1.50000 becomes 1.5.
-            while (Strings.contains(mantissa, '.') && (Strings.endsWith(mantissa, '0') || Strings.endsWith(mantissa, '.'))) {
-                mantissa = Strings.dropLast(mantissa);
+            while (StringsKt.contains(mantissa, '.', false) && (StringsKt.endsWith(mantissa, '0', false) || StringsKt.endsWith(mantissa, '.', false))) {
+                mantissa = StringsKt.dropLast(mantissa, 1);
             }
             char charAt = exponent.charAt(0);
             exponent = exponent.substring(1);
-            Checks.checkNotNullExpressionValue(exponent, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(exponent, "substring(...)");
             // The exponent keeps at least two digits, so "E+011" becomes "E+11".
-            while (exponent.length() > 2 && Strings.startsWith(exponent, '0')) {
+            while (exponent.length() > 2 && StringsKt.startsWith(exponent, '0', false)) {
                 exponent = exponent.substring(1);
-                Checks.checkNotNullExpressionValue(exponent, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(exponent, "substring(...)");
             }
             return mantissa + "E" + charAt + exponent;
         }
@@ -343,15 +340,15 @@ public abstract class NumberFormats {
             // decimals are used.
             i = ((int) Math.floor(Math.log10(abs))) + 1;
         }
-        String fixed = String.format(Locale.ROOT, p_2.h(MathUtils.clamp(10 - i, 0, 15), "%.", "f"), Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
-        if (Strings.contains(fixed, '.')) {
-            fixed = Strings.trimEnd(fixed, '0');
-            if (Strings.endsWith(fixed, '.')) {
-                fixed = Strings.dropLast(fixed);
+        String fixed = String.format(Locale.ROOT, p_2.h(RangesKt.coerceIn(10 - i, 0, 15), "%.", "f"), Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
+        if (StringsKt.contains(fixed, '.', false)) {
+            fixed = StringsKt.trimEnd(fixed, '0');
+            if (StringsKt.endsWith(fixed, '.', false)) {
+                fixed = StringsKt.dropLast(fixed, 1);
             }
         }
         // Small negatives that round to zero would print "-0", so they are shown as "0".
-        return Checks.areEqual(fixed, "-0") ? "0" : fixed;
+        return Intrinsics.areEqual(fixed, "-0") ? "0" : fixed;
     }
 
     /**
@@ -365,7 +362,7 @@ public abstract class NumberFormats {
     }
 
     public static String formatIntPadded(long value, int width) {
-        return Strings.padStart(String.valueOf(value), width);
+        return StringsKt.padStart(String.valueOf(value), width, '0');
     }
 
     /**

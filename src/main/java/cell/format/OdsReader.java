@@ -1,6 +1,6 @@
 package cell.format;
 
-import static app.input.KeyEventUtils.formatDouble;
+import static cell.format.NumberFormats.formatGeneral;
 import static odf.reader.DocUtils.getAttribute;
 import static odf.reader.DocUtils.skipElement;
 
@@ -62,7 +62,7 @@ public abstract class OdsReader {
 
         // The parser runs over content.xml, so style blocks and the spreadsheet body arrive in one
         // pass, in document order.
-        XmlPullParser parser = Companion.createParser(preview.contentXml);
+        XmlPullParser parser = Companion.createParser(preview.content);
 
         var sheets = new ArrayList<SheetData>();
 
@@ -226,7 +226,7 @@ public abstract class OdsReader {
                                                     // formatDouble is used only when the cell has no
                                                     // displayed text and office:value parsed as a
                                                     // number. Otherwise the text stays empty.
-                                                    text = (numeric != null ? formatDouble(numeric) : null);
+                                                    text = (numeric != null ? formatGeneral(numeric) : null);
                                                     if (text == null) {
                                                         text = "";
                                                     }
@@ -281,9 +281,9 @@ public abstract class OdsReader {
                             for (CellEntry entry : cells) {
                                 // A cell repeat is fanned out to at most 1024 columns. putCell
                                 // drops any copy past column 16383.
-                                int cellCopies = Math.min(entry.repeat, 1024);
+                                int cellCopies = Math.min(entry.column, 1024);
                                 for (int j=0;j<cellCopies;++j) {
-                                    grid.putCell(rowIndex + i, entry.column + j, entry.value);
+                                    grid.putCell(rowIndex + i, entry.row + j, entry.value);
                                 }
                             }
                         }

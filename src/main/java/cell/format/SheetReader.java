@@ -3,14 +3,19 @@ package cell.format;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import androidx.datastore.preferences.protobuf.p_2;
 import biff.RecordReader;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
+import l6.CompoundFileException;
+import odf.reader.CompoundFile;
+import odf.reader.CompoundFileParser;
 import odf.reader.DocUtils;
-import result.Failure;
-import result.Results;
-import text.TextCharsets;
+import odf.reader.OdsLimitException;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.text.Charsets;
 
 /**
  * Reads cell data from a BIFF byte buffer, tracking code page, date system, number formats and
@@ -85,7 +90,7 @@ public final class SheetReader {
      * the format is General.
      */
     public final String customFormatText(int i) {
-        Integer formatId = (Integer) ListUtils.getOrNull(i, this.formatIds);
+        Integer formatId = (Integer) CollectionsKt.getOrNull(this.formatIds, i);
         String result = null;
         if (formatId != null) {
             int intValue = formatId.intValue();
@@ -204,7 +209,7 @@ public final class SheetReader {
                 try {
                     obj = Charset.forName(charsetName);
                 } catch (Throwable th) {
-                    obj = Results.createFailure(th);
+                    obj = ResultKt.createFailure(th);
                 }
                 // If the charset cannot be found, decoding falls back to the shared byte-to-string
                 // helper.
@@ -241,7 +246,7 @@ public final class SheetReader {
                 if (wideCount > remaining / 2) {
                     wideCount = remaining / 2;
                 }
-                return wideCount > 0 ? new String(bytes, textStart, wideCount * 2, TextCharsets.UTF_16LE) : "";
+                return wideCount > 0 ? new String(bytes, textStart, wideCount * 2, Charsets.UTF_16LE) : "";
             }
             // Otherwise each character is a single Latin-1 byte, capped the same way.
             int maxBytes = end - textStart;
@@ -256,8 +261,120 @@ public final class SheetReader {
             if (narrowCount > remainingBytes) {
                 narrowCount = remainingBytes;
             }
-            return narrowCount > 0 ? new String(bytes, textStart, narrowCount, TextCharsets.ISO_8859_1) : "";
+            return narrowCount > 0 ? new String(bytes, textStart, narrowCount, Charsets.ISO_8859_1) : "";
         }
         return "";
+    }
+
+    /**
+     * Reads an XLS file: the Workbook stream (BIFF8) or the older Book stream (BIFF5) of its
+     * compound file. Hidden sheets and sheets that are not worksheets are left out.
+     */
+    public static Workbook readWorkbook(byte[] file) throws CompoundFileException, OdsLimitException {
+        CompoundFile compound = CompoundFileParser.parse(file);
+        byte[] stream = compound.openEntry("Workbook");
+        if (stream == null) stream = compound.openEntry("Book");
+        if (stream == null) {
+            throw new IllegalStateException("the file has no workbook stream");
+        }
+        return new SheetReader(stream).read();
+    }
+
+    /**
+     * Walks the records of the workbook globals (code page, date system, formats, XF formats,
+     * sheets, shared strings) up to their EOF, then the cell records of each sheet kept.
+     */
+    public final Workbook read() throws OdsLimitException {
+        byte[] d = this.data;
+        ArrayList<SheetInfo> sheets = new ArrayList<>();
+        ArrayList<int[]> sst = new ArrayList<>();
+        boolean inSst = false;
+        for (int pos = 0; pos + 4 <= d.length; ) {
+            int type = DocUtils.readShortLE(d, pos);
+            int at = pos + 4;
+            int end = Math.min(at + DocUtils.readShortLE(d, pos + 2), d.length);
+            pos = end;
+            if (type == 0x000A) break;
+            // The shared strings may go on in CONTINUE records right after the SST record.
+            inSst = type == 0x00FC || (inSst && type == 0x003C);
+            switch (type) {
+                case 0x0042: this.codePage = DocUtils.readShortLE(d, at); break;
+                case 0x0022: this.useDate1904 = DocUtils.readShortLE(d, at) == 1; break;
+                case 0x041E: this.formats.put(DocUtils.readShortLE(d, at), readString(at + 2, end, !this.biff8)); break;
+                case 0x00E0: this.formatIds.add(DocUtils.readShortLE(d, at + 2)); break;
+                case 0x0085:
+                    // Only worksheets (type byte 0) carry cells; the low bits of the state byte mark hidden sheets.
+                    if (DocUtils.readUnsignedByte(d, at + 5) == 0) {
+                        sheets.add(new SheetInfo(DocUtils.readUnsignedIntLE(d, at), readString(at + 6, end, true), (DocUtils.readUnsignedByte(d, at + 4) & 3) != 0));
+                    }
+                    break;
+                default:
+                    if (inSst) sst.add(new int[]{at, end - at});
+            }
+        }
+        // sheetNames holds the shared string table that LABELSST cells index.
+        readSheetNames(sst);
+        ArrayList<SheetData> result = new ArrayList<>();
+        for (SheetInfo info : sheets) {
+            if (!info.hidden) result.add(new SheetData(info.name, readCells((int) Math.min(info.position, d.length))));
+        }
+        return new Workbook(result);
+    }
+
+    /** Reads the cell records of one sheet, from its BOF at pos up to its EOF. */
+    public final ArrayList<List<CellValue>> readCells(int pos) throws OdsLimitException {
+        byte[] d = this.data;
+        CellGrid grid = new CellGrid();
+        // A formula with a text result leaves its cell here until the STRING record that follows.
+        int formulaRow = -1, formulaCol = 0;
+        while (pos + 4 <= d.length) {
+            int type = DocUtils.readShortLE(d, pos);
+            int at = pos + 4;
+            int end = Math.min(at + DocUtils.readShortLE(d, pos + 2), d.length);
+            pos = end;
+            if (type == 0x000A) break;
+            int row = DocUtils.readShortLE(d, at), col = DocUtils.readShortLE(d, at + 2), xf = DocUtils.readShortLE(d, at + 4);
+            switch (type) {
+                case 0x0203: grid.putCell(row, col, makeValue(Double.longBitsToDouble(DocUtils.readLongLE(d, at + 6)), xf)); break;
+                case 0x027E: grid.putCell(row, col, makeValue(decodeRk(DocUtils.readUnsignedIntLE(d, at + 6)), xf)); break;
+                case 0x00BD:
+                    // MULRK: an XF and an RK value per column from col on; the last column closes the record.
+                    for (int p = at + 4; p + 8 <= end; p += 6) {
+                        grid.putCell(row, col++, makeValue(decodeRk(DocUtils.readUnsignedIntLE(d, p + 2)), DocUtils.readShortLE(d, p)));
+                    }
+                    break;
+                case 0x00FD: {
+                    String text = (String) CollectionsKt.getOrNull(this.sheetNames, (int) DocUtils.readUnsignedIntLE(d, at + 6));
+                    if (text != null) grid.putCell(row, col, new TextValue(text));
+                    break;
+                }
+                case 0x0204:
+                case 0x00D6: grid.putCell(row, col, new TextValue(readString(at + 6, end, false))); break;
+                case 0x0205: {
+                    int v = DocUtils.readUnsignedByte(d, at + 6);
+                    grid.putCell(row, col, DocUtils.readUnsignedByte(d, at + 7) != 0 ? new TextValue(errorText(v)) : new BoolValue(v != 0));
+                    break;
+                }
+                case 0x0006:
+                    // A cached result whose top two bytes are 0xFFFF is not a number: its first byte
+                    // tells text (0, in the next STRING record), boolean (1), error (2) or empty (3).
+                    if (DocUtils.readShortLE(d, at + 12) != 0xFFFF) {
+                        grid.putCell(row, col, makeValue(Double.longBitsToDouble(DocUtils.readLongLE(d, at + 6)), xf));
+                    } else if (DocUtils.readUnsignedByte(d, at + 6) == 0) {
+                        formulaRow = row;
+                        formulaCol = col;
+                    } else if (DocUtils.readUnsignedByte(d, at + 6) == 1) {
+                        grid.putCell(row, col, new BoolValue(DocUtils.readUnsignedByte(d, at + 8) != 0));
+                    } else if (DocUtils.readUnsignedByte(d, at + 6) == 2) {
+                        grid.putCell(row, col, new TextValue(errorText(DocUtils.readUnsignedByte(d, at + 8))));
+                    }
+                    break;
+                case 0x0207:
+                    if (formulaRow >= 0) grid.putCell(formulaRow, formulaCol, new TextValue(readString(at, end, false)));
+                    formulaRow = -1;
+                    break;
+            }
+        }
+        return grid.toRows();
     }
 }

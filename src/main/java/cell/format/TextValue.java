@@ -1,7 +1,7 @@
 package cell.format;
 
 import androidx.datastore.preferences.protobuf.p_2;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain text cell value; the constructor rejects null text.
@@ -10,7 +10,7 @@ public final class TextValue implements CellValue {
     public final String text;
 
     public TextValue(String value) {
-        Checks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.text = value;
     }
 
@@ -19,7 +19,7 @@ public final class TextValue implements CellValue {
             return true;
         }
         // Equality compares the text only.
-        if (!(obj instanceof TextValue) || !Checks.areEqual(this.text, ((TextValue) obj).text)) {
+        if (!(obj instanceof TextValue) || !Intrinsics.areEqual(this.text, ((TextValue) obj).text)) {
             return false;
         }
         return true;

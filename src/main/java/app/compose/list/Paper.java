@@ -5,18 +5,18 @@ package app.compose.list;
  */
 public final class Paper {
     public static final PaperCompanion Companion = new PaperCompanion();
-    public static final Paper A4;
-    public static final s7.g_2 lengthPattern;
+    public static final Paper DEFAULT;
+    public static final kotlin.text.Regex lengthPattern;
     public final int widthTwips;
     public final int heightTwips;
 
     static {
         // A4, 210 by 297 mm, in twips.
         Paper paper = new Paper(11906, 16838);
-        A4 = paper;
+        DEFAULT = paper;
         // Matches a decimal number, optional spaces, then letters; there is no sign and no
         // exponent.
-        s7.g_2 pattern = new s7.g_2("(\\d+(?:\\.\\d+)?)\\s*([a-zA-Z]*)");
+        kotlin.text.Regex pattern = new kotlin.text.Regex("(\\d+(?:\\.\\d+)?)\\s*([a-zA-Z]*)");
         lengthPattern = pattern;
     }
 

@@ -29,18 +29,18 @@ public final class PaperCompanion {
     }
 
     public static Integer parseLengthToTwips(String length) {
-        s7.g_2 pattern = Paper.lengthPattern;
+        kotlin.text.Regex pattern = Paper.lengthPattern;
         if (length != null) {
             // Trims the input before matching; the first group is the number and the second is the
             // letters after it, which may be empty.
             String trimmed = s7.h.W0(length).toString();
             if (trimmed != null) {
-                s7.f_2 match = pattern.b(trimmed);
+                kotlin.text.MatchResult match = pattern.matchEntire(trimmed);
                 if (match != null) {
-                    Double number = s7.n_2.h0((String) ((s7.e_2) match.a()).get(1));
+                    Double number = s7.n_2.h0(match.getGroupValues().get(1));
                     if (number != null) {
                         double value = number;
-                        String unit = ((String) ((s7.e_2) match.a()).get(2)).toLowerCase(Locale.ROOT);
+                        String unit = match.getGroupValues().get(2).toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(unit, "toLowerCase(...)");
                         // Unit names are matched through their hash and then compared by equals;
                         // any other unit returns null.

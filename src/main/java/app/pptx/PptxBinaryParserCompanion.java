@@ -1,0 +1,7 @@
+package app.pptx;
+
+/**
+ * PptxBinaryParser's companion object; it holds no members.
+ */
+final class PptxBinaryParserCompanion {
+}

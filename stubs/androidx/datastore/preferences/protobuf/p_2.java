@@ -1,0 +1,9 @@
+package androidx.datastore.preferences.protobuf;
+
+/** Stand-in for R8's outlined helpers (R8 name p_2): string builders that join their parts in order, and f, one step of a data class hashCode. */
+public final class p_2 {
+    public static String h(int value, String prefix, String suffix) { return prefix + value + suffix; }
+    public static String i(String prefix, int value) { return prefix + value; }
+    public static String j(String prefix, String value, String suffix) { return prefix + value + suffix; }
+    public static int f(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
+}

@@ -1,0 +1,14 @@
+package app.markdown;
+
+import kotlin.ranges.RangesKt;
+
+/** Stand-in for kotlin.ranges.RangesKt's coerceIn (invented name app.markdown.MathUtils): the members the code calls, handed on. */
+public final class MathUtils {
+    public static int clamp(int value, int min, int max) { return RangesKt.coerceIn(value, min, max); }
+    public static long clamp(long value, long min, long max) { return RangesKt.coerceIn(value, min, max); }
+    public static float clamp(float value, float min, float max) { return RangesKt.coerceIn(value, min, max); }
+    public static double clamp(double value, double min, double max) { return RangesKt.coerceIn(value, min, max); }
+    public static int clampInt(int value, int min, int max) { return RangesKt.coerceIn(value, min, max); }
+    public static float clampFloat(float value, float min, float max) { return RangesKt.coerceIn(value, min, max); }
+    public static int coerceIn(int value, int min, int max) { return RangesKt.coerceIn(value, min, max); }
+}
