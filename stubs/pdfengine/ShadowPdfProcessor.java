@@ -17,8 +17,9 @@ import org.robolectric.annotation.RealObject;
 /**
  * Stand-in for the opening step of the device's PDF engine: PdfProcessor.create, which PdfRenderer and
  * PdfRendererPreV call, detaches the descriptor for pdfium, and Robolectric can't detach one. This
- * shadow reads the file through the descriptor instead (it stays with the caller, who closes it),
- * opens it with ShadowPdfDocumentProxy and reports the outcome as create does.
+ * shadow reads the file through the descriptor and closes it instead (after create the caller's
+ * descriptor is closed either way), opens it with ShadowPdfDocumentProxy and reports the outcome as
+ * create does.
  */
 @Implements(className = "android.graphics.pdf.PdfProcessor", isInAndroidSdk = false, minSdk = 35)
 public class ShadowPdfProcessor {
@@ -28,10 +29,11 @@ public class ShadowPdfProcessor {
     @Implementation
     protected void create(ParcelFileDescriptor input, LoadParams params) throws Exception {
         realProcessor.ensurePdfDestroyed();
-        // not closed: closing the stream would close the caller's descriptor
         FileInputStream in = new FileInputStream(input.getFileDescriptor());
         in.getChannel().position(0);
-        LoadPdfResult result = ShadowPdfDocumentProxy.load(in.readAllBytes(), params == null ? null : params.getPassword());
+        byte[] bytes = in.readAllBytes();
+        input.close();
+        LoadPdfResult result = ShadowPdfDocumentProxy.load(bytes, params == null ? null : params.getPassword());
         if (result.status == PdfStatus.REQUIRES_PASSWORD) {
             throw new SecurityException("Password required to access document");
         }
