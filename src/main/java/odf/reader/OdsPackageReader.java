@@ -1,6 +1,5 @@
 package odf.reader;
 
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
@@ -10,8 +9,8 @@ import java.util.zip.ZipInputStream;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
-import org.xmlpull.v1.XmlPullParserFactory;
 
+import app.docx.DocxParser;
 import kotlin.text.StringsKt;
 
 /**
@@ -47,11 +46,7 @@ public final class OdsPackageReader {
 
     /** A namespace-aware parser, so getName() gives local names such as "table" or "p". */
     public static XmlPullParser createParser(byte[] xml) throws XmlPullParserException {
-        XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
-        factory.setNamespaceAware(true);
-        XmlPullParser parser = factory.newPullParser();
-        parser.setInput(new ByteArrayInputStream(xml), "UTF-8");
-        return parser;
+        return DocxParser.createParser(xml);
     }
 
     public static XmlPullParser parseXml(byte[] xml) throws XmlPullParserException {
