@@ -8,9 +8,9 @@ import android.net.Uri;
 import java.io.Closeable;
 import java.io.File;
 
-import s5.FileKind;
-import s5.FileKindCompanion;
-import s5.PresentationSource;
+import app.document2.FileKind;
+import app.document2.DocumentTypeResolver;
+import app.document2.PresentationSource;
 
 public final class FileInfoReader {
     public static final FileInfoReaderCompanion Companion = new FileInfoReaderCompanion();
@@ -176,13 +176,13 @@ public final class FileInfoReader {
         // Text after the last dot; a name with no dot gives an empty extension.
         String extension = s7.h.S0(displayName, '.', "");
         String mimeType = contentResolver.getType(uri);
-        FileKind byExtension = FileKindCompanion.fromExtension(extension);
+        FileKind byExtension = DocumentTypeResolver.fromExtension(extension);
         // The extension wins; the MIME type is consulted only when the extension is unknown.
         if(byExtension != FileKind.Unknown) {
             fileKind = byExtension;
         }
         if(fileKind == null) {
-            fileKind = FileKindCompanion.fromMimeType(mimeType);
+            fileKind = DocumentTypeResolver.fromMimeType(mimeType);
         }
         return new h0.u_2(new PresentationSource(uri, displayName, size, fileKind, uri.getAuthority(), false, lastModified), exists);
     }

@@ -64,7 +64,7 @@ import o.SpringAnimatable;
 import app.pptx.Presentation;
 import o6.CollectionUtils;
 
-import s5.PermissionState;
+import app.document2.PermissionState;
 import s7.Strings;
 
 import app.editor.CarouselState;

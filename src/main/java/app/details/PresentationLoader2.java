@@ -14,7 +14,7 @@ import app.editor.EditorLambdas;
 import app.emoji.CallbackDispatcher2;
 import app.files.CannotOpenReason;
 import app.files.EncryptedReason;
-import app.files.FileKind;
+import app.document2.FileKind;
 import app.files.MessageReason;
 import app.folio.recent.SortKey;
 import app.pptx.EntryList;

@@ -34,8 +34,8 @@ import app.pptx.Presentation;
 
 import app.icons.FileType;
 
-import s5.FileKind;
-import s5.PresentationSource;
+import app.document2.FileKind;
+import app.document2.PresentationSource;
 
 import s7.Strings;
 

@@ -12,7 +12,7 @@ import app.coroutines.Delayer;
 
 import app.functions.ActionCallback;
 
-import app.state.PermissionState;
+import app.document2.PermissionState;
 
 /**
  * Callback shared by two editor events and picked by the id given at construction: id 0 takes a

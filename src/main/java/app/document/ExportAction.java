@@ -15,8 +15,8 @@ import l0.MutableState;
 
 import app.markdown.AppUtilsKt;
 
-import s5.FileKind;
-import s5.PresentationSource;
+import app.document2.FileKind;
+import app.document2.PresentationSource;
 import s7.Strings;
 import w6.Unit;
 

@@ -1,7 +1,7 @@
 package app.document;
 
 import k7.Intrinsics;
-import s5.ErrorInfo;
+import app.document2.ErrorInfo;
 
 /**
  * Document state for a document that could not be opened.

@@ -5,7 +5,7 @@ import android.net.Uri;
 import androidx.datastore.preferences.protobuf.p_2;
 
 import app.editor.ParsedText;
-import app.model.PermissionState;
+import app.document2.PermissionState;
 
 import java.nio.charset.Charset;
 

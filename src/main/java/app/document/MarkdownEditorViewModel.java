@@ -16,11 +16,11 @@ import app.data.Sha256Hex;
 import app.data.SettingsStore;
 import app.data.UriPermissionHelper;
 import app.emoji.DocumentTask;
-import app.model.ErrorInfo;
-import app.model.LoadCancelled;
-import app.model.PermissionDenied;
-import app.model.PermissionState;
-import app.model.SaveAsRequired;
+import app.document2.ErrorInfo;
+import app.document2.FileUnavailable;
+import app.document2.PermissionDenied;
+import app.document2.PermissionState;
+import app.document2.SaveFailed;
 import app.tasks.PersistModeTask;
 
 import kotlin.ResultKt;
@@ -92,7 +92,7 @@ public final class MarkdownEditorViewModel extends ViewModel {
 
     public static final String saveErrorMessage(MarkdownEditorViewModel markdownEditorViewModel, ErrorInfo errorInfo) {
         // Any error other than the three known kinds maps to the generic message.
-        return Intrinsics.areEqual(errorInfo, SaveAsRequired.INSTANCE) ? "This file can't be overwritten here. Try Save as…" : Intrinsics.areEqual(errorInfo, PermissionDenied.INSTANCE) ? "We don't have permission to save to this location." : Intrinsics.areEqual(errorInfo, LoadCancelled.INSTANCE) ? "The destination is no longer available." : "Something went wrong while saving.";
+        return Intrinsics.areEqual(errorInfo, SaveFailed.INSTANCE) ? "This file can't be overwritten here. Try Save as…" : Intrinsics.areEqual(errorInfo, PermissionDenied.INSTANCE) ? "We don't have permission to save to this location." : Intrinsics.areEqual(errorInfo, FileUnavailable.INSTANCE) ? "The destination is no longer available." : "Something went wrong while saving.";
     }
 
     // Writes to a temporary file first and then renames it over the draft file.

@@ -70,9 +70,9 @@ import app.markdown.MathUtils;
 import app.pptx.ViewModelExtras;
 import r6.ViewModelFactory;
 
-import s5.ErrorInfo;
-import s5.PermissionState;
-import s5.PresentationSource;
+import app.document2.ErrorInfo;
+import app.document2.PermissionState;
+import app.document2.PresentationSource;
 
 import t.EffectBlock;
 

@@ -1,7 +1,7 @@
 package app.document;
 
 import k7.Intrinsics;
-import s5.PresentationSource;
+import app.document2.PresentationSource;
 
 /**
  * Document state for a document that was opened successfully.

@@ -12,7 +12,7 @@ import app.runtime.ComposeRuntime;
 
 import app.runtime.ComposerImpl;
 
-import app.state.ErrorInfo;
+import app.document2.ErrorInfo;
 
 /**
  * Recomposition wrapper for an error screen. Id 0 draws the editor's failed state, and other ids

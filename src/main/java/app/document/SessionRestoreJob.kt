@@ -3,9 +3,9 @@ package app.document
 import android.net.Uri
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
-import app.model.CannotOpenError
+import app.document2.FileUnavailable
 import app.model.LoadResult
-import app.model.TextEditorMode
+import app.document2.PermissionState as TextEditorMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -18,7 +18,7 @@ internal suspend fun MarkdownEditorViewModel.SessionRestoreJob(target: String) {
     val repository = withContext(Dispatchers.IO) { openDocument(uri) }
     if (repository == null) {
         // No repository means the document cannot be opened at all; stop before reading text.
-        _uiState.update { it.copy(load = DocumentLoadState.Failed(CannotOpenError)) }
+        _uiState.update { it.copy(load = DocumentLoadState.Failed(FileUnavailable.INSTANCE)) }
         return
     }
     val textLoad = when (val load = withContext(Dispatchers.IO) { readTextDocument(context, uri) }) {

@@ -65,7 +65,7 @@ public final class DocumentTypeResolver {
         }
 
         // first look for a kind whose MIME type matches exactly, ignoring case
-        EntryList fileKindEntries = FileKind.ENTRIES;
+        EntryList fileKindEntries = FileKind.entries;
         VariantIterator entriesIterator = new VariantIterator(6, fileKindEntries);
 
         do {

@@ -18,7 +18,7 @@ import details.DetailsViewModel;
 import document.Block;
 import document.TextBlockData;
 
-import files.FileKind;
+import app.document2.FileKind;
 
 import l0.k1_2;
 import l0.k2_2;
@@ -74,7 +74,7 @@ public final class ActionLambda implements j7.e_2 {
                     composer.K();
                     return w6.y_2.a;
                 }
-                FileKind FileType = x6.y_2.n(entry.extension);
+                FileKind FileType = app.document2.DocumentTypeResolver.fromExtension(entry.extension);
                 if (entry.isAvailable) {
                     // Each branch opens its own group with a distinct key and closes it before
                     // returning, so the available and unavailable layouts never share slot

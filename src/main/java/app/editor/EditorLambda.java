@@ -5,7 +5,7 @@ import android.content.Context;
 import app.mibelia.folio.R;
 
 import app.documents.DocumentEntry;
-import app.documents.DocumentFormat;
+import app.document2.FileKind;
 
 import app.folders.FolderRepository;
 
@@ -133,7 +133,7 @@ public final class EditorLambda implements j7.e_2 {
                                     details = "s";
                                 }
                                 details = "\u2002\u00b7\u2002" + pageCount + " page" + details;
-                            } else if (document.format != DocumentFormat.Docx) {
+                            } else if (document.format != FileKind.Docx) {
                                 Long sizeBytes = document.sizeBytes;
                                 if (sizeBytes != null) {
                                     long size = sizeBytes;

@@ -58,7 +58,7 @@ import n1.KeyEventUtils;
 
 import o.SpringHelper;
 
-import s5.FileKind;
+import app.document2.FileKind;
 
 import s7.StringParsing;
 

@@ -12,8 +12,8 @@ import app.details.DetailsViewModel;
 import app.folders.FolderRepository;
 import app.folders.FolderSelection;
 import app.navigation.Navigation;
-import app.settings.PermissionResult;
-import app.settings.PermissionState;
+import app.document2.PermissionResult;
+import app.document2.PermissionState;
 import app.settings.SettingsValue;
 import app.data.RecentsStore;
 

@@ -13,8 +13,8 @@ import app.cache.flow.CollectBlock;
 import app.cache.flow.FlowState;
 import app.data.RenameHelper;
 import app.document.MarkdownEditorViewModel;
-import app.filetype.FileKind;
-import app.filetype.FileTypeLookup;
+import app.document2.FileKind;
+import app.document2.DocumentTypeResolver;
 import app.folio.recent.FileComparator;
 import app.icons.ActionLambdas;
 import app.items.ItemHolder;
@@ -268,10 +268,10 @@ public final class DocumentTask extends c7.j_2 implements j7.e_2 {
                         fileName = "document";
                     }
                     FileKind.Companion.getClass();
-                    String extension = FileTypeLookup.lookup(mimeType).extension;
+                    String extension = DocumentTypeResolver.fromMimeType(mimeType).extension;
                     // Adds the MIME type's extension only when the name does not already end in a
                     // recognised type.
-                    if (extension.length() > 0 && FileTypeLookup.kindOf(s7.h.S0(fileName, '.', "")) == FileKind.Unknown) {
+                    if (extension.length() > 0 && DocumentTypeResolver.fromExtension(s7.h.S0(fileName, '.', "")) == FileKind.Unknown) {
                         fileName = fileName + "." + extension;
                     }
                     byte[] bytes = fileName.getBytes(s7.a_2.a);

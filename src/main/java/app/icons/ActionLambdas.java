@@ -25,7 +25,7 @@ import json.JsonOptions;
 
 import lambdas.IndexedLambda;
 
-import model.FileKind;
+import app.document2.FileKind;
 
 import navigation.NavOptionsConfig;
 import navigation.PopUpToConfig;

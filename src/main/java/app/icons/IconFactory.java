@@ -15,7 +15,7 @@ import graphics.SolidBrush;
 
 import java.util.ArrayList;
 
-import model.FileKind;
+import app.document2.FileKind;
 
 import vector.IconBuilder;
 import vector.PathRecorder;

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.compose.list.AsyncTask;
 import k7.Intrinsics;
-import s5.PermissionResult;
+import app.document2.PermissionResult;
 import app.data.CombinedFlow;
 import app.data.GuardedFlow;
 import app.data.SettingsStore;

@@ -4,7 +4,7 @@ import app.folio.pdf.ColorMode;
 
 import l0.p_2;
 
-import app.model.PermissionState;
+import app.document2.PermissionState;
 
 import app.pdfviewer.ui.ViewerComposablesKt;
 

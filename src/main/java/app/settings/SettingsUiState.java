@@ -2,8 +2,8 @@ package app.settings;
 
 import androidx.datastore.preferences.protobuf.p_2;
 
-import app.model.PermissionResult;
-import app.model.PermissionState;
+import app.document2.PermissionResult;
+import app.document2.PermissionState;
 
 /**
  * Immutable snapshot of what the settings screen shows; themeMode, markdownStartMode and

@@ -2,8 +2,8 @@ package app.settings;
 
 import java.util.List;
 
-import app.model.PermissionResult;
-import app.model.PermissionState;
+import app.document2.PermissionResult;
+import app.document2.PermissionState;
 
 /**
  * Combine step of arity 5: four flow values plus the continuation, turned into one

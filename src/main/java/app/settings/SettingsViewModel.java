@@ -8,8 +8,8 @@ import androidx.lifecycle.r0_2;
 
 import b.p_2;
 
-import app.model.PermissionResult;
-import app.model.PermissionState;
+import app.document2.PermissionResult;
+import app.document2.PermissionState;
 
 import app.data.CombinedFlow;
 import app.data.GuardedFlow;

@@ -14,7 +14,7 @@ import app.util.DocumentUtils;
 
 import app.viewer.ResetFlagsAction;
 
-import document.FileKind;
+import app.document2.FileKind;
 import document.PresentationSource;
 
 import k7.j_2;

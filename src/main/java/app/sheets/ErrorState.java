@@ -1,6 +1,6 @@
 package app.sheets;
 
-import document.ErrorInfo;
+import app.document2.ErrorInfo;
 
 import k7.j_2;
 

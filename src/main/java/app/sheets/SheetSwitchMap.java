@@ -1,11 +1,11 @@
 package app.sheets;
 
-import document.FileKind;
+import app.document2.FileKind;
 
 import sheetview.SheetMode;
 
 /**
- * Maps FileKind ordinals to switch cases: Spreadsheet is 1, Ods 2, every other kind 0.
+ * Maps FileKind ordinals to switch cases: Xlsx is 1, Ods 2, every other kind 0.
  */
 public abstract class SheetSwitchMap {
     public static final int[] $SwitchMap$document$FileKind;
@@ -15,7 +15,7 @@ public abstract class SheetSwitchMap {
         // Each guard lets a missing enum constant leave its slot 0 instead of failing class
         // initialisation.
         try {
-            fileKindMap[FileKind.Spreadsheet.ordinal()] = 1;
+            fileKindMap[FileKind.Xlsx.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
             fileKindMap[FileKind.Ods.ordinal()] = 2;

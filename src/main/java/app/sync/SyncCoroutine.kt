@@ -21,8 +21,8 @@ import l0.c1_2
 import l0.v0_2
 import l0.z0_2
 import p1.z_2
-import s5.PermissionResult
-import s5.PermissionState
+import app.document2.PermissionResult
+import app.document2.PermissionState
 import t.v1_2
 import v7.a0_2
 import v7.i0_2

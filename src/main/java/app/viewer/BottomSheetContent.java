@@ -1,6 +1,6 @@
 package app.viewer;
 
-import app.documents.FileKind;
+import app.document2.FileKind;
 import app.documents.PresentationSource;
 
 import app.editor.StateSetter;

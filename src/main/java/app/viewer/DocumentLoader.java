@@ -15,7 +15,7 @@ import java.util.List;
 
 import k7.Intrinsics;
 
-import s5.PresentationSource;
+import app.document2.PresentationSource;
 
 import y7.v0_2;
 
@@ -59,11 +59,11 @@ public final class DocumentLoader extends ViewModel {
             // A declared size above 2 MiB (2097152 bytes) fails at once without opening the
             // stream.
             if (size != null && size > 2097152L) {
-                result = new FailedResult(s5.TooLarge.INSTANCE);
+                result = new FailedResult(app.document2.TooLarge.INSTANCE);
             } else {
                 InputStream stream = loader.context.getContentResolver().openInputStream(presentationSource.uri);
                 if (stream == null) {
-                    result = new FailedResult(s5.NoContent.INSTANCE);
+                    result = new FailedResult(app.document2.RenderFailed.INSTANCE);
                 } else {
                     byte[] bytes;
                     try {
@@ -89,7 +89,7 @@ public final class DocumentLoader extends ViewModel {
                     // Files with no declared size are still capped here after reading up to
                     // 2097153 bytes.
                     if (bytes.length > 2097152L) {
-                        result = new FailedResult(s5.TooLarge.INSTANCE);
+                        result = new FailedResult(app.document2.TooLarge.INSTANCE);
                     } else {
                         String text = loader.decode(bytes);
                         // Mask 12 has bit 8 set, so plain text always uses the default paper and
@@ -102,7 +102,7 @@ public final class DocumentLoader extends ViewModel {
             result = w6.a_2.b(th);
         }
         // Any thrown error, including a failed open, becomes a ReadFailed result.
-        return (LoadResult) (w6.l_2.a(result) != null ? new FailedResult(s5.ReadFailed.INSTANCE) : result);
+        return (LoadResult) (w6.l_2.a(result) != null ? new FailedResult(app.document2.Unreadable.INSTANCE) : result);
     }
 
     public final String decode(byte[] bytes) {
@@ -144,7 +144,7 @@ public final class DocumentLoader extends ViewModel {
             // Fails only when there are neither nodes nor a page count; an empty node list with a
             // count still loads.
             if (nodes.isEmpty() && pageCount == null) {
-                result = new FailedResult(s5.NoContent.INSTANCE);
+                result = new FailedResult(app.document2.RenderFailed.INSTANCE);
             } else {
                 NodeList nodeList = new NodeList(nodes);
                 Paper paper = docxParseResult.paper;
@@ -158,7 +158,7 @@ public final class DocumentLoader extends ViewModel {
             result = w6.a_2.b(th);
         }
         if (w6.l_2.a(result) != null) {
-            result = new FailedResult(s5.ReadFailed.INSTANCE);
+            result = new FailedResult(app.document2.Unreadable.INSTANCE);
         }
         return (LoadResult) result;
     }
@@ -167,7 +167,7 @@ public final class DocumentLoader extends ViewModel {
         try {
             InputStream stream = this.context.getContentResolver().openInputStream(presentationSource.uri);
             if (stream == null) {
-                return new FailedResult(s5.NoContent.INSTANCE);
+                return new FailedResult(app.document2.RenderFailed.INSTANCE);
             }
             app.docx.ParsedDocument parsed;
             try {
@@ -179,7 +179,7 @@ public final class DocumentLoader extends ViewModel {
             List nodes = parsed.nodes;
             stream.close();
             if (nodes.isEmpty()) {
-                return new FailedResult(s5.NoContent.INSTANCE);
+                return new FailedResult(app.document2.RenderFailed.INSTANCE);
             }
             NodeList nodeList = new NodeList(nodes);
             Paper paper = parsed.paper;
@@ -196,7 +196,7 @@ public final class DocumentLoader extends ViewModel {
             if (th instanceof odf.reader.LoadException) {
                 return new FailedResult(((odf.reader.LoadException) th).error);
             }
-            return new FailedResult(s5.ReadFailed.INSTANCE);
+            return new FailedResult(app.document2.Unreadable.INSTANCE);
         }
     }
 
@@ -205,7 +205,7 @@ public final class DocumentLoader extends ViewModel {
         try {
             InputStream stream = this.context.getContentResolver().openInputStream(presentationSource.uri);
             if (stream == null) {
-                result = new FailedResult(s5.NoContent.INSTANCE);
+                result = new FailedResult(app.document2.RenderFailed.INSTANCE);
             } else {
                 c3.b_2 parsed;
                 try {
@@ -228,7 +228,7 @@ public final class DocumentLoader extends ViewModel {
             result = w6.a_2.b(th);
         }
         if (w6.l_2.a(result) != null) {
-            result = new FailedResult(s5.ReadFailed.INSTANCE);
+            result = new FailedResult(app.document2.Unreadable.INSTANCE);
         }
         return (LoadResult) result;
     }
@@ -241,7 +241,7 @@ public final class DocumentLoader extends ViewModel {
             app.docx.ParsedDocument parsed = j6.SourceDocumentReader.read(odf.reader.ContentSources.open(contentResolver, presentationSource.uri));
             List nodes = parsed.nodes;
             if (nodes.isEmpty()) {
-                return new FailedResult(s5.NoContent.INSTANCE);
+                return new FailedResult(app.document2.RenderFailed.INSTANCE);
             }
             NodeList nodeList = new NodeList(nodes);
             Paper paper = parsed.paper;
@@ -254,7 +254,7 @@ public final class DocumentLoader extends ViewModel {
             if (th instanceof odf.reader.LoadException) {
                 failed = new FailedResult(((odf.reader.LoadException) th).error);
             } else {
-                failed = new FailedResult(s5.ReadFailed.INSTANCE);
+                failed = new FailedResult(app.document2.Unreadable.INSTANCE);
             }
         }
         return failed;

@@ -3,11 +3,11 @@ package app.viewer;
 import app.folio.pdf.PdfScreens;
 import app.folio.recent.BackButtonContent;
 import app.keys.KeyEventUtils;
-import app.loading.ErrorInfo;
-import app.loading.LoadCancelled;
-import app.loading.PermissionDenied;
-import app.loading.ReadFailed;
-import app.loading.TooLarge;
+import app.document2.ErrorInfo;
+import app.document2.FileUnavailable;
+import app.document2.PermissionDenied;
+import app.document2.Unreadable;
+import app.document2.TooLarge;
 import app.screens.ScreenContent;
 import app.ui.widgets.UiComponentsKt;
 
@@ -119,8 +119,8 @@ public final class FileErrorContent implements Function2 {
 
                     // Errors are compared by equality with singleton instances; any other
                     // ErrorInfo falls through to the generic message.
-                    String title = Intrinsics.areEqual(this.error, LoadCancelled.INSTANCE) ? "We couldn't find that file" :
-                                   Intrinsics.areEqual(this.error, ReadFailed.INSTANCE) ? "We couldn't read that file" :
+                    String title = Intrinsics.areEqual(this.error, FileUnavailable.INSTANCE) ? "We couldn't find that file" :
+                                   Intrinsics.areEqual(this.error, Unreadable.INSTANCE) ? "We couldn't read that file" :
                                    Intrinsics.areEqual(this.error, TooLarge.INSTANCE) ? "This file is too large to edit here" :
                                    Intrinsics.areEqual(this.error, PermissionDenied.INSTANCE) ? "Permission was denied" :
                                    "We couldn't open that document";
@@ -167,8 +167,8 @@ public final class FileErrorContent implements Function2 {
                     }
                     ComposeRuntime.updateNode(ComposeUiNodeCompanion.SetModifier, materializedModifier, $composer);
 
-                    String title = Intrinsics.areEqual(this.error, LoadCancelled.INSTANCE) ? "We couldn't find that file" :
-                                   Intrinsics.areEqual(this.error, ReadFailed.INSTANCE) ? "We couldn't read that file" :
+                    String title = Intrinsics.areEqual(this.error, FileUnavailable.INSTANCE) ? "We couldn't find that file" :
+                                   Intrinsics.areEqual(this.error, Unreadable.INSTANCE) ? "We couldn't read that file" :
                                    Intrinsics.areEqual(this.error, TooLarge.INSTANCE) ? "This file is too large to edit here" :
                                    Intrinsics.areEqual(this.error, PermissionDenied.INSTANCE) ? "Permission was denied" :
                                    "We couldn't open that document";

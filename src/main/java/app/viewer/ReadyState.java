@@ -2,7 +2,7 @@ package app.viewer;
 
 import k7.Intrinsics;
 
-import s5.PresentationSource;
+import app.document2.PresentationSource;
 
 import app.compose.list.Paper;
 

@@ -271,38 +271,38 @@ public abstract class ViewerScreens {
      * Shows a titled message for an error. A generic error shows its own message; the known kinds
      * share a default hint. An unknown error kind aborts.
      */
-    public static final void ErrorMessage(s5.ErrorInfo error, j7.Action onBack, l0.ComposerImpl composer, int changed) {
+    public static final void ErrorMessage(app.document2.ErrorInfo error, j7.Action onBack, l0.ComposerImpl composer, int changed) {
         composer.startRestartGroup(81630818);
         if ((((composer.changedInstance(error) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 32 : 16)) & 0x13) == 18
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             String title;
-            if (k7.Intrinsics.areEqual(error, s5.RenderFailed.INSTANCE)) {
+            if (k7.Intrinsics.areEqual(error, app.document2.RenderFailed.INSTANCE)) {
                 title = "Couldn\u2019t render this file";
-            } else if (k7.Intrinsics.areEqual(error, s5.FileUnavailable.INSTANCE)) {
+            } else if (k7.Intrinsics.areEqual(error, app.document2.FileUnavailable.INSTANCE)) {
                 title = "File not available";
-            } else if (k7.Intrinsics.areEqual(error, s5.Unreadable.INSTANCE)) {
+            } else if (k7.Intrinsics.areEqual(error, app.document2.Unreadable.INSTANCE)) {
                 title = "This file can\u2019t be read";
-            } else if (k7.Intrinsics.areEqual(error, s5.UnsupportedFormat.INSTANCE)) {
+            } else if (k7.Intrinsics.areEqual(error, app.document2.UnsupportedFormat.INSTANCE)) {
                 title = "Unsupported format";
-            } else if (k7.Intrinsics.areEqual(error, s5.PermissionDenied.INSTANCE)) {
+            } else if (k7.Intrinsics.areEqual(error, app.document2.PermissionDenied.INSTANCE)) {
                 title = "Permission required";
-            } else if (k7.Intrinsics.areEqual(error, s5.TooLarge.INSTANCE)) {
+            } else if (k7.Intrinsics.areEqual(error, app.document2.TooLarge.INSTANCE)) {
                 title = "This file is too large";
-            } else if (k7.Intrinsics.areEqual(error, s5.SaveFailed.INSTANCE)) {
+            } else if (k7.Intrinsics.areEqual(error, app.document2.SaveFailed.INSTANCE)) {
                 title = "Save failed";
-            } else if (k7.Intrinsics.areEqual(error, s5.PasswordProtected.INSTANCE)) {
+            } else if (k7.Intrinsics.areEqual(error, app.document2.PasswordProtected.INSTANCE)) {
                 title = "Password-protected files aren\u2019t supported";
             } else {
-                if (!(error instanceof s5.GenericError)) {
+                if (!(error instanceof app.document2.OtherReason)) {
                     throw new k6.AbortException();
                 }
                 title = "Can\u2019t open this file";
             }
-            s5.GenericError genericError;
-            if (error instanceof s5.GenericError) {
-                genericError = (s5.GenericError) error;
+            app.document2.OtherReason genericError;
+            if (error instanceof app.document2.OtherReason) {
+                genericError = (app.document2.OtherReason) error;
             } else {
                 genericError = null;
             }

@@ -1,6 +1,6 @@
 package app.folio.pdf;
 
-import reader.ErrorInfo;
+import app.document2.ErrorInfo;
 
 /**
  * Marker for a failed load; equality and hash depend only on the failure info, which must be

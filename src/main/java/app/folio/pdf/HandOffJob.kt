@@ -9,11 +9,11 @@ import android.provider.Settings
 import android.util.Log
 import android.widget.Toast
 import app.mibelia.folio.R
-import document.Damaged
-import document.DocumentInfo
-import document.NoAccess
-import document.Unreadable
-import document.UnsupportedFormat
+import app.document2.RenderFailed
+import app.document2.PresentationSource
+import app.document2.PermissionDenied
+import app.document2.Unreadable
+import app.document2.UnsupportedFormat
 import handoff.HandOffSource
 import handoff.SourceUnreadableException
 import java.io.IOException
@@ -34,7 +34,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun ReaderViewModel.openRecent(uriString: String, passwordText: String?) {
     if (!recentsStore.isAccessible(uriString)) {
-        dialog.value = FailedResult(NoAccess)
+        dialog.value = FailedResult(PermissionDenied.INSTANCE)
         return
     }
     // Exceptions from opening are treated like a missing source and reported as unreadable.
@@ -42,7 +42,7 @@ internal suspend fun ReaderViewModel.openRecent(uriString: String, passwordText:
         recentsStore.openForRead(Uri.parse(uriString))
     }.getOrNull()
     if (source == null) {
-        dialog.value = FailedResult(Unreadable)
+        dialog.value = FailedResult(Unreadable.INSTANCE)
         return
     }
     dialog.value = LoadingResult(source)
@@ -55,7 +55,7 @@ internal suspend fun ReaderViewModel.openRecent(uriString: String, passwordText:
             // empty range 0..-1 and throw.
             if (doc.pageCount == 0) {
                 doc.close()
-                dialog.value = FailedResult(Damaged)
+                dialog.value = FailedResult(RenderFailed.INSTANCE)
                 return
             }
             // The open suspends, so the model may have been disposed meanwhile; the new document
@@ -97,13 +97,13 @@ internal suspend fun ReaderViewModel.openRecent(uriString: String, passwordText:
             )
         }
         Unsupported -> {
-            dialog.value = FailedResult(UnsupportedFormat)
+            dialog.value = FailedResult(UnsupportedFormat.INSTANCE)
         }
         AccessDenied -> {
-            dialog.value = FailedResult(NoAccess)
+            dialog.value = FailedResult(PermissionDenied.INSTANCE)
         }
         Corrupt -> {
-            dialog.value = FailedResult(Damaged)
+            dialog.value = FailedResult(RenderFailed.INSTANCE)
         }
     }
 }
@@ -127,7 +127,7 @@ internal suspend fun ReaderViewModel.resolveAndOpen(
     // When the new location cannot be read, the previous metadata is carried over to the new
     // location.
     val resolved = withContext(Dispatchers.IO) { recentsStore.openForRead(target) }
-        ?: DocumentInfo.relocated(current.metadata, target, name)
+        ?: PresentationSource.copyWith(current.metadata, target, name)
     dialog.value = ReadyResult(
         metadata = resolved,
         pageCount = current.pageCount,
@@ -138,7 +138,7 @@ internal suspend fun ReaderViewModel.resolveAndOpen(
     runCatching {
         val newUri = target.toString()
         // The journal only gets a new location when it actually changed.
-        recents.update(previousUri, resolved.name, if (newUri == previousUri) null else newUri)
+        recents.update(previousUri, resolved.displayName, if (newUri == previousUri) null else newUri)
     }
     onDone(true, target)
 }

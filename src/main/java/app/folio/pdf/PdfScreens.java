@@ -7,13 +7,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.mibelia.folio.R;
 
-import document.CorruptFile;
-import document.DocumentRef;
-import document.ErrorInfo;
-import document.MissingFile;
-import document.PasswordRequired;
-import document.PermissionDenied;
-import document.UnreadableFile;
+import app.document2.RenderFailed;
+import app.document2.PresentationSource;
+import app.document2.ErrorInfo;
+import app.document2.FileUnavailable;
+import app.document2.PasswordProtected;
+import app.document2.PermissionDenied;
+import app.document2.Unreadable;
 
 import reader.ReaderControls;
 
@@ -112,8 +112,8 @@ public abstract class PdfScreens {
             // MissingFile, CorruptFile, UnreadableFile, PermissionDenied and PasswordRequired are
             // compared by equals against singleton instances. Any other ErrorInfo falls through to
             // the corrupt-file title.
-            boolean missing = errorInfo.equals(MissingFile.INSTANCE);
-            PasswordRequired passwordRequired = PasswordRequired.INSTANCE;
+            boolean missing = errorInfo.equals(FileUnavailable.INSTANCE);
+            PasswordProtected passwordRequired = PasswordProtected.INSTANCE;
             PermissionDenied permissionDenied = PermissionDenied.INSTANCE;
             String messageText;
             if (missing) {
@@ -123,11 +123,11 @@ public abstract class PdfScreens {
                 composer.P(1725467328);
                 messageText = j6.c_2.e0(R.string.pdf_error_missing, composer);
                 composer.p(false);
-            } else if (errorInfo.equals(CorruptFile.INSTANCE)) {
+            } else if (errorInfo.equals(RenderFailed.INSTANCE)) {
                 composer.P(1725470176);
                 messageText = j6.c_2.e0(R.string.pdf_error_corrupt, composer);
                 composer.p(false);
-            } else if (errorInfo.equals(UnreadableFile.INSTANCE)) {
+            } else if (errorInfo.equals(Unreadable.INSTANCE)) {
                 composer.P(1725473123);
                 messageText = j6.c_2.e0(R.string.pdf_error_unreadable, composer);
                 composer.p(false);
@@ -289,7 +289,7 @@ public abstract class PdfScreens {
             }
             v1.h setModifier = v1.i_2.c;
             l0.d_2.V(setModifier, columnModifier, composer);
-            DocumentRef document = lockedResult.document;
+            PresentationSource document = lockedResult.document;
             boolean wrongPassword = lockedResult.wrongPassword;
             // dirty & 896 passes onBack's change bits (slot 2) directly, since TopBar also takes
             // onBack in slot 2.
@@ -410,7 +410,7 @@ public abstract class PdfScreens {
         int dirty = changed | (composer.f(readyResult) ? 4 : 2) | (composer.h(viewModel) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
         if ((dirty & 147) != 146 || !composer.x()) {
             int initialPage = readyResult.initialPage;
-            DocumentRef reference = readyResult.document;
+            PresentationSource reference = readyResult.document;
             int pageCount = readyResult.pageCount;
             float initialZoom = readyResult.initialZoom;
 

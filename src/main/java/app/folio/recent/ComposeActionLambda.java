@@ -28,12 +28,12 @@ import app.details.PresentationLoader2;
 
 import detailsui.DetailsScreens;
 
-import document.DocumentType;
-import document.FileMissing;
-import document.OpenFailure;
+import app.document2.FileKind;
+import app.document2.FileUnavailable;
+import app.document2.ErrorInfo;
 import document.OpenedDocument;
-import document.PermissionDenied;
-import document.UnsupportedType;
+import app.document2.PermissionDenied;
+import app.document2.UnsupportedFormat;
 
 import app.editor.ActionLambda;
 import app.editor.DeferredAction;
@@ -717,15 +717,15 @@ public final class ComposeActionLambda implements Function2 {
                                 throw new NoWhenBranchMatchedException();
                             }
                             composer.startReplaceGroup(-1506531919);
-                            OpenFailure failure = ((IntakeFailed) state).failure;
+                            ErrorInfo failure = ((IntakeFailed) state).failure;
                             String message;
                             // Failures are compared by equality with the singleton instances; any
                             // other failure falls back to the generic open-failed message.
-                            if (Intrinsics.areEqual(failure, UnsupportedType.INSTANCE)) {
+                            if (Intrinsics.areEqual(failure, UnsupportedFormat.INSTANCE)) {
                                 composer.startReplaceGroup(-1506529128);
                                 message = Strings.stringResource(R.string.intake_unsupported_type, composer);
                                 composer.end(false);
-                            } else if (Intrinsics.areEqual(failure, FileMissing.INSTANCE)) {
+                            } else if (Intrinsics.areEqual(failure, FileUnavailable.INSTANCE)) {
                                 composer.startReplaceGroup(-1506525836);
                                 message = Strings.stringResource(R.string.intake_file_missing, composer);
                                 composer.end(false);
@@ -740,7 +740,7 @@ public final class ComposeActionLambda implements Function2 {
                             }
                             // The message panel lists every supported type joined with ", "; for
                             // three types it shows "A, B, C" using the remembered label function.
-                            List supportedTypes = (List) DocumentType.supportedTypes.getValue();
+                            List supportedTypes = (List) FileKind.supportedKinds.getValue();
                             Object typeLabel = composer.rememberedValue();
                             if (typeLabel == empty) {
                                 typeLabel = new ActionLambdas(15);

@@ -93,8 +93,8 @@ import app.document.MarkdownEditorState;
 import app.document.MarkdownEditorViewModel;
 import app.document.MarkdownScreen;
 
-import s5.PermissionResult;
-import s5.ViewMode;
+import app.document2.PermissionResult;
+import app.document2.PermissionState;
 
 import app.util.ArrayUtils;
 
@@ -367,7 +367,7 @@ public final class ContentLambda implements Function2 {
                     List listAsList = ArrayUtils.asList(new String[]{"Source", "Preview"});
                     // The selected chip index follows the fixed label list: 1 for Preview, 0 for
                     // any other mode, including Source.
-                    int iOrdinal = ((MarkdownEditorState) ((MutableState) this.second).getValue()).mode == ViewMode.Preview ? 1 : 0;
+                    int iOrdinal = ((MarkdownEditorState) ((MutableState) this.second).getValue()).mode == PermissionState.Preview ? 1 : 0;
                     MarkdownEditorViewModel markdownEditorViewModel = (MarkdownEditorViewModel) this.first;
                     // The handler is rebuilt whenever the view model instance changes, so the chip
                     // callback never refers to an older view model.

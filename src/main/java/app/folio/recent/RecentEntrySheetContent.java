@@ -3,7 +3,7 @@ package app.folio.recent;
 import android.content.Context;
 
 import app.mibelia.folio.model.RecentEntry;
-import app.document.FileKind;
+import app.document2.FileKind;
 import app.document.PresentationSource;
 import app.editor.ParsedText;
 import app.icons.FileType;

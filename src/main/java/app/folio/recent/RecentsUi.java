@@ -56,8 +56,8 @@ public abstract class RecentsUi {
             // The subtitle is built once and cached in the slot, so later recompositions never
             // join the list again. It will not pick up later changes to the supported kinds.
             if (remembered == l0.l_2.a) {
-                files.FileKind.Companion.getClass();
-                remembered = x6.m_2.l0((java.util.List) files.FileKind.supportedKinds.getValue(), "\u00a0\u00b7 ", null, null, new app.editor.EditorLambdas(1), 30);
+                app.document2.FileKind.Companion.getClass();
+                remembered = x6.m_2.l0((java.util.List) app.document2.FileKind.supportedKinds.getValue(), "\u00a0\u00b7 ", null, null, new app.editor.EditorLambdas(1), 30);
                 $composer.Z(remembered);
             }
             java.lang.String subtitle = (java.lang.String) remembered;
@@ -231,20 +231,20 @@ public abstract class RecentsUi {
             // MIME types offered to the picker: every supported kind, the extra types and a generic fallback.
             Object mimeTypesList = $composer.G();
             if (mimeTypesList == l0.l_2.a) {
-                files.FileKind.Companion.getClass();
-                java.util.List input$iv = (java.util.List) files.FileKind.supportedKinds.getValue();
+                app.document2.FileKind.Companion.getClass();
+                java.util.List input$iv = (java.util.List) app.document2.FileKind.supportedKinds.getValue();
 
                 java.util.Collection destination$iv$iv = new java.util.ArrayList(x6.n_2.S(input$iv, 10));
                 java.util.Iterator iterator2 = input$iv.iterator();
                 while (iterator2.hasNext()) {
-                    destination$iv$iv.add(((files.FileKind) iterator2.next()).mimeType);
+                    destination$iv$iv.add(((app.document2.FileKind) iterator2.next()).mimeType);
                 }
 
-                files.FileKind.Companion.getClass();
+                app.document2.FileKind.Companion.getClass();
                 // The supported kinds' types are joined with the keys of the extra map and the
                 // octet-stream fallback, then duplicates are dropped before the array is built.
                 // The array is cached once, so it is never rebuilt.
-                java.lang.String[] combined$iv = (java.lang.String[]) x6.m_2.b0(x6.m_2.q0(x6.m_2.p0((java.util.List) destination$iv$iv, ((java.util.Map) files.FileKind.extraMimeTypes).keySet()), "application/octet-stream")).toArray(new java.lang.String[0]);
+                java.lang.String[] combined$iv = (java.lang.String[]) x6.m_2.b0(x6.m_2.q0(x6.m_2.p0((java.util.List) destination$iv$iv, ((java.util.Map) app.document2.FileKind.MIME_TYPES).keySet()), "application/octet-stream")).toArray(new java.lang.String[0]);
 
                 $composer.Z(combined$iv);
                 mimeTypesList = combined$iv;
