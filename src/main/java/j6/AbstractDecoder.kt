@@ -24,8 +24,8 @@ import coroutines.CoroutineDispatcher
 import descriptors.GeneratedDescriptor
 import app.coroutines.internal.DispatchedContinuation
 import drawscope.DrawScope
-import errors.PasswordProtected
-import errors.UnsupportedDocument
+import app.document2.PasswordProtected
+import app.document2.OtherReason as UnsupportedDocument
 import font.FontFamilyResolver
 import foundation.PaddingModifiers
 import foundation.PaddingValuesImpl

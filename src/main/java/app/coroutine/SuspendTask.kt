@@ -19,14 +19,14 @@ import app.folio.pdf.ImageAnalyzer
 import app.loader.HostLoader
 import app.loader.HostTask
 import app.navigation.BackStackEntry
-import app.pdf.DocumentType
-import app.pdf.InvalidUri
-import app.pdf.LoadFailure
+import app.document2.FileKind as DocumentType
+import app.document2.FileUnavailable
+import app.document2.ErrorResult as LoadFailure
 import app.pdf.LoadSuccess
-import app.pdf.ParseFailed
-import app.pdf.TooLarge
-import app.pdf.Unreadable
-import app.pdf.UnsupportedFormat
+import app.document2.RenderFailed
+import app.document2.TooLarge
+import app.document2.Unreadable
+import app.document2.UnsupportedFormat
 import app.policy.InstallSource
 import app.policy.UpdateChecker
 import app.rename.ImagePager
@@ -107,9 +107,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val maxSize = 10L * 1024 * 1024
                 return runCatching<Any> {
                     val declared = TextDecoding.querySize(context, uri)
-                    if (declared != null && declared > maxSize) return@runCatching LoadFailure(TooLarge)
+                    if (declared != null && declared > maxSize) return@runCatching LoadFailure(TooLarge.INSTANCE)
                     val input = context.contentResolver.openInputStream(uri)
-                        ?: return@runCatching LoadFailure(Unreadable)
+                        ?: return@runCatching LoadFailure(Unreadable.INSTANCE)
                     val bytes = input.use { stream ->
                         val sink = ByteArrayOutputStream()
                         val buffer = ByteArray(8192)
@@ -127,7 +127,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The declared size can be missing or wrong, so the bytes actually read are
                     // checked again; more than 10 MiB (10 * 1024 * 1024 = 10,485,760 bytes) is
                     // rejected.
-                    if (bytes.size > maxSize) return@runCatching LoadFailure(TooLarge)
+                    if (bytes.size > maxSize) return@runCatching LoadFailure(TooLarge.INSTANCE)
                     // Content with a BOM or a UTF-16-like zero pattern counts as text; otherwise a zero byte
                     // near the start marks it as binary.
                     var textLike = bytes.isEmpty() ||
@@ -154,11 +154,11 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Only the first 4096 bytes are scanned, so a zero byte later in the
                         // content does not stop decoding.
                         for (index in 0 until minOf(bytes.size, 4096)) {
-                            if (bytes[index] == 0.toByte()) return@runCatching LoadFailure(UnsupportedFormat)
+                            if (bytes[index] == 0.toByte()) return@runCatching LoadFailure(UnsupportedFormat.INSTANCE)
                         }
                     }
                     LoadSuccess(TextDecoding.decode(bytes))
-                }.getOrElse { LoadFailure(Unreadable, it) }
+                }.getOrElse { LoadFailure(Unreadable.INSTANCE, it) }
             }
             2 -> {
                 val scope = receiver as CoroutineScope
@@ -180,7 +180,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val uriString = second as String
                 val source = runCatching { viewModel.resolver.resolve(Uri.parse(uriString)) }.getOrNull()
                 // A URI that fails to parse or resolve gives InvalidUri instead of an exception.
-                if (source == null) return FailedResult(InvalidUri)
+                if (source == null) return FailedResult(FileUnavailable.INSTANCE)
                 val type = source.type
                 // The branches here go by the position of the type in DocumentType, so reordering
                 // that enum changes which opener runs.
@@ -209,7 +209,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     7 -> ViewerViewModel.openDataFile(viewModel, source, "csv")
                     8 -> ViewerViewModel.openDataFile(viewModel, source, "json")
                     9 -> ViewerViewModel.openDataFile(viewModel, source, "xml")
-                    else -> FailedResult(UnsupportedFormat)
+                    else -> FailedResult(UnsupportedFormat.INSTANCE)
                 }
             }
             4 -> {
@@ -273,7 +273,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val uriString = second as String
                 val uri = runCatching { Uri.parse(uriString) }.getOrNull()
                 if (uri == null) {
-                    analyzer.state.value = SheetError(InvalidUri)
+                    analyzer.state.value = SheetError(FileUnavailable.INSTANCE)
                 } else {
                     analyzer.currentUri = uri
                     val state = analyzer.state
@@ -289,13 +289,13 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         state.value = SheetError(e.reason)
                         return Unit
                     } catch (e: Throwable) {
-                        state.value = SheetError(ParseFailed)
+                        state.value = SheetError(RenderFailed.INSTANCE)
                         return Unit
                     }
                     // A workbook that loads with no sheets is reported as Unreadable, not as an
                     // empty result.
                     if (workbook.sheets.isEmpty()) {
-                        state.value = SheetError(Unreadable)
+                        state.value = SheetError(Unreadable.INSTANCE)
                     } else {
                         // Without a resolved source the stored kind defaults to the Xlsx label.
                         val storedKind = source?.type?.label ?: DocumentType.Xlsx.label

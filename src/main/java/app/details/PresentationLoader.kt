@@ -7,9 +7,11 @@ import app.data.RecentsStore
 import app.data.RenameHelper
 import app.document.EditorLoadState
 import app.document.MarkdownEditorViewModel
-import app.files.DocumentFormat
-import app.files.DocumentInfo
-import app.files.LoadError
+import app.document2.FileKind as DocumentFormat
+import app.document2.PresentationSource as DocumentInfo
+import app.document2.FileUnavailable
+import app.document2.RenderFailed
+import app.document2.Unreadable
 import app.files.ReadResult
 import app.parser.DocumentException
 import app.text.oversizedText
@@ -38,7 +40,7 @@ class PresentationLoader {
     ) {
         val uri = runCatching { Uri.parse(uriString) }.getOrNull()
         if (uri == null) {
-            viewModel.state.value = PresentationState.Failed(LoadError.Unavailable)
+            viewModel.state.value = PresentationState.Failed(FileUnavailable.INSTANCE)
             return
         }
         viewModel.currentUri = uri
@@ -46,20 +48,20 @@ class PresentationLoader {
         // A failed metadata lookup is not fatal: the title falls back to "Presentation" and the
         // mime type to Pptx.
         val info = runCatching { viewModel.infoStore.find(uri) }.getOrNull()
-        val title = info?.title ?: "Presentation"
+        val title = info?.displayName ?: "Presentation"
         val parsed = try {
-            viewModel.parse(uri, info?.format)
+            viewModel.parse(uri, info?.type)
         } catch (e: DocumentException) {
             state.value = PresentationState.Failed(e.error)
             return
         } catch (e: Throwable) {
-            state.value = PresentationState.Failed(LoadError.Unknown)
+            state.value = PresentationState.Failed(RenderFailed.INSTANCE)
             return
         }
         // A file that parses to zero slides fails as Empty, which also keeps lastIndex below from
         // being -1.
         if (parsed.slides.isEmpty()) {
-            state.value = PresentationState.Failed(LoadError.Empty)
+            state.value = PresentationState.Failed(Unreadable.INSTANCE)
             return
         }
         // Slide that was open last time, if the file is among the recent entries
@@ -72,7 +74,7 @@ class PresentationLoader {
         // A stored index can be stale if the file changed, so it is clamped to the current slides;
         // for 5 slides a saved 9 becomes 4. With no entry the deck opens at slide 0.
         val slide = savedSlide?.coerceIn(0, parsed.slides.lastIndex) ?: 0
-        val mimeType = info?.format?.mimeType ?: DocumentFormat.Pptx.mimeType
+        val mimeType = info?.type?.mimeType ?: DocumentFormat.Pptx.mimeType
         state.value = PresentationState.Loaded(title, parsed, slide, uri, mimeType, info)
     }
 
@@ -120,7 +122,7 @@ class PresentationLoader {
         // Metadata is read again from the new location; if that read gives nothing, the old info
         // is carried over under the new name and uri.
         val renamedInfo = withContext(Dispatchers.IO) { viewModel.readInfo(newUri) }
-            ?: info.renamed(newUri, name)
+            ?: DocumentInfo.copyWith(info, newUri, name)
         viewModel.uiState.update { it.copy(loadState = ViewerLoadState.Ready(renamedInfo), uri = newUri) }
         runCatching {
             val recents: RecentsStore = viewModel.recents
@@ -128,7 +130,7 @@ class PresentationLoader {
             // Passing null tells the store the location is unchanged and only the title needs
             // updating. The store update is best effort and a failure there never fails the
             // rename.
-            recents.rename(oldUri, renamedInfo.title, if (newUriString == oldUri) null else newUriString)
+            recents.rename(oldUri, renamedInfo.displayName, if (newUriString == oldUri) null else newUriString)
         }
         onDone(true)
     }
@@ -141,7 +143,7 @@ class PresentationLoader {
         val uri = Uri.parse(uriString)
         val info = withContext(Dispatchers.IO) { viewModel.readInfo(uri) }
         if (info == null) {
-            state.update { it.copy(loadState = EditorLoadState.Failed(LoadError.Unavailable)) }
+            state.update { it.copy(loadState = EditorLoadState.Failed(FileUnavailable.INSTANCE)) }
             return
         }
         val context = viewModel.context
@@ -212,12 +214,12 @@ class PresentationLoader {
         }
         val oldUri = uri.toString()
         val renamedInfo = withContext(Dispatchers.IO) { viewModel.readInfo(newUri) }
-            ?: info.renamed(newUri, name)
+            ?: DocumentInfo.copyWith(info, newUri, name)
         viewModel.uiState.update { it.copy(loadState = EditorLoadState.Ready(renamedInfo), uri = newUri) }
         runCatching {
             val recents: RecentsStore = viewModel.recents
             val newUriString = newUri.toString()
-            recents.rename(oldUri, renamedInfo.title, if (newUriString == oldUri) null else newUriString)
+            recents.rename(oldUri, renamedInfo.displayName, if (newUriString == oldUri) null else newUriString)
         }
         onDone(true)
     }

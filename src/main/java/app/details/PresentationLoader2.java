@@ -12,10 +12,10 @@ import app.data.RecentsStore;
 import app.data.RenameHelper;
 import app.editor.EditorLambdas;
 import app.emoji.CallbackDispatcher2;
-import app.files.CannotOpenReason;
-import app.files.EncryptedReason;
+import app.document2.FileUnavailable;
+import app.document2.PasswordProtected;
 import app.document2.FileKind;
-import app.files.MessageReason;
+import app.document2.OtherReason;
 import app.folio.recent.SortKey;
 import app.pptx.EntryList;
 import app.pptx.PackageReader;
@@ -135,11 +135,11 @@ public final class PresentationLoader2 extends ViewModel {
         CfbContainer.Companion.getClass();
         CfbContainer container = CfbReader.parse(fileBytes);
         if(container.contains("EncryptedPackage") || container.contains("EncryptedSummary")) {
-            throw new OdsLimitException(EncryptedReason.INSTANCE);
+            throw new OdsLimitException(PasswordProtected.INSTANCE);
         }
         byte[] document = container.getStream("PowerPoint Document");
         if(document == null) {
-            throw new OdsLimitException(new MessageReason("This file is not a PowerPoint presentation, whatever its name says."));
+            throw new OdsLimitException(new OtherReason("This file is not a PowerPoint presentation, whatever its name says."));
         }
         byte[] pictures = container.getStream("Pictures");
         if(pictures == null) {
@@ -198,7 +198,7 @@ public final class PresentationLoader2 extends ViewModel {
         Long documentOffset = (Long)persistMap.get((userEdit.type == 4085 ? DocUtils.readUnsignedIntLE(document, userEdit.start + 16) : 1L));
         PptRecord documentRecord = PptRecords.readRecord(document, (int)(documentOffset != null ? documentOffset.longValue() : 0L));
         if(documentRecord.type != 1000) {
-            throw new OdsLimitException(new MessageReason("This PowerPoint file is from PowerPoint 95 or earlier, which Folio can\u2019t read. Open it in PowerPoint or Google Slides and save a copy as .pptx to view it here."));
+            throw new OdsLimitException(new OtherReason("This PowerPoint file is from PowerPoint 95 or earlier, which Folio can\u2019t read. Open it in PowerPoint or Google Slides and save a copy as .pptx to view it here."));
         }
         ArrayList documentChildren = PptRecords.children(document, documentRecord);
         PptRecord drawingGroup = PptRecords.find(1035, documentChildren);
@@ -432,7 +432,7 @@ public final class PresentationLoader2 extends ViewModel {
     public static final Presentation readOpenXml(ContentResolver resolver, Uri source) throws IOException, XmlPullParserException, OdsLimitException {
         InputStream inputStream = resolver.openInputStream(source);
         if(inputStream == null) {
-            throw new OdsLimitException(CannotOpenReason.INSTANCE);
+            throw new OdsLimitException(FileUnavailable.INSTANCE);
         }
         Presentation presentation;
         try {
