@@ -7,7 +7,7 @@ import basics.MutationLock
 import basics.ValueTarget
 import blocks.LifecycleBlock
 import callbacks.CallbackAdapter
-import document.DocumentInfo
+import app.document2.PresentationSource as DocumentInfo
 import editor.EditorState
 import editor.EditorViewModel
 import app.emoji.ActionFunction
@@ -169,14 +169,14 @@ class e0_2 private constructor(
         // If the renamed file can't be read, the old document info is kept with only the new URI
         // and name.
         val renamed = runCatching { viewModel.reader.read(uri) }.getOrNull() as DocumentInfo?
-            ?: DocumentInfo.withUri(document, uri, name)
+            ?: DocumentInfo.copyWith(document, uri, name)
         viewModel.uiState.value = EditorState(renamed, state.content, state.position, state.paper)
         viewModel.currentUri = uri.toString()
         // A recents failure is swallowed, so a successful rename still reports true.
         runCatching {
             val newUri = uri.toString()
             // Null means the URI did not change, e.g. when the rename keeps the same URI.
-            viewModel.recents.update(previousUri, renamed.name, if (newUri == previousUri) null else newUri)
+            viewModel.recents.update(previousUri, renamed.displayName, if (newUri == previousUri) null else newUri)
         }
         onDone(true, uri)
         return Unit
@@ -205,13 +205,13 @@ class e0_2 private constructor(
         // state has no document, the document stays null.
         var document = runCatching { viewModel.reader.read(uri) }.getOrNull() as DocumentInfo?
         if (document != null) {
-            val documentName = document.name
+            val documentName = document.displayName
             if (documentName != null) {
                 name = documentName
             }
         }
         if (document == null) {
-            document = state.document?.let { DocumentInfo.withUri(it, uri, name) }
+            document = state.document?.let { DocumentInfo.copyWith(it, uri, name) }
         }
         viewModel.uiState.value = ViewerState.update(state, name, 0, uri, document, 22)
         viewModel.currentUri = uri
@@ -239,13 +239,13 @@ class e0_2 private constructor(
         // state has no document, the document stays null.
         var document = runCatching { viewModel.reader.read(uri) }.getOrNull() as DocumentInfo?
         if (document != null) {
-            val documentName = document.name
+            val documentName = document.displayName
             if (documentName != null) {
                 name = documentName
             }
         }
         if (document == null) {
-            document = state.document?.let { DocumentInfo.withUri(it, uri, name) }
+            document = state.document?.let { DocumentInfo.copyWith(it, uri, name) }
         }
         viewModel.uiState.value = PreviewState.update(state, name, 0, uri, document, 22)
         viewModel.currentUri = uri

@@ -146,22 +146,22 @@ public final class SlideInfoSheet implements Function3 {
                     int size = this.presentation.slides.size();
                     FileType type = DocumentUtils.fileTypeFor(extension);
                     // Pluralises the slide count, so 1 gives "1 slide" and 3 gives "3 slides".
-                    List tags = ArrayUtils.listOf(new String[]{"Slides", DocumentUtils.formatSize(info != null ? info.size : null),
+                    List tags = ArrayUtils.listOf(new String[]{"Slides", DocumentUtils.formatSize(info != null ? info.sizeBytes : null),
                             size + " slide" + (size != 1 ? "s" : "")});
                     FileKind fileKind;
                     String kindLabel;
                     // Falls back to "Slides" when there is no source info or it has no kind.
-                    if (info != null && (fileKind = info.kind) != null) {
+                    if (info != null && (fileKind = info.type) != null) {
                         kindLabel = fileKind.label;
                     } else {
                         kindLabel = "Slides";
                     }
                     InfoRowEntry typeRow = new InfoRowEntry("Type", kindLabel);
-                    String sizeText = DocumentUtils.formatSize(info != null ? info.size : null);
+                    String sizeText = DocumentUtils.formatSize(info != null ? info.sizeBytes : null);
                     InfoRowEntry sizeRow = new InfoRowEntry("Size", sizeText);
                     String slideCount = String.valueOf(size);
                     InfoRowEntry slidesRow = new InfoRowEntry("Slides", slideCount);
-                    String modifiedText = DocumentUtils.formatDate(info != null ? info.modified : null);
+                    String modifiedText = DocumentUtils.formatDate(info != null ? info.lastModifiedMs : null);
                     InfoRowEntry modifiedRow = new InfoRowEntry("Modified", modifiedText);
                     String location;
                     // Location falls back from the info to the URI authority, and then to an em

@@ -59,7 +59,7 @@ public final class ExportAction implements Function0 {
                 DocumentState input = (DocumentState) this.input;
                 EditorText state = (EditorText) this.state;
                 PresentationSource ref = ((ReadyState) input).reference;
-                FileKind fileKind = ref.kind;
+                FileKind fileKind = ref.type;
                 String name = ref.displayName;
                 Uri uri = ref.uri;
                 mimeType = fileKind.mimeType;
@@ -85,7 +85,7 @@ public final class ExportAction implements Function0 {
                 LoadState input = (LoadState) this.input;
                 EditorContent state = (EditorContent) this.state;
                 PresentationSource ref = ((LoadedState) input).reference;
-                FileKind fileKind = ref.kind;
+                FileKind fileKind = ref.type;
                 String name = ref.displayName;
                 Uri uri = ref.uri;
                 mimeType = fileKind.mimeType;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.mibelia.folio.R;
 
-import app.documents.DocumentEntry;
+import app.document2.PresentationSource;
 import app.document2.FileKind;
 
 import app.folders.FolderRepository;
@@ -103,7 +103,7 @@ public final class EditorLambda implements j7.e_2 {
                         if (k7.j_2.a(current, loading)) {
                             title = "Loading\u2026";
                         } else if (current instanceof ReadyState) {
-                            title = ((ReadyState) current).document.name;
+                            title = ((ReadyState) current).document.displayName;
                         } else {
                             if (!(current instanceof FailedResult)) {
                                 throw new k6.r_2();
@@ -116,13 +116,13 @@ public final class EditorLambda implements j7.e_2 {
                         String subtitle;
                         if (forSubtitle instanceof ReadyState) {
                             ReadyState ready = (ReadyState) forSubtitle;
-                            DocumentEntry document = ready.document;
+                            PresentationSource document = ready.document;
                             Integer pageCount = ready.pageCount;
-                            String formatLabel = document.format.label;
+                            String formatLabel = document.type.label;
                             // An empty format label falls back to the file extension, uppercased
                             // with Locale.ROOT so the result does not depend on the device locale.
                             if (formatLabel.length() == 0) {
-                                formatLabel = document.extension().toUpperCase(Locale.ROOT);
+                                formatLabel = document.getExtension().toUpperCase(Locale.ROOT);
                             }
                             String details = "";
                             // A known page count is shown first and takes precedence over size.
@@ -133,7 +133,7 @@ public final class EditorLambda implements j7.e_2 {
                                     details = "s";
                                 }
                                 details = "\u2002\u00b7\u2002" + pageCount + " page" + details;
-                            } else if (document.format != FileKind.Docx) {
+                            } else if (document.type != FileKind.Docx) {
                                 Long sizeBytes = document.sizeBytes;
                                 if (sizeBytes != null) {
                                     long size = sizeBytes;

@@ -19,7 +19,7 @@ import app.document.MarkdownEditorViewModel;
 import app.folio.pdf.HandOffJob;
 import app.folio.pdf.PdfRenameTask;
 import app.folio.pdf.ReadyResult;
-import app.presentation.PresentationSource;
+import app.document2.PresentationSource;
 import app.pptx.Presentation;
 import app.rename.ImageLoadState;
 import app.rename.ImagePager;
@@ -247,7 +247,7 @@ public final class ActionDispatcher implements Function1 {
                 Context context5 = (Context) this.fourth;
                 String newName5 = (String) obj;
                 dialogVisible6.setValue(Boolean.FALSE);
-                if (!newName5.equals(presentationSource.name)) {
+                if (!newName5.equals(presentationSource.displayName)) {
                     ResultCallback resultCallback = new ResultCallback(context5, 2);
                     // Renaming needs both a known uri and a loaded document with a source. Any
                     // missing piece reports false to the callback without starting the task.
@@ -275,7 +275,7 @@ public final class ActionDispatcher implements Function1 {
                 Context context6 = (Context) this.fourth;
                 String newName6 = (String) obj;
                 dialogVisible7.setValue(Boolean.FALSE);
-                if (!newName6.equals(presentationSource2.name)) {
+                if (!newName6.equals(presentationSource2.displayName)) {
                     ResultCallback resultCallback2 = new ResultCallback(context6, 3);
                     // Mirrors the markdown rename for the image pager: a missing uri, a state that
                     // is not loaded, or a null source each report false.

@@ -86,8 +86,8 @@ import app.export.ExportCompletionHandler
 import app.export.StreamExportSource
 import app.export.UriExportSource
 
-import app.intake.IncomingIntent
-import app.intake.IntentSource
+import app.document2.SettingsValue as IncomingIntent
+import app.document2.OpenOrigin as IntentSource
 
 import app.presentation.SlideContent
 

@@ -1,6 +1,6 @@
 package app.rename;
 
-import files.FailureReason;
+import app.document2.ErrorInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Load state for a document that could not be opened, holding why.
  */
 public final class Failed implements LoadState {
-    public final FailureReason reason;
+    public final ErrorInfo reason;
 
-    public Failed(FailureReason reason) {
+    public Failed(ErrorInfo reason) {
         Intrinsics.checkNotNullParameter(reason, "reason");
         this.reason = reason;
     }

@@ -1,6 +1,6 @@
 package app.rename;
 
-import files.FileReference;
+import app.document2.PresentationSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Load state for an opened document, holding the reference the editor reads its name from.
  */
 public final class Ready implements LoadState {
-    public final FileReference reference;
+    public final PresentationSource reference;
 
-    public Ready(FileReference reference) {
+    public Ready(PresentationSource reference) {
         Intrinsics.checkNotNullParameter(reference, "reference");
         this.reference = reference;
     }

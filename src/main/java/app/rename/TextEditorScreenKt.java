@@ -36,8 +36,8 @@ import editingui.DialogContent;
 import editingui.EditorFieldContent;
 import editingui.FindLambda;
 
-import files.FailureReason;
-import files.FileReference;
+import app.document2.ErrorInfo;
+import app.document2.PresentationSource;
 
 import helpers.HelpersKt;
 
@@ -139,7 +139,7 @@ public abstract class TextEditorScreenKt {
      * Shows the failure screen for the given reason; onBack is passed through so the user can
      * leave.
      */
-    public static final void FailedContent(FailureReason reason, Function0 onBack, p_2 composer, int changed) {
+    public static final void FailedContent(ErrorInfo reason, Function0 onBack, p_2 composer, int changed) {
         composer.R(128709941);
         int dirty;
         if ((changed & 6) == 0) {
@@ -312,10 +312,10 @@ public abstract class TextEditorScreenKt {
             } else {
                 ready = null;
             }
-            FileReference reference;
+            PresentationSource reference;
             String fileName;
             // Until a document is Ready, or when it has no name, export suggests "Untitled.txt".
-            if (ready == null || (reference = ready.reference) == null || (fileName = reference.name) == null) {
+            if (ready == null || (reference = ready.reference) == null || (fileName = reference.displayName) == null) {
                 fileName = "Untitled.".concat("txt");
             }
             l2_2 contextLocal = AndroidCompositionLocals_androidKt.b;
@@ -441,7 +441,7 @@ public abstract class TextEditorScreenKt {
                     throw new NoWhenBranchMatchedException();
                 }
                 composer.P(1814623840);
-                String title = ((Ready) currentState).reference.name;
+                String title = ((Ready) currentState).reference.displayName;
                 boolean findActive;
                 if (session != null) {
                     findActive = true;
@@ -549,7 +549,7 @@ public abstract class TextEditorScreenKt {
             } else {
                 latestReady = null;
             }
-            FileReference currentFile;
+            PresentationSource currentFile;
             if (latestReady != null) {
                 currentFile = latestReady.reference;
             } else {
@@ -557,7 +557,7 @@ public abstract class TextEditorScreenKt {
             }
             if ((Boolean) renameVisible.getValue() && currentFile != null) {
                 composer.P(1818893718);
-                String currentName = currentFile.name;
+                String currentName = currentFile.displayName;
                 Object dismissRename = composer.G();
                 if (dismissRename == emptyMarker) {
                     dismissRename = new StateLambda(renameVisible, 18);

@@ -15,7 +15,7 @@ import app.util.DocumentUtils;
 import app.viewer.ResetFlagsAction;
 
 import app.document2.FileKind;
-import document.PresentationSource;
+import app.document2.PresentationSource;
 
 import k7.j_2;
 
@@ -68,19 +68,19 @@ public final class BottomSheetContent implements j7.f_2 {
             // The extension is the text after the last dot; a name with no dot gives "".
             FileType fileTypeFromExtension = DocumentUtils.fileTypeFromExtension(s7.h.S0(str, '.', ""));
             Long lastModified = null;
-            String formatByteSize = DocumentUtils.formatByteSize(presentationSource != null ? presentationSource.size : null);
+            String formatByteSize = DocumentUtils.formatByteSize(presentationSource != null ? presentationSource.sizeBytes : null);
             int sheetCount = this.sheetCount;
             // Singular only for exactly one, for example 1 gives "1 sheet" and 0 gives "0 sheets".
             String[] elements = new String[]{"Sheets", formatByteSize, sheetCount + " sheet" + (sheetCount != 1 ? "s" : "")};
             List listItems = l_2.C(elements);
             // Falls back to "Sheets" when there is no source or its kind is null.
-            String description = (presentationSource == null || (fileKind = presentationSource.kind) == null) ? "Sheets" : fileKind.description;
+            String description = (presentationSource == null || (fileKind = presentationSource.type) == null) ? "Sheets" : fileKind.description;
             InfoRowEntry typeEntry = new InfoRowEntry("Type", description);
-            String sizeDisplay = DocumentUtils.formatByteSize(presentationSource != null ? presentationSource.size : null);
+            String sizeDisplay = DocumentUtils.formatByteSize(presentationSource != null ? presentationSource.sizeBytes : null);
             InfoRowEntry sizeEntry = new InfoRowEntry("Size", sizeDisplay);
             String text = String.valueOf(sheetCount);
             InfoRowEntry sheetText = new InfoRowEntry("Sheets", text);
-            String formattedDateOrNull = DocumentUtils.formatDateTime(presentationSource != null ? presentationSource.lastModified : lastModified);
+            String formattedDateOrNull = DocumentUtils.formatDateTime(presentationSource != null ? presentationSource.lastModifiedMs : lastModified);
             InfoRowEntry modifiedEntry = new InfoRowEntry("Modified", formattedDateOrNull);
             String location;
             // Location falls back from the source label to the uri authority, then to an em dash.

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import cell.format.Workbook;
 
-import document.PresentationSource;
+import app.document2.PresentationSource;
 
 import k7.j_2;
 

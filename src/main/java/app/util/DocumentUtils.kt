@@ -92,7 +92,7 @@ import app.icons.FileType
 import app.root.ConfigRepository
 import app.shell.ActionRow
 import app.shell.AppContent
-import app.sheets.PresentationSource
+import app.document2.PresentationSource
 import app.theme.AppTheme
 import app.theme.ColorSchemes
 import app.theme.ElevationDefaults

@@ -1,7 +1,7 @@
 package app.viewer;
 
 import app.document2.FileKind;
-import app.documents.PresentationSource;
+import app.document2.PresentationSource;
 
 import app.editor.StateSetter;
 
@@ -68,10 +68,10 @@ public final class BottomSheetContent implements Function3 {
                 } else if (readyState != null) {
                     Number number = readyState.pageCount;
                     PresentationSource presentationSource = readyState.source;
-                    String str = presentationSource.title;
+                    String str = presentationSource.displayName;
                     Long l = presentationSource.sizeBytes;
-                    FileKind fileKind = presentationSource.kind;
-                    FileType fileTypeFromExtension = DocumentUtils.fileTypeFromExtension(presentationSource.extension());
+                    FileKind fileKind = presentationSource.type;
+                    FileType fileTypeFromExtension = DocumentUtils.fileTypeFromExtension(presentationSource.getExtension());
                     ListBuilder summary = ListBuilders.createListBuilder();
                     String label = fileKind.label;
                     String fallback = "File";
@@ -94,7 +94,7 @@ public final class BottomSheetContent implements Function3 {
                         int intValue3 = number.intValue();
                         details.add(new InfoRowEntry("Pages", String.valueOf(intValue3)));
                     }
-                    details.add(new InfoRowEntry("Modified", DocumentUtils.formatDateTime(presentationSource.modified)));
+                    details.add(new InfoRowEntry("Modified", DocumentUtils.formatDateTime(presentationSource.lastModifiedMs)));
                     details.add(new InfoRowEntry("Location", DocumentUtils.uriLabel(presentationSource)));
                     ListBuilder detailList = ListBuilders.build(details);
                     DocInfo docInfo = new DocInfo(str, fileTypeFromExtension, summaryList, detailList);
@@ -128,9 +128,9 @@ public final class BottomSheetContent implements Function3 {
                     // readyResult is not null-checked in this variant.
                     PresentationSource presentationSource2 = readyResult.source;
                     int i = readyResult.pageCount;
-                    String str2 = presentationSource2.title;
-                    FileKind fileKind2 = presentationSource2.kind;
-                    FileType fileTypeFromExtension2 = DocumentUtils.fileTypeFromExtension(presentationSource2.extension());
+                    String str2 = presentationSource2.displayName;
+                    FileKind fileKind2 = presentationSource2.type;
+                    FileType fileTypeFromExtension2 = DocumentUtils.fileTypeFromExtension(presentationSource2.getExtension());
                     Long l2 = presentationSource2.sizeBytes;
                     String label3 = fileKind2.label;
                     List list = ArrayUtils.listOf(new String[]{label3.length() == 0 ? "File" : label3, DocumentUtils.formatByteSize(l2),
@@ -138,7 +138,7 @@ public final class BottomSheetContent implements Function3 {
                     String label4 = fileKind2.label;
                     String typeName2 = label4.length() != 0 ? label4 : "File";
                     List list2 = ArrayUtils.listOf(new InfoRowEntry[]{new InfoRowEntry("Type", typeName2), new InfoRowEntry("Size", DocumentUtils.formatByteSize(l2)),
-                            new InfoRowEntry("Pages", String.valueOf(i)), new InfoRowEntry("Modified", DocumentUtils.formatDateTime(presentationSource2.modified)),
+                            new InfoRowEntry("Pages", String.valueOf(i)), new InfoRowEntry("Modified", DocumentUtils.formatDateTime(presentationSource2.lastModifiedMs)),
                             new InfoRowEntry("Location", DocumentUtils.uriLabel(presentationSource2))});
                     DocInfo docInfo2 = new DocInfo(str2, fileTypeFromExtension2, list, list2);
                     Object G3 = composerImpl2.G();

@@ -1,6 +1,6 @@
 package app.folio.pdf;
 
-import reader.PresentationSource;
+import app.document2.PresentationSource;
 
 /**
  * Marker for a password-protected document; wrongPassword tells a first prompt from a failed

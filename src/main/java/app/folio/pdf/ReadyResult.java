@@ -1,6 +1,6 @@
 package app.folio.pdf;
 
-import reader.PresentationSource;
+import app.document2.PresentationSource;
 
 /**
  * Ready state; url is the page count, md the initial page and body the initial zoom.

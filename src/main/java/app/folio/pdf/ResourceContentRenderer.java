@@ -1,7 +1,7 @@
 package app.folio.pdf;
 
 import core.Unit;
-import documents.PresentationSource;
+import app.document2.PresentationSource;
 import exceptions.AbortException;
 import functions.Action;
 import functions.ActionCallback;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.mibelia.folio.model.RecentEntry;
 import app.document2.FileKind;
-import app.document.PresentationSource;
+import app.document2.PresentationSource;
 import app.editor.ParsedText;
 import app.icons.FileType;
 import app.icons.StrokeIconsA;
@@ -273,12 +273,12 @@ public final class RecentEntrySheetContent implements Function3 {
                     return Unit.INSTANCE;
                 }
                 Long l = presentationSource.sizeBytes;
-                FileKind fileKind = presentationSource.kind;
+                FileKind fileKind = presentationSource.type;
                 // Parsed text takes precedence for the character count, but the line count below
                 // always scans the live text value, so the two may come from different strings.
                 int size = (parsedText != null ? parsedText.text : textValue.a_3.d).length();
                 String displayName = presentationSource.displayName;
-                FileType fileType = DocumentUtils.fileTypeFromExtension(presentationSource.extension());
+                FileType fileType = DocumentUtils.fileTypeFromExtension(presentationSource.getExtension());
                 String kindLabel = fileKind.label;
                 // An empty kind label is shown as "Markdown" in both the summary and the Type row.
                 List summary = ArrayUtils.listOf(new String[]{kindLabel.length() == 0 ? "Markdown" : kindLabel, DocumentUtils.formatByteSize(l),
@@ -305,7 +305,7 @@ public final class RecentEntrySheetContent implements Function3 {
                 lines++;
                 String lineCount = String.valueOf(lines);
                 InfoRowEntry linesRow = new InfoRowEntry("Lines", lineCount);
-                InfoRowEntry modifiedRow = new InfoRowEntry("Modified", DocumentUtils.formatDateTime(presentationSource.lastModified));
+                InfoRowEntry modifiedRow = new InfoRowEntry("Modified", DocumentUtils.formatDateTime(presentationSource.lastModifiedMs));
                 InfoRowEntry locationRow = new InfoRowEntry("Location", DocumentUtils.uriLabel(presentationSource));
                 rows[2] = charactersRow;
                 rows[3] = linesRow;
@@ -352,7 +352,7 @@ public final class RecentEntrySheetContent implements Function3 {
                     return Unit.INSTANCE;
                 }
                 Long l2 = presentationSource2.sizeBytes;
-                FileKind fileKind2 = presentationSource2.kind;
+                FileKind fileKind2 = presentationSource2.type;
                 int length;
                 // Parsed text wins for the character count, while the line count always scans
                 // textState.
@@ -362,7 +362,7 @@ public final class RecentEntrySheetContent implements Function3 {
                     length = textState.c().d.length();
                 }
                 String displayName = presentationSource2.displayName;
-                FileType fileType = DocumentUtils.fileTypeFromExtension(presentationSource2.extension());
+                FileType fileType = DocumentUtils.fileTypeFromExtension(presentationSource2.getExtension());
                 String kindLabel = fileKind2.label;
                 List summary = ArrayUtils.listOf(new String[]{kindLabel.length() == 0 ? "Text" : kindLabel, DocumentUtils.formatByteSize(l2),
                         length + " chars"});
@@ -385,7 +385,7 @@ public final class RecentEntrySheetContent implements Function3 {
                 lines++;
                 String lineCount = String.valueOf(lines);
                 InfoRowEntry linesRow = new InfoRowEntry("Lines", lineCount);
-                InfoRowEntry modifiedRow = new InfoRowEntry("Modified", DocumentUtils.formatDateTime(presentationSource2.lastModified));
+                InfoRowEntry modifiedRow = new InfoRowEntry("Modified", DocumentUtils.formatDateTime(presentationSource2.lastModifiedMs));
                 InfoRowEntry locationRow = new InfoRowEntry("Location", DocumentUtils.uriLabel(presentationSource2));
                 rows[2] = charactersRow;
                 rows[3] = linesRow;
