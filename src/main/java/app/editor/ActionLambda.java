@@ -16,7 +16,7 @@ import details.DetailsLoaded;
 import details.DetailsViewModel;
 
 import document.Block;
-import document.TextBlockData;
+import document.ParagraphBlock;
 
 import app.document2.FileKind;
 
@@ -135,7 +135,7 @@ public final class ActionLambda implements j7.e_2 {
                 RichTextKt.RenderBlock(block, composer5, l0.d_2.Z(1));
                 return w6.y_2.a;
             case 5:
-                TextBlockData block2 = (TextBlockData) this.captured;
+                ParagraphBlock block2 = (ParagraphBlock) this.captured;
                 l0.p_2 composer6 = (l0.p_2) arg1;
                 ((Number) arg2).intValue();
                 RichTextKt.TextBlock(block2, composer6, l0.d_2.Z(1));

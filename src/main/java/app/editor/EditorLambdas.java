@@ -24,11 +24,11 @@ import e1.ColorOps;
 
 import e1.MeasurePolicy;
 
-import e5.LinkSpan;
+import spans.LinkSpan;
 
-import e5.Span;
+import spans.SelectedSpan;
 
-import e5.TextSpan;
+import spans.StyledSpan;
 
 import g8.ClassSerialDescriptorBuilder;
 
@@ -124,15 +124,15 @@ public final class EditorLambdas implements Function1 {
                 return CollectionUtils.joinToString(ViewerScreens.collectText(cells), " ", null, null, null, 62);
             }
             case 5: {
-                Span sp = (Span) p;
+                SelectedSpan sp = (SelectedSpan) p;
                 Intrinsics.checkNotNullParameter(sp, "span");
                 // Only TextSpan and LinkSpan carry text here; any other Span subtype aborts
                 // instead of returning a value.
-                if (sp instanceof TextSpan) {
-                    return ((TextSpan) sp).text;
+                if (sp instanceof StyledSpan) {
+                    return ((StyledSpan) sp).text;
                 }
                 if (sp instanceof LinkSpan) {
-                    return ((LinkSpan) sp).text;
+                    return ((LinkSpan) sp).label;
                 }
                 throw new AbortException();
             }

@@ -448,15 +448,15 @@ public abstract class ViewerScreens {
                     o6.ListOps.throwIndexOverflow();
                     throw null;
                 }
-                e5.Block block = (e5.Block) next;
-                e5.Block previous;
+                document.Block block = (document.Block) next;
+                document.Block previous;
                 if (index == 0) {
                     previous = null;
                 } else {
                     // The index is stepped back only to fetch the previous block. It is reset from
                     // nextIndex at the end of the pass, so the outer count does not drift.
                     index--;
-                    previous = (e5.Block) nodes.get(index);
+                    previous = (document.Block) nodes.get(index);
                 }
                 // Space above a block depends on its kind; the first block gets none
                 int spacingBefore;
@@ -465,10 +465,10 @@ public abstract class ViewerScreens {
                 // and quotes get 16. A rule gets 0 and a bare list item gets 6. Any other block
                 // kind aborts.
                 if (previous != null) {
-                    boolean isHeading = block instanceof e5.Heading;
+                    boolean isHeading = block instanceof document.HeadingBlock;
                     spacingBefore = 12;
                     if (isHeading) {
-                        int level = ((e5.Heading) block).level;
+                        int level = ((document.HeadingBlock) block).level;
                         if (level != 1) {
                             if (level == 2) {
                                 spacingBefore = 16;
@@ -476,13 +476,13 @@ public abstract class ViewerScreens {
                         } else {
                             spacingBefore = 24;
                         }
-                    } else if (!(block instanceof e5.Paragraph) && !(block instanceof e5.BulletList)
-                            && !(block instanceof e5.OrderedList)) {
-                        if (!(block instanceof e5.Table) && !(block instanceof e5.Image) && !(block instanceof e5.Quote)) {
-                            if (k7.Intrinsics.areEqual(block, e5.Rule.INSTANCE)) {
+                    } else if (!(block instanceof document.ParagraphBlock) && !(block instanceof document.BulletList)
+                            && !(block instanceof document.NumberedList)) {
+                        if (!(block instanceof document.TableNode) && !(block instanceof document.ImageNode) && !(block instanceof document.PlaceholderNode)) {
+                            if (k7.Intrinsics.areEqual(block, document.Rule.INSTANCE)) {
                                 spacingBefore = 0;
                             } else {
-                                if (!(block instanceof e5.ListItem)) {
+                                if (!(block instanceof document.ListItem)) {
                                     throw new k6.AbortException();
                                 }
                                 spacingBefore = 6;
@@ -494,8 +494,8 @@ public abstract class ViewerScreens {
                 } else {
                     spacingBefore = 0;
                 }
-                if (block instanceof e5.BulletList) {
-                    Iterator items = ((e5.BulletList) block).items.iterator();
+                if (block instanceof document.BulletList) {
+                    Iterator items = ((document.BulletList) block).items.iterator();
                     int itemIndex = 0;
                     while (items.hasNext()) {
                         Object item = items.next();
@@ -504,15 +504,15 @@ public abstract class ViewerScreens {
                             o6.ListOps.throwIndexOverflow();
                             throw null;
                         }
-                        e5.ListItem listItem = (e5.ListItem) item;
+                        document.ListItem listItem = (document.ListItem) item;
                         // The list's spacing goes only on its first item. Later items get a fixed
                         // 6, so a list keeps its gap from the block above.
                         int itemSpacing = itemIndex == 0 ? spacingBefore : 6;
                         entries.add(new app.compose.list.ItemEntry(listItem, "\u2022", false, itemSpacing));
                         itemIndex = nextItemIndex;
                     }
-                } else if (block instanceof e5.OrderedList) {
-                    Iterator items = ((e5.OrderedList) block).items.iterator();
+                } else if (block instanceof document.NumberedList) {
+                    Iterator items = ((document.NumberedList) block).items.iterator();
                     int itemIndex = 0;
                     while (items.hasNext()) {
                         Object item = items.next();
@@ -521,7 +521,7 @@ public abstract class ViewerScreens {
                             o6.ListOps.throwIndexOverflow();
                             throw null;
                         }
-                        e5.ListItem listItem = (e5.ListItem) item;
+                        document.ListItem listItem = (document.ListItem) item;
                         // Ordered markers count from 1 ("1.", "2.", ...) whatever numbering the
                         // source used.
                         String marker = nextItemIndex + ".";
@@ -529,8 +529,8 @@ public abstract class ViewerScreens {
                         entries.add(new app.compose.list.ItemEntry(listItem, marker, true, itemSpacing));
                         itemIndex = nextItemIndex;
                     }
-                } else if (block instanceof e5.Table) {
-                    e5.Table table = (e5.Table) block;
+                } else if (block instanceof document.TableNode) {
+                    document.TableNode table = (document.TableNode) block;
                     app.compose.list.TableLayout layout = new app.compose.list.TableLayout(table);
                     // A table whose layout has no columns adds no entries at all, including its
                     // spacing. Otherwise one row entry is added per row, and only row 0 carries
@@ -542,13 +542,13 @@ public abstract class ViewerScreens {
                             entries.add(new app.compose.list.CellEntry(layout, row, rowSpacing));
                         }
                     }
-                } else if (block instanceof e5.Paragraph) {
-                    e5.Paragraph paragraph = (e5.Paragraph) block;
-                    List inlines = paragraph.inlines;
+                } else if (block instanceof document.ParagraphBlock) {
+                    document.ParagraphBlock paragraph = (document.ParagraphBlock) block;
+                    List inlines = paragraph.spans;
                     Iterator inlineIterator = inlines.iterator();
                     int totalLength = 0;
                     while (inlineIterator.hasNext()) {
-                        totalLength += app.compose.list.RichTextKt.spanLength((e5.Inline) inlineIterator.next());
+                        totalLength += app.compose.list.RichTextKt.spanLength((spans.SelectedSpan) inlineIterator.next());
                     }
                     // Long paragraphs are split into chunks of at most 4000 characters
                     List chunks;
@@ -561,10 +561,10 @@ public abstract class ViewerScreens {
                         k7.ObjectRef pending = new k7.ObjectRef();
                         pending.element = new ArrayList<>();
                         k7.IntRef pendingLength = new k7.IntRef();
-                        for (e5.Inline inline : (List<e5.Inline>) inlines) {
-                            if (inline instanceof e5.TextSpan) {
+                        for (spans.SelectedSpan inline : (List<spans.SelectedSpan>) inlines) {
+                            if (inline instanceof spans.StyledSpan) {
                                 int currentLength = pendingLength.element;
-                                e5.TextSpan span = (e5.TextSpan) inline;
+                                spans.StyledSpan span = (spans.StyledSpan) inline;
                                 String text = span.text;
                                 // A text span that would push the pending chunk past 4000
                                 // characters is cut into pieces. Other inlines are never split, so
@@ -602,7 +602,7 @@ public abstract class ViewerScreens {
                                         Collection pendingSpans = (Collection) pending.element;
                                         String head = text.substring(0, cut);
                                         k7.Intrinsics.checkNotNullExpressionValue(head, "substring(...)");
-                                        pendingSpans.add(e5.TextSpan.withText(span, head));
+                                        pendingSpans.add(spans.StyledSpan.of(span, head));
                                         app.compose.list.RichTextKt.flushChunk(pending, splitChunks, paragraph, pendingLength);
                                         // The newline or space the cut landed on is dropped, not
                                         // carried into the next chunk, so the next chunk does not
@@ -617,7 +617,7 @@ public abstract class ViewerScreens {
                                     // stays pending. It is flushed by a later cut or by the final
                                     // flush after the loop.
                                     if (text.length() > 0) {
-                                        ((Collection) pending.element).add(e5.TextSpan.withText(span, text));
+                                        ((Collection) pending.element).add(spans.StyledSpan.of(span, text));
                                         int lengthBefore = pendingLength.element;
                                         pendingLength.element = text.length() + lengthBefore;
                                     }
@@ -642,7 +642,7 @@ public abstract class ViewerScreens {
                             o6.ListOps.throwIndexOverflow();
                             throw null;
                         }
-                        e5.Paragraph chunk = (e5.Paragraph) chunkObject;
+                        document.ParagraphBlock chunk = (document.ParagraphBlock) chunkObject;
                         // Trim flags tell the renderer how the chunk sits within its paragraph. A
                         // single chunk gets none. The first chunk gets flag 1, the last gets flag
                         // 16, and middle chunks get 0.
@@ -1193,41 +1193,41 @@ public abstract class ViewerScreens {
      */
     public static final ArrayList collectText(List list) {
         ArrayList texts = new ArrayList<>();
-        for (e5.Block block : (List<e5.Block>) list) {
-            if (block instanceof e5.Heading) {
-                texts.add(app.util.Iterables.joinToString(((e5.Heading) block).inlines, "", null, null, new app.editor.EditorLambdas(5),
+        for (document.Block block : (List<document.Block>) list) {
+            if (block instanceof document.HeadingBlock) {
+                texts.add(app.util.Iterables.joinToString(((document.HeadingBlock) block).spans, "", null, null, new app.editor.EditorLambdas(5),
                         30));
                 continue;
             }
-            if (block instanceof e5.Paragraph) {
-                texts.add(app.util.Iterables.joinToString(((e5.Paragraph) block).inlines, "", null, null,
+            if (block instanceof document.ParagraphBlock) {
+                texts.add(app.util.Iterables.joinToString(((document.ParagraphBlock) block).spans, "", null, null,
                         new app.editor.EditorLambdas(5), 30));
                 continue;
             }
-            if (block instanceof e5.BulletList) {
-                Iterator items = ((e5.BulletList) block).items.iterator();
+            if (block instanceof document.BulletList) {
+                Iterator items = ((document.BulletList) block).items.iterator();
                 while (items.hasNext()) {
-                    app.util.MutableCollections.addAll(collectText(((e5.ListItem) items.next()).children), texts);
+                    app.util.MutableCollections.addAll(collectText(((document.ListItem) items.next()).blocks), texts);
                 }
                 continue;
             }
-            if (block instanceof e5.OrderedList) {
-                Iterator items = ((e5.OrderedList) block).items.iterator();
+            if (block instanceof document.NumberedList) {
+                Iterator items = ((document.NumberedList) block).items.iterator();
                 while (items.hasNext()) {
-                    app.util.MutableCollections.addAll(collectText(((e5.ListItem) items.next()).children), texts);
+                    app.util.MutableCollections.addAll(collectText(((document.ListItem) items.next()).blocks), texts);
                 }
                 continue;
             }
-            if (block instanceof e5.ListItem) {
-                app.util.MutableCollections.addAll(collectText(((e5.ListItem) block).children), texts);
+            if (block instanceof document.ListItem) {
+                app.util.MutableCollections.addAll(collectText(((document.ListItem) block).blocks), texts);
                 continue;
             }
-            if (block instanceof e5.Table) {
-                Iterator rows = ((e5.Table) block).rows.iterator();
+            if (block instanceof document.TableNode) {
+                Iterator rows = ((document.TableNode) block).rows.iterator();
                 while (rows.hasNext()) {
                     // A table row becomes its cells joined by tabs. Other block kinds, such as
                     // images, rules and quotes, add nothing.
-                    texts.add(app.util.Iterables.joinToString(((e5.TableRow) rows.next()).cells, "\t", null, null,
+                    texts.add(app.util.Iterables.joinToString(((document.TableRow) rows.next()).cells, "\t", null, null,
                             new app.editor.EditorLambdas(4), 30));
                 }
             }

@@ -1,6 +1,6 @@
 package app.compose.list;
 
-import app.document.ImageBlock;
+import document.ImageNode;
 import app.permission.PermissionResult;
 import app.policy.AppPreferencesViewModel;
 import app.ui.widgets.UiComponentsKt;
@@ -58,7 +58,7 @@ public final class AsyncTask extends c7.j_2 implements Function2 {
     public final a7.c_2 r(a7.c_2 continuation, Object value) {
         switch (this.variant) {
             case 0:
-                return new AsyncTask((ImageBlock) this.argument, continuation, 0);
+                return new AsyncTask((ImageNode) this.argument, continuation, 0);
             case 1:
                 return new AsyncTask((v7.m1_2) this.argument, continuation, 1);
             case 2:
@@ -74,7 +74,7 @@ public final class AsyncTask extends c7.j_2 implements Function2 {
             case 0:
                 ResultKt.throwOnFailure(obj);
                 // Decodes image bytes sampled to a target of 1440; variant 2 uses 1600.
-                return UiComponentsKt.decodeSampledBitmap(((ImageBlock) this.argument).data, 1440);
+                return UiComponentsKt.decodeSampledBitmap(((ImageNode) this.argument).bytes, 1440);
             case 1: {
                 ResultKt.throwOnFailure(obj);
                 ((v7.m1_2) this.argument).start();

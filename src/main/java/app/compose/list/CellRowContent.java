@@ -3,7 +3,7 @@ package app.compose.list;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.document.Block;
+import document.Block;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;

@@ -27,7 +27,7 @@ public final class ComposableLambda implements j7.e_2 {
     public final Object g(Object p0, Object p1) {
         switch (this.kind) {
             case 0: {
-                document.TextBlock text = (document.TextBlock) this.$text;
+                document.ParagraphBlock text = (document.ParagraphBlock) this.$text;
                 p2.e_2 style = (p2.e_2) this.$node;
                 l0.p_2 composer = (l0.p_2) p0;
                 ((Integer) p1).getClass();
@@ -36,7 +36,7 @@ public final class ComposableLambda implements j7.e_2 {
                 break;
             }
             case 1: {
-                document.TextBlock text = (document.TextBlock) this.$text;
+                document.ParagraphBlock text = (document.ParagraphBlock) this.$text;
                 p2.e_2 style = (p2.e_2) this.$node;
                 l0.p_2 composer = (l0.p_2) p0;
                 ((Integer) p1).getClass();

@@ -2,7 +2,7 @@ package app.compose.list;
 
 import app.cache.flow.q1_2;
 
-import document.CaptionNode;
+import document.PlaceholderNode;
 
 import e2.i0_2;
 
@@ -17,10 +17,10 @@ import app.theme.ColorSchemes;
  * Shows a caption: kind 0 as plain styled text, kind 1 through the caption block.
  */
 public final class LabelContent implements j7.e_2 {
-    private final CaptionNode model;
+    private final PlaceholderNode model;
     private final int kind;
 
-    public LabelContent(CaptionNode model) {
+    public LabelContent(PlaceholderNode model) {
         this.kind = 0;
         this.model = model;
     }
@@ -55,7 +55,7 @@ public final class LabelContent implements j7.e_2 {
     /**
      * Kind 1 constructor; the int argument only selects this constructor.
      */
-    public LabelContent(CaptionNode model, int ignored) {
+    public LabelContent(PlaceholderNode model, int ignored) {
         this.kind = 1;
         this.model = model;
     }

@@ -1,6 +1,6 @@
 package app.compose.list;
 
-import document.BlockNode;
+import document.Block;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NodeEntry implements ListEntry {
     public final p2.e_2 extra;
     public final int level;
-    public final BlockNode node;
+    public final Block node;
 
-    public NodeEntry(BlockNode node, int level, p2.e_2 extra) {
+    public NodeEntry(Block node, int level, p2.e_2 extra) {
         Intrinsics.checkNotNullParameter(node, "node");
         this.node = node;
         this.level = level;

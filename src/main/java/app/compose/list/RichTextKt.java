@@ -13,16 +13,16 @@ import document.Block;
 import document.BulletList;
 import document.HeadingBlock;
 import document.ImageNode;
-import document.LinkSpan;
+import spans.LinkSpan;
 import document.ListItem;
 import document.NumberedList;
 import document.ParagraphBlock;
 import document.PlaceholderNode;
 import document.Rule;
-import document.Span;
+import spans.SelectedSpan;
 import document.TableNode;
 import document.TableRow;
-import document.TextSpan;
+import spans.StyledSpan;
 
 import e1.j0_2;
 
@@ -713,13 +713,13 @@ public abstract class RichTextKt {
                 Iterator iterator = ((ParagraphBlock) block).spans.iterator();
                 length = 0;
                 while (iterator.hasNext()) {
-                    length += spanTextLength((Span) iterator.next());
+                    length += spanTextLength((SelectedSpan) iterator.next());
                 }
             } else if (block instanceof HeadingBlock) {
                 Iterator iterator = ((HeadingBlock) block).spans.iterator();
                 length = 0;
                 while (iterator.hasNext()) {
-                    length += spanTextLength((Span) iterator.next());
+                    length += spanTextLength((SelectedSpan) iterator.next());
                 }
             } else {
                 length = 0;
@@ -731,14 +731,14 @@ public abstract class RichTextKt {
         return max;
     }
 
-    public static final int spanLength(Span span) {
-        if (span instanceof TextSpan) {
-            return ((TextSpan) span).text.length();
+    public static final int spanLength(SelectedSpan span) {
+        if (span instanceof StyledSpan) {
+            return ((StyledSpan) span).text.length();
         }
         if (!(span instanceof LinkSpan)) {
             throw new NoWhenBranchMatchedException();
         }
-        return ((LinkSpan) span).text.length();
+        return ((LinkSpan) span).label.length();
     }
 
     /**
@@ -749,19 +749,19 @@ public abstract class RichTextKt {
         Intrinsics.f(spans, "spans");
         a0_2 baseSpanStyle = style.a;
         e2.c_2 builder = new e2.c_2();
-        for (Span span : (List<Span>) spans) {
-            if (span instanceof TextSpan) {
-                TextSpan textSpan = (TextSpan) span;
-                j2.s_2 fontWeight = textSpan.bold ? j2.s_2.k : baseSpanStyle.c;
+        for (SelectedSpan span : (List<SelectedSpan>) spans) {
+            if (span instanceof StyledSpan) {
+                StyledSpan textSpan = (StyledSpan) span;
+                j2.s_2 fontWeight = textSpan.flag ? j2.s_2.k : baseSpanStyle.c;
                 int italic = textSpan.italic ? 1 : 0;
                 j2.o_2 fontStyle = new j2.o_2(italic);
-                j2.i_2 fontFamily = textSpan.code ? j2.i_2.e : baseSpanStyle.f;
+                j2.i_2 fontFamily = textSpan.monospace ? j2.i_2.e : baseSpanStyle.f;
                 int styleIndex = builder.g(new a0_2(color, 0L, fontWeight, fontStyle, null, fontFamily, null, 0L, null, null,
                         null, 0L, null, null, 65490));
                 // Each push is popped in finally so that the builder's style stack stays balanced
                 // if appending the text throws.
                 try {
-                    builder.c(((TextSpan) span).text);
+                    builder.c(((StyledSpan) span).text);
                 } finally {
                     builder.e(styleIndex);
                 }
@@ -784,7 +784,7 @@ public abstract class RichTextKt {
                 e2.f0_2 linkStyles = new e2.f0_2(linkSpanStyle, null, null, null);
                 int linkIndex = builder.f(new e2.k_2(url, linkStyles));
                 try {
-                    builder.c(((LinkSpan) span).text);
+                    builder.c(((LinkSpan) span).label);
                 } finally {
                     builder.e(linkIndex);
                 }
@@ -796,7 +796,7 @@ public abstract class RichTextKt {
             int styleIndex = builder.g(new a0_2(dimmedColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                     underline, null, 61438));
             try {
-                builder.c(((LinkSpan) span).text);
+                builder.c(((LinkSpan) span).label);
             } finally {
                 builder.e(styleIndex);
             }
@@ -845,13 +845,13 @@ public abstract class RichTextKt {
         return androidx.compose.ui.draw.a_2.b(clipped, (j7.c_2) drawer);
     }
 
-    public static final int spanTextLength(Span span) {
-        if (span instanceof TextSpan) {
-            return ((TextSpan) span).text.length();
+    public static final int spanTextLength(SelectedSpan span) {
+        if (span instanceof StyledSpan) {
+            return ((StyledSpan) span).text.length();
         }
         if (!(span instanceof LinkSpan)) {
             throw new NoWhenBranchMatchedException();
         }
-        return ((LinkSpan) span).text.length();
+        return ((LinkSpan) span).label.length();
     }
 }

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.document.Table;
-import app.document.TableRow;
+import document.TableNode;
+import document.TableRow;
 import app.markdown.MathUtils;
 import app.ui.widgets.CumulativeWidths;
 import app.ui.widgets.ScrollPositionState;
@@ -17,13 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TableLayout {
     public q2.b_2 density;
     public CumulativeWidths cumulativeWidths;
-    public final Table table;
+    public final TableNode table;
     public final int columnCount;
     public final ArrayList columnWidths;
     public final ScrollPositionState scrollState;
     public final n.t0_2 rowSlots;
 
-    public TableLayout(Table table) {
+    public TableLayout(TableNode table) {
         Intrinsics.checkNotNullParameter(table, "table");
         this.table = table;
         Iterator rowIterator = table.rows.iterator();

@@ -58,8 +58,8 @@ import app.ui.widgets.ButtonVariant;
 import app.ui.widgets.SpringOffsetAnimation;
 import app.ui.widgets.UiComponentsKt;
 
-import e5.NodeContent;
-import e5.TextNodeContent;
+import document.Block;
+import document.ParagraphBlock;
 
 import p2.ParagraphStyle;
 
@@ -219,13 +219,13 @@ public final class ContentLambda implements Function2 {
                         composerImpl3.startReplaceableGroup(-6844041);
                         NodeEntry nodeEntry = (NodeEntry) this.second;
                         ParagraphStyle paragraphStyle = nodeEntry.extra;
-                        NodeContent nodeContent = nodeEntry.node;
+                        Block nodeContent = nodeEntry.node;
                         // Text content with a paragraph style uses the styled text path; text
                         // without a style, and any other node, goes through the generic block
                         // renderer.
-                        if (nodeContent instanceof TextNodeContent && paragraphStyle != null) {
+                        if (nodeContent instanceof ParagraphBlock && paragraphStyle != null) {
                             composerImpl3.startReplaceableGroup(-1524237846);
-                            RichTextKt.TextParagraph((TextNodeContent) nodeContent, paragraphStyle, composerImpl3, 0, 0);
+                            RichTextKt.TextParagraph((ParagraphBlock) nodeContent, paragraphStyle, composerImpl3, 0, 0);
                         } else {
                             composerImpl3.startReplaceableGroup(-1524236615);
                             RichTextKt.RenderBlock(nodeContent, composerImpl3, 0);
