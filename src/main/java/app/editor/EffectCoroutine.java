@@ -14,7 +14,7 @@ import app.folders.FolderSelection;
 import app.navigation.Navigation;
 import app.document2.PermissionResult;
 import app.document2.PermissionState;
-import app.settings.SettingsValue;
+import app.document2.SettingsValue;
 import app.data.RecentsStore;
 
 import app.viewer.BlockList;
@@ -510,7 +510,7 @@ public final class EffectCoroutine extends c7.j_2 implements Function2 {
                     settings = value;
                     target = settings;
                 }
-                if (target != null) Navigation.navigate((z3.c0_2) captured, settings.destination, true);
+                if (target != null) Navigation.navigate((z3.c0_2) captured, settings.uri, true);
                 return unit;
             }
             case 17: {

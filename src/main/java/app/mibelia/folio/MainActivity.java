@@ -61,7 +61,7 @@ import savedstate.ExtrasHolder;
 
 import scopes.ViewModelComponent;
 
-import settings.SettingsValue;
+import app.document2.SettingsValue;
 
 import snapshots.MutableState;
 
@@ -213,7 +213,7 @@ public final class MainActivity extends ComponentActivity
             if (intent != null) {
                 Object parsed;
                 try {
-                    parsed = AppUtilsKt.settingsFromIntent(intent);
+                    parsed = AppUtilsKt.parseIncomingIntent(intent);
                 } catch (Throwable th) {
                     parsed = ResultKt.createFailure(th);
                 }
@@ -285,7 +285,7 @@ public final class MainActivity extends ComponentActivity
         valueHolder.getClass();
         Object parsed;
         try {
-            parsed = AppUtilsKt.settingsFromIntent(intent);
+            parsed = AppUtilsKt.parseIncomingIntent(intent);
         } catch (Throwable th) {
             parsed = ResultKt.createFailure(th);
         }
