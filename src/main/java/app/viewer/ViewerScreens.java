@@ -139,7 +139,7 @@ public abstract class ViewerScreens {
                 // Both branches open a replace group, so the slot layout stays stable when the
                 // dialog appears or goes away.
                 composer.startReplaceGroup(-1831517777);
-                String name = readyState.reference.name;
+                String name = readyState.reference.displayName;
                 Object dismissRename = composer.rememberedValue();
                 if (dismissRename == empty) {
                     dismissRename = new app.editor.StateSetter(renameVisible, 12);

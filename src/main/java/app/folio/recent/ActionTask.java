@@ -164,7 +164,7 @@ public final class ActionTask implements Action {
                 }
                 // Casts to the ready state, so this mode must only run once the document has
                 // loaded; any other state throws.
-                String str = ((app.document.ReadyState) documentState).reference.name;
+                String str = ((app.document.ReadyState) documentState).reference.displayName;
                 DocumentExport.exportText((Context) obj2, str, new TextDocument(str, new TextSource(text, 1)));
                 return unit;
             default:
@@ -177,7 +177,7 @@ public final class ActionTask implements Action {
                 } else {
                     text = editorState.snapshot().text.toString();
                 }
-                String str2 = ((app.rename.ReadyState) loadState).reference.name;
+                String str2 = ((app.rename.ReadyState) loadState).reference.displayName;
                 // i10 is still 0 here, so this source kind differs from the 1 used in mode 3.
                 DocumentExport.exportText((Context) obj2, str2, new TextDocument(str2, new TextSource(text, i10)));
                 return unit;
