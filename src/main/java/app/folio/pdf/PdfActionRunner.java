@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import app.core.DocumentTask;
 import app.core.EditorCoreKt;
-import app.document.DocumentSource;
+import app.document2.PresentationSource;
 import app.markdown.AppUtilsKt;
 
 /**
@@ -29,27 +29,27 @@ public final class PdfActionRunner implements j7.Function0 {
         // other kind starts a DocumentTask.
         switch (kind) {
             case 0: {
-                DocumentSource source = state.source;
-                x6.y_2.z(context, source.uri, source.type.mimeType, source.name);
+                PresentationSource source = state.source;
+                x6.y_2.z(context, source.uri, source.type.mimeType, source.displayName);
                 unit = w6.Unit.INSTANCE;
             }
             break;
             case 1: {
-                DocumentSource source = state.source;
-                AppUtilsKt.openDocument(context, source.uri, source.type.mimeType, source.name);
+                PresentationSource source = state.source;
+                AppUtilsKt.openDocument(context, source.uri, source.type.mimeType, source.displayName);
                 unit = w6.Unit.INSTANCE;
             }
             break;
             case 2: {
-                DocumentSource source = state.source;
-                AppUtilsKt.openDocument(context, source.uri, source.type.mimeType, source.name);
+                PresentationSource source = state.source;
+                AppUtilsKt.openDocument(context, source.uri, source.type.mimeType, source.displayName);
                 unit = w6.Unit.INSTANCE;
             }
             break;
             default: {
-                DocumentSource source = state.source;
+                PresentationSource source = state.source;
                 Uri uri = source.uri;
-                String name = source.name;
+                String name = source.displayName;
                 s7.g_2 pattern = EditorCoreKt.pattern;
                 // Null checks run before the task is built, so a missing uri or name fails here
                 // and not inside the task.

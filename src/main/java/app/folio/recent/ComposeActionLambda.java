@@ -31,7 +31,7 @@ import detailsui.DetailsScreens;
 import app.document2.FileKind;
 import app.document2.FileUnavailable;
 import app.document2.ErrorInfo;
-import document.OpenedDocument;
+import app.document2.PresentationSource;
 import app.document2.PermissionDenied;
 import app.document2.UnsupportedFormat;
 
@@ -695,7 +695,7 @@ public final class ComposeActionLambda implements Function2 {
                         } else if (state instanceof IntakeOpened) {
                             composer.startReplaceGroup(541963219);
                             IntakeOpened opened = (IntakeOpened) state;
-                            OpenedDocument document = opened.document;
+                            PresentationSource document = opened.document;
                             // changed(onOpened) is evaluated before changedInstance(state); the
                             // order must match previous compositions, because each call reads the
                             // next slot.
