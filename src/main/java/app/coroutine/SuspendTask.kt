@@ -22,7 +22,7 @@ import app.navigation.BackStackEntry
 import app.document2.FileKind as DocumentType
 import app.document2.FileUnavailable
 import app.document2.ErrorResult as LoadFailure
-import app.pdf.LoadSuccess
+import app.document2.LoadResult.Success as LoadSuccess
 import app.document2.RenderFailed
 import app.document2.TooLarge
 import app.document2.Unreadable

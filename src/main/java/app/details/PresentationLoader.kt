@@ -12,7 +12,8 @@ import app.document2.PresentationSource as DocumentInfo
 import app.document2.FileUnavailable
 import app.document2.RenderFailed
 import app.document2.Unreadable
-import app.files.ReadResult
+import app.document2.ErrorResult
+import app.document2.LoadResult as ReadResult
 import app.parser.DocumentException
 import app.text.oversizedText
 import app.text.paginate
@@ -149,8 +150,8 @@ class PresentationLoader {
         val context = viewModel.context
         val content = when (val result = withContext(Dispatchers.IO) { readTextFile(context, uri) }) {
             is ReadResult.Success -> result.value
-            is ReadResult.Failure -> {
-                state.update { it.copy(loadState = EditorLoadState.Failed(result.error)) }
+            is ErrorResult -> {
+                state.update { it.copy(loadState = EditorLoadState.Failed(result.reason)) }
                 return
             }
         }

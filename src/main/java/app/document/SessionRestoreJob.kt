@@ -4,7 +4,8 @@ import android.net.Uri
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import app.document2.FileUnavailable
-import app.model.LoadResult
+import app.document2.ErrorResult
+import app.document2.LoadResult
 import app.document2.PermissionState as TextEditorMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -23,8 +24,8 @@ internal suspend fun MarkdownEditorViewModel.SessionRestoreJob(target: String) {
     }
     val textLoad = when (val load = withContext(Dispatchers.IO) { readTextDocument(context, uri) }) {
         is LoadResult.Success -> load.value
-        is LoadResult.Failure -> {
-            _uiState.update { it.copy(load = DocumentLoadState.Failed(load.error)) }
+        is ErrorResult -> {
+            _uiState.update { it.copy(load = DocumentLoadState.Failed(load.reason)) }
             return
         }
     }

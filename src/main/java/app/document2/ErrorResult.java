@@ -5,7 +5,7 @@ import internal.Intrinsics;
 /**
  * reason must not be null because hashCode dereferences it; cause is optional.
  */
-public final class ErrorResult implements FocusLambda {
+public final class ErrorResult implements LoadResult {
     public final ErrorInfo reason;
     public final Throwable cause;
 

@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlinx.coroutines.withContext
 import l0.l1_2
 import l0.z0_2
-import s5.WriteFailure
-import s5.WriteSuccess
+import app.document2.ErrorResult as WriteFailure
+import app.document2.LoadResult.Success as WriteSuccess
 import compose.ui.input.k1_2
 import app.document.MarkdownEditorState
 import app.document.MarkdownEditorViewModel
@@ -150,7 +150,7 @@ class PolicyWorker(
             while (true) {
                 val current = state.value
                 // On failure the error message is stored and the in-progress mark is cleared.
-                if (state.compareAndSet(current, MarkdownEditorState.load(current, null, null, null, null, null, false, false, null, editor.saveErrorMessage(result.error), false, false, null, 3775))) {
+                if (state.compareAndSet(current, MarkdownEditorState.load(current, null, null, null, null, null, false, false, null, editor.saveErrorMessage(result.reason), false, false, null, 3775))) {
                     break
                 }
             }
@@ -200,7 +200,7 @@ class PolicyWorker(
             if (result !is WriteFailure) throw NoWhenBranchMatchedException()
             while (true) {
                 val current = state.value
-                if (state.compareAndSet(current, RenameUiState.copyState(current, null, null, null, null, false, null, editor.errorMessage(result.error), false, null, 431))) {
+                if (state.compareAndSet(current, RenameUiState.copyState(current, null, null, null, null, false, null, editor.errorMessage(result.reason), false, null, 431))) {
                     break
                 }
             }
