@@ -3,9 +3,10 @@ package app.document
 import android.net.Uri
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
-import app.model.CannotOpenError
-import app.model.LoadResult
-import app.model.TextEditorMode
+import app.document2.FileUnavailable
+import app.document2.ErrorResult
+import app.document2.LoadResult
+import app.document2.PermissionState as TextEditorMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -18,13 +19,13 @@ internal suspend fun MarkdownEditorViewModel.SessionRestoreJob(target: String) {
     val repository = withContext(Dispatchers.IO) { openDocument(uri) }
     if (repository == null) {
         // No repository means the document cannot be opened at all; stop before reading text.
-        _uiState.update { it.copy(load = DocumentLoadState.Failed(CannotOpenError)) }
+        _uiState.update { it.copy(load = DocumentLoadState.Failed(FileUnavailable.INSTANCE)) }
         return
     }
     val textLoad = when (val load = withContext(Dispatchers.IO) { readTextDocument(context, uri) }) {
         is LoadResult.Success -> load.value
-        is LoadResult.Failure -> {
-            _uiState.update { it.copy(load = DocumentLoadState.Failed(load.error)) }
+        is ErrorResult -> {
+            _uiState.update { it.copy(load = DocumentLoadState.Failed(load.reason)) }
             return
         }
     }

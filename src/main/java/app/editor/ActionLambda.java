@@ -16,9 +16,9 @@ import details.DetailsLoaded;
 import details.DetailsViewModel;
 
 import document.Block;
-import document.TextBlockData;
+import document.ParagraphBlock;
 
-import files.FileKind;
+import app.document2.FileKind;
 
 import l0.k1_2;
 import l0.k2_2;
@@ -74,7 +74,7 @@ public final class ActionLambda implements j7.e_2 {
                     composer.K();
                     return w6.y_2.a;
                 }
-                FileKind FileType = x6.y_2.n(entry.extension);
+                FileKind FileType = app.document2.DocumentTypeResolver.fromExtension(entry.extension);
                 if (entry.isAvailable) {
                     // Each branch opens its own group with a distinct key and closes it before
                     // returning, so the available and unavailable layouts never share slot
@@ -135,7 +135,7 @@ public final class ActionLambda implements j7.e_2 {
                 RichTextKt.RenderBlock(block, composer5, l0.d_2.Z(1));
                 return w6.y_2.a;
             case 5:
-                TextBlockData block2 = (TextBlockData) this.captured;
+                ParagraphBlock block2 = (ParagraphBlock) this.captured;
                 l0.p_2 composer6 = (l0.p_2) arg1;
                 ((Number) arg2).intValue();
                 RichTextKt.TextBlock(block2, composer6, l0.d_2.Z(1));
