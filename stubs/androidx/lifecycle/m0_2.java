@@ -1,0 +1,30 @@
+package androidx.lifecycle;
+
+import android.view.View;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Stand-in for R8's merged lifecycle helpers m0_2: f/k get and set the view tree's lifecycle owner,
+ * g gets its view-model store owner, j is viewModelScope; each hands on.
+ */
+public final class m0_2 {
+    private m0_2() {
+    }
+
+    public static LifecycleOwner f(View view) {
+        return ViewTreeViewModelStoreOwner.getLifecycleOwner(view);
+    }
+
+    public static void k(View view, LifecycleOwner owner) {
+        ViewTreeViewModelStoreOwner.setLifecycleOwner(view, owner);
+    }
+
+    public static ViewModelStoreOwner g(View view) {
+        return ViewTreeViewModelStoreOwner.get(view);
+    }
+
+    public static CoroutineScope j(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+}

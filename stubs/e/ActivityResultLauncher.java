@@ -1,0 +1,25 @@
+package e;
+
+import b.ActivityResultRegistry;
+import f.ActivityResultContract;
+
+/** Stand-in for androidx.activity.result.ActivityResultLauncher as the registry returns it (T is launch). */
+public final class ActivityResultLauncher {
+    public final ActivityResultRegistry registry;
+    public final String key;
+    public final ActivityResultContract contract;
+
+    public ActivityResultLauncher(ActivityResultRegistry registry, String key, ActivityResultContract contract, int kind) {
+        this.registry = registry;
+        this.key = key;
+        this.contract = contract;
+    }
+
+    public void T(Object input) {
+        registry.launch(key, contract, input);
+    }
+
+    public void unregister() {
+        registry.unregister(key);
+    }
+}
