@@ -10,4 +10,15 @@ public final class ComponentImpl implements s6.a_2, s6.e_2, u6.a_2 {
         // The factory is wrapped by v6.a_2.a, and that wrapper is what callers hold.
         this.defaultProvider = v6.a_2.a(new DefaultProviderFactory());
     }
+
+    // Builds the component of one activity instance on this retained component.
+    @Override  // s6.a_2
+    public Object a(android.app.Activity activity) {
+        return new FeatureFlagsModule(singleton, this);
+    }
+
+    @Override  // s6.e_2
+    public Object getActivityRetainedLifecycle() {
+        return defaultProvider.get();
+    }
 }

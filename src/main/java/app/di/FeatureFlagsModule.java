@@ -3,7 +3,7 @@ package app.di;
 import java.util.Collections;
 import java.util.Map;
 
-public final class FeatureFlagsModule implements MainActivityInjector, r6.a_2, r6.g_2, u6.a_2 {
+public final class FeatureFlagsModule implements MainActivityInjector, factories.ActivityEntryPoint, r6.g_2, u6.a_2 {
     public final SingletonComponent singleton;
     public final ComponentImpl componentImpl;
 

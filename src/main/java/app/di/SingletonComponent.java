@@ -25,4 +25,10 @@ public final class SingletonComponent implements Ole2Detector, s6.c_2, u6.a_2 {
         this.storageRepo = v6.a_2.a(new SwitchingProvider(this, 2, 0));
         this.fileOps = v6.a_2.a(new SwitchingProvider(this, 4, 0));
     }
+
+    // Builds the retained activity component that the retained manager keeps in its view model.
+    @Override  // s6.c_2
+    public Object b(savedstate.ExtrasHolder holder) {
+        return new ComponentImpl(this);
+    }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import app.mibelia.folio.MainActivity;
 
-import b.o_2;
+import activity.ComponentActivity;
 
 /**
  * Runs the one-time injection for the main activity when its context becomes available.
@@ -15,7 +15,7 @@ public final class StartupListener implements d.b_2 {
     }
 
     @Override  // d.b_2
-    public final void a(o_2 state) {
+    public final void a(ComponentActivity state) {
         // Runs only once per activity.
         if(!this.activity.initialized) {
             // The flag is set before injection so a second callback does nothing.

@@ -62,7 +62,7 @@ public final class AppUpdater {
         LifecycleRegistry lifecycle = activity.lifecycle;
         // The result launcher must be registered before the activity reaches STARTED; otherwise
         // this throws.
-        if (lifecycle.currentState.compareTo(androidx.lifecycle.o_2.STARTED) >= 0) {
+        if (lifecycle.currentState.compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0) {
             StringBuilder sb = new StringBuilder("LifecycleOwner ");
             sb.append(activity);
             sb.append(" is attempting to register while current state is ");

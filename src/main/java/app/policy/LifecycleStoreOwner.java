@@ -1,25 +1,27 @@
 package app.policy;
 
 import androidx.lifecycle.LifecycleRegistry;
-import b.StoreOwner;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import k7.Intrinsics;
 
 /**
  * Gives the navigation host its own view model store tied to the supplied lifecycle.
  */
-public final class LifecycleStoreOwner implements StoreOwner {
+public final class LifecycleStoreOwner implements ViewModelStoreOwner, LifecycleOwner {
     public final LifecycleRegistry lifecycle;
-    public final b.b0_2 viewModelStore;
+    public final ViewModelStore viewModelStore;
 
     public LifecycleStoreOwner(LifecycleRegistry lifecycle) {
         Intrinsics.f(lifecycle, "lifecycle");
         this.lifecycle = lifecycle;
         // One store per instance, so view models live exactly as long as this owner is kept.
-        this.viewModelStore = new b.b0_2(null);
+        this.viewModelStore = new ViewModelStore();
     }
 
     @Override
-    public final b.b0_2 a() {
+    public final ViewModelStore a() {
         return this.viewModelStore;
     }
 

@@ -5,10 +5,10 @@ import android.view.ViewTreeObserver;
 
 public final class PreDrawGuard implements ViewTreeObserver.OnPreDrawListener {
     public final int variant;
-    public final c3.b_2 owner;
+    public final splash.SplashController owner;
     public final View view;
 
-    public PreDrawGuard(c3.b_2 owner, View view, int variant) {
+    public PreDrawGuard(splash.SplashController owner, View view, int variant) {
         this.variant = variant;
         this.owner = owner;
         this.view = view;
@@ -17,7 +17,7 @@ public final class PreDrawGuard implements ViewTreeObserver.OnPreDrawListener {
     @Override
     public final boolean onPreDraw() {
         // drawing is held back while the condition asks to keep the splash screen
-        boolean keepOnScreen = ((ColorTransform) this.owner.d).isLinear();
+        boolean keepOnScreen = this.owner.d.a();
         boolean proceedWithDraw = true;
         if (keepOnScreen) {
             proceedWithDraw = false;

@@ -10,7 +10,7 @@ import app.mibelia.folio.MainActivity;
 
 import app.di.SplashVisibilityCondition;
 
-public final class SplashScreenController extends c3.b_2 {
+public final class SplashScreenController extends splash.SplashController {
     public final SplashHierarchyListener hierarchyListener;
     public PreDrawGuard preDrawGuard;
 
@@ -20,7 +20,7 @@ public final class SplashScreenController extends c3.b_2 {
     }
 
     @Override
-    public final void E(SplashVisibilityCondition splashVisibilityCondition) {
+    public final void E(d3.e_2 splashVisibilityCondition) {
         this.d = splashVisibilityCondition;
         View contentView = ((MainActivity) this.c).findViewById(android.R.id.content);
         ViewTreeObserver viewTreeObserver = contentView.getViewTreeObserver();

@@ -6,7 +6,7 @@ import common.ValueHolder;
 
 import components.ComponentManager;
 
-import injection.AppComponent;
+import app.di.SingletonComponent;
 
 import managers.GeneratedComponentManager;
 
@@ -23,7 +23,7 @@ public final class AtelierApplication extends Application implements GeneratedCo
     if (!this.injected) {
       this.injected = true;
       // Creates the application component on first start.
-      ((AppComponent) this.componentManager.getGeneratedComponent()).getClass();
+      ((SingletonComponent) this.componentManager.getGeneratedComponent()).getClass();
     }
 
     super.onCreate();

@@ -13,7 +13,6 @@ import android.view.Window;
 
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.m0_2;
-import androidx.lifecycle.u0_2;
 
 import common.ValueHolder;
 
@@ -26,7 +25,7 @@ import app.editor.ActionLambda;
 
 import contextaware.ContextAwareHelper;
 
-import app.theme.extras.MutableExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import app.util.DocumentUtils;
 
@@ -36,7 +35,7 @@ import factories.ActivityEntryPoint;
 import factories.DefaultViewModelFactories;
 import factories.ProviderFactory;
 
-import injection.ActivityComponentImpl;
+import app.di.FeatureFlagsModule;
 import app.di.SplashVisibilityCondition;
 import app.di.StartupListener;
 
@@ -59,7 +58,6 @@ import platform.ComposeView;
 
 import savedstate.ExtrasHolder;
 
-import scopes.ViewModelComponent;
 
 import settings.SettingsValue;
 
@@ -124,15 +122,15 @@ public final class MainActivity extends ComponentActivity
     }
 
     @Override
-    public u0_2 getDefaultViewModelProviderFactory() {
-        u0_2 objectValue = (u0_2) defaultFactory.getValue();
-        ActivityComponentImpl component =
-                (ActivityComponentImpl)
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory objectValue = (ViewModelProvider.Factory) defaultFactory.getValue();
+        FeatureFlagsModule component =
+                (FeatureFlagsModule)
                         (ActivityEntryPoint)
                                 EntryPointAccessors.fromActivity(this, ActivityEntryPoint.class);
-        ViewModelComponent viewModelComponent = component.getViewModelComponent();
+        v6.b_2 viewModelComponent = component.provideFeatureFlags();
         ValueHolder componentBuilder =
-                new ValueHolder(component.singletonComponent, component.retainedComponent);
+                new ValueHolder(component.singleton, component.componentImpl);
         return new DefaultViewModelFactories(
                 viewModelComponent,
                 Objects.requireNonNull(objectValue),
@@ -160,7 +158,7 @@ public final class MainActivity extends ComponentActivity
         super.onCreate(savedInstanceState);
         ActivityComponentManager retainedManager =
                 (ActivityComponentManager) componentManager().owner;
-        MainActivity holder = retainedManager.holder;
+        MainActivity holder = (MainActivity) retainedManager.holder;
         MainActivity owner = (MainActivity) retainedManager.owner;
         this.extrasHolder =
                 ((ActivityViewModel)
@@ -171,8 +169,8 @@ public final class MainActivity extends ComponentActivity
                         .extrasHolder;
         // Extras are filled only once per retained holder, so a recreated activity keeps the
         // extras set by its first instance.
-        if ((MutableExtras) this.extrasHolder.extras == null) {
-            MutableExtras extras2 = getDefaultViewModelCreationExtras();
+        if ((MutableCreationExtras) this.extrasHolder.extras == null) {
+            MutableCreationExtras extras2 = getDefaultViewModelCreationExtras();
             // An unattached holder here is treated as a programming error and fails fast.
             if (!this.extrasHolder.attached) {
                 throw new IllegalStateException("setExtras should only be called for an Activity that extends ComponentActivity");

@@ -1,0 +1,28 @@
+package r6;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/** Stand-in for dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl: listeners told once when the retained scope ends. */
+public final class h {
+    private final Set<Runnable> listeners = new LinkedHashSet<>();
+    private boolean cleared;
+
+    public void addOnClearedListener(Runnable listener) {
+        if (cleared) {
+            throw new IllegalStateException("There was a race between the call to add/remove an OnClearedListener and onCleared(). This can happen when posting to the Main thread from a background thread, which is not supported.");
+        }
+        listeners.add(listener);
+    }
+
+    public void removeOnClearedListener(Runnable listener) {
+        listeners.remove(listener);
+    }
+
+    public void dispatchOnCleared() {
+        cleared = true;
+        for (Runnable listener : listeners) {
+            listener.run();
+        }
+    }
+}
