@@ -10,7 +10,9 @@ import java.util.Map;
  * brings every observer, in the order added, to it one event at a time.
  */
 public class LifecycleRegistry extends Lifecycle {
+    /** The current state, also under its R8 name d; both change together, only here. */
     public State currentState = State.INITIALIZED;
+    public State d = State.INITIALIZED;
     private final WeakReference<LifecycleOwner> owner;
     private final LinkedHashMap<LifecycleObserver, State> observers = new LinkedHashMap<>();
 
@@ -49,6 +51,7 @@ public class LifecycleRegistry extends Lifecycle {
             throw new IllegalStateException("State must be at least CREATED to move to " + state + ", but was " + currentState + " in component " + owner.get());
         }
         currentState = state;
+        d = state;
         sync();
         if (currentState == State.DESTROYED) {
             observers.clear();

@@ -1,0 +1,7 @@
+package navigation;
+
+/** Stand-in for androidx.navigation.PopUpToBuilder. */
+public final class PopUpToConfig {
+    public boolean inclusive;
+    public boolean saveState;
+}
