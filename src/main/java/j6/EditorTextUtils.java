@@ -10,7 +10,7 @@ import android.os.Parcelable;
 import android.view.inputmethod.ExtractedText;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.mibelia.folio.MainActivity;
 import app.mibelia.folio.R;
@@ -1052,7 +1052,7 @@ public abstract class EditorTextUtils implements g2.e_2 {
         }
     }
 
-    public static final void provideBackStackEntryLocals(z3.k_2 entry, u0.d_2 stateHolder, t0.b_2 content, l0.p_2 composer, int changed) {
+    public static final void provideBackStackEntryLocals(z3.NavBackStackEntry entry, u0.d_2 stateHolder, t0.b_2 content, l0.p_2 composer, int changed) {
         app.mibelia.folio.R(-1579360880);
         if ((((composer.h(entry) ? 4 : 2) | changed | (composer.h(stateHolder) ? 32 : 16)) & 0x93) == 146 && composer.x()) {
             composer.K();
@@ -1126,7 +1126,7 @@ public abstract class EditorTextUtils implements g2.e_2 {
                 throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
             }
             b.b0_2 dispatcher = dispatcherOwner.a();
-            androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             composer.Q(-1071578150);
             // The callback is re-registered whenever the dispatcher, lifecycle owner or callback
             // changes.
@@ -1161,16 +1161,16 @@ public abstract class EditorTextUtils implements g2.e_2 {
             composer.K();
         } else {
             composer.Q(1729797275);
-            y0_2 storeOwner = x3.b_2.a(composer);
+            ViewModelStoreOwner storeOwner = x3.b_2.a(composer);
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             // Default creation extras come from the owner when it provides them, otherwise the
             // shared default.
-            h4.b_2 extras = storeOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) storeOwner).e() : w3.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).e() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             k7.e_2 modelClass = k7.v_2.a(a4.a_2.class);
             composer.Q(1673618944);
-            androidx.lifecycle.r0_2 model = o4.b_2.t(storeOwner, modelClass, null, extras);
+            androidx.lifecycle.ViewModel model = o4.b_2.t(storeOwner, modelClass, null, extras);
             composer.p(false);
             composer.p(false);
             a4.a_2 vm = (a4.a_2) model;

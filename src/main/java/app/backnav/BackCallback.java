@@ -10,7 +10,7 @@ public final class BackCallback extends r_2 {
     public final int kind;
     public final Object target;
 
-    public BackCallback(z3.c0_2 target) {
+    public BackCallback(navigation.NavHostController target) {
         super(false);
         this.kind = 1;
         this.target = target;
@@ -23,7 +23,7 @@ public final class BackCallback extends r_2 {
                 ((t2.a_2) this.target).k(this);
                 return;
             default:
-                ((z3.c0_2) this.target).o();
+                ((navigation.NavHostController) this.target).o();
                 return;
         }
     }

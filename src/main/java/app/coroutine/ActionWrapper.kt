@@ -6,7 +6,7 @@ import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 
 import androidx.lifecycle.m0_2
-import androidx.lifecycle.y0_2
+import androidx.lifecycle.ViewModelStoreOwner as y0_2
 
 import app.animation.DurationScales
 import app.animation.Measurement

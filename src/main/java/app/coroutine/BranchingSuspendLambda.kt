@@ -2,7 +2,7 @@ package app.coroutine
 
 import android.view.View
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleRegistry as w_2
 import animation.SeekAnimation
 import animation.SeekableState
 import animation.Transition
@@ -66,7 +66,7 @@ import lambdas.SuspendLambda
 import loader.ThrottledLoader
 import markers.EndOfChain
 import math.MathFunctions
-import navigation.BackStackEntry
+import z3.NavBackStackEntry as BackStackEntry
 import orderedset.Links
 import orderedset.OrderedSet
 import persistent.PersistentSet

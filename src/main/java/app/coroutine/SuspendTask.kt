@@ -18,7 +18,7 @@ import app.folio.pdf.BitmapRequest
 import app.folio.pdf.ImageAnalyzer
 import app.loader.HostLoader
 import app.loader.HostTask
-import app.navigation.BackStackEntry
+import z3.NavBackStackEntry as BackStackEntry
 import app.pdf.DocumentType
 import app.pdf.InvalidUri
 import app.pdf.LoadFailure

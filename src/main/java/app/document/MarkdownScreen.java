@@ -38,7 +38,7 @@ import app.viewer.FileErrorContent;
 import e1.ColorOps;
 import f.CreateDocument;
 import app.compose.list.ComposableLambda;
-import app.document.source.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.sheets.StateAction;
 import j6.EditorTextUtils;
 import j7.Function0;

@@ -3,7 +3,7 @@ package app.editor;
 import android.net.Uri;
 
 import androidx.lifecycle.m0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.mibelia.folio.model.RecentEntry;
 
@@ -72,7 +72,7 @@ public final class EffectCoroutine extends c7.j_2 implements Function2 {
     /**
      * Stores the owner as the captured value and the text as the initial input.
      */
-    public EffectCoroutine(r0_2 owner, String text, Continuation continuation, int variant) {
+    public EffectCoroutine(ViewModel owner, String text, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         captured = owner;
@@ -155,7 +155,7 @@ public final class EffectCoroutine extends c7.j_2 implements Function2 {
                 // the text as input. The body of t reads them in exactly that order.
                 return new EffectCoroutine((String) input, (String) captured, continuation, 0);
             case 1:
-                EffectCoroutine coroutine = new EffectCoroutine(((androidx.lifecycle.p_2) captured), continuation, 1);
+                EffectCoroutine coroutine = new EffectCoroutine(((androidx.lifecycle.LifecycleCoroutineScope) captured), continuation, 1);
                 coroutine.input = value;
                 return coroutine;
             case 2:
@@ -205,7 +205,7 @@ public final class EffectCoroutine extends c7.j_2 implements Function2 {
                 return coroutine8;
             case 16:
                 return new EffectCoroutine((t0_2) input,
-                        (z3.c0_2) captured, continuation, 16);
+                        (navigation.NavHostController) captured, continuation, 16);
             case 17:
                 return new EffectCoroutine((app.document.MarkdownEditorViewModel) captured, (String) input,
                         continuation, 17);
@@ -268,11 +268,11 @@ public final class EffectCoroutine extends c7.j_2 implements Function2 {
             case 1: {
                 ResultKt.throwOnFailure(suspendResult);
                 CoroutineScope scope = (CoroutineScope) input;
-                androidx.lifecycle.p_2 owner = (androidx.lifecycle.p_2) captured;
-                androidx.lifecycle.w_2 lifecycle = owner.d;
+                androidx.lifecycle.LifecycleCoroutineScope owner = (androidx.lifecycle.LifecycleCoroutineScope) captured;
+                androidx.lifecycle.LifecycleRegistry lifecycle = owner.d;
                 // Registers the owner only if the lifecycle state is at least INITIALIZED.
                 // Otherwise it cancels the job of the calling scope, if that scope has one.
-                if (lifecycle.d.compareTo(androidx.lifecycle.o_2.INITIALIZED) >= 0) {
+                if (lifecycle.d.compareTo(androidx.lifecycle.Lifecycle.State.INITIALIZED) >= 0) {
                     lifecycle.a(owner);
                 } else {
                     y0_2 job = (y0_2) scope.getCoroutineContext().m(v7.v_2.e);
@@ -510,7 +510,7 @@ public final class EffectCoroutine extends c7.j_2 implements Function2 {
                     settings = value;
                     target = settings;
                 }
-                if (target != null) Navigation.navigate((z3.c0_2) captured, settings.destination, true);
+                if (target != null) Navigation.navigate((navigation.NavHostController) captured, settings.destination, true);
                 return unit;
             }
             case 17: {

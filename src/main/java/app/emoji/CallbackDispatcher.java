@@ -5,7 +5,7 @@ import android.print.PrintDocumentAdapter;
 import android.print.PrintDocumentInfo;
 
 import androidx.lifecycle.m0_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.mibelia.folio.model.RecentEntry;
 import app.mibelia.folio.model.SessionMemory;
@@ -71,8 +71,8 @@ import app.util.CollectionUtils;
 import app.util.EmptyList;
 import app.util.IterableUtils;
 
-import z3.DocumentView;
-import z3.NavArgWrapper;
+import navigation.NavHostController;
+import z3.NavArgumentValue;
 import z3.NavArgument;
 import z3.NavGraphBuilder;
 import z3.NavType;
@@ -137,8 +137,8 @@ public final class CallbackDispatcher implements ActionCallback {
                 // The observer is registered before the handle is returned, so disposing the
                 // handle can detach this same instance.
                 ObserverCallback ObserverCallback2 = new ObserverCallback(3, (ImagePager) this.argument);
-                ((u_2) this.receiver).g().a(ObserverCallback2);
-                return new ObserverHandle((u_2) this.receiver, 11, ObserverCallback2);
+                ((LifecycleOwner) this.receiver).g().a(ObserverCallback2);
+                return new ObserverHandle((LifecycleOwner) this.receiver, 11, ObserverCallback2);
             case 0:
                 ConnectionHolder connectionHolder = (ConnectionHolder) this.receiver;
                 Listener listener = (Listener) this.argument;
@@ -304,7 +304,7 @@ public final class CallbackDispatcher implements ActionCallback {
                 return CollectionUtils.takeLast(32, arrayListPlus);
             case 9:
                 NavType navType = NavTypes.DEFAULT_TYPE;
-                DocumentView documentView = (DocumentView) this.receiver;
+                NavHostController documentView = (NavHostController) this.receiver;
                 RouteOptions routeOptions = (RouteOptions) this.argument;
                 NavGraphBuilder navGraphBuilder = (NavGraphBuilder) arg;
                 Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
@@ -321,42 +321,42 @@ public final class CallbackDispatcher implements ActionCallback {
                 if (navType2 == null) {
                     navType2 = navType;
                 }
-                NavigationUtils.addComposableRoute(navGraphBuilder, "intake/{uri}", routeOptions, ListUtils.listOf(new NavArgument(new NavArgWrapper(navType2))), new ComposableLambda(-1992164128, new RouteContent(documentView, 4), true));
+                NavigationUtils.addComposableRoute(navGraphBuilder, "intake/{uri}", routeOptions, ListUtils.listOf(new NavArgument(new NavArgumentValue(navType2))), new ComposableLambda(-1992164128, new RouteContent(documentView, 4), true));
                 ArgBuilder argBuilder2 = new ArgBuilder(20, (byte) 0);
                 argBuilder2.finish();
                 NavType navType3 = (NavType) ((ArgBuilder) argBuilder2.target).target;
                 if (navType3 == null) {
                     navType3 = navType;
                 }
-                NavigationUtils.addComposableRoute(navGraphBuilder, "viewer/pdf/{uri}", routeOptions, ListUtils.listOf(new NavArgument(new NavArgWrapper(navType3))), new ComposableLambda(1265686591, new RouteContent(documentView, 5), true));
+                NavigationUtils.addComposableRoute(navGraphBuilder, "viewer/pdf/{uri}", routeOptions, ListUtils.listOf(new NavArgument(new NavArgumentValue(navType3))), new ComposableLambda(1265686591, new RouteContent(documentView, 5), true));
                 ArgBuilder argBuilder3 = new ArgBuilder(20, (byte) 0);
                 argBuilder3.finish();
                 NavType navType4 = (NavType) ((ArgBuilder) argBuilder3.target).target;
                 if (navType4 == null) {
                     navType4 = navType;
                 }
-                NavigationUtils.addComposableRoute(navGraphBuilder, "viewer/doc/{uri}", routeOptions, ListUtils.listOf(new NavArgument(new NavArgWrapper(navType4))), new ComposableLambda(228570014, new RouteContent(documentView, 6), true));
+                NavigationUtils.addComposableRoute(navGraphBuilder, "viewer/doc/{uri}", routeOptions, ListUtils.listOf(new NavArgument(new NavArgumentValue(navType4))), new ComposableLambda(228570014, new RouteContent(documentView, 6), true));
                 ArgBuilder argBuilder4 = new ArgBuilder(20, (byte) 0);
                 argBuilder4.finish();
                 NavType navType5 = (NavType) ((ArgBuilder) argBuilder4.target).target;
                 if (navType5 == null) {
                     navType5 = navType;
                 }
-                NavigationUtils.addComposableRoute(navGraphBuilder, "viewer/sheet/{uri}", routeOptions, ListUtils.listOf(new NavArgument(new NavArgWrapper(navType5))), new ComposableLambda(-808546563, new RouteContent(documentView, 7), true));
+                NavigationUtils.addComposableRoute(navGraphBuilder, "viewer/sheet/{uri}", routeOptions, ListUtils.listOf(new NavArgument(new NavArgumentValue(navType5))), new ComposableLambda(-808546563, new RouteContent(documentView, 7), true));
                 ArgBuilder argBuilder5 = new ArgBuilder(20, (byte) 0);
                 argBuilder5.finish();
                 NavType navType6 = (NavType) ((ArgBuilder) argBuilder5.target).target;
                 if (navType6 == null) {
                     navType6 = navType;
                 }
-                NavigationUtils.addComposableRoute(navGraphBuilder, "viewer/slide/{uri}", routeOptions, ListUtils.listOf(new NavArgument(new NavArgWrapper(navType6))), new ComposableLambda(-1845663140, new RouteContent(documentView, 0), true));
+                NavigationUtils.addComposableRoute(navGraphBuilder, "viewer/slide/{uri}", routeOptions, ListUtils.listOf(new NavArgument(new NavArgumentValue(navType6))), new ComposableLambda(-1845663140, new RouteContent(documentView, 0), true));
                 ArgBuilder argBuilder6 = new ArgBuilder(20, (byte) 0);
                 argBuilder6.finish();
                 NavType navType7 = (NavType) ((ArgBuilder) argBuilder6.target).target;
                 if (navType7 == null) {
                     navType7 = navType;
                 }
-                NavigationUtils.addComposableRoute(navGraphBuilder, "editor/text/{uri}", routeOptions, ListUtils.listOf(new NavArgument(new NavArgWrapper(navType7))), new ComposableLambda(1412187579, new RouteContent(documentView, 1), true));
+                NavigationUtils.addComposableRoute(navGraphBuilder, "editor/text/{uri}", routeOptions, ListUtils.listOf(new NavArgument(new NavArgumentValue(navType7))), new ComposableLambda(1412187579, new RouteContent(documentView, 1), true));
                 ArgBuilder argBuilder7 = new ArgBuilder(20, (byte) 0);
                 argBuilder7.finish();
                 NavType navType8 = (NavType) ((ArgBuilder) argBuilder7.target).target;
@@ -366,7 +366,7 @@ public final class CallbackDispatcher implements ActionCallback {
                 if (navType8 != null) {
                     navType = navType8;
                 }
-                NavigationUtils.addComposableRoute(navGraphBuilder, "editor/markdown/{uri}", routeOptions, ListUtils.listOf(new NavArgument(new NavArgWrapper(navType))), new ComposableLambda(375071002, new RouteContent(documentView, 2), true));
+                NavigationUtils.addComposableRoute(navGraphBuilder, "editor/markdown/{uri}", routeOptions, ListUtils.listOf(new NavArgument(new NavArgumentValue(navType))), new ComposableLambda(375071002, new RouteContent(documentView, 2), true));
                 return Unit.INSTANCE;
             case 10:
                 ScrollPositionState scrollPositionState = (ScrollPositionState) this.receiver;
@@ -420,8 +420,8 @@ public final class CallbackDispatcher implements ActionCallback {
             case 13:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 ObserverCallback observerCallback = new ObserverCallback(1, (MarkdownEditorViewModel) this.argument);
-                ((u_2) this.receiver).g().a(observerCallback);
-                return new ObserverHandle((u_2) this.receiver, 9, observerCallback);
+                ((LifecycleOwner) this.receiver).g().a(observerCallback);
+                return new ObserverHandle((LifecycleOwner) this.receiver, 9, observerCallback);
             case 14:
                 String str = (String) this.receiver;
                 List items = (List) this.argument;

@@ -7,7 +7,7 @@ import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
 
 import androidx.core.content.FileProvider;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.cache.flow.CollectBlock;
 import app.cache.flow.FlowState;
@@ -52,7 +52,7 @@ public final class DocumentTask extends c7.j_2 implements j7.e_2 {
     public final Object value;
     public Object label;
 
-    public DocumentTask(r0_2 viewModel, Uri uri, String text, a7.c_2 continuation, int mode) {
+    public DocumentTask(ViewModel viewModel, Uri uri, String text, a7.c_2 continuation, int mode) {
         super(2, continuation);
         this.switchingField = mode;
         this.obj = viewModel;

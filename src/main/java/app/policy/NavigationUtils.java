@@ -3,8 +3,8 @@ package app.policy;
 import android.net.Uri;
 
 import app.pdfviewer.ui.ViewerComposablesKt;
-import app.coroutine.ComposableDestination;
-import app.coroutine.DestinationProvider;
+import navcompose.ComposeNavigator;
+import navcompose.ComposeNavigatorDestinationBuilder;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 import app.folio.recent.ComposeActionLambda;
@@ -25,7 +25,7 @@ import o.CubicEasing;
 import t0.ComposableLambdaImpl;
 import t0.ComposableLambdaKt;
 import x0.Modifier;
-import z3.DocumentView;
+import navigation.NavHostController;
 import z3.NavArgument;
 import z3.NavArgumentValue;
 import z3.NavBackStackEntry;
@@ -40,7 +40,7 @@ import z3.NavProvider;
 public abstract class NavigationUtils {
     public static final CubicEasing defaultSpec = new CubicEasing(0.2f, 0.0f, 0.0f);
 
-    public static final void UpdateScreen(final DocumentView navController, final Modifier modifier, ComposerImpl composerImpl, final int i) {
+    public static final void UpdateScreen(final NavHostController navController, final Modifier modifier, ComposerImpl composerImpl, final int i) {
         Intrinsics.f(navController, "navController");
         composerImpl.R(-1024882633);
         // Skips the body only when the caller reports unchanged inputs and the composer allows
@@ -90,12 +90,12 @@ public abstract class NavigationUtils {
      * Compares by destination id, so two entries for the same destination count as equal; with no
      * current entry it compares null with the entry's id.
      */
-    public static final boolean isCurrentEntry(DocumentView documentView, NavBackStackEntry navBackStackEntry) {
+    public static final boolean isCurrentEntry(NavHostController documentView, NavBackStackEntry navBackStackEntry) {
         NavBackStackEntry currentEntry = documentView.g();
         return Intrinsics.a(currentEntry != null ? currentEntry.destinationId : null, navBackStackEntry.destinationId);
     }
 
-    public static final void navigateToIntake(DocumentView documentView, Uri uri, boolean z) {
+    public static final void navigateToIntake(NavHostController documentView, Uri uri, boolean z) {
         Intrinsics.f(documentView, "<this>");
         Intrinsics.f(uri, "uri");
         // The content uri is encoded into a single path segment so its slashes do not split the
@@ -103,10 +103,10 @@ public abstract class NavigationUtils {
         String route = "intake/" + Uri.encode(uri.toString());
         DocumentException options = new DocumentException(0, z);
         Intrinsics.f(route, "route");
-        DocumentView.n(documentView, route, NavBuilderKt.e(options), 4);
+        NavHostController.n(documentView, route, NavBuilderKt.e(options), 4);
     }
 
-    public static final void popIfCurrent(DocumentView documentView, NavBackStackEntry navBackStackEntry) {
+    public static final void popIfCurrent(NavHostController documentView, NavBackStackEntry navBackStackEntry) {
         // Pops only when the entry is on top and something lies beneath it, so the last screen is
         // never removed.
         if (isCurrentEntry(documentView, navBackStackEntry) && documentView.j() != null) {
@@ -119,8 +119,8 @@ public abstract class NavigationUtils {
         final ComposableLambdaImpl content = new ComposableLambdaImpl(241541459, itemsContent, true);
         NavProvider navProvider = navGraphBuilder.provider;
         navProvider.getClass();
-        DestinationProvider destinationProvider = (DestinationProvider) navProvider.b(NavBuilderKt.c(DestinationProvider.class));
-        ComposableDestination composableDestination = new ComposableDestination(destinationProvider, route, content);
+        ComposeNavigator destinationProvider = (ComposeNavigator) navProvider.b(NavBuilderKt.c(ComposeNavigator.class));
+        ComposeNavigatorDestinationBuilder composableDestination = new ComposeNavigatorDestinationBuilder(destinationProvider, route, content);
         Iterator it = list.iterator();
         while (it.hasNext()) {
             NavArgument namedArgument = (NavArgument) it.next();

@@ -198,9 +198,9 @@ public abstract class TextEditorScreenKt {
             composer.Q(1729797275);
             // Owners with a default factory supply their own creation extras; any other owner gets
             // the empty default.
-            h4.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                    : w3.a_2.b;
+                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             ViewModel viewModel = o4.b_2.S(TextEditorViewModel.class, owner, factory, extras, composer);
             composer.p(false);
             composer.p(false);

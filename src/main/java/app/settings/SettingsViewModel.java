@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import androidx.lifecycle.m0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
 
 import b.p_2;
 
@@ -23,7 +23,7 @@ import y7.n0_2;
  * Exposes the settings screen state as a hot flow built from the stored preferences and the
  * recents list.
  */
-public final class SettingsViewModel extends r0_2 {
+public final class SettingsViewModel extends ViewModel {
     public final SettingsStore preferences;
     public final RecentsStore recentsStore;
     public final String versionName;

@@ -52,8 +52,8 @@ import lang.Unit;
 
 import lists.ListBuilders;
 
-import navigation.BackEntry;
-import navigation.DocumentView;
+import navigation.NavHostController;
+import z3.NavBackStackEntry;
 
 import pdf.annotation.AnnotationExtractor;
 import app.pdf.ImageExtractor;
@@ -296,8 +296,8 @@ public final class ActionDispatcher implements Action {
                 ((ActionCallback) obj2).invoke("https://publisher.example/legal/folio-privacy");
                 return obj;
             case 14:
-                DocumentView documentView = (DocumentView) obj2;
-                BackEntry entry = documentView.currentEntry();
+                NavHostController documentView = (NavHostController) obj2;
+                NavBackStackEntry entry = documentView.currentEntry();
                 // Nothing is popped when there is no current entry.
                 if (entry != null) {
                     NavigationUtils.popIfCurrent(documentView, entry);

@@ -71,7 +71,7 @@ public abstract class ViewerScreens {
                 }
                 r6.ViewModelFactory factory = app.pptx.ViewModelFactories.createFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
-                app.document.source.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : app.theme.extras.DefaultExtras.EMPTY;
                 ViewModel created = app.markdown.CommonUtils.viewModel(DocumentLoader.class, owner, factory, extras, composer);

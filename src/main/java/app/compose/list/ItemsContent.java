@@ -64,7 +64,7 @@ public final class ItemsContent implements j7.g_2 {
                 d0_2 owner = (d0_2) this.source;
                 t0.b_2 body = (t0.b_2) this.content;
                 n.k_2 scope = (n.k_2) p0;
-                z3.k_2 entry = (z3.k_2) p1;
+                z3.NavBackStackEntry entry = (z3.NavBackStackEntry) p1;
                 l0.p_2 composer = (l0.p_2) p2;
                 Integer changed = (Integer) p3;
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");

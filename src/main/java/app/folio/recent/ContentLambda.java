@@ -42,7 +42,7 @@ import app.theme.SpacingTokens;
 import app.theme.ThemeMode;
 
 import z3.DocumentState;
-import z3.DocumentView;
+import navigation.NavHostController;
 
 import t0.ComposableLambda;
 
@@ -309,7 +309,7 @@ public final class ContentLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Changed flags of 49 are passed here instead of 1, the value most other kinds
                 // use.
-                NavigationUtils.UpdateScreen((DocumentView) this.first, (Modifier) this.second, composerImpl7, ComposeRuntime.updateChangedFlags(49));
+                NavigationUtils.UpdateScreen((NavHostController) this.first, (Modifier) this.second, composerImpl7, ComposeRuntime.updateChangedFlags(49));
                 unit = Unit.INSTANCE;
                 break;
             case 6:

@@ -49,7 +49,7 @@ import refs.BoundReference;
 
 import t1.f0_2;
 
-import z3.n0_2;
+import z3.Navigator;
 
 /**
  * Composable lambdas selected by {@code kind}: 0 recomposes a recent entry row,
@@ -125,7 +125,7 @@ public final class RecentEntryContent implements Function2 {
                         // Starts the update check before the host is composed, so the update state
                         // read below can change while the navigation host is on screen.
                         UpdateUiKt.UpdateCheckEffect(0, composer);
-                        n0_2[] navigators = new n0_2[0];
+                        Navigator[] navigators = new Navigator[0];
                         l2_2 localContext = AndroidCompositionLocals_androidKt.b;
                         Context context = (Context) composer.k(localContext);
                         // The restore inputs are always empty, so the saved controller is keyed
@@ -149,7 +149,7 @@ public final class RecentEntryContent implements Function2 {
                         // The navigation controller is remembered and restored through the saver,
                         // so it survives configuration changes and is not rebuilt on every
                         // recomposition.
-                        z3.c0_2 navController = (z3.c0_2) o4.b_2.J(inputs, saver, (Function0) init, composer, 0, 4);
+                        navigation.NavHostController navController = (navigation.NavHostController) o4.b_2.J(inputs, saver, (Function0) init, composer, 0, 4);
                         // The screen read here drives the effect below, and each new value
                         // restarts it.
                         Screen screen = (Screen) ((g1_2) settingsStore.b).getValue();

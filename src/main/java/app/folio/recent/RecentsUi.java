@@ -172,7 +172,7 @@ public abstract class RecentsUi {
                 r6.f_2 factory = o5.f_2.p(store, $composer);
                 $composer.Q(1729797275);
 
-                h4.b_2 extras = store instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) store).e() : w3.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras extras = store instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) store).e() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel$iv = o4.b_2.S(RecentsViewModel.class, store, factory, extras, $composer);
                 $composer.p(false);
                 $composer.p(false);

@@ -845,7 +845,7 @@ fun BackHandler(enabled: Boolean, onBack: Function0<*>, composer: l0.p_2, change
             ?: throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
         val dispatcher = dispatcherOwner.a()
         val lifecycleOwner =
-            composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as androidx.lifecycle.u_2
+            composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as androidx.lifecycle.LifecycleOwner
         composer.Q(-971159120)
         val ownerChanged = composer.f(dispatcher) or composer.f(lifecycleOwner) or composer.f(backCallback)
         var cachedRegistration = composer.G()
@@ -955,8 +955,8 @@ fun DialogHost(dialogNavigator: a4.t_2, composer: l0.p_2, changed: Int) {
             cachedVisible = visible
             val filtered = ArrayList<Any?>()
             for (item in backStack) {
-                val entry = item as z3.k_2
-                if (inspection || entry.k.d.compareTo(androidx.lifecycle.o_2.STARTED) >= 0) {
+                val entry = item as z3.NavBackStackEntry
+                if (inspection || entry.k.d.compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0) {
                     filtered.add(item)
                 }
             }
@@ -980,7 +980,7 @@ fun DialogHost(dialogNavigator: a4.t_2, composer: l0.p_2, changed: Int) {
             if (!entries.hasNext()) {
                 break
             }
-            val entry = entries.next() as z3.k_2
+            val entry = entries.next() as z3.NavBackStackEntry
             val destination = entry.e as a4.s_2
             val entryChanged = ((dirty and 0xe) == 4) or composer.h(entry)
             var cachedDismiss = composer.G()
@@ -1703,7 +1703,7 @@ fun PopulateVisibleList(transitionsInProgress: List<*>, backStack: Collection<*>
     } else {
         val inspection = composer.k(w1.o1_2.a) as Boolean
         for (item in backStack) {
-            val entry = item as z3.k_2
+            val entry = item as z3.NavBackStackEntry
             val lifecycle = entry.k
             val entryChanged = composer.g(inspection) or composer.h(transitionsInProgress) or composer.h(entry)
             var cachedObserver = composer.G()
@@ -1991,7 +1991,7 @@ fun SettingsScreen(onBack: Function0<*>, embedded: Boolean, viewModel: SettingsV
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val factory = o5.f_2.p(owner, composer)
             composer.Q(1729797275)
-            val extras = if (owner is androidx.lifecycle.j_2) owner.e() else w3.a_2.b
+            val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.e() else androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE
             val created = o4.b_2.S(SettingsViewModel::class.java, owner, factory, extras, composer)
             composer.p(false)
             composer.p(false)
