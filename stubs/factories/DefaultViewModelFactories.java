@@ -1,9 +1,13 @@
 package factories;
 
+import android.app.Activity;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Map;
+
+import entrypoints.EntryPointAccessors;
 
 import managers.ComponentSupplier;
 
@@ -13,6 +17,7 @@ import viewmodel.ViewModelProvider;
  * Stand-in for dagger.hilt.android.internal.lifecycle.HiltViewModelFactory as
  * DefaultViewModelFactories builds it: a class whose name is among the keys is built by a fresh
  * view-model component from its map of providers; any other class goes to the delegate factory.
+ * (Also named r6.ViewModelFactory, r6.f_2, app.viewmodel.AppViewModelFactory.)
  */
 public final class DefaultViewModelFactories implements ViewModelProvider.Factory {
     private final Map<String, ?> keys;
@@ -23,6 +28,12 @@ public final class DefaultViewModelFactories implements ViewModelProvider.Factor
         this.keys = keys;
         this.delegate = delegate;
         this.componentBuilder = componentBuilder;
+    }
+
+    /** HiltViewModelFactory.createInternal: the factory for an activity's view models, other classes to the delegate. */
+    public static DefaultViewModelFactories createInternal(Activity activity, ViewModelProvider.Factory delegate) {
+        r6.g_2 entryPoint = EntryPointAccessors.fromActivity(activity, r6.g_2.class);
+        return new DefaultViewModelFactories(entryPoint.provideFeatureFlags(), delegate, entryPoint.getViewModelComponentBuilder());
     }
 
     @Override

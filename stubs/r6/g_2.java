@@ -1,5 +1,16 @@
 package r6;
 
-/** Stand-in for Hilt's activity view-model entry point (R8 r6.g_2): marker on the activity component. */
+import java.util.Map;
+
+import managers.ComponentSupplier;
+
+/**
+ * Stand-in for HiltViewModelFactory.ActivityCreatorEntryPoint (R8 r6.g_2) on the activity component:
+ * the class names of its @HiltViewModel classes (provideFeatureFlags) and the builder of a
+ * view-model component.
+ */
 public interface g_2 {
+    Map provideFeatureFlags();
+
+    ComponentSupplier getViewModelComponentBuilder();
 }

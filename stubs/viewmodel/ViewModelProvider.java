@@ -13,7 +13,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 /**
- * Stand-in for androidx.lifecycle.ViewModelProvider (its Factory also named androidx.lifecycle.u0_2):
+ * Stand-in for androidx.lifecycle.ViewModelProvider (also named a3.f_2, its Factory androidx.lifecycle.u0_2):
  * returns the store's view model for a class, creating it through the factory when missing.
  */
 public class ViewModelProvider {
@@ -79,6 +79,10 @@ public class ViewModelProvider {
 
     public <T extends ViewModel> T get(KClass<T> modelClass) {
         return get(JvmClassMappingKt.getJavaClass(modelClass));
+    }
+
+    public <T extends ViewModel> T g(KClass<T> modelClass) {
+        return get(modelClass);
     }
 
     public <T extends ViewModel> T get(Class<T> modelClass) {

@@ -2,8 +2,6 @@ package androidx.lifecycle;
 
 import android.view.View;
 
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Stand-in for R8's merged lifecycle helpers m0_2: f/k get and set the view tree's lifecycle owner,
  * g gets its view-model store owner, j is viewModelScope; each hands on.
@@ -24,7 +22,7 @@ public final class m0_2 {
         return ViewTreeViewModelStoreOwner.get(view);
     }
 
-    public static CoroutineScope j(ViewModel viewModel) {
+    public static y3.a_2 j(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
 }

@@ -32,4 +32,10 @@ public final class FeatureFlagsModule implements MainActivityInjector, factories
         Map<String, Boolean> map = flags.a.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(flags.a);
         return new v6.b_2(map);
     }
+
+    // The builder of a view-model component on this activity's singleton and retained components.
+    @Override  // r6.g_2
+    public managers.ComponentSupplier getViewModelComponentBuilder() {
+        return new common.ValueHolder(singleton, componentImpl);
+    }
 }

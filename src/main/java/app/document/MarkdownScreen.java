@@ -68,7 +68,7 @@ import n1.KeyEventUtils;
 import app.markdown.AppUtilsKt;
 import app.markdown.MathUtils;
 import app.pptx.ViewModelExtras;
-import r6.ViewModelFactory;
+import factories.DefaultViewModelFactories;
 
 import s5.ErrorInfo;
 import s5.PermissionState;
@@ -171,7 +171,7 @@ public final class MarkdownScreen {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
 
-            ViewModelFactory factory = ViewModelExtras.createFactory(viewModelStoreOwner, $composer);
+            DefaultViewModelFactories factory = ViewModelExtras.createFactory(viewModelStoreOwner, $composer);
 
             $composer.startReplaceableGroup(1729797275);
             // Owners that supply their own default creation extras have them used; any other owner

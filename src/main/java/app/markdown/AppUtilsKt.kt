@@ -104,7 +104,7 @@ import app.theme.LocalAppShapes
 import app.theme.LocalAppSpacing
 import app.theme.LocalAppTypography
 
-import app.viewmodel.AppViewModelFactory
+import factories.DefaultViewModelFactories as AppViewModelFactory
 
 import java.util.Collections
 
@@ -610,12 +610,12 @@ fun createViewModel(
     extras: CreationExtras
 ): ViewModel {
     val provider = if (factory != null) {
-        a3.f_2(owner.viewModelStore, factory, extras)
+        viewmodel.ViewModelProvider(owner.viewModelStore, factory, extras)
     } else if (owner is HasDefaultViewModelProviderFactory) {
-        a3.f_2(owner.viewModelStore, owner.defaultViewModelProviderFactory, extras)
+        viewmodel.ViewModelProvider(owner.viewModelStore, owner.defaultViewModelProviderFactory, extras)
     } else {
         // Owners without a default factory use the library default and empty extras.
-        a3.f_2(owner.viewModelStore, y3.b_2.a, CreationExtras.Empty)
+        viewmodel.ViewModelProvider(owner.viewModelStore, y3.b_2.a, CreationExtras.Empty.INSTANCE)
     }
     return provider.g(modelClass)
 }

@@ -194,7 +194,7 @@ public abstract class TextEditorScreenKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            r6.f_2 factory = o5.f_2.p(owner, composer);
+            factories.DefaultViewModelFactories factory = o5.f_2.p(owner, composer);
             composer.Q(1729797275);
             // Owners with a default factory supply their own creation extras; any other owner gets
             // the empty default.

@@ -69,7 +69,7 @@ public abstract class ViewerScreens {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                r6.ViewModelFactory factory = app.pptx.ViewModelFactories.createFactory(owner, composer);
+                factories.DefaultViewModelFactories factory = app.pptx.ViewModelFactories.createFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()

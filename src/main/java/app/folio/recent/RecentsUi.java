@@ -169,7 +169,7 @@ public abstract class RecentsUi {
                     throw new java.lang.IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
 
-                r6.f_2 factory = o5.f_2.p(store, $composer);
+                factories.DefaultViewModelFactories factory = o5.f_2.p(store, $composer);
                 $composer.Q(1729797275);
 
                 androidx.lifecycle.viewmodel.CreationExtras extras = store instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) store).e() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
