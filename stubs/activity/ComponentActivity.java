@@ -11,6 +11,8 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import b.ActivityResultRegistry;
 
@@ -27,16 +29,17 @@ import viewmodel.ViewModelProvider;
  * Stand-in for androidx.activity.ComponentActivity (also named b.o_2) on the real android.app.Activity:
  * the context-aware helper (listeners told in onCreate), a lifecycle registry driven by the activity
  * callbacks, a view-model store kept across configuration changes, the default view-model factory
- * and extras, an activity-result registry fed by onActivityResult, and a back dispatcher.
+ * and extras, a saved-state registry, an activity-result registry fed by onActivityResult, and a back dispatcher.
  */
 public class ComponentActivity extends Activity
-        implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+        implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory, SavedStateRegistryOwner {
     public final ContextAwareHelper contextAwareHelper = new ContextAwareHelper();
     public final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     public final AtomicInteger requestCodes = new AtomicInteger();
     public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
     public final Lazy defaultFactory = LazyKt.lazy(ViewModelProvider.NewInstanceFactory::new);
     public final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(() -> ComponentActivity.super.onBackPressed());
+    public final SavedStateRegistry savedStateRegistry = new SavedStateRegistry();
     private ViewModelStore viewModelStore;
 
     @Override
@@ -73,15 +76,27 @@ public class ComponentActivity extends Activity
         return extras;
     }
 
+    @Override
+    public SavedStateRegistry getSavedStateRegistry() {
+        return savedStateRegistry;
+    }
+
     public OnBackPressedDispatcher getOnBackPressedDispatcher() {
         return onBackPressedDispatcher;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        savedStateRegistry.performRestore(savedInstanceState);
         contextAwareHelper.dispatchOnContextAvailable(this);
         super.onCreate(savedInstanceState);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        savedStateRegistry.performSave(outState);
     }
 
     @Override

@@ -29,7 +29,7 @@ import runtime.ComposeRuntime;
 import runtime.SnapshotState;
 import runtime.StatePolicy;
 
-import scopes.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 import semantics.SemanticsNode;
 import semantics.SemanticsTree;

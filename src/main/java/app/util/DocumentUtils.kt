@@ -521,7 +521,7 @@ object DocumentUtils {
         // at the root.
         return generateSequence(startView) { view -> view.parent as? View }
             .mapNotNull { view ->
-                view.getTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner) as? SavedStateRegistryOwner
+                view.getTag(app.mibelia.folio.R.id.view_tree_saved_state_registry_owner) as? SavedStateRegistryOwner
             }
             .firstOrNull()
     }

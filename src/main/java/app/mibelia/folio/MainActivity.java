@@ -72,7 +72,7 @@ import stdlib.ResultKt;
 
 import viewmodel.ViewModelProvider;
 
-import windowing.WindowCompat;
+import androidx.core.view.WindowCompat;
 
 public final class MainActivity extends ComponentActivity
     implements GeneratedComponentManager {
