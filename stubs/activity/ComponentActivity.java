@@ -81,6 +81,10 @@ public class ComponentActivity extends Activity
         return savedStateRegistry;
     }
 
+    public ActivityResultRegistry getActivityResultRegistry() {
+        return activityResultRegistry;
+    }
+
     public OnBackPressedDispatcher getOnBackPressedDispatcher() {
         return onBackPressedDispatcher;
     }

@@ -6,6 +6,7 @@ import android.content.IntentSender;
 
 import e.ActivityResult;
 import e.ActivityResultCallback;
+import e.ActivityResultLauncher;
 import e.IntentSenderRequest;
 import e.LifecycleContainer;
 import f.ActivityResultContract;
@@ -56,6 +57,17 @@ public final class ActivityResultRegistry {
         }
         rcToKey.put(rc, key);
         keyToRc.put(key, rc);
+    }
+
+    /** Registers without a lifecycle: the callback is live until the key is unregistered. */
+    public ActivityResultLauncher register(String key, ActivityResultContract contract, ActivityResultCallback callback) {
+        c(key);
+        keyToCallback.put(key, new CallbackAndContract(callback, contract));
+        ActivityResult pending = pendingResults.remove(key);
+        if (pending != null) {
+            callback.a(contract.parseResult(pending.resultCode, pending.data));
+        }
+        return new ActivityResultLauncher(this, key, contract, 0);
     }
 
     public void launch(String key, ActivityResultContract contract, Object input) {

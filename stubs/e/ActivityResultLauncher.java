@@ -3,7 +3,7 @@ package e;
 import b.ActivityResultRegistry;
 import f.ActivityResultContract;
 
-/** Stand-in for androidx.activity.result.ActivityResultLauncher as the registry returns it (T is launch). */
+/** Stand-in for androidx.activity.result.ActivityResultLauncher (also named activity.ResultLauncher) as the registry returns it (T is launch). */
 public final class ActivityResultLauncher {
     public final ActivityResultRegistry registry;
     public final String key;
@@ -17,6 +17,10 @@ public final class ActivityResultLauncher {
 
     public void T(Object input) {
         registry.launch(key, contract, input);
+    }
+
+    public void launch(Object input) {
+        T(input);
     }
 
     public void unregister() {

@@ -297,7 +297,7 @@ public abstract class TextEditorScreenKt {
             }
             // Keyed on saveResult, so a repeated identical result does not restart the effect.
             l0.d_2.f((Function2) saveResultEffect, saveResult, composer);
-            f.a_2 createDocument = new f.a_2(mimeType);
+            f.CreateDocument createDocument = new f.CreateDocument(mimeType);
             boolean viewModelChanged = composer.h(viewModel);
             Object resultCallback = composer.G();
             if (viewModelChanged || resultCallback == emptyMarker) {

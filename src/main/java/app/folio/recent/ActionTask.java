@@ -3,7 +3,7 @@ package app.folio.recent;
 import android.content.Context;
 import android.widget.Toast;
 
-import activity.ResultLauncher;
+import e.ActivityResultLauncher;
 
 import app.mibelia.folio.R;
 import app.details.DocumentDetails;
@@ -65,7 +65,7 @@ public final class ActionTask implements Action {
      * Mode 0: open a file picker for the given MIME types, falling back to one that accepts any
      * type.
      */
-    public ActionTask(ResultLauncher target, String[] extra, ResultLauncher source, Context context) {
+    public ActionTask(ActivityResultLauncher target, String[] extra, ActivityResultLauncher source, Context context) {
         this.mode = 0;
         this.target = target;
         this.extra = extra;
@@ -95,9 +95,9 @@ public final class ActionTask implements Action {
         Object obj4 = this.extra;
         switch (this.mode) {
             case 0:
-                ResultLauncher launcher = (ResultLauncher) obj;
+                ActivityResultLauncher launcher = (ActivityResultLauncher) obj;
                 String[] mimeTypes = (String[]) obj4;
-                ResultLauncher fallbackLauncher = (ResultLauncher) obj3;
+                ActivityResultLauncher fallbackLauncher = (ActivityResultLauncher) obj3;
                 // Fall back to any file type before telling the user no picker is available.
                 if (!UiComponentsKt.launchForTypes(launcher, mimeTypes)
                         && !UiComponentsKt.launchForType(fallbackLauncher, "*/*")) {

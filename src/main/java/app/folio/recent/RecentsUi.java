@@ -271,10 +271,10 @@ public abstract class RecentsUi {
 
             Object saveLauncherValue = $composer.G();
             if (saveLauncherValue == l0.l_2.a) {
-                saveLauncherValue = new f.b_2();
+                saveLauncherValue = new f.CreateDocument();
                 $composer.Z(saveLauncherValue);
             }
-            f.b_2 saveLauncher = (f.b_2) saveLauncherValue;
+            f.CreateDocument saveLauncher = (f.CreateDocument) saveLauncherValue;
 
             boolean saveLauncher_ = $composer.h(viewModel);
             Object saveLauncher__ = $composer.G();
