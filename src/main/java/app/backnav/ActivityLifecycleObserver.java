@@ -11,7 +11,7 @@ import app.backnav.j_2;
 /**
  * kind 0 acts only on ON_STOP; any other kind acts only on ON_DESTROY.
  */
-public final class ActivityLifecycleObserver implements androidx.lifecycle.s_2 {
+public final class ActivityLifecycleObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final int kind;
     public final MainActivity activity;
 
@@ -21,11 +21,11 @@ public final class ActivityLifecycleObserver implements androidx.lifecycle.s_2 {
     }
 
     @Override
-    public final void g(androidx.lifecycle.u_2 lifecycleOwner, androidx.lifecycle.n_2 event) {
+    public final void g(androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.lifecycle.Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
                 Activity activity = this.activity;
-                if (event == androidx.lifecycle.n_2.ON_STOP) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_STOP) {
                     Window window = activity.getWindow();
                     if (window != null) {
                         // peekDecorView returns null instead of creating the decor view, so a
@@ -42,12 +42,12 @@ public final class ActivityLifecycleObserver implements androidx.lifecycle.s_2 {
                 return;
             default:
                 MainActivity mainActivity = this.activity;
-                if (event == androidx.lifecycle.n_2.ON_DESTROY) {
-                    mainActivity.e.b = null;
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
+                    mainActivity.contextAwareHelper.context = null;
                     // f().a() is skipped on a configuration change, because the activity is being
                     // recreated rather than finished.
                     if (!mainActivity.isChangingConfigurations()) {
-                        mainActivity.f().a();
+                        mainActivity.a().a();
                     }
                     j_2 executor = mainActivity.i;
                     Activity activity2 = executor.g;
