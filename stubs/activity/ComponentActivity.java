@@ -36,6 +36,8 @@ public class ComponentActivity extends Activity
         implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory, SavedStateRegistryOwner {
     public final ContextAwareHelper contextAwareHelper = new ContextAwareHelper();
     public final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+    /** The lifecycle registry under its R8 field name. */
+    public final LifecycleRegistry d = lifecycle;
     public final AtomicInteger requestCodes = new AtomicInteger();
     public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
     public final Lazy defaultFactory = LazyKt.lazy(ViewModelProvider.NewInstanceFactory::new);
