@@ -29,7 +29,8 @@ import z3.NavProvider;
  * route when the options say so; popBackStack (o) pops the top entry. The top entry's lifecycle
  * follows the host's, the ones below are CREATED, popped ones DESTROYED with their view models
  * cleared. currentEntry is the top entry as a StateFlow (also currentEntry() and g), j the one
- * below it. A back dispatcher, when set, pops while something lies beneath the top entry.
+ * below it. Each navigator's state gets its own entries. A back dispatcher, when set, pops while
+ * something lies beneath the top entry.
  */
 public class NavHostController {
     public final Context context;
@@ -200,6 +201,15 @@ public class NavHostController {
             if (target != Lifecycle.State.INITIALIZED) {
                 entry.moveTo(target);
             }
+        }
+        for (z3.Navigator navigator : navigatorProvider.navigators.values()) {
+            ArrayList<NavBackStackEntry> own = new ArrayList<>();
+            for (NavBackStackEntry entry : backQueue) {
+                if (entry.destination.navigatorName.equals(navigator.getName())) {
+                    own.add(entry);
+                }
+            }
+            navigator.state.setBackStack(own);
         }
         backCallback.enabled = backQueue.size() > 1;
         currentEntry.setValue(g());

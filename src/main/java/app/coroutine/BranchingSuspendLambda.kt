@@ -67,6 +67,7 @@ import loader.ThrottledLoader
 import markers.EndOfChain
 import math.MathFunctions
 import z3.NavBackStackEntry as BackStackEntry
+import navcompose.ComposeNavigator as TransitionNavigator
 import orderedset.Links
 import orderedset.OrderedSet
 import persistent.PersistentSet

@@ -938,7 +938,7 @@ fun TableRow(table: TableData, state: TableState, rowIndex: Int, composer: l0.p_
  * entry is shown. Each entry gets a dismiss action and its content. A keyed effect on the
  * transitions set completes transitions tracked in transitioning.
  */
-fun DialogHost(dialogNavigator: a4.t_2, composer: l0.p_2, changed: Int) {
+fun DialogHost(dialogNavigator: navcompose.DialogNavigator, composer: l0.p_2, changed: Int) {
     app.mibelia.folio.R(294589392)
     val dirty = changed or (if (composer.f(dialogNavigator)) 4 else 2)
     if ((dirty and 3) != 2 || !composer.x()) {
