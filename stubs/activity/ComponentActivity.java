@@ -16,6 +16,8 @@ import androidx.savedstate.SavedStateRegistry;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 import b.ActivityResultRegistry;
+import b.StoreOwner;
+import b.b0_2;
 
 import contextaware.ContextAwareHelper;
 
@@ -33,7 +35,7 @@ import viewmodel.ViewModelProvider;
  * and extras, a saved-state registry, an activity-result registry fed by onActivityResult, and a back dispatcher.
  */
 public class ComponentActivity extends Activity
-        implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory, SavedStateRegistryOwner {
+        implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory, SavedStateRegistryOwner, StoreOwner {
     public final ContextAwareHelper contextAwareHelper = new ContextAwareHelper();
     public final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     /** The lifecycle registry under its R8 field name. */
@@ -41,7 +43,7 @@ public class ComponentActivity extends Activity
     public final AtomicInteger requestCodes = new AtomicInteger();
     public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
     public final Lazy defaultFactory = LazyKt.lazy(ViewModelProvider.NewInstanceFactory::new);
-    public final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(() -> ComponentActivity.super.onBackPressed());
+    public final b0_2 onBackPressedDispatcher = new b0_2(() -> ComponentActivity.super.onBackPressed());
     public final SavedStateRegistry savedStateRegistry = new SavedStateRegistry();
     private ViewModelStore viewModelStore;
 
@@ -52,7 +54,7 @@ public class ComponentActivity extends Activity
 
     /** getViewModelStore: the store retained from the previous instance, or a new one. */
     @Override
-    public ViewModelStore a() {
+    public ViewModelStore f() {
         if (viewModelStore == null) {
             Object retained = getLastNonConfigurationInstance();
             viewModelStore = retained instanceof ViewModelStore ? (ViewModelStore) retained : new ViewModelStore();
@@ -88,7 +90,9 @@ public class ComponentActivity extends Activity
         return activityResultRegistry;
     }
 
-    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
+    /** getOnBackPressedDispatcher */
+    @Override
+    public b0_2 a() {
         return onBackPressedDispatcher;
     }
 

@@ -21,7 +21,7 @@ public final class FocusLambda implements Function0<Object> {
             case 4:
                 return activity.getDefaultViewModelProviderFactory();
             case 5:
-                return activity.a();
+                return activity.f();
             case 6:
                 return activity.getDefaultViewModelCreationExtras();
             default:

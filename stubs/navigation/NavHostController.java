@@ -7,7 +7,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import activity.OnBackPressedDispatcher;
+import activity.OnBackPressedCallback;
+
+import b.b0_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,7 +47,7 @@ public class NavHostController {
         hostState = event.getTargetState();
         updateEntries();
     };
-    private final OnBackPressedDispatcher.Callback backCallback = new OnBackPressedDispatcher.Callback(false) {
+    private final OnBackPressedCallback backCallback = new OnBackPressedCallback(false) {
         @Override
         public void handleOnBackPressed() {
             popBackStack();
@@ -170,7 +172,8 @@ public class NavHostController {
         owner.g().a(hostObserver);
     }
 
-    public void setOnBackPressedDispatcher(OnBackPressedDispatcher dispatcher) {
+    public void setOnBackPressedDispatcher(b0_2 dispatcher) {
+        backCallback.remove();
         dispatcher.addCallback(backCallback);
         updateEntries();
     }

@@ -66,7 +66,7 @@ public class ViewModelProvider {
     }
 
     public ViewModelProvider(ViewModelStoreOwner owner, Factory factory) {
-        this(owner.a(), factory, owner instanceof HasDefaultViewModelProviderFactory
+        this(owner.f(), factory, owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : CreationExtras.Empty.INSTANCE);
     }

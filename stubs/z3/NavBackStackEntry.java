@@ -46,7 +46,7 @@ public final class NavBackStackEntry implements LifecycleOwner, ViewModelStoreOw
     }
 
     @Override
-    public ViewModelStore a() {
+    public ViewModelStore f() {
         return viewModelStore;
     }
 

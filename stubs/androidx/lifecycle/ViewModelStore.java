@@ -3,7 +3,7 @@ package androidx.lifecycle;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-/** Stand-in for androidx.lifecycle.ViewModelStore (also named b.b0_2): view models by key; a clears them all. */
+/** Stand-in for androidx.lifecycle.ViewModelStore : view models by key; a clears them all. */
 public class ViewModelStore {
     private final LinkedHashMap<String, ViewModel> map = new LinkedHashMap<>();
 

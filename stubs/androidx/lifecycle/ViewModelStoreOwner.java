@@ -1,10 +1,10 @@
 package androidx.lifecycle;
 
-/** Stand-in for androidx.lifecycle.ViewModelStoreOwner (also named y0_2, b.StoreOwner): a is getViewModelStore. */
+/** Stand-in for androidx.lifecycle.ViewModelStoreOwner (also named y0_2): f is getViewModelStore. */
 public interface ViewModelStoreOwner {
-    ViewModelStore a();
+    ViewModelStore f();
 
     default ViewModelStore getViewModelStore() {
-        return a();
+        return f();
     }
 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.mibelia.folio.MainActivity;
 import app.mibelia.folio.R;
 
-import b.d0_2;
+import b.StoreOwner;
 
 import app.cache.flow.q1_2;
 import app.cache.flow.r1_2;
@@ -1120,7 +1120,7 @@ public abstract class EditorTextUtils implements g2.e_2 {
             j7.e_2 enabledEffect = (j7.e_2) rememberedEffect;
             composer.p(false);
             l0.d_2.f(enabledEffect, enabledKey, composer);
-            d0_2 dispatcherOwner = c.j_2.a(composer);
+            StoreOwner dispatcherOwner = c.j_2.a(composer);
             // Fails fast when no dispatcher owner is provided above this point.
             if (dispatcherOwner == null) {
                 throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");

@@ -47,7 +47,7 @@ public final class ActivityLifecycleObserver implements androidx.lifecycle.Lifec
                     // f().a() is skipped on a configuration change, because the activity is being
                     // recreated rather than finished.
                     if (!mainActivity.isChangingConfigurations()) {
-                        mainActivity.a().a();
+                        mainActivity.f().a();
                     }
                     j_2 executor = mainActivity.i;
                     Activity activity2 = executor.g;

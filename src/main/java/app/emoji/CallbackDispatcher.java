@@ -78,7 +78,7 @@ import z3.NavGraphBuilder;
 import z3.NavType;
 import z3.NavTypes;
 
-import b.RouteOptions;
+import b.StoreOwner;
 
 import d1.Offset;
 
@@ -305,7 +305,7 @@ public final class CallbackDispatcher implements ActionCallback {
             case 9:
                 NavType navType = NavTypes.DEFAULT_TYPE;
                 NavHostController documentView = (NavHostController) this.receiver;
-                RouteOptions routeOptions = (RouteOptions) this.argument;
+                StoreOwner routeOptions = (StoreOwner) this.argument;
                 NavGraphBuilder navGraphBuilder = (NavGraphBuilder) arg;
                 Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
                 // The home and settings routes take no arguments, so they get an empty argument

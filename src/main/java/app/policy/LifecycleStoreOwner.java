@@ -1,27 +1,25 @@
 package app.policy;
 
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.ViewModelStoreOwner;
+import b.StoreOwner;
 import k7.Intrinsics;
 
 /**
  * Gives the navigation host its own view model store tied to the supplied lifecycle.
  */
-public final class LifecycleStoreOwner implements ViewModelStoreOwner, LifecycleOwner {
+public final class LifecycleStoreOwner implements StoreOwner {
     public final LifecycleRegistry lifecycle;
-    public final ViewModelStore viewModelStore;
+    public final b.b0_2 viewModelStore;
 
     public LifecycleStoreOwner(LifecycleRegistry lifecycle) {
         Intrinsics.f(lifecycle, "lifecycle");
         this.lifecycle = lifecycle;
         // One store per instance, so view models live exactly as long as this owner is kept.
-        this.viewModelStore = new ViewModelStore();
+        this.viewModelStore = new b.b0_2(null);
     }
 
     @Override
-    public final ViewModelStore a() {
+    public final b.b0_2 a() {
         return this.viewModelStore;
     }
 

@@ -6,7 +6,7 @@ import app.pdfviewer.ui.ViewerComposablesKt;
 import navcompose.ComposeNavigator;
 import navcompose.ComposeNavigatorDestinationBuilder;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModelStoreOwner;
+import b.StoreOwner;
 import app.folio.recent.ComposeActionLambda;
 import app.folio.recent.ContentLambda;
 import c.CompositionLocals;
@@ -114,7 +114,7 @@ public abstract class NavigationUtils {
         }
     }
 
-    public static final void addComposableRoute(NavGraphBuilder navGraphBuilder, String route, ViewModelStoreOwner hiltEntryPoint, List list, ComposableLambdaImpl closure) {
+    public static final void addComposableRoute(NavGraphBuilder navGraphBuilder, String route, StoreOwner hiltEntryPoint, List list, ComposableLambdaImpl closure) {
         ItemsContent itemsContent = new ItemsContent(hiltEntryPoint, 1, closure);
         final ComposableLambdaImpl content = new ComposableLambdaImpl(241541459, itemsContent, true);
         NavProvider navProvider = navGraphBuilder.provider;

@@ -1,6 +1,6 @@
 package app.compose.list;
 
-import b.d0_2;
+import b.StoreOwner;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public final class ItemsContent implements j7.g_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                d0_2 owner = (d0_2) this.source;
+                StoreOwner owner = (StoreOwner) this.source;
                 t0.b_2 body = (t0.b_2) this.content;
                 n.k_2 scope = (n.k_2) p0;
                 z3.NavBackStackEntry entry = (z3.NavBackStackEntry) p1;
