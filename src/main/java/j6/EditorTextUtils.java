@@ -1057,7 +1057,7 @@ public abstract class EditorTextUtils implements g2.e_2 {
         if ((((composer.h(entry) ? 4 : 2) | changed | (composer.h(stateHolder) ? 32 : 16)) & 0x93) == 146 && composer.x()) {
             composer.K();
         } else {
-            l0.d_2.b(new n1_2[]{x3.b_2.a.a(entry), v3.b_2.a.a(entry), AndroidCompositionLocals_androidKt.e.a(entry)},
+            l0.d_2.b(new n1_2[]{app.viewmodel.ViewModelStores.LocalViewModelStoreOwner.a(entry), v3.b_2.a.a(entry), AndroidCompositionLocals_androidKt.e.a(entry)},
                     t0.g_2.b(-52928304, new a4.l_2(stateHolder, 2, content), composer), composer, 56);
         }
         o1_2 restartScope = composer.r();
@@ -1161,7 +1161,7 @@ public abstract class EditorTextUtils implements g2.e_2 {
             composer.K();
         } else {
             composer.Q(1729797275);
-            ViewModelStoreOwner storeOwner = x3.b_2.a(composer);
+            ViewModelStoreOwner storeOwner = app.viewmodel.ViewModelStores.getViewModelStoreOwner(composer);
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }

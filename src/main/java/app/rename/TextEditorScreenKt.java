@@ -188,7 +188,7 @@ public abstract class TextEditorScreenKt {
             composer.K();
         } else {
             composer.Q(1890788296);
-            ViewModelStoreOwner owner = x3.b_2.a(composer);
+            ViewModelStoreOwner owner = app.viewmodel.ViewModelStores.getViewModelStoreOwner(composer);
             // Without a store owner there is no scope to keep the view model in, so composition
             // fails here instead of creating an unscoped one.
             if (owner == null) {

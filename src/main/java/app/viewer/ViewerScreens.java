@@ -65,7 +65,7 @@ public abstract class ViewerScreens {
                 loader = viewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = app.viewmodel.LocalViewModelStoreOwner.getCurrent(composer);
+                ViewModelStoreOwner owner = app.viewmodel.ViewModelStores.getViewModelStoreOwner(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }

@@ -162,7 +162,7 @@ public abstract class RecentsUi {
             } else {
                 $composer.Q(1890788296);
 
-                ViewModelStoreOwner store = x3.b_2.a($composer);
+                ViewModelStoreOwner store = app.viewmodel.ViewModelStores.getViewModelStoreOwner($composer);
                 // With no owner in the composition there is nowhere to scope the view model, so
                 // composition fails at once.
                 if (store == null) {

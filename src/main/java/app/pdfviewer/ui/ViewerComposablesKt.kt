@@ -1987,7 +1987,7 @@ fun SettingsScreen(onBack: Function0<*>, embedded: Boolean, viewModel: SettingsV
         } else {
             composer.Q(1890788296)
             // Throws if no owner is in the composition.
-            val owner = x3.b_2.a(composer)
+            val owner = app.viewmodel.ViewModelStores.getViewModelStoreOwner(composer)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val factory = o5.f_2.p(owner, composer)
             composer.Q(1729797275)
