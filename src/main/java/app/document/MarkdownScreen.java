@@ -178,7 +178,7 @@ public final class MarkdownScreen {
             // gets DefaultExtras.DEFAULT.
             CreationExtras defaultExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
-                : DefaultExtras.DEFAULT;
+                : CreationExtras.Empty.INSTANCE;
 
             ViewModel markdownEditorViewModel =
                 AppUtilsKt.obtainViewModel(MarkdownEditorViewModel.class, viewModelStoreOwner, factory, defaultExtras, $composer);

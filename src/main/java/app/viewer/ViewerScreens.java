@@ -73,7 +73,7 @@ public abstract class ViewerScreens {
                 composer.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : app.theme.extras.DefaultExtras.EMPTY;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel created = app.markdown.CommonUtils.viewModel(DocumentLoader.class, owner, factory, extras, composer);
                 composer.end(false);
                 composer.end(false);
