@@ -9,12 +9,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Stand-in for androidx.navigation.NavigatorState: a navigator's part of the back stack (set by the
- * controller) and the entries whose enter or exit transition is still running (also as f), from
+ * Stand-in for androidx.navigation.NavigatorState: a navigator's part of the back stack (also e; set
+ * by the controller) and the entries whose enter or exit transition is still running (also as f), from
  * prepareForTransition until completeTransition.
  */
 public final class NavigatorState {
     public final MutableStateFlow backStack = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    public final MutableStateFlow e = backStack;
     public final MutableStateFlow transitionsInProgress = StateFlowKt.MutableStateFlow(Collections.emptySet());
     public final MutableStateFlow f = transitionsInProgress;
 
