@@ -101,6 +101,8 @@ public class ComponentActivity extends Activity
         savedStateRegistry.performRestore(savedInstanceState);
         contextAwareHelper.dispatchOnContextAvailable(this);
         super.onCreate(savedInstanceState);
+        // The retained store is only handed over while the activity is being created.
+        f();
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
