@@ -2,7 +2,7 @@ package b;
 
 import androidx.lifecycle.LifecycleOwner;
 
-/** Stand-in for androidx.activity.OnBackPressedDispatcherOwner (also named b.d0_2, b.RouteOptions): a is getOnBackPressedDispatcher. */
+/** Stand-in for androidx.activity.OnBackPressedDispatcherOwner (also named b.d0_2, b.RouteOptions, host.DocumentState): a is getOnBackPressedDispatcher. */
 public interface StoreOwner extends LifecycleOwner {
     b0_2 a();
 

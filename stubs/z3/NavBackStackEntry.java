@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import java.util.UUID;
 
 /**
- * Stand-in for androidx.navigation.NavBackStackEntry (also named z3.k_2, navigation.BackEntry,
+ * Stand-in for androidx.navigation.NavBackStackEntry (also named z3.k_2, z3.DocumentState, navigation.BackEntry,
  * navigation.BackStackEntry, app.navigation.BackStackEntry): one visit of a destination with its
  * arguments, its own lifecycle (also as k) and view-model store, cleared when it is popped (a destroyed host
  * destroys the lifecycle but keeps the view models).

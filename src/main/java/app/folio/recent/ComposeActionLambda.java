@@ -57,7 +57,7 @@ import functions.Function2;
 import graphics.RectangleShapeKt;
 import graphics.SolidColor;
 
-import host.DocumentState;
+import b.StoreOwner;
 
 import app.icons.ActionLambdas;
 import icons.MoreIcon;
@@ -761,7 +761,7 @@ public final class ComposeActionLambda implements Function2 {
                 {
                     NavHostController navController = (NavHostController) first;
                     Modifier modifier = (Modifier) second;
-                    DocumentState documentState = (DocumentState) third;
+                    StoreOwner documentState = (StoreOwner) third;
                     ComposerImpl composer = (ComposerImpl) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();

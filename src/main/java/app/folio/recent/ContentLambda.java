@@ -41,7 +41,7 @@ import app.theme.SpacingDefaults;
 import app.theme.SpacingTokens;
 import app.theme.ThemeMode;
 
-import z3.DocumentState;
+import z3.NavBackStackEntry;
 import navigation.NavHostController;
 
 import t0.ComposableLambda;
@@ -317,7 +317,7 @@ public final class ContentLambda implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composerImpl8.getSkipping()) {
                     composerImpl8.skipToGroupEnd();
                 } else {
-                    ((ComposableLambda) this.first).invoke((DocumentState) this.second, composerImpl8, 0);
+                    ((ComposableLambda) this.first).invoke((NavBackStackEntry) this.second, composerImpl8, 0);
                 }
                 unit = Unit.INSTANCE;
                 break;
