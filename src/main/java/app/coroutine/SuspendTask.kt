@@ -18,7 +18,7 @@ import app.folio.pdf.BitmapRequest
 import app.folio.pdf.ImageAnalyzer
 import app.loader.HostLoader
 import app.loader.HostTask
-import app.navigation.BackStackEntry
+import z3.NavBackStackEntry as BackStackEntry
 import app.document2.FileKind as DocumentType
 import app.document2.FileUnavailable
 import app.document2.ErrorResult as LoadFailure

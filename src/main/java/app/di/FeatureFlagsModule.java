@@ -3,7 +3,7 @@ package app.di;
 import java.util.Collections;
 import java.util.Map;
 
-public final class FeatureFlagsModule implements MainActivityInjector, r6.a_2, r6.g_2, u6.a_2 {
+public final class FeatureFlagsModule implements MainActivityInjector, factories.ActivityEntryPoint, r6.g_2, u6.a_2 {
     public final SingletonComponent singleton;
     public final ComponentImpl componentImpl;
 
@@ -31,5 +31,11 @@ public final class FeatureFlagsModule implements MainActivityInjector, r6.a_2, r
         // empty map is used instead.
         Map<String, Boolean> map = flags.a.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(flags.a);
         return new v6.b_2(map);
+    }
+
+    // The builder of a view-model component on this activity's singleton and retained components.
+    @Override  // r6.g_2
+    public managers.ComponentSupplier getViewModelComponentBuilder() {
+        return new common.ValueHolder(singleton, componentImpl);
     }
 }

@@ -38,7 +38,7 @@ import app.viewer.FileErrorContent;
 import e1.ColorOps;
 import f.CreateDocument;
 import app.compose.list.ComposableLambda;
-import app.document.source.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.sheets.StateAction;
 import j6.EditorTextUtils;
 import j7.Function0;
@@ -68,7 +68,7 @@ import n1.KeyEventUtils;
 import app.markdown.AppUtilsKt;
 import app.markdown.MathUtils;
 import app.pptx.ViewModelExtras;
-import r6.ViewModelFactory;
+import factories.DefaultViewModelFactories;
 
 import app.document2.ErrorInfo;
 import app.document2.PermissionState;
@@ -171,14 +171,14 @@ public final class MarkdownScreen {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
 
-            ViewModelFactory factory = ViewModelExtras.createFactory(viewModelStoreOwner, $composer);
+            DefaultViewModelFactories factory = ViewModelExtras.createFactory(viewModelStoreOwner, $composer);
 
             $composer.startReplaceableGroup(1729797275);
             // Owners that supply their own default creation extras have them used; any other owner
             // gets DefaultExtras.DEFAULT.
             CreationExtras defaultExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
-                : DefaultExtras.DEFAULT;
+                : CreationExtras.Empty.INSTANCE;
 
             ViewModel markdownEditorViewModel =
                 AppUtilsKt.obtainViewModel(MarkdownEditorViewModel.class, viewModelStoreOwner, factory, defaultExtras, $composer);

@@ -188,19 +188,19 @@ public abstract class TextEditorScreenKt {
             composer.K();
         } else {
             composer.Q(1890788296);
-            ViewModelStoreOwner owner = x3.b_2.a(composer);
+            ViewModelStoreOwner owner = app.viewmodel.ViewModelStores.getViewModelStoreOwner(composer);
             // Without a store owner there is no scope to keep the view model in, so composition
             // fails here instead of creating an unscoped one.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            r6.f_2 factory = o5.f_2.p(owner, composer);
+            factories.DefaultViewModelFactories factory = o5.f_2.p(owner, composer);
             composer.Q(1729797275);
             // Owners with a default factory supply their own creation extras; any other owner gets
             // the empty default.
-            h4.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                    : w3.a_2.b;
+                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             ViewModel viewModel = o4.b_2.S(TextEditorViewModel.class, owner, factory, extras, composer);
             composer.p(false);
             composer.p(false);
@@ -297,7 +297,7 @@ public abstract class TextEditorScreenKt {
             }
             // Keyed on saveResult, so a repeated identical result does not restart the effect.
             l0.d_2.f((Function2) saveResultEffect, saveResult, composer);
-            f.a_2 createDocument = new f.a_2(mimeType);
+            f.CreateDocument createDocument = new f.CreateDocument(mimeType);
             boolean viewModelChanged = composer.h(viewModel);
             Object resultCallback = composer.G();
             if (viewModelChanged || resultCallback == emptyMarker) {

@@ -65,15 +65,15 @@ public abstract class ViewerScreens {
                 loader = viewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = app.viewmodel.LocalViewModelStoreOwner.getCurrent(composer);
+                ViewModelStoreOwner owner = app.viewmodel.ViewModelStores.getViewModelStoreOwner(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                r6.ViewModelFactory factory = app.pptx.ViewModelFactories.createFactory(owner, composer);
+                factories.DefaultViewModelFactories factory = app.pptx.ViewModelFactories.createFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
-                app.document.source.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : app.theme.extras.DefaultExtras.EMPTY;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel created = app.markdown.CommonUtils.viewModel(DocumentLoader.class, owner, factory, extras, composer);
                 composer.end(false);
                 composer.end(false);

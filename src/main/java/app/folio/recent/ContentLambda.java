@@ -41,8 +41,8 @@ import app.theme.SpacingDefaults;
 import app.theme.SpacingTokens;
 import app.theme.ThemeMode;
 
-import z3.DocumentState;
-import z3.DocumentView;
+import z3.NavBackStackEntry;
+import navigation.NavHostController;
 
 import t0.ComposableLambda;
 
@@ -309,7 +309,7 @@ public final class ContentLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Changed flags of 49 are passed here instead of 1, the value most other kinds
                 // use.
-                NavigationUtils.UpdateScreen((DocumentView) this.first, (Modifier) this.second, composerImpl7, ComposeRuntime.updateChangedFlags(49));
+                NavigationUtils.UpdateScreen((NavHostController) this.first, (Modifier) this.second, composerImpl7, ComposeRuntime.updateChangedFlags(49));
                 unit = Unit.INSTANCE;
                 break;
             case 6:
@@ -317,7 +317,7 @@ public final class ContentLambda implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composerImpl8.getSkipping()) {
                     composerImpl8.skipToGroupEnd();
                 } else {
-                    ((ComposableLambda) this.first).invoke((DocumentState) this.second, composerImpl8, 0);
+                    ((ComposableLambda) this.first).invoke((NavBackStackEntry) this.second, composerImpl8, 0);
                 }
                 unit = Unit.INSTANCE;
                 break;

@@ -162,17 +162,17 @@ public abstract class RecentsUi {
             } else {
                 $composer.Q(1890788296);
 
-                ViewModelStoreOwner store = x3.b_2.a($composer);
+                ViewModelStoreOwner store = app.viewmodel.ViewModelStores.getViewModelStoreOwner($composer);
                 // With no owner in the composition there is nowhere to scope the view model, so
                 // composition fails at once.
                 if (store == null) {
                     throw new java.lang.IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
 
-                r6.f_2 factory = o5.f_2.p(store, $composer);
+                factories.DefaultViewModelFactories factory = o5.f_2.p(store, $composer);
                 $composer.Q(1729797275);
 
-                h4.b_2 extras = store instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) store).e() : w3.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras extras = store instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) store).e() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel$iv = o4.b_2.S(RecentsViewModel.class, store, factory, extras, $composer);
                 $composer.p(false);
                 $composer.p(false);
@@ -271,10 +271,10 @@ public abstract class RecentsUi {
 
             Object saveLauncherValue = $composer.G();
             if (saveLauncherValue == l0.l_2.a) {
-                saveLauncherValue = new f.b_2();
+                saveLauncherValue = new f.CreateDocument();
                 $composer.Z(saveLauncherValue);
             }
-            f.b_2 saveLauncher = (f.b_2) saveLauncherValue;
+            f.CreateDocument saveLauncher = (f.CreateDocument) saveLauncherValue;
 
             boolean saveLauncher_ = $composer.h(viewModel);
             Object saveLauncher__ = $composer.G();
