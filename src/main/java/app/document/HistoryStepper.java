@@ -71,7 +71,7 @@ public final class HistoryStepper implements Action {
                     Object value = mutableStateFlow.getValue();
                     // Mask 3839 keeps every field except the two false flags passed in, which
                     // clears them.
-                    if (mutableStateFlow.compareAndSet(value, MarkdownEditorState.copy$default((MarkdownEditorState) value, null, null, null, null, null, false, false, null, null, false, false, null, 3839))) {
+                    if (mutableStateFlow.compareAndSet(value, MarkdownEditorState.copy((MarkdownEditorState) value, null, null, null, null, null, false, false, null, null, false, false, null, 3839))) {
                         break;
                     }
                 }

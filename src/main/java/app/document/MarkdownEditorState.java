@@ -12,7 +12,7 @@ import java.nio.charset.Charset;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MarkdownEditorState {
-    public final DocumentException load;
+    public final DocumentState load;
     public final String savedSnapshot;
     public final Uri currentUri;
     public final Charset charset;
@@ -25,7 +25,7 @@ public final class MarkdownEditorState {
     public final boolean canRedo;
     public final ParsedText large;
 
-    public MarkdownEditorState(DocumentException load, String savedSnapshot, Uri currentUri, Charset charset, PermissionState mode, boolean rememberMode, boolean isSaving, Long savedAtEpochMs, String saveError, boolean canUndo, boolean canRedo, ParsedText large) {
+    public MarkdownEditorState(DocumentState load, String savedSnapshot, Uri currentUri, Charset charset, PermissionState mode, boolean rememberMode, boolean isSaving, Long savedAtEpochMs, String saveError, boolean canUndo, boolean canRedo, ParsedText large) {
         // Only load and mode are checked here; savedSnapshot is checked in copy, so constructing
         // directly with a null snapshot makes hashCode throw.
         Intrinsics.checkNotNullParameter(load, "load");
@@ -45,10 +45,10 @@ public final class MarkdownEditorState {
     }
 
     // Each set bit in mask keeps the corresponding field of state instead of the passed value.
-    public static MarkdownEditorState copy(MarkdownEditorState state, DocumentException load, String savedSnapshot, Uri currentUri, Charset charset, PermissionState mode, boolean rememberMode, boolean isSaving, Long savedAtEpochMs, String saveError, boolean canUndo, boolean canRedo, ParsedText large, int mask) {
+    public static MarkdownEditorState copy(MarkdownEditorState state, DocumentState load, String savedSnapshot, Uri currentUri, Charset charset, PermissionState mode, boolean rememberMode, boolean isSaving, Long savedAtEpochMs, String saveError, boolean canUndo, boolean canRedo, ParsedText large, int mask) {
         // Bit values follow field order: load is 1, savedSnapshot 2 and so on up to large at 2048.
         // A mask of 4095 keeps every field; 0 takes every passed value.
-        DocumentException newLoad = (mask & 1) != 0 ? state.load : load;
+        DocumentState newLoad = (mask & 1) != 0 ? state.load : load;
         String newSavedSnapshot = (mask & 2) != 0 ? state.savedSnapshot : savedSnapshot;
         Uri newCurrentUri = (mask & 4) != 0 ? state.currentUri : currentUri;
         Charset newCharset = (mask & 8) != 0 ? state.charset : charset;

@@ -60,6 +60,7 @@ public final class MarkdownEditorViewModel extends ViewModel {
     public final ArrayDeque<String> redoStack;
     public final int maxUndoSteps = 200;
     public boolean disposed;
+    public boolean started;
     
     public boolean loaded;
     
@@ -80,7 +81,7 @@ public final class MarkdownEditorViewModel extends ViewModel {
         this.permissions = permissions;
         Charset charset = StandardCharsets.UTF_8;
         Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
-        FileTypes load = FileTypes.INSTANCE;
+        LoadingState load = LoadingState.INSTANCE;
         PermissionState mode = PermissionState.Source;
         // The initial state has an empty snapshot, no URI, UTF-8, Source mode and rememberMode on.
         this.uiState = StateFlowKt.MutableStateFlow(new MarkdownEditorState(load, "", null, charset, mode, true, false, null, null, false, false, null));
@@ -137,7 +138,7 @@ public final class MarkdownEditorViewModel extends ViewModel {
         return new File(file, Sha256Hex.sha256Hex(text).concat(".md"));
     }
 
-    public final TextFieldValue getDraftName() {
+    public final TextFieldValue currentTextValue() {
         return (TextFieldValue) this.draftNameState.getValue();
     }
 
@@ -147,7 +148,7 @@ public final class MarkdownEditorViewModel extends ViewModel {
         if (!disposed && ((MarkdownEditorState) this.uiState.getValue()).large == null) {
             Uri uri = ((MarkdownEditorState) this.uiState.getValue()).currentUri;
             if (uri != null) {
-                String str = getDraftName().getAnnotatedString().getText();
+                String str = currentTextValue().getAnnotatedString().getText();
                 if (Intrinsics.areEqual(str, ((MarkdownEditorState) this.uiState.getValue()).savedSnapshot)) {
                     String uri2 = uri.toString();
                     Intrinsics.checkNotNullExpressionValue(uri2, "toString(...)");

@@ -223,7 +223,7 @@ public final class MarkdownScreen {
             $composer.skipToGroupEnd();
         } else {
             MutableState uiState = RuntimeKt.collectAsState($viewModel.uiStateFlow, $composer);
-            EditorText draftName = $viewModel.getDraftName();
+            EditorText draftName = $viewModel.currentTextValue();
 
             // The effect is rebuilt when the view model instance changes or when the $documentId
             // slot reads 32 (changed).
@@ -240,14 +240,14 @@ public final class MarkdownScreen {
             // recomposition.
             RuntimeKt.LaunchedEffect(loadDocument, $documentId, $composer);
 
-            ParsedText previewMode = ((MarkdownEditorState) uiState.getValue()).preview;
+            ParsedText previewMode = ((MarkdownEditorState) uiState.getValue()).large;
             // Unsaved edits: a ready document whose editor text differs from the saved text.
             boolean canExpand;
             // The editor counts as dirty only when the document is ready, no preview is shown, and
             // the editor text differs from the saved text; that flag drives back handling and the
             // scaffold.
-            if (((MarkdownEditorState) uiState.getValue()).document instanceof ReadyState && previewMode == null
-                    && !Intrinsics.areEqual(draftName.text.content, ((MarkdownEditorState) uiState.getValue()).savedText)) {
+            if (((MarkdownEditorState) uiState.getValue()).load instanceof ReadyState && previewMode == null
+                    && !Intrinsics.areEqual(draftName.text.content, ((MarkdownEditorState) uiState.getValue()).savedSnapshot)) {
                 canExpand = true;
             } else {
                 canExpand = false;
@@ -271,7 +271,7 @@ public final class MarkdownScreen {
             }
             MutableState saveState = (MutableState) savedState;
 
-            Long updatedAtMillis = ((MarkdownEditorState) uiState.getValue()).updatedAtMillis;
+            Long updatedAtMillis = ((MarkdownEditorState) uiState.getValue()).savedAtEpochMs;
             boolean stateChanged = $composer.changed(uiState);
             Object idleSaveJob = $composer.rememberedValue();
             if (stateChanged || idleSaveJob == empty) {
@@ -282,7 +282,7 @@ public final class MarkdownScreen {
             // change.
             RuntimeKt.LaunchedEffect((Function2) idleSaveJob, updatedAtMillis, $composer);
 
-            Boolean saved = ((MarkdownEditorState) uiState.getValue()).saved;
+            Boolean saved = ((MarkdownEditorState) uiState.getValue()).isSaving;
             boolean stateChanged2 = $composer.changed(uiState);
             Object savingTracker = $composer.rememberedValue();
             if (stateChanged2 || savingTracker == empty) {
@@ -301,7 +301,7 @@ public final class MarkdownScreen {
             }
             ActivityLauncher launcher = KeyEventUtils.rememberLauncherForResult(createDocument, (Function1) resultHandler, $composer);
 
-            DocumentState state = ((MarkdownEditorState) uiState.getValue()).document;
+            DocumentState state = ((MarkdownEditorState) uiState.getValue()).load;
             ReadyState ready;
             if (state instanceof ReadyState) {
                 ready = (ReadyState) state;
@@ -424,7 +424,7 @@ public final class MarkdownScreen {
             }
             MutableState renameDialogVisible = (MutableState) renameDialog;
 
-            DocumentState result = ((MarkdownEditorState) uiState.getValue()).document;
+            DocumentState result = ((MarkdownEditorState) uiState.getValue()).load;
 
             // Each document state gets its own replace group key, so switching state replaces the
             // subtree instead of reusing slots across branches.
@@ -443,9 +443,9 @@ public final class MarkdownScreen {
                 boolean draftEditorShown = previewMode != null;
                 SaveState saveStateValue = (SaveState) saveState.getValue();
                 // Bold text and the find bar are turned off while a preview is shown.
-                boolean boldText = previewMode == null && ((MarkdownEditorState) uiState.getValue()).boldText;
-                boolean findBarAllowed = previewMode == null && ((MarkdownEditorState) uiState.getValue()).findBarAllowed;
-                String message = ((MarkdownEditorState) uiState.getValue()).message;
+                boolean boldText = previewMode == null && ((MarkdownEditorState) uiState.getValue()).canUndo;
+                boolean findBarAllowed = previewMode == null && ((MarkdownEditorState) uiState.getValue()).canRedo;
+                String message = ((MarkdownEditorState) uiState.getValue()).saveError;
 
                 boolean eventSource = $composer.changedInstance(actionHolder);
                 Object onRender = $composer.rememberedValue();
@@ -531,7 +531,7 @@ public final class MarkdownScreen {
                 throw new NoWhenBranchMatchedException();
             }
 
-            DocumentState current = ((MarkdownEditorState) uiState.getValue()).document;
+            DocumentState current = ((MarkdownEditorState) uiState.getValue()).load;
             ReadyState currentReady;
             if (current instanceof ReadyState) {
                 currentReady = (ReadyState) current;

@@ -6,47 +6,52 @@ import androidx.compose.ui.text.input.TextFieldValue
 import app.model.CannotOpenError
 import app.model.LoadResult
 import app.model.TextEditorMode
+import app.coroutine.SuspendTask
+import app.editor.ParsedText
+import app.editor.TextLoadResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import s5.PresentationSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
+/** The editor's open job as EffectCoroutine 17 launches it: restores [target] into [vm]. */
+internal class SessionRestoreJob(private val vm: MarkdownEditorViewModel, private val target: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.SessionRestoreJob(target)
+}
+
 internal suspend fun MarkdownEditorViewModel.SessionRestoreJob(target: String) {
-    val startMode = preferences.startModeFlow.first()
-    val shouldRestore = preferences.rememberLastFlow.first()
+    val startMode = preferences.markdownStartMode.first()
+    val shouldRestore = preferences.rememberLastMarkdownMode.first()
     val uri = Uri.parse(target)
-    val repository = withContext(Dispatchers.IO) { openDocument(uri) }
+    val repository = withContext(Dispatchers.IO, SourceLoader(this, uri, null, 2) as suspend CoroutineScope.() -> PresentationSource?)
     if (repository == null) {
         // No repository means the document cannot be opened at all; stop before reading text.
-        _uiState.update { it.copy(load = DocumentLoadState.Failed(CannotOpenError)) }
+        uiState.update { MarkdownEditorState.copy(it as MarkdownEditorState, FailedState(CannotOpenError), null, null, null, null, false, false, null, null, false, false, null, 4094) }
         return
     }
-    val textLoad = when (val load = withContext(Dispatchers.IO) { readTextDocument(context, uri) }) {
-        is LoadResult.Success -> load.value
+    val textLoad = when (val load = withContext(Dispatchers.IO, SuspendTask(context, uri, null, 1) as suspend CoroutineScope.() -> LoadResult)) {
+        is LoadResult.Success -> load.value as TextLoadResult
         is LoadResult.Failure -> {
-            _uiState.update { it.copy(load = DocumentLoadState.Failed(load.error)) }
+            uiState.update { MarkdownEditorState.copy(it as MarkdownEditorState, FailedState(load.error), null, null, null, null, false, false, null, null, false, false, null, 4094) }
             return
         }
     }
-    val name = withContext(Dispatchers.IO) { loadStoredDraft(target) }
-    val textNeedsReview = withContext(Dispatchers.Default) {
-        recoveredTextFor(name, textLoad)
-    }
+    val name = withContext(Dispatchers.IO, SuspendTask(this, target, null, 11) as suspend CoroutineScope.() -> String?)
+    val textNeedsReview = withContext(Dispatchers.Default, LargeTextCheck(name, textLoad, null, 0) as suspend CoroutineScope.() -> String?)
     if (textNeedsReview != null) {
         // Same instance as the stored draft
         if (textNeedsReview === name) {
             // Only when the recovered text is the stored draft instance itself.
-            handleRecoveredText(target)
+            deleteDraft(target)
         }
-        val parsedSnapshot = withContext(Dispatchers.Default) { parseText(textNeedsReview) }
-        _uiState.update {
-            it.copy(
-                load = DocumentLoadState.Ready(repository),
-                uri = uri,
-                encodingLabel = textLoad.encodingLabel,
-                editorMode = startMode,
-                rememberLast = shouldRestore,
-                recoveredText = parsedSnapshot
+        val parsedSnapshot = withContext(Dispatchers.Default) { ParsedText(textNeedsReview) }
+        uiState.update {
+            MarkdownEditorState.copy(
+                it as MarkdownEditorState, ReadyState(repository), null, uri, textLoad.charset, startMode,
+                shouldRestore, false, null, null, false, false, parsedSnapshot, 1986
             )
         }
         return
@@ -54,7 +59,7 @@ internal suspend fun MarkdownEditorViewModel.SessionRestoreJob(target: String) {
     // A stored draft wins over the file contents.
     val text = name ?: textLoad.text
     // Restore cursor and editor mode from the last session of this document
-    val session = recentsStore.entries.first().firstOrNull { it.uriString == target }?.session
+    val session = recentsStore.recents.first().firstOrNull { it.uriString == target }?.session
     val restoredCursor = session?.cursorOffset
     val restoredMode = when (session?.markdownMode) {
         "preview" -> TextEditorMode.Preview
@@ -63,24 +68,20 @@ internal suspend fun MarkdownEditorViewModel.SessionRestoreJob(target: String) {
     }
     // Flag is set only while the restored text is written, so that write can be told apart from
     // user edits.
-    viewModelRestoringState = true
+    loaded = true
     // Stored offsets are clamped to the text; without a session the cursor goes to the end, e.g.
     // 12 on 12 characters.
     val cursor = restoredCursor?.coerceIn(0, text.length) ?: text.length
-    uiStateFlow.value = TextFieldValue(text, TextRange(cursor, cursor))
-    viewModelRestoringState = false
+    draftNameState.value = TextFieldValue(text, TextRange(cursor, cursor))
+    loaded = false
     // History starts empty so undo cannot reach text from before the load.
     undoStack.clear()
     redoStack.clear()
     updateUndoState()
-    _uiState.update {
-        it.copy(
-            load = DocumentLoadState.Ready(repository),
-            savedText = textLoad.text,
-            uri = uri,
-            encodingLabel = textLoad.encodingLabel,
-            editorMode = restoredMode ?: startMode,
-            rememberLast = shouldRestore
+    uiState.update {
+        MarkdownEditorState.copy(
+            it as MarkdownEditorState, ReadyState(repository), textLoad.text, uri, textLoad.charset,
+            restoredMode ?: startMode, shouldRestore, false, null, null, false, false, null, 4032
         )
     }
 }

@@ -395,7 +395,7 @@ public final class CallbackDispatcher implements ActionCallback {
                 Action action = (Action) this.argument;
                 DraftState draftState = (DraftState) arg;
                 Intrinsics.checkNotNullParameter(draftState, "it");
-                String nameSource = markdownEditorViewModel.getDraftName().draft.name;
+                String nameSource = markdownEditorViewModel.currentTextValue().draft.name;
                 String nameSource2 = draftState.draft.name;
                 // The reference check skips the matches call when both names are the same object.
                 // If the names do not match, the draft state is not updated and the fallback
