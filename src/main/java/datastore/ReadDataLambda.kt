@@ -2,7 +2,7 @@ package datastore
 
 import androidx.datastore.preferences.core.edit
 import app.data.SettingsStore
-import app.data.dataStore
+import app.data.atelierDataStore as dataStore
 import app.document2.PermissionResult
 import app.document2.PermissionState
 

@@ -3,15 +3,15 @@ package app.document
 import android.net.Uri
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
-import app.model.CannotOpenError
+import app.document2.FileUnavailable
 import app.model.LoadResult
-import app.model.TextEditorMode
+import app.document2.PermissionState as TextEditorMode
 import app.coroutine.SuspendTask
 import app.editor.ParsedText
 import app.editor.TextLoadResult
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import s5.PresentationSource
+import app.document2.PresentationSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -29,7 +29,7 @@ internal suspend fun MarkdownEditorViewModel.SessionRestoreJob(target: String) {
     val repository = withContext(Dispatchers.IO, SourceLoader(this, uri, null, 2) as suspend CoroutineScope.() -> PresentationSource?)
     if (repository == null) {
         // No repository means the document cannot be opened at all; stop before reading text.
-        uiState.update { MarkdownEditorState.copy(it as MarkdownEditorState, FailedState(CannotOpenError), null, null, null, null, false, false, null, null, false, false, null, 4094) }
+        uiState.update { MarkdownEditorState.copy(it as MarkdownEditorState, FailedState(FileUnavailable.INSTANCE), null, null, null, null, false, false, null, null, false, false, null, 4094) }
         return
     }
     val textLoad = when (val load = withContext(Dispatchers.IO, SuspendTask(context, uri, null, 1) as suspend CoroutineScope.() -> LoadResult)) {

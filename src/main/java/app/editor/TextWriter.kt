@@ -4,6 +4,11 @@ import android.content.Context
 import android.net.Uri
 import android.util.Log
 import app.data.Sha256Hex
+import app.document2.FileUnavailable
+import app.document2.OtherReason
+import app.document2.PermissionDenied
+import app.document2.SaveFailed
+import java.io.FileNotFoundException
 import java.io.File
 import java.io.FileOutputStream
 import java.nio.charset.Charset
@@ -28,6 +33,23 @@ internal object TextWriter {
         }
     }
 
+    /** Writes [content] to [uri] (a `file://` URI in place, others through the provider) and tells how it went. */
+    private fun sync(content: String, charset: Charset, uri: Uri, context: Context): Any = try {
+        val bytes = encode(content, charset)
+        if (uri.scheme == "file") writeFileUri(uri, bytes) else saveAtomically(context, uri, bytes)
+        WriteSuccess
+    } catch (e: SecurityException) {
+        WriteFailure(PermissionDenied.INSTANCE)
+    } catch (e: FileNotFoundException) {
+        WriteFailure(FileUnavailable.INSTANCE)
+    } catch (e: IllegalStateException) {
+        WriteFailure(SaveFailed.INSTANCE)
+    } catch (e: UnsupportedOperationException) {
+        WriteFailure(SaveFailed.INSTANCE)
+    } catch (e: Exception) {
+        WriteFailure(OtherReason(e.message ?: e.javaClass.name))
+    }
+
     /** Save: stage in cache → fsync → copy into the destination via the provider. */
     @JvmStatic
     fun saveAtomically(context: Context, uri: Uri, bytes: ByteArray) {
@@ -35,7 +57,7 @@ internal object TextWriter {
         // file and different URIs don't collide.
         val staging = File(
             context.cacheDir,
-            ".folio-save-${Sha256Hex.hash(uri.toString())}.tmp",
+            ".folio-save-${Sha256Hex.sha256Hex(uri.toString())}.tmp",
         )
         staging.parentFile?.mkdirs()
         FileOutputStream(staging).use {

@@ -22,7 +22,7 @@ public abstract class PolicyParser {
     public static final Json json;
 
     static {
-        Json built = EditorTextUtils.buildJson(new RouteLambda(3));
+        Json built = EditorTextUtils.buildPrinter(new RouteLambda(3));
         json = built;
     }
 

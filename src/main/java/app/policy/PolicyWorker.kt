@@ -7,6 +7,7 @@ import app.folio.recent.SnapshotReader
 import f0.i_2
 import g0.ValueCollector
 import java.nio.charset.Charset
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.InternalCoroutinesApi
@@ -19,8 +20,8 @@ import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlinx.coroutines.withContext
 import l0.l1_2
 import l0.z0_2
-import s5.WriteFailure
-import s5.WriteSuccess
+import app.editor.WriteFailure
+import app.editor.WriteSuccess
 import compose.ui.input.k1_2
 import app.document.MarkdownEditorState
 import app.document.MarkdownEditorViewModel
@@ -38,22 +39,26 @@ class PolicyWorker(
     private val second: Any?,
     private val third: Any?,
     private val kind: Int
-) {
+) : suspend (Any?) -> Any? {
     /**
      * This constructor leaves first and second null, so it only fits kinds whose body reads third
      * alone.
      */
-    constructor(third: Any?, kind: Int) : this(null, null, third, kind)
+    constructor(third: Any?, completion: Continuation<*>?, kind: Int) : this(null, null, third, kind)
+
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) : this(first, second, third, kind)
 
     /**
      * Always builds kind 3, the source parse, with the key stored as second.
      */
-    constructor(key: String) : this(null, key, null, 3)
+    constructor(key: String, completion: Continuation<*>?) : this(null, key, null, 3)
 
     /**
      * Always builds kind 8, which forwards the channel flow into the collector.
      */
     constructor(collector: FlowCollector<*>, flow: ChannelFlow<*>) : this(null, collector, flow, 8)
+
+    override suspend fun invoke(receiver: Any?): Any? = invokeSuspend(receiver)
 
     suspend fun invokeSuspend(receiver: Any?): Any? =
         when (kind) {
@@ -70,21 +75,21 @@ class PolicyWorker(
 
     private suspend fun runPolicyCheck() {
         val day = second as String
-        val host = first as AppPreferencesViewModel
+        val host = first as UpdateChecker
         try {
-            val policy = withContext(Dispatchers.IO, SuspendTask(host, third as String, day, null, 10)) as String?
-            if (policy != null && PolicyParser.parse(policy) != null) {
-                host.preferences()
+            val policy = withContext(Dispatchers.IO, SuspendTask(host, third as String?, day, null, 10)) as String?
+            if (policy != null && PolicyParser.parsePolicy(policy) != null) {
+                host.getPrefs()
                     .edit()
                     .putString("checked_day", day)
                     .putString("policy", policy)
                     .apply()
-                host.refresh()
+                host.refreshState()
             }
         } finally {
             // Runs in finally so the flag is cleared even when the fetch throws or the coroutine
             // is cancelled.
-            host.preferencesLoaded = false
+            host.checkInFlight = false
         }
     }
 
@@ -106,7 +111,7 @@ class PolicyWorker(
         val editor = second as MarkdownEditorViewModel
         // The callback runs only after the save job has finished, and only if that save left no
         // saveError.
-        if (editor.uiState.value.saveError == null) {
+        if ((editor.uiState.value as MarkdownEditorState).saveError == null) {
             (third as () -> Unit)()
         }
     }
@@ -117,40 +122,40 @@ class PolicyWorker(
 
     private suspend fun runLoadDocument() {
         val editor = third as MarkdownEditorViewModel
-        val state = editor.state
+        val state = editor.uiState as kotlinx.coroutines.flow.MutableStateFlow<MarkdownEditorState>
         // With no current URI the method returns before touching state or writing anything.
         val uri: Uri = state.value.currentUri ?: return
-        val fileName = editor.draftFile().file.name
+        val fileName = editor.currentTextValue().text
         val charset: Charset = state.value.charset
         // Each loop retries until the state update wins the compare-and-set.
         while (true) {
             val current = state.value
             // Each pass rereads state.value, so an update made concurrently is kept rather than
             // overwritten; this first update marks the save as in progress.
-            if (state.compareAndSet(current, MarkdownEditorState.load(current, null, null, null, null, null, false, true, null, null, false, false, null, 3775))) {
+            if (state.compareAndSet(current, MarkdownEditorState.copy(current, null, null, null, null, null, false, true, null, null, false, false, null, 3775))) {
                 break
             }
         }
         // The write starts only after the in-progress state is published, so observers see it
         // first.
-        val result = TextWriter.saveWithMutex(editor.context, uri, fileName, charset)
+        val result = TextWriter.loadWithMutex(editor.context, uri, fileName, charset)
         if (result is WriteSuccess) {
             while (true) {
                 val current = state.value
                 // On success the file name and the current time are recorded, and the in-progress
                 // mark is cleared.
-                if (state.compareAndSet(current, MarkdownEditorState.load(current, null, fileName, null, null, null, false, false, System.currentTimeMillis(), null, false, false, null, 3901))) {
+                if (state.compareAndSet(current, MarkdownEditorState.copy(current, null, fileName, null, null, null, false, false, System.currentTimeMillis(), null, false, false, null, 3901))) {
                     break
                 }
             }
-            editor.setMode(uri.toString())
+            editor.deleteDraft(uri.toString())
         } else {
             // Only WriteSuccess and WriteFailure are expected; any other result type throws.
             if (result !is WriteFailure) throw NoWhenBranchMatchedException()
             while (true) {
                 val current = state.value
                 // On failure the error message is stored and the in-progress mark is cleared.
-                if (state.compareAndSet(current, MarkdownEditorState.load(current, null, null, null, null, null, false, false, null, editor.saveErrorMessage(result.error), false, false, null, 3775))) {
+                if (state.compareAndSet(current, MarkdownEditorState.copy(current, null, null, null, null, null, false, false, null, MarkdownEditorViewModel.saveErrorMessage(editor, result.error), false, false, null, 3775))) {
                     break
                 }
             }
@@ -187,7 +192,7 @@ class PolicyWorker(
                 break
             }
         }
-        val result = TextWriter.saveWithMutex(editor.context, uri, fileName, charset)
+        val result = TextWriter.loadWithMutex(editor.context, uri, fileName, charset)
         if (result is WriteSuccess) {
             while (true) {
                 val current = state.value

@@ -71,7 +71,7 @@ import screens.ExitLambda;
 import screens.FailedRecompose;
 import screens.FindBarContent;
 import screens.SaveResultEffect;
-import screens.SavedAtEffect;
+import app.document.IdleSaveJob;
 
 import theme.AppColors;
 import theme.ThemeLocals;
@@ -283,7 +283,7 @@ public abstract class TextEditorScreenKt {
             boolean savedAtChanged = composer.f(uiState);
             Object savedAtEffect = composer.G();
             if (savedAtChanged || savedAtEffect == emptyMarker) {
-                savedAtEffect = new SavedAtEffect(uiState, saveStatus, null, 1);
+                savedAtEffect = new IdleSaveJob(uiState, saveStatus, null, 1);
                 composer.Z(savedAtEffect);
             }
             // Keyed on savedAt, so each new save time restarts this effect once.

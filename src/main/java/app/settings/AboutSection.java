@@ -56,9 +56,9 @@ public final class AboutSection implements Function2 {
                             str3.length() == 0 ? "By Acme Labs \u00b7 acmelabs.example"
                             : androidx.datastore.preferences.protobuf.p_2.j("Version ", str3,
                             " \u00b7 By Acme Labs \u00b7 acmelabs.example"), null, null, null, 0L, 0L, m, 6, 250);
-                    UiComponentsKt.Divider(null, 0L, 0.0F, AppUtilsKt.spacing(m).horizontalPadding, m, 0, 7);
-                    float horizontal = AppUtilsKt.spacing(m).horizontalPadding;
-                    float vertical = AppUtilsKt.spacing(m).verticalPadding;
+                    UiComponentsKt.Divider(null, 0L, 0.0F, AppUtilsKt.spacing(m).lg, m, 0, 7);
+                    float horizontal = AppUtilsKt.spacing(m).lg;
+                    float vertical = AppUtilsKt.spacing(m).md;
                     x0.l_2 companion = x0.l_2.d;
                     x0.o_2 modifier2 = androidx.compose.foundation.layout.a_2.e(companion, horizontal, vertical);
 
@@ -87,13 +87,13 @@ public final class AboutSection implements Function2 {
                     l0.d_2.V(v1.i_2.c, modifier4, m);
 
                     q1_2.c(MatrixUtils.stringResource(R.string.settings_privacy, m), null,
-                            i0_2.a(AppUtilsKt.typography(m).title, AppUtilsKt.colors(m).primaryText, 0L, null, null, 0L, 0, 0L, null, 16777214), 0,
+                            i0_2.a(AppUtilsKt.typography(m).title, AppUtilsKt.colors(m).ink, 0L, null, null, 0L, 0, 0L, null, 16777214), 0,
                             false, 0, 0, m, 0, 506);
-                    w.c_2.b(m, androidx.compose.foundation.layout.c_2.c(companion, AppUtilsKt.spacing(m).smallGap));
+                    w.c_2.b(m, androidx.compose.foundation.layout.c_2.c(companion, AppUtilsKt.spacing(m).xs));
                     // isSite chooses which privacy description string is shown.
                     q1_2.c(MatrixUtils.stringResource(isSite ? R.string.settings_privacy_description_site
                             : R.string.settings_privacy_description, m), null,
-                            i0_2.a(AppUtilsKt.typography(m).body, AppUtilsKt.colors(m).secondaryText, 0L, null, null, 0L, 0, 0L, null, 16777214), 0,
+                            i0_2.a(AppUtilsKt.typography(m).body, AppUtilsKt.colors(m).inkMuted, 0L, null, null, 0L, 0, 0L, null, 16777214), 0,
                             false, 0, 0, m, 0, 506);
                     m.p(true);
                 }

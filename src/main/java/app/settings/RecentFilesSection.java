@@ -66,14 +66,14 @@ public final class RecentFilesSection implements Function2 {
                         // lookup has its own group; the m.p(false) below closes whichever one was
                         // opened.
                         m.P(-555584934);
-                        c = ((ColorScheme) m.k(ColorDefaults.LocalColors)).secondaryText;
+                        c = ((ColorScheme) m.k(ColorDefaults.LocalColors)).inkMuted;
                     } else {
                         m.P(-555584008);
-                        c = ((ColorScheme) m.k(ColorDefaults.LocalColors)).destructive;
+                        c = ((ColorScheme) m.k(ColorDefaults.LocalColors)).danger;
                     }
                     m.p(false);
 
-                    long subtitleColor = ((ColorScheme) m.k(ColorDefaults.LocalColors)).secondaryText;
+                    long subtitleColor = ((ColorScheme) m.k(ColorDefaults.LocalColors)).inkMuted;
                     // With a count of 0 no click handler is passed, so the row cannot be clicked
                     // while there is nothing to clear.
                     UiComponentsKt.TitledSection("Clear recent files", null, str, null, null, this.count == 0 ? null : this.onClear, c, subtitleColor, m, 6, 26);

@@ -17,8 +17,8 @@ import l0.p_2;
 import l0.t0_2;
 import l0.z0_2;
 
-import model.MarkdownMode;
-import model.ThemeMode;
+import app.document2.PermissionResult;
+import app.document2.PermissionState;
 
 import w.u_2;
 import w.w0_2;
@@ -109,14 +109,14 @@ public final class SettingsScreen implements Function2 {
 
             x0.o_2 modifier2 = o6.a_2.R(companion2, o6.a_2.O(m));
             l2_2 lVar = SpacingDefaults.LocalSpacing;
-            float horizontalStart = ((SpacingTokens) m.k(lVar)).horizontalPadding;
-            float horizontalEnd = ((SpacingTokens) m.consumeHorizontalEnd(lVar));
+            float horizontalStart = ((SpacingTokens) m.k(lVar)).lg;
+            float horizontalEnd = ((SpacingTokens) m.k(lVar)).lg;
 
             x0.o_2 modifier3 = androidx.compose.foundation.layout.a_2.g(modifier2,
-                    horizontalStart, ((SpacingTokens) m.k(lVar)).verticalPadding,
-                    horizontalEnd, ((SpacingTokens) m.k(lVar)).verticalPadding + paddingBottom);
+                    horizontalStart, ((SpacingTokens) m.k(lVar)).md,
+                    horizontalEnd, ((SpacingTokens) m.k(lVar)).md + paddingBottom);
 
-            w_2 columnMeasurePolicy2 = u_2.a(w.i_2.g(((SpacingTokens) m.k(lVar)).itemSpacing), horizontalAlignment, m, 0);
+            w_2 columnMeasurePolicy2 = u_2.a(w.i_2.g(((SpacingTokens) m.k(lVar)).lg), horizontalAlignment, m, 0);
 
             int currentCompositeKeyHash2 = m.P;
             k1_2 currentCompositionLocalMap2 = m.m();
@@ -139,7 +139,7 @@ public final class SettingsScreen implements Function2 {
 
 
             k2_2 k2_2 = this.viewModelState;
-            ThemeMode themeMode = ((SettingsUiState) k2_2.getValue()).themeMode;
+            PermissionResult themeMode = ((SettingsUiState) k2_2.getValue()).themeMode;
             SettingsViewModel modifier5 = this.modifier;
             boolean isChanged = m.h(modifier5);
             Object object = m.G();
@@ -154,7 +154,7 @@ public final class SettingsScreen implements Function2 {
             ViewerComposablesKt.ThemeModeSelector(themeMode, (Function1) (k7.h) object, m, 0);
 
 
-            MarkdownMode markdownMode = ((SettingsUiState) k2_2.getValue()).markdownStartMode;
+            PermissionState markdownMode = ((SettingsUiState) k2_2.getValue()).markdownStartMode;
             boolean isChanged5 = m.h(modifier5);
             Object object5 = m.G();
             if (isChanged5 || object5 == t0_2) {
@@ -176,7 +176,7 @@ public final class SettingsScreen implements Function2 {
 
             ViewerComposablesKt.ReadingModeOptions(markdownMode, function1, booleanValue, (Function1) (k7.h) object7, m, 0);
 
-            int intValue = ((SettingsUiState) k2_2.getValue()).recentCount;
+            int intValue = ((SettingsUiState) k2_2.getValue()).recentsCount;
             // Remembered with no key, so this setter is created once and stays bound to
             // dialogState for the life of the composition.
             Object object8 = m.G();
@@ -188,9 +188,9 @@ public final class SettingsScreen implements Function2 {
             }
             ViewerComposablesKt.RecentsHeader(intValue, (Function0) object8, m, 48);
 
-            ViewerComposablesKt.AboutScreen(((SettingsUiState) k2_2.getValue()).versionName, this.showMarkdown, m, 0);
+            ViewerComposablesKt.AboutScreen(((SettingsUiState) k2_2.getValue()).appVersion, this.showMarkdown, m, 0);
 
-            float paddingBottom4 = ((SpacingTokens) m.k(lVar)).itemSpacing;
+            float paddingBottom4 = ((SpacingTokens) m.k(lVar)).lg;
             // A trailing spacer one itemSpacing high.
             w.c_2.b(m, androidx.compose.foundation.layout.c_2.c(x0.l_2.d, paddingBottom4));
 

@@ -15,6 +15,13 @@ import app.data.CombinedFlow;
 import app.data.GuardedFlow;
 import app.data.RecentsStore;
 import app.data.SettingsStore;
+import app.sync.SyncCoroutine;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import y7.g0_2;
 import y7.n0_2;
@@ -65,5 +72,25 @@ public final class SettingsViewModel extends r0_2 {
         // remember enabled and zero recents until the four flows emit.
         this.uiState = y7.j_2.o(new CombinedFlow(flows, 4, builder), m0_2.j(this), n0_2.a(2),
                 new SettingsUiState(PermissionResult.System, PermissionState.Source, true, 0, this.versionName));
+    }
+
+    public final void setThemeMode(PermissionResult mode) {
+        launch(new SyncCoroutine(this, mode, null, 6));
+    }
+
+    public final void setMarkdownStartMode(PermissionState mode) {
+        launch(new SyncCoroutine(this, mode, null, 5));
+    }
+
+    public final void setRememberLastMarkdownMode(boolean enabled) {
+        launch((Function2) (scope, continuation) -> preferences.setRememberLast(enabled, (kotlin.coroutines.Continuation) continuation));
+    }
+
+    public final void clearRecents() {
+        launch((Function2) (scope, continuation) -> recentsStore.clear((kotlin.coroutines.Continuation) continuation));
+    }
+
+    private void launch(Function2 block) {
+        BuildersKt.launch(m0_2.j(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 }

@@ -15,6 +15,7 @@ import app.folio.pdf.PdfSearchState
 import app.folio.pdf.SearchTask
 import app.folio.pdf.ThumbnailViewModel
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import k0.l1_2
 import k6.r_2
 import l0.c1_2
@@ -264,10 +265,10 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
                     w6.a_2.e(result)
                 } else {
                     w6.a_2.e(result)
-                    val settings = (target as SettingsViewModel).settings
+                    val settings = (target as SettingsViewModel).preferences
                     val permissionState = arg as PermissionState
                     label = 1
-                    val updated = settings.a(l3.v_2(settings, permissionState, null, 1), this)
+                    val updated = suspend { settings.runSafely { datastore.ReadDataLambda(settings, permissionState, 1)() } }.startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Unit>)
                     if (updated == suspended) {
                         outcome = suspended
                     }
@@ -282,10 +283,10 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
                     w6.a_2.e(result)
                 } else {
                     w6.a_2.e(result)
-                    val settings = (target as SettingsViewModel).settings
+                    val settings = (target as SettingsViewModel).preferences
                     val permissionResult = arg as PermissionResult
                     label = 1
-                    val updated = settings.a(l3.v_2(settings, permissionResult, null, 2), this)
+                    val updated = suspend { settings.runSafely { datastore.ReadDataLambda(settings, permissionResult, 2)() } }.startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Unit>)
                     if (updated == suspended) {
                         outcome = suspended
                     }

@@ -64,7 +64,7 @@ import settings.RecentsSectionLambda
 import settings.RememberLastModeRowRestart
 import settings.SectionHeaderRestart
 import settings.SectionRestart
-import settings.SettingsScreenContent
+import app.settings.SettingsScreen as SettingsScreenContent
 import settings.SettingsScreenRestart
 import settings.SettingsSwitchRestart
 import app.settings.SettingsViewModel

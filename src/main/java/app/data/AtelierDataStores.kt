@@ -1,0 +1,10 @@
+package app.data
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+
+/** The app's one preferences store (AtelierDataStore), as the Kotlin callers name it. */
+@Suppress("UNCHECKED_CAST")
+val Context.atelierDataStore: DataStore<Preferences>
+    get() = AtelierDataStore.getAtelierDataStore2(this) as DataStore<Preferences>

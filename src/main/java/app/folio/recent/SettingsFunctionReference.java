@@ -1,0 +1,39 @@
+package app.folio.recent;
+
+import app.document2.PermissionResult;
+import app.document2.PermissionState;
+import app.settings.SettingsViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * The settings screen's bound references to SettingsViewModel's setters; kind 2 is setThemeMode,
+ * 3 setMarkdownStartMode and any other setRememberLastMarkdownMode.
+ */
+public final class SettingsFunctionReference extends FunctionReferenceImpl implements Function1 {
+    public final int kind;
+
+    public SettingsFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
+        switch (kind) {
+            case 2:
+                viewModel.setThemeMode((PermissionResult) value);
+                break;
+            case 3:
+                viewModel.setMarkdownStartMode((PermissionState) value);
+                break;
+            default:
+                viewModel.setRememberLastMarkdownMode((Boolean) value);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
