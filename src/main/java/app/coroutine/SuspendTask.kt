@@ -27,14 +27,14 @@ import app.pdf.ParseFailed
 import app.pdf.TooLarge
 import app.pdf.Unreadable
 import app.pdf.UnsupportedFormat
-import app.policy.InstallSource
+import app.policy.InstallerSources
 import app.policy.UpdateChecker
 import app.rename.ImagePager
 import app.sheets.SheetError
 import app.sheets.SheetLoaded
 import app.sheets.SheetViewModel
 import app.snapshot.ObservableList
-import app.store.TextCache
+import app.document.MarkdownEditorViewModel
 import app.sync.StateHolder
 import app.task.UploadCallback
 import app.task.UploadTask
@@ -106,7 +106,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val uri = second as Uri
                 val maxSize = 10L * 1024 * 1024
                 return runCatching<Any> {
-                    val declared = TextDecoding.querySize(context, uri)
+                    val declared = TextDecoding.queryFileSize(context, uri)
                     if (declared != null && declared > maxSize) return@runCatching LoadFailure(TooLarge)
                     val input = context.contentResolver.openInputStream(uri)
                         ?: return@runCatching LoadFailure(Unreadable)
@@ -349,7 +349,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                 }
-                val context = checker.context
+                val context = checker.activity
                 val installer = runCatching {
                     val packageManager = context.packageManager
                     val sdk = Build.VERSION.SDK_INT
@@ -357,13 +357,13 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // installer lookup.
                     if (sdk >= 30) {
                         val info = packageManager.getInstallSourceInfo(context.packageName)
-                        InstallSource.describe(
+                        InstallerSources.classifySource(
                             if (sdk >= 33) info.packageSource else 0,
                             info.installingPackageName,
                             info.initiatingPackageName
                         )
                     } else {
-                        InstallSource.describe(
+                        InstallerSources.classifySource(
                             0,
                             @Suppress("DEPRECATION") packageManager.getInstallerPackageName(context.packageName),
                             null
@@ -387,10 +387,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }.getOrNull()
             }
             11 -> {
-                val viewModel = first as TextCache
+                val viewModel = first as MarkdownEditorViewModel
                 val key = second as String
                 return runCatching {
-                    val file = viewModel.fileFor(key)
+                    val file = viewModel.draftFile(key)
                     // A missing or empty file gives null, and so does any read error.
                     if (file.exists() && file.length() > 0L) file.readText(StandardCharsets.UTF_8) else null
                 }.getOrNull()

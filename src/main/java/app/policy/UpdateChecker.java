@@ -18,7 +18,7 @@ import java.time.ZoneOffset;
 
 import k7.Intrinsics;
 
-import q3.ActivityListener;
+
 
 import v7.CoroutineBuilders;
 

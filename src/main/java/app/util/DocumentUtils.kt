@@ -84,9 +84,9 @@ import app.markdown.InlineCode
 import app.markdown.Italic
 import app.markdown.Link
 import app.markdown.Text
-import app.markdown.formatFileSize
+import app.markdown.formatByteSize as formatFileSize
 import app.policy.AppPreferencesViewModel
-import app.policy.AppSite
+import app.policy.UpdateChecker as AppSite
 import app.policy.AppUpdater
 import app.icons.FileType
 import app.root.ConfigRepository

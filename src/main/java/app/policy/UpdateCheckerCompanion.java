@@ -1,0 +1,7 @@
+package app.policy;
+
+/**
+ * UpdateChecker's companion object; it holds no members.
+ */
+public final class UpdateCheckerCompanion {
+}
