@@ -6,11 +6,11 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import app.folio.pdf.PdfSearchState;
 import app.folio.pdf.ThumbnailViewModel;
-import app.update.NoticeController;
-import app.update.UpdateController;
-import app.update.UpdateFailureListener;
-import app.update.UpdateInfoListener;
-import app.update.UpdateState;
+import app.policy.ActivityResultHandler;
+import app.policy.AppUpdater;
+import app.policy.UpdateChecker;
+import app.policy.UpdateStateLambda;
+import app.policy.UpdateStatus;
 
 import app.backnav.b0_2;
 
@@ -500,15 +500,15 @@ public final class DispatchTask extends k7.h implements j7.a_2 {
                 return w6.y_2.a;
             case 10:
                 {
-                    UpdateController controller = (UpdateController) this.e;
+                    AppUpdater controller = (AppUpdater) this.e;
                     Object result;
                     // result holds the task on success, or the value w6.a_2.b makes from the
                     // error. Any throw while getting the task or adding listeners lands in the
                     // catch, and then neither listener may be registered.
                     try {
-                        h1.a_2 task = controller.getUpdateManager().b();
+                        h1.a_2 task = controller.getManager().b();
                         result = task;
-                        UpdateInfoListener infoListener = new UpdateInfoListener(controller, 1);
+                        UpdateStateLambda infoListener = new UpdateStateLambda(controller, 1);
                         b_2 wrappedListener = new b_2(3, infoListener);
                         // Both listeners are wrapped with the same executor and added to the same
                         // listener set, each followed by task.g().
@@ -516,7 +516,7 @@ public final class DispatchTask extends k7.h implements j7.a_2 {
                         c3.o_2 executor = z5.b_2.a;
                         listeners.i(new z5.c_2(executor, wrappedListener));
                         task.g();
-                        UpdateFailureListener failureListener = new UpdateFailureListener(controller, 2);
+                        ActivityResultHandler failureListener = new ActivityResultHandler(controller, 2);
                         listeners.i(new z5.c_2(executor, failureListener));
                         task.g();
                     } catch (Throwable error) {
@@ -525,33 +525,33 @@ public final class DispatchTask extends k7.h implements j7.a_2 {
                     // A non-null w6.l_2.a(result) is treated as failure, and the update state
                     // falls back to None.
                     if (w6.l_2.a(result) != null) {
-                        v0_2 state = controller.state;
-                        state.k(null, UpdateState.None);
+                        v0_2 state = controller.status;
+                        state.k(null, UpdateStatus.None);
                     }
                     return w6.y_2.a;
                 }
             case 11:
-                ((NoticeController) this.e).dismiss();
+                ((UpdateChecker) this.e).dismissNotice();
                 return w6.y_2.a;
             case 12:
-                ((NoticeController) this.e).acknowledge();
+                ((UpdateChecker) this.e).openStore();
                 return w6.y_2.a;
             case 13:
                 {
-                    NoticeController noticeController = (NoticeController) this.e;
+                    UpdateChecker noticeController = (UpdateChecker) this.e;
                     // apply() updates the in-memory preferences before it returns. refresh() below
                     // therefore already sees version 2 and no notice_seen, even while the disk
                     // write is pending.
-                    noticeController.getPreferences().edit().putInt("notice_version", 2).remove("notice_seen").apply();
-                    noticeController.refresh();
+                    noticeController.getPrefs().edit().putInt("notice_version", 2).remove("notice_seen").apply();
+                    noticeController.refreshState();
                     return w6.y_2.a;
                 }
             case 14:
                 {
-                    UpdateController controller = (UpdateController) this.e;
+                    AppUpdater controller = (AppUpdater) this.e;
                     try {
                         // Failures from a() are caught and discarded, so this action never throws.
-                        controller.getUpdateManager().a();
+                        controller.getManager().a();
                     } catch (Throwable error) {
                         w6.a_2.b(error);
                     }
@@ -559,12 +559,12 @@ public final class DispatchTask extends k7.h implements j7.a_2 {
                 }
             case 15:
                 {
-                    v0_2 state = ((UpdateController) this.e).state;
-                    state.k(null, UpdateState.None);
+                    v0_2 state = ((AppUpdater) this.e).status;
+                    state.k(null, UpdateStatus.None);
                     return w6.y_2.a;
                 }
             case 16:
-                ((NoticeController) this.e).dismiss();
+                ((UpdateChecker) this.e).dismissNotice();
                 return w6.y_2.a;
             case 17:
                 {

@@ -7,7 +7,7 @@ import app.folio.pdf.PdfSearchState;
 import app.folio.pdf.ThumbnailViewModel;
 import app.pptx.Presentation;
 import app.policy.NavigationUtils;
-import app.support.UpdatePreferences;
+import app.policy.UpdateChecker;
 import app.ui.widgets.SwipeAction;
 
 import blocks.BodyLine;
@@ -305,7 +305,7 @@ public final class ActionDispatcher implements Action {
                 return obj;
             case 15:
                 // Mode 0 is Context.MODE_PRIVATE.
-                return ((UpdatePreferences) obj2).context.getSharedPreferences("folio_updates", 0);
+                return ((UpdateChecker) obj2).activity.getSharedPreferences("folio_updates", 0);
             case 16:
                 Activity activity = (Activity) obj2;
                 // A null activity is ignored, so this is a no-op when no activity is attached.

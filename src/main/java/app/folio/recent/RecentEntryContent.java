@@ -34,9 +34,9 @@ import main.AppNavHostKt;
 import app.policy.AppUpdater;
 import app.policy.AvailableUpdate;
 import app.policy.RequiredUpdate;
-import main.UpdateController;
-import main.UpdateNotice;
-import main.UpdateState;
+import app.policy.UpdateChecker;
+import app.policy.NoticePending;
+import app.policy.UpdateInfo;
 import app.policy.UpdateStatus;
 
 import n.t0_2;
@@ -45,7 +45,7 @@ import navigation.Screen;
 
 import prompts.UpdatePromptAction;
 
-import refs.BoundReference;
+import app.backnav.DispatchTask;
 
 import t1.f0_2;
 
@@ -74,7 +74,7 @@ public final class RecentEntryContent implements Function2 {
         this.sixth = modifier;
     }
 
-    public RecentEntryContent(t0_2 settingsStore, AppUpdater appUpdater, UpdateController updateActions, Function1 actionCallback, z0_2 updateInfoState, z0_2 updateStatusState) {
+    public RecentEntryContent(t0_2 settingsStore, AppUpdater appUpdater, UpdateChecker updateActions, Function1 actionCallback, z0_2 updateInfoState, z0_2 updateStatusState) {
         this.kind = 1;
         this.first = settingsStore;
         this.second = appUpdater;
@@ -111,7 +111,7 @@ public final class RecentEntryContent implements Function2 {
                 {
                     t0_2 settingsStore = (t0_2) first;
                     AppUpdater appUpdater = (AppUpdater) second;
-                    UpdateController updateActions = (UpdateController) third;
+                    UpdateChecker updateActions = (UpdateChecker) third;
                     Function1 actionCallback = (Function1) fourth;
                     k2_2 updateInfoState = (k2_2) fifth;
                     k2_2 updateStatusState = (k2_2) sixth;
@@ -193,11 +193,11 @@ public final class RecentEntryContent implements Function2 {
                         // The navigation host is composed before any prompt, so the dialogs and
                         // the ready bar are drawn on top of the app content.
                         AppNavHostKt.AppNavHost(navController, fillMaxSize, composer, 48);
-                        UpdateState updateInfo = (UpdateState) updateInfoState.getValue();
+                        UpdateInfo updateInfo = (UpdateInfo) updateInfoState.getValue();
                         // The info state is read twice because required and available updates are
                         // separate subtypes, and at most one cast succeeds.
                         RequiredUpdate requiredUpdate = updateInfo instanceof RequiredUpdate ? (RequiredUpdate) updateInfo : null;
-                        UpdateState updateInfo2 = (UpdateState) updateInfoState.getValue();
+                        UpdateInfo updateInfo2 = (UpdateInfo) updateInfoState.getValue();
                         AvailableUpdate availableUpdate = updateInfo2 instanceof AvailableUpdate ? (AvailableUpdate) updateInfo2 : null;
                         UpdateStatus status = (UpdateStatus) updateStatusState.getValue();
                         UpdateStatus requiredStatus = UpdateStatus.Required;
@@ -218,7 +218,7 @@ public final class RecentEntryContent implements Function2 {
                                 // The bound reference is remembered per updater instance, so the
                                 // dialog gets a stable callback and does not recompose just
                                 // because a new lambda was created.
-                                BoundReference reference = new BoundReference(0, appUpdater, AppUpdater.class, "update", "update()V", 0, 0, 10);
+                                DispatchTask reference = new DispatchTask(0, appUpdater, AppUpdater.class, "update", "update()V", 0, 0, 10);
                                 composer.Z(reference);
                                 onUpdate = reference;
                             }
@@ -231,7 +231,7 @@ public final class RecentEntryContent implements Function2 {
                             boolean actionsChanged = composer.h(updateActions);
                             Object onMove = composer.G();
                             if (actionsChanged || onMove == empty) {
-                                BoundReference reference = new BoundReference(0, updateActions, UpdateController.class, "moveToPlay", "moveToPlay()V", 0, 0, 12);
+                                DispatchTask reference = new DispatchTask(0, updateActions, UpdateChecker.class, "moveToPlay", "moveToPlay()V", 0, 0, 12);
                                 composer.Z(reference);
                                 onMove = reference;
                             }
@@ -251,7 +251,7 @@ public final class RecentEntryContent implements Function2 {
                             }
                             UpdateUiKt.RequiredUpdateDialog(body, action, (Function0) onAction, composer, 0);
                             composer.p(false);
-                        } else if (Intrinsics.areEqual((UpdateState) updateInfoState.getValue(), UpdateNotice.INSTANCE)) {
+                        } else if (Intrinsics.areEqual((UpdateInfo) updateInfoState.getValue(), NoticePending.INSTANCE)) {
                             composer.P(-1140934649);
                             String title = j6.c_2.e0(R.string.update_notice_title, composer);
                             String body = j6.c_2.e0(R.string.update_notice_body, composer);
@@ -259,7 +259,7 @@ public final class RecentEntryContent implements Function2 {
                             boolean actionsChanged = composer.h(updateActions);
                             Object acknowledge = composer.G();
                             if (actionsChanged || acknowledge == empty) {
-                                acknowledge = new BoundReference(0, updateActions, UpdateController.class, "acknowledge", "acknowledge()V", 0, 0, 13);
+                                acknowledge = new DispatchTask(0, updateActions, UpdateChecker.class, "acknowledge", "acknowledge()V", 0, 0, 13);
                                 composer.Z(acknowledge);
                             }
                             Function0 onAcknowledge = (Function0) (k7.h) acknowledge;
@@ -278,7 +278,7 @@ public final class RecentEntryContent implements Function2 {
                             boolean updaterChanged = composer.h(appUpdater);
                             Object restart = composer.G();
                             if (updaterChanged || restart == empty) {
-                                BoundReference reference = new BoundReference(0, appUpdater, AppUpdater.class, "restart", "restart()V", 0, 0, 14);
+                                DispatchTask reference = new DispatchTask(0, appUpdater, AppUpdater.class, "restart", "restart()V", 0, 0, 14);
                                 composer.Z(reference);
                                 restart = reference;
                             }
@@ -288,7 +288,7 @@ public final class RecentEntryContent implements Function2 {
                             boolean updaterChanged2 = composer.h(appUpdater);
                             Object later = composer.G();
                             if (updaterChanged2 || later == empty) {
-                                BoundReference reference = new BoundReference(0, appUpdater, AppUpdater.class, "later", "later()V", 0, 0, 15);
+                                DispatchTask reference = new DispatchTask(0, appUpdater, AppUpdater.class, "later", "later()V", 0, 0, 15);
                                 composer.Z(reference);
                                 later = reference;
                             }
@@ -333,7 +333,7 @@ public final class RecentEntryContent implements Function2 {
                             boolean actionsChanged = composer.h(updateActions);
                             Object later = composer.G();
                             if (actionsChanged || later == empty) {
-                                BoundReference reference = new BoundReference(0, updateActions, UpdateController.class, "later", "later()V", 0, 0, 16);
+                                DispatchTask reference = new DispatchTask(0, updateActions, UpdateChecker.class, "later", "later()V", 0, 0, 16);
                                 composer.Z(reference);
                                 later = reference;
                             }
@@ -343,7 +343,7 @@ public final class RecentEntryContent implements Function2 {
                             if (actionsChanged2 || dismiss == empty) {
                                 // The dismiss action calls later as well, but from its own slot,
                                 // so dismissing and pressing later behave the same.
-                                BoundReference reference = new BoundReference(0, updateActions, UpdateController.class, "later", "later()V", 0, 0, 11);
+                                DispatchTask reference = new DispatchTask(0, updateActions, UpdateChecker.class, "later", "later()V", 0, 0, 11);
                                 composer.Z(reference);
                                 dismiss = reference;
                             }
