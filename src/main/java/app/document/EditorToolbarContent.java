@@ -60,7 +60,7 @@ public final class EditorToolbarContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0: {
-                DocumentException documentException = (DocumentException) this.viewModel;
+                DocumentState documentException = (DocumentState) this.viewModel;
                 TextFieldValue textFieldValue = (TextFieldValue) this.state;
                 ComposerImpl composer = (ComposerImpl) obj;
                 // Flags with low bits equal to 2 mean no input changed, so if the composer allows
@@ -95,7 +95,7 @@ public final class EditorToolbarContent implements Function2 {
                     boolean changed = composer.changedInstance(documentException) | composer.changed(z) | composer.changed(textFieldValue) | composer.changed(mutableState) | composer.changedInstance(context);
                     Object nextSlot3 = composer.nextSlot();
                     if (changed || nextSlot3 == empty) {
-                        nextSlot3 = new ShareAction(documentException, z, textFieldValue, context, mutableState, 0);
+                        nextSlot3 = new ExportAction(documentException, z, textFieldValue, context, mutableState, 0);
                         composer.updateValue(nextSlot3);
                     }
                     UiComponentsKt.MenuItem("Share", shareIcon, (Action) nextSlot3, false, false, composer, 6, 56);
@@ -155,7 +155,7 @@ public final class EditorToolbarContent implements Function2 {
                     boolean changed4 = composer2.changedInstance(viewModel) | composer2.changed(z2) | composer2.changed(renameState) | composer2.changed(mutableState2) | composer2.changedInstance(context2);
                     Object nextSlot8 = composer2.nextSlot();
                     if (changed4 || nextSlot8 == empty2) {
-                        nextSlot8 = new ShareAction(viewModel, z2, renameState, context2, mutableState2, 1);
+                        nextSlot8 = new ExportAction(viewModel, z2, renameState, context2, mutableState2, 1);
                         composer2.updateValue(nextSlot8);
                     }
                     UiComponentsKt.MenuItem("Share", shareIcon2, (Action) nextSlot8, false, false, composer2, 6, 56);

@@ -75,9 +75,9 @@ public final class ExportAction implements Function0 {
                 if (useCharset2) {
                     String text = state.text.content;
                     Charset charset = ((MarkdownEditorState) this.charsetState.getValue()).charset;
-                    AppUtilsKt.exportDocumentText(context, uri, mimeType, name, new EncodeTextAction(text, charset, 0));
+                    AppUtilsKt.saveGeneratedFile(context, uri, mimeType, name, new EncodeTextAction(text, charset, 0));
                 } else {
-                    AppUtilsKt.exportDocument(context, uri, mimeType, name);
+                    AppUtilsKt.saveFile(context, uri, mimeType, name);
                 }
                 return Unit.INSTANCE;
             } default: {
@@ -97,9 +97,9 @@ public final class ExportAction implements Function0 {
                 if (useCharset2) {
                     String text = state.getText().chars.toString();
                     Charset charset = ((RenameUiState) this.charsetState.getValue()).charset;
-                    AppUtilsKt.exportDocumentText(context, uri, mimeType, name, new EncodeTextAction(text, charset, 1));
+                    AppUtilsKt.saveGeneratedFile(context, uri, mimeType, name, new EncodeTextAction(text, charset, 1));
                 } else {
-                    AppUtilsKt.exportDocument(context, uri, mimeType, name);
+                    AppUtilsKt.saveFile(context, uri, mimeType, name);
                 }
                 return Unit.INSTANCE;
             }

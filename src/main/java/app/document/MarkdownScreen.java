@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.emoji.CallbackDispatcher;
-import app.emoji.RenameHandler;
+import app.emoji.ActionDispatcher;
 
 import app.folio.recent.ComposeActionLambda;
 import app.folio.recent.ContentLambda;
@@ -509,7 +509,7 @@ public final class MarkdownScreen {
                     new EditorToolbarContent(result, canExpand, draftName, uiState, sheetContext, previewMode, renameDialogVisible, infoSheetVisible, 0), $composer);
 
                 ComposableLambdaImpl carouselContent =
-                    ComposableLambdaKt.rememberComposableLambda(-1611013968, new CarouselContent(previewPeekEnabled, 0), $composer);
+                    ComposableLambdaKt.rememberComposableLambda(-1611013968, new SearchBarContent(previewPeekEnabled, 0), $composer);
 
                 PreviewPaneContent previewPaneContent =
                     new PreviewPaneContent(previewMode, scrollState, draftName, $viewModel, closeImageEditor, uiState, pendingScroll, previewPeekEnabled);
@@ -559,7 +559,7 @@ public final class MarkdownScreen {
                 boolean renameChanged = $composer.changedInstance(currentReference) | $composer.changedInstance($viewModel) | $composer.changedInstance(sheetContext);
                 Object renameHandler = $composer.rememberedValue();
                 if (renameChanged || renameHandler == empty) {
-                    RenameHandler handler = new RenameHandler(currentReference, $viewModel, renameDialogVisible, sheetContext, 8);
+                    ActionDispatcher handler = new ActionDispatcher(currentReference, $viewModel, renameDialogVisible, sheetContext, 8);
                     $composer.updateRememberedValue(handler);
                     renameHandler = handler;
                 }

@@ -12,8 +12,8 @@ import app.mibelia.folio.model.RecentEntry;
 import app.details.DetailEntry;
 import app.details.RenameTask;
 import app.details.SlidePagerItem;
-import app.document.DocumentLoadState;
-import app.document.DocumentLoaded;
+import app.document.DocumentState;
+import app.document.ReadyState;
 import app.document.MarkdownEditorState;
 import app.document.MarkdownEditorViewModel;
 import app.folio.pdf.HandOffJob;
@@ -130,7 +130,7 @@ public final class ActionDispatcher implements Function1 {
                 RecentEntry recentEntry = (RecentEntry) match;
                 // A missing or inaccessible entry runs the fallback rather than trying to open it.
                 // An accessible entry whose uri cannot be resolved does nothing.
-                if (recentEntry == null || !recentEntry.accessible) {
+                if (recentEntry == null || !recentEntry.isAvailable) {
                     fallback.invoke();
                 } else {
                     Uri resolvedUri = recentsViewModel.uriFor(uriString);
@@ -252,18 +252,18 @@ public final class ActionDispatcher implements Function1 {
                     // Renaming needs both a known uri and a loaded document with a source. Any
                     // missing piece reports false to the callback without starting the task.
                     MarkdownEditorState markdownEditorState = (MarkdownEditorState) markdownEditorViewModel.uiState.getValue();
-                    Uri documentUri = markdownEditorState.uri;
+                    Uri documentUri = markdownEditorState.currentUri;
                     if (documentUri == null) {
                         resultCallback.invoke(Boolean.FALSE);
                     } else {
-                        DocumentLoadState documentLoadState = markdownEditorState.loadState;
-                        DocumentLoaded documentLoaded = documentLoadState instanceof DocumentLoaded ? (DocumentLoaded) documentLoadState : null;
+                        DocumentState documentLoadState = markdownEditorState.load;
+                        ReadyState documentLoaded = documentLoadState instanceof ReadyState ? (ReadyState) documentLoadState : null;
                         if (documentLoaded == null) {
                             resultCallback.invoke(Boolean.FALSE);
-                        } else if (documentLoaded.source == null) {
+                        } else if (documentLoaded.reference == null) {
                             resultCallback.invoke(Boolean.FALSE);
                         } else {
-                            v7.a0_2.q(m0_2.j(markdownEditorViewModel), null, null, new RenameTask(markdownEditorViewModel, documentUri, newName5, resultCallback, documentLoaded.source, null, 2), 3);
+                            v7.a0_2.q(m0_2.j(markdownEditorViewModel), null, null, new RenameTask(markdownEditorViewModel, documentUri, newName5, resultCallback, documentLoaded.reference, null, 2), 3);
                         }
                     }
                 }

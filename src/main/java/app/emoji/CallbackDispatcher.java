@@ -214,11 +214,9 @@ public final class CallbackDispatcher implements ActionCallback {
                     Iterator it = CollectionUtils.distinct(sortedPages).iterator();
                     while (it.hasNext()) {
                         int iIntValue = ((Number) it.next()).intValue();
-                        // This extends from the first interval in the list but replaces the last
-                        // one. The two are the same only while the list holds a single interval,
-                        // so with several ranges the result depends on which one firstOrNull
-                        // returns.
-                        Interval interval = (Interval) CollectionUtils.firstOrNull(arrayList2);
+                        // A page that follows the last interval extends it; any other page
+                        // starts a new one.
+                        Interval interval = (Interval) kotlin.collections.CollectionsKt.lastOrNull(arrayList2);
                         if (interval == null || iIntValue != interval.end + 1) {
                             arrayList2.add(new Interval(iIntValue, iIntValue, 1));
                         } else {

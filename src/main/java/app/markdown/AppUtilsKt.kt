@@ -81,10 +81,10 @@ import app.blocks.UnorderedListBlock
 
 import app.mibelia.folio.R
 
-import app.export.DocumentExporter
-import app.export.ExportCompletionHandler
-import app.export.StreamExportSource
-import app.export.UriExportSource
+import app.export.markdown.ActionThrottle as DocumentExporter
+import app.export.markdown.FileIntentFactory as ExportCompletionHandler
+import app.export.markdown.UriSource as StreamExportSource
+import app.export.markdown.UriSource as UriExportSource
 
 import app.intake.IncomingIntent
 import app.intake.IntentSource
@@ -457,16 +457,16 @@ fun Context.startHandoffActivity(intent: Intent) {
 // ── Save file helpers ──────────────────────────────────────────────
 
 fun Context.saveFile(uri: Uri, mime: String, displayName: String) {
-    val docId = UriExportSource(uri)
+    val docId = UriExportSource(uri, null)
     val resolvedMime = mime.ifBlank { "application/octet-stream" }
     val config = ExportCompletionHandler(this, resolvedMime, 1)
-    DocumentExporter.export(this, docId, resolvedMime, displayName, config)
+    DocumentExporter.open(this, docId, resolvedMime, displayName, config)
 }
 
-fun Context.saveGeneratedFile(uri: Uri, mime: String, displayName: String, writeContent: () -> Unit) {
+fun Context.saveGeneratedFile(uri: Uri, mime: String, displayName: String, writeContent: () -> ByteArray) {
     val source = StreamExportSource(uri, writeContent)
     val resolvedMime = mime.ifBlank { "application/octet-stream" }
-    DocumentExporter.export(this, source, resolvedMime, displayName, ExportCompletionHandler(this, resolvedMime, 1))
+    DocumentExporter.open(this, source, resolvedMime, displayName, ExportCompletionHandler(this, resolvedMime, 1))
 }
 
 // ── Icons ─────────────────────────────────────────────────────────

@@ -43,7 +43,7 @@ public abstract class ActionThrottle {
         }
         // Without an owner there is no throttling, and the intent starts at once.
         if (owner == null) {
-            AppUtilsKt.startActivitySafely(context, actionFactory.invoke(uriProvider.getUri(), displayName));
+            AppUtilsKt.startHandoffActivity(context, actionFactory.invoke(uriProvider.getUri(), displayName));
             return;
         }
         var map = recentActions;
