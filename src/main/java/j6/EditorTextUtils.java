@@ -813,7 +813,7 @@ public abstract class EditorTextUtils implements g2.e_2 {
                 int invalid = ((flags2 & 0x1c00) == 2048 ? 1 : 0) | ((flags0 & 0x70000000) != 536870912 ? 0 : 1);
                 Object onConfirm = composer.G();
                 if (invalid != 0 || onConfirm == empty) {
-                    onConfirm = new app.editor.EditorLambdas(onRetrySave, onSaveAs, 0);
+                    onConfirm = new app.editor.SequenceAction(onRetrySave, onSaveAs, 0);
                     composer.Z(onConfirm);
                 }
                 app.ui.widgets.UiComponentsKt.ErrorDialog("Couldn't save", saveError, "Save as\u2026", (j7.a_2) onConfirm, onRetrySave,
@@ -980,11 +980,11 @@ public abstract class EditorTextUtils implements g2.e_2 {
                 boolean transitionChanged = composer.d(240) | composer.d(160);
                 Object transition = composer.G();
                 if (transitionChanged || transition == l0.l_2.a) {
-                    transition = new app.editor.SaveAffordanceTransition(0);
+                    transition = new app.editor.EditorLambdas(0);
                     composer.Z(transition);
                 }
                 n1.c_2.a(saveAffordance, null, (j7.c_2) transition, null, "save-affordance", null,
-                        t0.g_2.b(-1144250077, new app.editor.SaveButtonContent(dirty, onSave), composer), composer, shifted & 0xe | 0x186000);
+                        t0.g_2.b(-1144250077, new app.editor.SaveStatusContent(dirty, onSave), composer), composer, shifted & 0xe | 0x186000);
                 composer.p(false);
             } else {
                 composer.P(-844435224);

@@ -19,6 +19,11 @@ public final class ActivityResultHandler implements ActivityResultCallback {
 
     @Override
     public void a(Object obj) {
+        // Modes 1 and 2 listen for a failed update-info request: the status falls back to None.
+        if (this.mode != 0) {
+            this.updater.status.k(null, UpdateStatus.None);
+            return;
+        }
         ActivityResult result = (ActivityResult) obj;
         Intrinsics.f(result, "result");
 

@@ -93,7 +93,7 @@ public final class AppUpdater {
 
     public final void startUpdate(AppUpdateInfo info, int type) {
         boolean launched = true;
-        // Type 1 is flexible; the flag tells the result handler to process the outcome.
+        // Type 1 is the store's immediate flow (flexible is 0); the flag tells the result handler to process its outcome.
         this.flexible = type == 1;
         Object success;
         try {

@@ -32,7 +32,7 @@ public final class UpdateStateLambda implements ActionCallback {
                 int ordinal = UpdateChecks.h(updateInfo).ordinal();
                 MutableStateFlow mutableStateFlow = appUpdater.status;
                 // Ordinal 0 drops a stale Required status, 1 depends on earlier flexible results,
-                // 2 starts a single immediate update, 3 marks Ready, and anything else aborts.
+                // 2 starts a single flexible update (type 0), 3 marks Ready, and anything else aborts.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
