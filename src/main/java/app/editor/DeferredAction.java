@@ -1,0 +1,54 @@
+package app.editor;
+
+import android.content.Context;
+
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import app.document.ReadyState;
+import app.export.markdown.MarkdownParser;
+import app.export.markdown.PrintLauncher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Deferred actions chosen by kind: 3 prints the Markdown editor's text (the large read-only text
+ * when one is shown), 11 builds a value from its factory and argument (the update manager's lazy
+ * initializer).
+ */
+public final class DeferredAction implements Function0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public DeferredAction(Object factory, int kind, Object argument) {
+        this(factory, argument, null, null, kind);
+    }
+
+    public DeferredAction(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 3: {
+                Context context = (Context) this.first;
+                ParsedText large = (ParsedText) this.second;
+                String text = large != null ? large.text : ((TextFieldValue) this.third).getText();
+                String title = this.fourth instanceof ReadyState ? ((ReadyState) this.fourth).reference.displayName : "";
+                PrintLauncher.print(context, title, new MarkdownParser(text, 1));
+                return Unit.INSTANCE;
+            }
+            default:
+                return ((Function1) this.first).invoke(this.second);
+        }
+    }
+}
