@@ -604,9 +604,9 @@ public final class DispatchTask extends k7.h implements j7.a_2 {
             case 22:
                 {
                     app.editor.CarouselState carouselState = (app.editor.CarouselState) this.e;
-                    carouselState.active.setValue(Boolean.FALSE);
+                    carouselState.visible.setValue(Boolean.FALSE);
                     carouselState.query.setValue("");
-                    carouselState.listState.i(0);
+                    carouselState.index.setIntValue(0);
                     return w6.y_2.a;
                 }
             // Cases 23 and 24 repeat 20 and 21, and the default repeats 22, so kinds 20 to 25 map
@@ -621,9 +621,9 @@ public final class DispatchTask extends k7.h implements j7.a_2 {
                 {
                     // Any kind above 24 also lands here and gets this reset.
                     app.editor.CarouselState carouselState = (app.editor.CarouselState) this.e;
-                    carouselState.active.setValue(Boolean.FALSE);
+                    carouselState.visible.setValue(Boolean.FALSE);
                     carouselState.query.setValue("");
-                    carouselState.listState.i(0);
+                    carouselState.index.setIntValue(0);
                     return w6.y_2.a;
                 }
         }

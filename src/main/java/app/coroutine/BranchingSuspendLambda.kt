@@ -72,9 +72,9 @@ import orderedset.OrderedSet
 import persistent.PersistentSet
 import platform.PlatformInputSession
 import pointer.PointerInputScope
-import search.MatchFinder
-import search.SearchController
-import search.SearchResult
+import app.editor.EffectCoroutine as MatchFinder
+import app.editor.CarouselState as SearchController
+import app.editor.SearchQuery as SearchResult
 import snapshots.SnapshotActions
 import snapshots.Snapshots
 import sync.Mutex
@@ -396,7 +396,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
                 val controller = capturedFirst as SearchController
                 // The match index state is read before any suspension, so later writes go to the
                 // same state object even after resuming.
-                val matchIndex = controller.matchIndex
+                val matchIndex = controller.index
                 val text = spilledFirst as String?
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val label = resumeLabel
@@ -441,7 +441,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
                 }
                 val found = matches as IntArray
                 val searchResult = SearchResult(term, found)
-                controller.result.value = searchResult
+                controller.selection.value = searchResult
                 // The match index is clamped when the new result has fewer matches. With 3 matches
                 // and an old index of 5, it resets to 0. With 0 matches, it always resets to 0.
                 if (matchIndex.intValue >= found.size) {
