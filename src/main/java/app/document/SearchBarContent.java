@@ -14,7 +14,7 @@ import app.functions.Function2;
 
 import app.internal.LambdaReference;
 
-import app.refs.NoArgFunctionReference;
+import app.backnav.DispatchTask;
 
 import app.runtime.Composer;
 
@@ -24,7 +24,7 @@ import app.runtime.EmptySentinel;
 
 import app.ui.widgets.UiComponentsKt;
 
-import app.viewer.SearchFunctionReference;
+import app.folio.recent.SettingsFunctionReference;
 
 /**
  * Find bar for a CarouselState. The two ids differ only in the tag passed to the function
@@ -56,7 +56,7 @@ public final class SearchBarContent implements Function2 {
                     // keeps the callbacks stable across recompositions and stops the find bar from
                     // being invalidated.
                     if (changed || nextSlot == empty) {
-                        SearchFunctionReference searchReference = new SearchFunctionReference(1, state, CarouselState.class, "search", "search(Ljava/lang/String;)V", 0, 0, 16);
+                        SettingsFunctionReference searchReference = new SettingsFunctionReference(1, state, CarouselState.class, "search", "search(Ljava/lang/String;)V", 0, 0, 16);
                         composer.updateValue(searchReference);
                         nextSlot = searchReference;
                     }
@@ -68,7 +68,7 @@ public final class SearchBarContent implements Function2 {
                     boolean changed2 = composer.changed(state);
                     Object nextSlot2 = composer.nextSlot();
                     if (changed2 || nextSlot2 == empty) {
-                        NoArgFunctionReference previousReference = new NoArgFunctionReference(0, state, CarouselState.class, "previous", "previous()V", 0, 0, 20);
+                        DispatchTask previousReference = new DispatchTask(0, state, CarouselState.class, "previous", "previous()V", 0, 0, 20);
                         composer.updateValue(previousReference);
                         nextSlot2 = previousReference;
                     }
@@ -76,7 +76,7 @@ public final class SearchBarContent implements Function2 {
                     boolean changed3 = composer.changed(state);
                     Object nextSlot3 = composer.nextSlot();
                     if (changed3 || nextSlot3 == empty) {
-                        NoArgFunctionReference nextReference = new NoArgFunctionReference(0, state, CarouselState.class, "next", "next()V", 0, 0, 21);
+                        DispatchTask nextReference = new DispatchTask(0, state, CarouselState.class, "next", "next()V", 0, 0, 21);
                         composer.updateValue(nextReference);
                         nextSlot3 = nextReference;
                     }
@@ -84,7 +84,7 @@ public final class SearchBarContent implements Function2 {
                     boolean changed4 = composer.changed(state);
                     Object nextSlot4 = composer.nextSlot();
                     if (changed4 || nextSlot4 == empty) {
-                        NoArgFunctionReference closeReference = new NoArgFunctionReference(0, state, CarouselState.class, "close", "close()V", 0, 0, 22);
+                        DispatchTask closeReference = new DispatchTask(0, state, CarouselState.class, "close", "close()V", 0, 0, 22);
                         composer.updateValue(closeReference);
                         nextSlot4 = closeReference;
                     }
@@ -106,7 +106,7 @@ public final class SearchBarContent implements Function2 {
                     Object nextSlot5 = composer.nextSlot();
                     EmptySentinel empty2 = Composer.Empty;
                     if (changed5 || nextSlot5 == empty2) {
-                        SearchFunctionReference searchReference2 = new SearchFunctionReference(1, state2, CarouselState.class, "search", "search(Ljava/lang/String;)V", 0, 0, 17);
+                        SettingsFunctionReference searchReference2 = new SettingsFunctionReference(1, state2, CarouselState.class, "search", "search(Ljava/lang/String;)V", 0, 0, 17);
                         composer.updateValue(searchReference2);
                         nextSlot5 = searchReference2;
                     }
@@ -116,7 +116,7 @@ public final class SearchBarContent implements Function2 {
                     boolean changed6 = composer.changed(state2);
                     Object nextSlot6 = composer.nextSlot();
                     if (changed6 || nextSlot6 == empty2) {
-                        NoArgFunctionReference previousReference2 = new NoArgFunctionReference(0, state2, CarouselState.class, "previous", "previous()V", 0, 0, 23);
+                        DispatchTask previousReference2 = new DispatchTask(0, state2, CarouselState.class, "previous", "previous()V", 0, 0, 23);
                         composer.updateValue(previousReference2);
                         nextSlot6 = previousReference2;
                     }
@@ -124,7 +124,7 @@ public final class SearchBarContent implements Function2 {
                     boolean changed7 = composer.changed(state2);
                     Object nextSlot7 = composer.nextSlot();
                     if (changed7 || nextSlot7 == empty2) {
-                        NoArgFunctionReference nextReference2 = new NoArgFunctionReference(0, state2, CarouselState.class, "next", "next()V", 0, 0, 24);
+                        DispatchTask nextReference2 = new DispatchTask(0, state2, CarouselState.class, "next", "next()V", 0, 0, 24);
                         composer.updateValue(nextReference2);
                         nextSlot7 = nextReference2;
                     }
@@ -132,7 +132,7 @@ public final class SearchBarContent implements Function2 {
                     boolean changed8 = composer.changed(state2);
                     Object nextSlot8 = composer.nextSlot();
                     if (changed8 || nextSlot8 == empty2) {
-                        NoArgFunctionReference closeReference2 = new NoArgFunctionReference(0, state2, CarouselState.class, "close", "close()V", 0, 0, 25);
+                        DispatchTask closeReference2 = new DispatchTask(0, state2, CarouselState.class, "close", "close()V", 0, 0, 25);
                         composer.updateValue(closeReference2);
                         nextSlot8 = closeReference2;
                     }

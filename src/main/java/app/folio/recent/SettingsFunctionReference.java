@@ -2,6 +2,7 @@ package app.folio.recent;
 
 import app.document2.PermissionResult;
 import app.document2.PermissionState;
+import app.editor.CarouselState;
 import app.settings.SettingsViewModel;
 
 import kotlin.Unit;
@@ -9,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * The settings screen's bound references to SettingsViewModel's setters; kind 2 is setThemeMode,
- * 3 setMarkdownStartMode and any other setRememberLastMarkdownMode.
+ * Bound one-argument references: kind 2 is SettingsViewModel.setThemeMode, 3 setMarkdownStartMode,
+ * 16 and 17 the find bar's CarouselState.search, any other setRememberLastMarkdownMode.
  */
 public final class SettingsFunctionReference extends FunctionReferenceImpl implements Function1 {
     public final int kind;
@@ -22,6 +23,10 @@ public final class SettingsFunctionReference extends FunctionReferenceImpl imple
 
     @Override
     public final Object invoke(Object value) {
+        if (kind == 16 || kind == 17) {
+            ((CarouselState) this.receiver).search((String) value);
+            return Unit.INSTANCE;
+        }
         SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
         switch (kind) {
             case 2:
