@@ -77,7 +77,7 @@ class PolicyWorker(
         val day = second as String
         val host = first as UpdateChecker
         try {
-            val policy = withContext(Dispatchers.IO, SuspendTask(host, third as String?, day, null, 10)) as String?
+            val policy = withContext(Dispatchers.IO, SuspendTask(host, third as String?, day, null, 10) as suspend CoroutineScope.() -> Any?) as String?
             if (policy != null && PolicyParser.parsePolicy(policy) != null) {
                 host.getPrefs()
                     .edit()
@@ -117,7 +117,7 @@ class PolicyWorker(
     }
 
     private suspend fun runSourceParse(scope: l1_2<Any?>) {
-        scope.value = withContext(Dispatchers.Default, SourceParser(second as String, null, 0))
+        scope.value = withContext(Dispatchers.Default, SourceParser(second as String, null, 0) as suspend CoroutineScope.() -> Any?)
     }
 
     private suspend fun runLoadDocument() {
