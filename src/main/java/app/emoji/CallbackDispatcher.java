@@ -214,11 +214,9 @@ public final class CallbackDispatcher implements ActionCallback {
                     Iterator it = CollectionUtils.distinct(sortedPages).iterator();
                     while (it.hasNext()) {
                         int iIntValue = ((Number) it.next()).intValue();
-                        // This extends from the first interval in the list but replaces the last
-                        // one. The two are the same only while the list holds a single interval,
-                        // so with several ranges the result depends on which one firstOrNull
-                        // returns.
-                        Interval interval = (Interval) CollectionUtils.firstOrNull(arrayList2);
+                        // A page that follows the last interval extends it; any other page
+                        // starts a new one.
+                        Interval interval = (Interval) kotlin.collections.CollectionsKt.lastOrNull(arrayList2);
                         if (interval == null || iIntValue != interval.end + 1) {
                             arrayList2.add(new Interval(iIntValue, iIntValue, 1));
                         } else {
@@ -395,7 +393,7 @@ public final class CallbackDispatcher implements ActionCallback {
                 Action action = (Action) this.argument;
                 DraftState draftState = (DraftState) arg;
                 Intrinsics.checkNotNullParameter(draftState, "it");
-                String nameSource = markdownEditorViewModel.getDraftName().draft.name;
+                String nameSource = markdownEditorViewModel.currentTextValue().draft.name;
                 String nameSource2 = draftState.draft.name;
                 // The reference check skips the matches call when both names are the same object.
                 // If the names do not match, the draft state is not updated and the fallback

@@ -50,7 +50,7 @@ import layout.Defaults;
 
 import app.policy.AppPreferencesViewModel;
 import app.policy.AppUpdater;
-import main.FullyDrawnReporter;
+import app.policy.UpdateChecker;
 
 import managers.GeneratedComponentManager;
 
@@ -85,7 +85,7 @@ public final class MainActivity extends ComponentActivity
 
     public final AppUpdater backHandler;
 
-    public final FullyDrawnReporter fullyDrawnReporter;
+    public final UpdateChecker fullyDrawnReporter;
     public final Object lock = new Object();
     public volatile ActivityComponentManager generatedComponent = null;
     public boolean initialized = false;
@@ -113,7 +113,7 @@ public final class MainActivity extends ComponentActivity
                         callback,
                         new FocusLambda(this, 6));
         this.backHandler = new AppUpdater(this);
-        this.fullyDrawnReporter = new FullyDrawnReporter(this);
+        this.fullyDrawnReporter = new UpdateChecker(this);
     }
 
     @Override
