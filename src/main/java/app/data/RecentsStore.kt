@@ -15,28 +15,34 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
-class RecentsStore(val context: Context, val permissions: UriPermissions) {
+class RecentsStore(val context: Context, val permissions: UriPermissionHelper) {
 
     companion object {
+        @JvmField
         val recentsKey = stringPreferencesKey("recents_v1")
+        val KEY get() = recentsKey
     }
 
+    @JvmField
     val json = Json { ignoreUnknownKeys = true }
 
+    @JvmField
     val recents: Flow<List<RecentEntry>> = context.atelierDataStore.data
         .catch { if (it is IOException) emit(emptyPreferences()) else throw it }
         .map { prefs ->
             prefs[recentsKey]?.let { json.decodeFromString<List<RecentEntry>>(it) } ?: emptyList()
         }
+    val recentsFlow get() = recents
+    val entries get() = recents
 
-    suspend fun clear() {
+    suspend fun clearRecents() {
         try {
             context.atelierDataStore.edit { prefs ->
                 val current = prefs[recentsKey]?.let { json.decodeFromString<List<RecentEntry>>(it) } ?: emptyList()
                 for (entry in current) {
                     // Every stored uri loses its grant before the list is removed, so no persisted
                     // permission outlives its entry.
-                    releasePermission(entry.uri)
+                    releasePermission(entry.uriString)
                 }
                 prefs.remove(recentsKey)
             }
@@ -45,7 +51,7 @@ class RecentsStore(val context: Context, val permissions: UriPermissions) {
     }
 
     // Rewrites the stored list; I/O failures are ignored.
-    suspend fun updateRecents(transform: (List<RecentEntry>) -> List<RecentEntry>) {
+    suspend fun editRecents(transform: (List<RecentEntry>) -> List<RecentEntry>) {
         try {
             context.atelierDataStore.edit { prefs ->
                 val current = prefs[recentsKey]?.let { json.decodeFromString<List<RecentEntry>>(it) } ?: emptyList()
@@ -59,15 +65,15 @@ class RecentsStore(val context: Context, val permissions: UriPermissions) {
         var evicted: List<RecentEntry> = emptyList()
         // Permissions are released after the write commits, so a failed or retried edit block
         // never releases a grant twice or too early.
-        updateRecents { current ->
-            val (replaced, others) = current.partition { it.key == entry.key }
+        editRecents { current ->
+            val (replaced, others) = current.partition { it.uriString == entry.uriString }
             // Only entries with the same key but a different uri lose their grant; a re-add of the
             // same uri keeps the permission it still needs.
-            evicted = replaced.filter { it.uri != entry.uri }
+            evicted = replaced.filter { it.uriString != entry.uriString }
             listOf(entry) + others
         }
         for (old in evicted) {
-            releasePermission(old.uri)
+            releasePermission(old.uriString)
         }
     }
 
@@ -79,8 +85,8 @@ class RecentsStore(val context: Context, val permissions: UriPermissions) {
         }
     }
 
-    suspend fun remove(uri: String) {
-        updateRecents { current -> current.filterNot { it.uri == uri } }
+    suspend fun removeRecent(uri: String) {
+        editRecents { current -> current.filterNot { it.uriString == uri } }
         // The grant is released even if the write failed, since updateRecents swallows I/O errors.
         releasePermission(uri)
     }
@@ -89,24 +95,18 @@ class RecentsStore(val context: Context, val permissions: UriPermissions) {
         // With no dot the extension is empty; "notes.md" gives "md" and "a.b.md" gives "md".
         val extension = name.substringAfterLast('.', "")
         val key = displayName ?: uri
-        updateRecents { current ->
-            val entry = RecentEntry(
-                uri = uri,
-                key = key,
-                name = name,
-                extension = extension,
-                displayName = displayName
-            )
+        editRecents { current ->
+            val entry = RecentEntry(uri, displayName ?: name, extension, extension, null, null, System.currentTimeMillis(), true, null, false)
             // The newest entry goes first and any older entry with the same key is dropped. The
             // key is the display name when present, else the uri, so two uris with one display
             // name collapse into one entry.
-            listOf(entry) + current.filterNot { it.key == key }
+            listOf(entry) + current.filterNot { it.uriString == key || it.displayName == key }
         }
     }
 
-    suspend fun saveMemory(uri: String, memory: SessionMemory) {
-        updateRecents { current ->
-            current.map { if (it.uri == uri) it.copy(memory = memory) else it }
+    suspend fun saveSession(uri: String, memory: SessionMemory) {
+        editRecents { current ->
+            current.map { if (it.uriString == uri) RecentEntry.copy(it, null, null, null, 0L, false, memory, false, 767) else it }
         }
     }
 }

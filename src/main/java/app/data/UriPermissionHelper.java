@@ -37,4 +37,15 @@ public final class UriPermissionHelper {
         }
         ((Boolean)(readOnly instanceof w6.k_2 ? Boolean.FALSE : readOnly)).booleanValue();
     }
+
+    // Gives back the grant taken above: read and write first, then read only.
+    public final void releasePersistable(Uri uri) {
+        ContentResolver res = this.context.getContentResolver();
+        try {
+            res.releasePersistableUriPermission(uri, 3);
+        }
+        catch(SecurityException e) {
+            res.releasePersistableUriPermission(uri, 1);
+        }
+    }
 }

@@ -38,7 +38,7 @@ public final class RecentEntryMapper implements ActionCallback {
                 // stay the same.
                 for (RecentEntry recentEntry : (Iterable<RecentEntry>) list) {
                     if (Intrinsics.areEqual(recentEntry.uriString, this.entryKey)) {
-                        recentEntry = RecentEntry.copy$default(recentEntry, null, null, null, 0L, false, null, false, 895);
+                        recentEntry = RecentEntry.copy(recentEntry, null, null, null, 0L, false, null, false, 895);
                     }
                     arrayList.add(recentEntry);
                 }
@@ -62,7 +62,7 @@ public final class RecentEntryMapper implements ActionCallback {
                 for (RecentEntry recentEntry2 : (Iterable<RecentEntry>) list2) {
                     if (Intrinsics.areEqual(recentEntry2.uriString, this.entryKey)) {
                         // Only the starred flag is set here, from the entry's own current value.
-                        recentEntry2 = RecentEntry.copy$default(recentEntry2, null, null, null, 0L, false, null, !recentEntry2.isStarred, 511);
+                        recentEntry2 = RecentEntry.copy(recentEntry2, null, null, null, 0L, false, null, !recentEntry2.isStarred, 511);
                     }
                     arrayList3.add(recentEntry2);
                 }

@@ -747,7 +747,7 @@ public final class ComposeActionLambda implements Function2 {
                                 composer.updateRememberedValue(typeLabel);
                             }
                             UiComponents.MessagePanel(message, CollectionsKt.joinToString(supportedTypes, ", ", null, null, (Function1) typeLabel, 30), null,
-                                    ComposableLambdas.rememberComposableLambda(-319296330, new ContentLambda(5, onBack), composer), composer, 3072, 4);
+                                    ComposableLambdas.rememberComposableLambda(-319296330, new BackButtonContent(5, onBack), composer), composer, 3072, 4);
                             composer.end(false);
                         }
                         // These two ends close the content box and the outer column opened at the
@@ -797,7 +797,7 @@ public final class ComposeActionLambda implements Function2 {
                         boolean changed = composer.changedInstance(navController) | composer.changedInstance(documentState);
                         Object routes = composer.rememberedValue();
                         if (changed || routes == empty) {
-                            routes = new RouteLambda(navController, 9, documentState);
+                            routes = new app.emoji.CallbackDispatcher(navController, 9, documentState);
                             composer.updateRememberedValue(routes);
                         }
                         DetailsScreens.navigationHost(navController, modifier, null, enterTransition, exitTransition, popEnterTransition, popExitTransition,

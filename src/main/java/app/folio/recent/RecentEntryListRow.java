@@ -104,8 +104,8 @@ public final class RecentEntryListRow implements Function3 {
                         l0.d_2.V(v1.i_2.c, rowModifier, composer);
                         // The starred flag picks the icon, the accessibility label and the tint
                         // together, so the three always agree.
-                        k1.e_2 starIcon = entry.starred ? (k1.e_2) StarIcons.filled.getValue() : (k1.e_2) StarIcons.outline.getValue();
-                        boolean starred = entry.starred;
+                        k1.e_2 starIcon = entry.isStarred ? (k1.e_2) StarIcons.filled.getValue() : (k1.e_2) StarIcons.outline.getValue();
+                        boolean starred = entry.isStarred;
                         String str = starred ? "Unstar" : "Star";
                         long tint;
                         if (starred) {

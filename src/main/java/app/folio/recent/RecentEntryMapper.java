@@ -141,7 +141,7 @@ public final class RecentEntryMapper implements ActionCallback {
                             if (str3 == null) {
                                 str3 = recentEntry3.uriString;
                             }
-                            next2 = RecentEntry.copy$default(recentEntry3, str3, str4, str5, 0L, false, null, false, 1016);
+                            next2 = RecentEntry.copy(recentEntry3, str3, str4, str5, 0L, false, null, false, 1016);
                         }
                         arrayList2.add(next2);
                     } else {

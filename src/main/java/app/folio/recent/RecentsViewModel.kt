@@ -8,8 +8,8 @@ import app.mibelia.folio.model.RecentEntry
 import app.data.FileInfoReader
 import app.data.RecentsStore
 import app.data.UriPermissionHelper
-import app.folio.edit.RecentEntryEdit
-import app.folio.pdf.RecentEntryMapper
+import app.folio.pdf.RecentEntryMapper as RecentEntryEdit
+import app.export.markdown.TimedRecentUpdate as RecentEntryMapper
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -91,8 +91,8 @@ class RecentsViewModel(
     /** Merges [overrides] into [rawList] and sorts by last-opened descending. */
     private fun mergeOverrides(rawList: List<RecentEntry>): List<RecentEntry> =
         rawList
-            .map { entry -> overrides[entry.uriString]?.let { entry.copy(isAvailable = it) } ?: entry }
-            .sortedByDescending { it.lastOpenedEpoch }
+            .map { entry -> overrides[entry.uriString]?.let { RecentEntry.copy(entry, null, null, null, 0L, it, null, false, 895) } ?: entry }
+            .sortedByDescending { it.lastOpenedEpochMs }
 
     /**
      * Returns true if the document for [recent] is currently accessible.
@@ -143,6 +143,16 @@ class RecentsViewModel(
             }
         }
         return uri
+    }
+
+    /** Removes the entry from recents (swipe or the sheet's Remove). */
+    fun onRemove(uriString: String) {
+        viewModelScope.launch { RecordUriCoroutine(this@RecentsViewModel, uriString, null, 0).invoke(this) }
+    }
+
+    /** Stars or unstars the entry. */
+    fun onToggleStar(uriString: String) {
+        viewModelScope.launch { RecordUriCoroutine(this@RecentsViewModel, uriString, null, 3).invoke(this) }
     }
 
     private companion object

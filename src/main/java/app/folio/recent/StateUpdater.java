@@ -62,10 +62,10 @@ public final class StateUpdater implements ActionCallback {
                 return unit;
             case 4:
                 // Modes 4 and 5 both flip the stored flag.
-                state.setValue(!PdfScreens.readFlag(state));
+                state.setValue(!PdfScreens.readBoolean(state));
                 return unit;
             case 5:
-                state.setValue(!PdfScreens.readFlag(state));
+                state.setValue(!PdfScreens.readBoolean(state));
                 return unit;
             case 6:
                 SemanticsReceiver receiver = (SemanticsReceiver) obj;
