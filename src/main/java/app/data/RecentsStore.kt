@@ -51,11 +51,11 @@ class RecentsStore(val context: Context, val permissions: UriPermissionHelper) {
     }
 
     // Rewrites the stored list; I/O failures are ignored.
-    suspend fun editRecents(transform: (List<RecentEntry>) -> List<RecentEntry>) {
+    suspend fun editRecents(transform: (List<RecentEntry>) -> Any?) {
         try {
             context.atelierDataStore.edit { prefs ->
                 val current = prefs[recentsKey]?.let { json.decodeFromString<List<RecentEntry>>(it) } ?: emptyList()
-                prefs[recentsKey] = json.encodeToString(transform(current))
+                prefs[recentsKey] = json.encodeToString(transform(current) as List<RecentEntry>)
             }
         } catch (e: IOException) {
         }
