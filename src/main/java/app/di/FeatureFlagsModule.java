@@ -12,21 +12,26 @@ public final class FeatureFlagsModule implements MainActivityInjector, r6.a_2, r
         this.componentImpl = componentImpl;
     }
 
+    // Builds the view-model component that holds one provider per view model.
+    public managers.ComponentSupplier getViewModelComponentBuilder() {
+        return new common.ValueHolder(this.singleton, this.componentImpl);
+    }
+
     // Class-name keys, each mapped to TRUE.
     public v6.b_2 provideFeatureFlags() {
         // Ten class-name keys, all TRUE; adding an entry here is the only way a key becomes
         // present.
         m.b_2 flags = new m.b_2(1);
-        flags.a.put("v4.h", Boolean.TRUE);
-        flags.a.put("d5.d0", Boolean.TRUE);
-        flags.a.put("b5.u", Boolean.TRUE);
-        flags.a.put("r5.e", Boolean.TRUE);
-        flags.a.put("x4.z", Boolean.TRUE);
-        flags.a.put("h5.n2", Boolean.TRUE);
-        flags.a.put("c5.o", Boolean.TRUE);
-        flags.a.put("i5.i", Boolean.TRUE);
-        flags.a.put("m5.q", Boolean.TRUE);
-        flags.a.put("z4.l", Boolean.TRUE);
+        flags.a.put("app.policy.AppPreferencesViewModel", Boolean.TRUE);
+        flags.a.put("app.viewer.DocumentLoader", Boolean.TRUE);
+        flags.a.put("app.folio.recent.RecentsViewModel", Boolean.TRUE);
+        flags.a.put("r5.FolderRepository", Boolean.TRUE);
+        flags.a.put("app.document.MarkdownEditorViewModel", Boolean.TRUE);
+        flags.a.put("app.folio.pdf.ThumbnailViewModel", Boolean.TRUE);
+        flags.a.put("app.settings.SettingsViewModel", Boolean.TRUE);
+        flags.a.put("app.sheets.SheetsLoader", Boolean.TRUE);
+        flags.a.put("app.details.PresentationLoader2", Boolean.TRUE);
+        flags.a.put("app.rename.ImagePager", Boolean.TRUE);
         // The map is unmodifiable, so callers cannot add or remove keys; with no keys the shared
         // empty map is used instead.
         Map<String, Boolean> map = flags.a.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(flags.a);

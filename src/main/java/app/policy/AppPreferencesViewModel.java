@@ -25,7 +25,7 @@ public final class AppPreferencesViewModel extends ViewModel {
 
     public AppPreferencesViewModel(SettingsStore appPreferences) {
         Intrinsics.f(appPreferences, "appPreferences");
-        GuardedFlow guardedFlow = appPreferences.themeModeFlow;
+        GuardedFlow guardedFlow = appPreferences.getThemeMode();
 
         this.preferences = FlowStateKt.o(new CombinedFlow(guardedFlow, 3, new AsyncTask(this, null, 3)), ViewModelKt.j(this), ViewModelScopeDispatcher.a, PermissionResult.System);
     }

@@ -86,10 +86,10 @@ import app.markdown.Link
 import app.markdown.Text
 import app.markdown.formatFileSize
 import app.policy.AppPreferencesViewModel
-import app.policy.AppSite
+import app.policy.UpdateChecker as AppSite
 import app.policy.AppUpdater
 import app.icons.FileType
-import app.root.ConfigRepository
+import common.ValueHolder as ConfigRepository
 import app.shell.ActionRow
 import app.shell.AppContent
 import app.sheets.PresentationSource
@@ -807,8 +807,8 @@ object DocumentUtils {
         site: AppSite,
         viewModel: AppPreferencesViewModel = hiltViewModel()
     ) {
-        val preferencesLoaded = viewModel.preferencesLoaded.collectAsState()
-        val updateState = updates.state.collectAsState()
+        val preferencesLoaded = viewModel.preferences.collectAsState()
+        val updateState = updates.statusFlow.collectAsState()
         val siteState = site.state.collectAsState()
         val context = LocalContext.current
         // The sink is remembered per context, so it is rebuilt when the context changes.

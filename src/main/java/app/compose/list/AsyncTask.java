@@ -85,7 +85,7 @@ public final class AsyncTask extends c7.j_2 implements Function2 {
                 return UiComponentsKt.decodeSampledBitmap((byte[]) this.argument, 1600);
             default:
                 ResultKt.throwOnFailure(obj);
-                ((AppPreferencesViewModel) this.argument)._isLoaded = true;
+                ((AppPreferencesViewModel) this.argument).preferencesLoaded = true;
                 return Unit.INSTANCE;
         }
     }

@@ -51,7 +51,7 @@ import layout.Defaults;
 
 import app.policy.AppPreferencesViewModel;
 import app.policy.AppUpdater;
-import main.FullyDrawnReporter;
+import app.policy.UpdateChecker;
 
 import managers.GeneratedComponentManager;
 
@@ -87,7 +87,7 @@ public final class MainActivity extends ComponentActivity
 
     public final AppUpdater backHandler;
 
-    public final FullyDrawnReporter fullyDrawnReporter;
+    public final UpdateChecker fullyDrawnReporter;
     public final Object lock = new Object();
     public volatile ActivityComponentManager generatedComponent = null;
     public boolean initialized = false;
@@ -115,7 +115,7 @@ public final class MainActivity extends ComponentActivity
                         callback,
                         new FocusLambda(this, 6));
         this.backHandler = new AppUpdater(this);
-        this.fullyDrawnReporter = new FullyDrawnReporter(this);
+        this.fullyDrawnReporter = new UpdateChecker(this);
     }
 
     @Override
