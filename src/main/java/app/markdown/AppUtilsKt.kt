@@ -1,3 +1,5 @@
+@file:JvmName("AppUtilsKt")
+
 package app.markdown
 
 import android.content.Context
@@ -93,16 +95,16 @@ import app.presentation.SlideContent
 
 import app.slides.Slide
 
-import app.theme.AppColors
-import app.theme.AppDimens
-import app.theme.AppShapes
-import app.theme.AppSpacing
-import app.theme.AppTypography
-import app.theme.LocalAppColors
-import app.theme.LocalAppDimens
-import app.theme.LocalAppShapes
-import app.theme.LocalAppSpacing
-import app.theme.LocalAppTypography
+import app.theme.ColorScheme as AppColors
+import app.theme.ElevationTokens as AppDimens
+import app.theme.ShapeTokens as AppShapes
+import app.theme.SpacingTokens as AppSpacing
+import app.theme.AtelierTypography as AppTypography
+import app.theme.ColorSchemes.localColors as LocalAppColors
+import app.theme.ElevationDefaults.localElevation as LocalAppDimens
+import app.theme.ShapeDefaults.localShape as LocalAppShapes
+import app.theme.SpacingDefaults.localSpacing as LocalAppSpacing
+import app.theme.AtelierTypographyKt.LocalAtelierTypography as LocalAppTypography
 
 import app.viewmodel.AppViewModelFactory
 
@@ -550,20 +552,15 @@ fun DocumentImage(bytes: ByteArray) {
     )
 }
 
-@Composable
-fun appColors(): AppColors = LocalAppColors.current
+fun currentColors(composer: l0.p_2): AppColors = composer.k(LocalAppColors) as AppColors
 
-@Composable
-fun appDimens(): AppDimens = LocalAppDimens.current
+fun appDimens(composer: l0.p_2): AppDimens = composer.k(LocalAppDimens) as AppDimens
 
-@Composable
-fun appShapes(): AppShapes = LocalAppShapes.current
+fun currentSpacing(composer: l0.p_2): AppShapes = composer.k(LocalAppShapes) as AppShapes
 
-@Composable
-fun appSpacing(): AppSpacing = LocalAppSpacing.current
+fun currentElevation(composer: l0.p_2): AppSpacing = composer.k(LocalAppSpacing) as AppSpacing
 
-@Composable
-fun appTypography(): AppTypography = LocalAppTypography.current
+fun currentTypography(composer: l0.p_2): AppTypography = composer.k(LocalAppTypography) as AppTypography
 
 // ── State and view models ─────────────────────────────────────────
 

@@ -20,7 +20,7 @@ public abstract class AtelierThemeKt {
      * Holds the ripple settings built by AtelierTheme from the active palette's ink color and the
      * dark flag, so ripples follow light or dark mode.
      */
-    public static final l2_2 LocalAtelierPalette = new l2_2(new LocalDefaults(5));
+    public static final l2_2 LocalAtelierPalette = new l2_2(new TokenFactory(5));
 
     public static final void AtelierTheme(ThemeMode mode, b_2 content, p_2 composer, int changed) {
         composer.R(1510273535);
@@ -58,7 +58,7 @@ public abstract class AtelierThemeKt {
                     throw new k6.r_2();
                 }
             }
-            AtelierColors palette = dark ? ColorSchemes.darkColors : ColorSchemes.lightColors;
+            ColorScheme palette = dark ? ColorSchemes.darkColors : ColorSchemes.lightColors;
             // The dark palette gets standard elevation and the light palette gets high elevation.
             // Swapping these changes shadow depth in both modes.
             ElevationTokens elevation = dark ? ElevationDefaults.standardElevation : ElevationDefaults.highElevation;
@@ -67,12 +67,12 @@ public abstract class AtelierThemeKt {
             // appear here or it falls back to its default.
             l0.d_2.b(
                 new n1_2[]{
-                    ColorSchemes.LocalColors.a(palette),
+                    ColorSchemes.localColors.a(palette),
                     AtelierTypographyKt.LocalAtelierTypography.a(AtelierTypographyKt.atelierTypography),
-                    ShapeDefaults.LocalShape.a(ShapeDefaults.shape),
-                    SpacingDefaults.LocalSpacing.a(SpacingDefaults.defaultSpacing),
-                    ElevationDefaults.LocalElevation.a(elevation),
-                    MotionDefaults.LocalMotion.a(MotionDefaults.motion),
+                    ShapeDefaults.localShape.a(ShapeDefaults.shape),
+                    SpacingDefaults.localSpacing.a(SpacingDefaults.defaultSpacing),
+                    ElevationDefaults.localElevation.a(elevation),
+                    MotionDefaults.localMotion.a(MotionDefaults.motion),
                     LocalAtelierPalette.a(
                         new RippleConfig(
                             palette.ink,

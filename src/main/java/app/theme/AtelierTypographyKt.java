@@ -92,6 +92,6 @@ public abstract class AtelierTypographyKt {
         );
         // Initialized after atelierTypography in the same static block, so its default is built
         // only once the typography exists.
-        LocalAtelierTypography = new l2_2(new LocalDefaults(6));
+        LocalAtelierTypography = new l2_2(new TokenFactory(6));
     }
 }
