@@ -132,10 +132,10 @@ import textfield.KeyboardOptions;
 
 import textinput.TextFieldValue;
 
-import theme.AppColors;
-import theme.AppTypography;
-import theme.ThemeLocals;
-import theme.TypographyLocals;
+import app.theme.ColorScheme;
+import app.theme.AtelierTypography;
+import app.theme.ColorSchemes;
+import app.theme.AtelierTypographyKt;
 
 import transform.SourceTransformation;
 
@@ -230,10 +230,10 @@ public final class ComposeActionLambda implements Function2 {
                         // other branch.
                         if ((Boolean) searchVisible.getValue()) {
                             composer.startReplaceGroup(-1213251169);
-                            searchTint = ((AppColors) composer.consume(ThemeLocals.localColors)).ink;
+                            searchTint = ((ColorScheme) composer.consume(ColorSchemes.localColors)).ink;
                         } else {
                             composer.startReplaceGroup(-1213250396);
-                            searchTint = ((AppColors) composer.consume(ThemeLocals.localColors)).inkMuted;
+                            searchTint = ((ColorScheme) composer.consume(ColorSchemes.localColors)).inkMuted;
                         }
                         composer.end(false);
                         // The toggle is rebuilt when the search state instance changes; it also
@@ -247,7 +247,7 @@ public final class ComposeActionLambda implements Function2 {
                         }
                         UiComponents.IconAction(searchIcon, (Function0) toggleSearch, searchLabel, null, searchTint, 0.0F, 0.0F, false, composer, 0, 232);
                         UiComponents.IconAction((ImageVector) SettingsIcon.icon.getValue(), onSettings, Strings.stringResource(R.string.action_settings, composer), null,
-                                ((AppColors) composer.consume(ThemeLocals.localColors)).inkMuted, 0.0F, 0.0F, false, composer, 0, 232);
+                                ((ColorScheme) composer.consume(ColorSchemes.localColors)).inkMuted, 0.0F, 0.0F, false, composer, 0, 232);
                         composer.end(true);
                     }
                     return unit;
@@ -315,8 +315,8 @@ public final class ComposeActionLambda implements Function2 {
                             ComposeRuntime.set(UiNodeProperties.setModifier, rowModifier, composer);
                             ImageVector shareIcon = (ImageVector) ShareIcon.icon.getValue();
                             String shareLabel = Strings.stringResource(R.string.action_share, composer);
-                            ProvidedLocal colorsLocal = ThemeLocals.localColors;
-                            long shareTint = ((AppColors) composer.consume(colorsLocal)).inkMuted;
+                            ProvidedLocal colorsLocal = ColorSchemes.localColors;
+                            long shareTint = ((ColorScheme) composer.consume(colorsLocal)).inkMuted;
                             // A non-short-circuit OR is used so both changedInstance calls always
                             // run; each one advances the composer's slot reads and must not be
                             // skipped.
@@ -329,7 +329,7 @@ public final class ComposeActionLambda implements Function2 {
                             UiComponents.IconAction(shareIcon, (Function0) shareAction, shareLabel, null, shareTint, 0.0F, 0.0F, false, composer, 0, 232);
                             ImageVector moreIcon = (ImageVector) MoreIcon.icon.getValue();
                             String moreLabel = Strings.stringResource(R.string.action_more, composer);
-                            long moreTint = ((AppColors) composer.consume(colorsLocal)).inkMuted;
+                            long moreTint = ((ColorScheme) composer.consume(colorsLocal)).inkMuted;
                             // This callback is remembered once and never rebuilt, so it keeps the
                             // first menuVisible instance it saw.
                             Object showMenu = composer.rememberedValue();
@@ -500,8 +500,8 @@ public final class ComposeActionLambda implements Function2 {
                         ComposeRuntime.set(UiNodeProperties.setModifier, rowModifier, composer);
                         ImageVector shareIcon = (ImageVector) ShareIcon.icon.getValue();
                         String shareLabel = Strings.stringResource(R.string.action_share, composer);
-                        ProvidedLocal colorsLocal = ThemeLocals.localColors;
-                        long shareTint = ((AppColors) composer.consume(colorsLocal)).inkMuted;
+                        ProvidedLocal colorsLocal = ColorSchemes.localColors;
+                        long shareTint = ((ColorScheme) composer.consume(colorsLocal)).inkMuted;
                         // Like variant 3, but the share action gets mode 5 and the menu setter
                         // mode 28, so sheet documents reach different handlers.
                         boolean changed = composer.changedInstance(context) | composer.changedInstance(ready);
@@ -513,7 +513,7 @@ public final class ComposeActionLambda implements Function2 {
                         UiComponents.IconAction(shareIcon, (Function0) shareAction, shareLabel, null, shareTint, 0.0F, 0.0F, false, composer, 0, 232);
                         ImageVector moreIcon = (ImageVector) MoreIcon.icon.getValue();
                         String moreLabel = Strings.stringResource(R.string.action_more, composer);
-                        long moreTint = ((AppColors) composer.consume(colorsLocal)).inkMuted;
+                        long moreTint = ((ColorScheme) composer.consume(colorsLocal)).inkMuted;
                         Object showMenu = composer.rememberedValue();
                         if (showMenu == empty) {
                             showMenu = new StateSetter(menuVisible, 28);
@@ -842,12 +842,12 @@ public final class ComposeActionLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         FillElement fill = SizeKt.FillWholeMaxSize;
-                        ProvidedLocal colorsLocal = ThemeLocals.localColors;
+                        ProvidedLocal colorsLocal = ColorSchemes.localColors;
                         // Order matters: the background covers the full size before the insets and
                         // the 24 by 20 padding, so padding area is still painted with the canvas
                         // colour.
                         Modifier boxModifier = PaddingKt.padding(LayoutModifiers.insetsPadding(ComposedModifiers.composed(BackgroundKt.background(fill,
-                                ((AppColors) composer.consume(colorsLocal)).canvas, rectangleShape), new InsetsPaddingFactory(3, 0))), 24, 20);
+                                ((ColorScheme) composer.consume(colorsLocal)).canvas, rectangleShape), new InsetsPaddingFactory(3, 0))), 24, 20);
                         MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -868,9 +868,9 @@ public final class ComposeActionLambda implements Function2 {
                         ComposeRuntime.set(UiNodeProperties.setModifier, materializedModifier, composer);
                         // Only the colour is overridden; the mask passed to copy keeps every other
                         // field from the editor source style.
-                        TextStyle editorStyle = TextStyle.copy(((AppTypography) composer.consume(TypographyLocals.localTypography)).editorSource,
-                                ((AppColors) composer.consume(colorsLocal)).ink, 0L, null, null, 0L, 0, 0L, null, 16777214);
-                        SolidColor cursorBrush = new SolidColor(((AppColors) composer.consume(colorsLocal)).accent);
+                        TextStyle editorStyle = TextStyle.copy(((AtelierTypography) composer.consume(AtelierTypographyKt.LocalAtelierTypography)).editorSource,
+                                ((ColorScheme) composer.consume(colorsLocal)).ink, 0L, null, null, 0L, 0, 0L, null, 16777214);
+                        SolidColor cursorBrush = new SolidColor(((ColorScheme) composer.consume(colorsLocal)).accent);
                         BasicTextFieldKt.BasicTextField(textFieldValue, onValueChange, fill, false, editorStyle, new KeyboardOptions(0, 124), null, 0, 0,
                                 transformation, null, cursorBrush, null, composer, 1573248);
                         composer.end(true);
@@ -889,9 +889,9 @@ public final class ComposeActionLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         FillElement fill = SizeKt.FillWholeMaxSize;
-                        ProvidedLocal colorsLocal = ThemeLocals.localColors;
+                        ProvidedLocal colorsLocal = ColorSchemes.localColors;
                         Modifier boxModifier = PaddingKt.padding(LayoutModifiers.insetsPadding(ComposedModifiers.composed(BackgroundKt.background(fill,
-                                ((AppColors) composer.consume(colorsLocal)).canvas, rectangleShape), new InsetsPaddingFactory(3, 0))), 24, 20);
+                                ((ColorScheme) composer.consume(colorsLocal)).canvas, rectangleShape), new InsetsPaddingFactory(3, 0))), 24, 20);
                         MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -910,9 +910,9 @@ public final class ComposeActionLambda implements Function2 {
                             androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeRuntime.set(UiNodeProperties.setModifier, materializedModifier, composer);
-                        TextStyle editorStyle = TextStyle.copy(((AppTypography) composer.consume(TypographyLocals.localTypography)).editorSource,
-                                ((AppColors) composer.consume(colorsLocal)).ink, 0L, null, null, 0L, 0, 0L, null, 16777214);
-                        SolidColor cursorBrush = new SolidColor(((AppColors) composer.consume(colorsLocal)).accent);
+                        TextStyle editorStyle = TextStyle.copy(((AtelierTypography) composer.consume(AtelierTypographyKt.LocalAtelierTypography)).editorSource,
+                                ((ColorScheme) composer.consume(colorsLocal)).ink, 0L, null, null, 0L, 0, 0L, null, 16777214);
+                        SolidColor cursorBrush = new SolidColor(((ColorScheme) composer.consume(colorsLocal)).accent);
                         // Uses default line limits and the captured scroll state; it uses the same
                         // layout as variant 18 but with a TextFieldState and an input filter in
                         // place of a value and callback.

@@ -27,13 +27,13 @@ import kotlin.jvm.internal.Intrinsics;
 import l0.k1_2;
 import l0.l2_2;
 
-import theme.AppColors;
-import theme.AppDimens;
-import theme.AppSpacing;
-import theme.AppTypography;
-import theme.ColorsKt;
-import theme.SpacingKt;
-import theme.TypographyKt;
+import app.theme.ColorScheme;
+import app.theme.SizeConstants;
+import app.theme.SpacingTokens;
+import app.theme.AtelierTypography;
+import app.theme.ColorSchemes;
+import app.theme.SpacingDefaults;
+import app.theme.AtelierTypographyKt;
 
 import w.p0_2;
 import w.q0_2;
@@ -112,23 +112,23 @@ public final class RecentEntryListRow implements Function3 {
                             // Separate group keys per tint branch keep the slots distinct when the
                             // starred state flips.
                             composer.P(1791916580);
-                            tint = ((AppColors) composer.k(ColorsKt.LocalColors)).accent;
+                            tint = ((ColorScheme) composer.k(ColorSchemes.localColors)).accent;
                         } else {
                             composer.P(1791917447);
-                            tint = ((AppColors) composer.k(ColorsKt.LocalColors)).muted;
+                            tint = ((ColorScheme) composer.k(ColorSchemes.localColors)).inkMuted;
                         }
                         composer.p(false);
                         // The entry action passed to the constructor is the star toggle handler.
                         AtelierKt.AtelierIconButton(starIcon, this.action, str, null, tint, 0.0f, 0.0f, false, composer, 0, 232);
-                        w.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(modifier, ((AppSpacing) composer.k(SpacingKt.LocalSpacing)).small));
+                        w.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(modifier, ((SpacingTokens) composer.k(SpacingDefaults.localSpacing)).sm));
                         k1.w_2 painter = m7.a_2.N((k1.e_2) RowIcons.trailing.getValue(), composer);
-                        long mutedColor = ((AppColors) composer.k(ColorsKt.LocalColors)).muted;
+                        long mutedColor = ((ColorScheme) composer.k(ColorSchemes.localColors)).inkMuted;
                         // Blend mode 5 is built through the platform blend API on SDK 29 and above
                         // and through PorterDuffColorFilter below it.
                         e1.n_2 colorFilter = new e1.n_2(mutedColor, 5,
                                 Build.VERSION.SDK_INT >= 29 ? e1.o_2.a.a(mutedColor, 5)
                                 : new PorterDuffColorFilter(j0_2.s(mutedColor), j0_2.v(5)));
-                        o5.f_2.d(painter, null, androidx.compose.foundation.layout.c_2.g(modifier, AppDimens.iconSize), null, null, 0.0f, colorFilter,
+                        o5.f_2.d(painter, null, androidx.compose.foundation.layout.c_2.g(modifier, SizeConstants.iconSize), null, null, 0.0f, colorFilter,
                                 composer, 56, 56);
                         composer.p(true);
                     }
@@ -146,15 +146,15 @@ public final class RecentEntryListRow implements Function3 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.K();
                     } else {
-                        l2_2 localSpacing = SpacingKt.LocalSpacing;
-                        float large = ((AppSpacing) composer.k(localSpacing)).large;
-                        float medium = ((AppSpacing) composer.k(localSpacing)).medium;
+                        l2_2 localSpacing = SpacingDefaults.localSpacing;
+                        float large = ((SpacingTokens) composer.k(localSpacing)).lg;
+                        float medium = ((SpacingTokens) composer.k(localSpacing)).md;
                         // Padding is large at the start and medium on the other three sides.
-                        x0.o_2 padded = androidx.compose.foundation.layout.a_2.g(modifier, large, ((AppSpacing) composer.k(localSpacing)).medium, medium,
-                                ((AppSpacing) composer.k(localSpacing)).medium);
+                        x0.o_2 padded = androidx.compose.foundation.layout.a_2.g(modifier, large, ((SpacingTokens) composer.k(localSpacing)).md, medium,
+                                ((SpacingTokens) composer.k(localSpacing)).md);
                         x0.f_2 centerVertically = x0.b_2.n;
                         w.b_2 start = w.i_2.a;
-                        q0_2 rowPolicy = p0_2.a(w.i_2.g(((AppSpacing) composer.k(localSpacing)).small), centerVertically, composer, 48);
+                        q0_2 rowPolicy = p0_2.a(w.i_2.g(((SpacingTokens) composer.k(localSpacing)).sm), centerVertically, composer, 48);
                         int keyHash = composer.P;
                         k1_2 localMap = composer.m();
                         x0.o_2 rowModifier = x0.a_2.c(composer, padded);
@@ -174,7 +174,7 @@ public final class RecentEntryListRow implements Function3 {
                         }
                         l0.d_2.V(v1.i_2.c, rowModifier, composer);
                         String readyText = j6.c_2.e0(R.string.update_ready, composer);
-                        i0_2 textStyle = i0_2.a(((AppTypography) composer.k(TypographyKt.LocalTypography)).body, ((AppColors) composer.k(ColorsKt.LocalColors)).text, 0L, null, null, 0L,
+                        i0_2 textStyle = i0_2.a(((AtelierTypography) composer.k(AtelierTypographyKt.LocalAtelierTypography)).body, ((ColorScheme) composer.k(ColorSchemes.localColors)).ink, 0L, null, null, 0L,
                                 0, 0L, null, 16777214);
                         q1_2.c(readyText, r0_2.a(), textStyle, 0, false, 0, 0, composer, 0, 504);
                         String laterText = j6.c_2.e0(R.string.update_later, composer);

@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 import l0.l2_2;
 import l0.o1_2;
 
-import theme.AppColors;
-import theme.ColorsKt;
+import app.theme.ColorScheme;
+import app.theme.ColorSchemes;
 
 public abstract class RecentEntryRowKt {
     public static final DateTimeFormatter longDateFormatter;
@@ -49,8 +49,8 @@ public abstract class RecentEntryRowKt {
             composer.K();
         } else {
             l2_2 localColors;
-            SwipeAction swipeAction = new SwipeAction((k1.e_2) ActionIcons.remove.getValue(), e1.u_2.b(((AppColors) composer.k(localColors = ColorsKt.LocalColors)).danger, 0.12f),
-                    ((AppColors) composer.k(localColors)).danger, onRemove);
+            SwipeAction swipeAction = new SwipeAction((k1.e_2) ActionIcons.remove.getValue(), e1.u_2.b(((ColorScheme) composer.k(localColors = ColorSchemes.localColors)).danger, 0.12f),
+                    ((ColorScheme) composer.k(localColors)).danger, onRemove);
             // The interaction source is remembered with no keys, so one source lasts for the life
             // of this row's slot.
             Object remembered = composer.G();

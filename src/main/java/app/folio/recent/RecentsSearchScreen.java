@@ -126,20 +126,20 @@ public final class RecentsSearchScreen implements Function2 {
             // prompt replaces, rather than reuses, their slots.
             if (booleanValue) {
                 composer.startReplaceGroup(-1598349557);
-                ProvidedLocal localSpacing = SpacingDefaults.LocalSpacing;
-                Spacers.spacer(composer, SizeKt.c(base, ((SpacingTokens) composer.consume(localSpacing)).small));
+                ProvidedLocal localSpacing = SpacingDefaults.localSpacing;
+                Spacers.spacer(composer, SizeKt.c(base, ((SpacingTokens) composer.consume(localSpacing)).sm));
                 UiComponentsKt.SearchField(editor,
                         androidx.compose.foundation.layout.a_2.f(SizeKt.b(base, 1.0F),
-                        ((SpacingTokens) composer.consume(localSpacing)).large, 0.0F, 2), "Search recent documents",
+                        ((SpacingTokens) composer.consume(localSpacing)).lg, 0.0F, 2), "Search recent documents",
                         false, null, RecentsUi.searchIcon, false, composer, 1573248, 440);
-                Spacers.spacer(composer, SizeKt.c(base, ((SpacingTokens) composer.consume(localSpacing)).medium));
+                Spacers.spacer(composer, SizeKt.c(base, ((SpacingTokens) composer.consume(localSpacing)).md));
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1597405762);
-                ProvidedLocal localSpacing = SpacingDefaults.LocalSpacing;
-                Spacers.spacer(composer, SizeKt.c(base, ((SpacingTokens) composer.consume(localSpacing)).extraLarge));
+                ProvidedLocal localSpacing = SpacingDefaults.localSpacing;
+                Spacers.spacer(composer, SizeKt.c(base, ((SpacingTokens) composer.consume(localSpacing)).xl));
                 RecentsUi.OpenDocumentPrompt(onOpenDocument, composer, 0);
-                Spacers.spacer(composer, SizeKt.c(base, ((SpacingTokens) composer.consume(localSpacing)).large));
+                Spacers.spacer(composer, SizeKt.c(base, ((SpacingTokens) composer.consume(localSpacing)).lg));
                 composer.end(false);
             }
             // The list is emitted only after recents have loaded; null means still loading and an

@@ -33,10 +33,10 @@ import compose.ui.input.d1_2;
  */
 public abstract class RecentsUi {
 
-    public static final t0.b_2 rowLambda = new t0.b_2(-1357828319, new app.editor.ComposeLambda(6), false);
+    public static final t0.b_2 appBarTitle = new t0.b_2(-1357828319, new app.editor.ComposeLambda(6), false);
     public static final int flagsZero = 0;
     public static final int flagsNone = 0;
-    public static final t0.b_2 dialogLambda = new t0.b_2(212383980, new app.editor.ComposeLambda(7), false);
+    public static final t0.b_2 searchIcon = new t0.b_2(212383980, new app.editor.ComposeLambda(7), false);
 
     /**
      * Full-width column with the primary open-document button, a spacer and a caption that lists
@@ -63,7 +63,7 @@ public abstract class RecentsUi {
             java.lang.String subtitle = (java.lang.String) remembered;
 
             x0.o_2 filler = androidx.compose.foundation.layout.c_2.b(x0.l_2.d, 1.0f);
-            x0.o_2 modifier$ = androidx.compose.foundation.layout.a_2.f(filler, ((app.theme.SpacingTokens) $composer.k(app.theme.SpacingDefaults.LocalSpacing)).xxl, 0.0f, 2);
+            x0.o_2 modifier$ = androidx.compose.foundation.layout.a_2.f(filler, ((app.theme.SpacingTokens) $composer.k(app.theme.SpacingDefaults.localSpacing)).xxl, 0.0f, 2);
 
             w.w_2 measurePolicy = w.u_2.a(w.i_2.d, x0.b_2.p, $composer, 54);
             int foffset = $composer.P;
@@ -95,9 +95,9 @@ public abstract class RecentsUi {
             // The shift moves the callback's change bits from slot 0 to slot 1, the button's
             // second parameter.
             app.ui.widgets.UiComponentsKt.ActionButton(text, onOpenDocument, androidx.compose.foundation.layout.c_2.b(x0.l_2.d, 1.0f), app.ui.widgets.ButtonVariant.Primary, app.ui.widgets.ButtonSize.Hero, painter, false, $composer, ($dirty << 3 & 112) | 28032, 192);
-            w.c_2.b($composer, androidx.compose.foundation.layout.c_2.c(x0.l_2.d, ((app.theme.SpacingTokens) $composer.k(app.theme.SpacingDefaults.LocalSpacing)).md));
+            w.c_2.b($composer, androidx.compose.foundation.layout.c_2.c(x0.l_2.d, ((app.theme.SpacingTokens) $composer.k(app.theme.SpacingDefaults.localSpacing)).md));
 
-            q1_2.c(subtitle, null, i0_2.a(((app.theme.AtelierTypography) $composer.k(app.theme.AtelierTypographyKt.LocalAtelierTypography)).caption, ((app.theme.ColorScheme) $composer.k(app.theme.ColorSchemes.LocalColors)).inkSubtle, 0L, null, null, 0L, 3, 0L, null, 16744446), 0, false, 0, 0, $composer, 6, 506);
+            q1_2.c(subtitle, null, i0_2.a(((app.theme.AtelierTypography) $composer.k(app.theme.AtelierTypographyKt.LocalAtelierTypography)).caption, ((app.theme.ColorScheme) $composer.k(app.theme.ColorSchemes.localColors)).inkSubtle, 0L, null, null, 0L, 3, 0L, null, 16744446), 0, false, 0, 0, $composer, 6, 506);
             $composer.p(true);
         }
 
