@@ -12,7 +12,6 @@ import functions.Action;
 import functions.ActionCallback;
 import functions.Function2;
 
-import home.EntryClickHandler;
 
 import input.EditorState;
 
@@ -157,7 +156,7 @@ public final class RecentsSearchScreen implements Function2 {
                 Object clickHandler = composer.rememberedValue();
                 EmptyValue empty = ComposerDefaults.EMPTY;
                 if (changed2 || clickHandler == empty) {
-                    clickHandler = new EntryClickHandler(entries, onOpenDocument, viewModel, onOpenUri, 1);
+                    clickHandler = new RecentEntryMapper(entries, onOpenDocument, viewModel, onOpenUri, pendingState, 0);
                     composer.updateRememberedValue(clickHandler);
                 }
                 ActionCallback onClick = (ActionCallback) clickHandler;

@@ -155,5 +155,10 @@ class RecentsViewModel(
         viewModelScope.launch { RecordUriCoroutine(this@RecentsViewModel, uriString, null, 3).invoke(this) }
     }
 
+    /** Empties the recents list ("Clear"). */
+    fun clearRecents() {
+        viewModelScope.launch { recentsStore.clearRecents() }
+    }
+
     private companion object
 }
