@@ -155,6 +155,12 @@ class RecentsViewModel(
         viewModelScope.launch { RecordUriCoroutine(this@RecentsViewModel, uriString, null, 3).invoke(this) }
     }
 
+    /** A document picked in the system picker: keeps its grant, then asks the screen to open it. */
+    internal suspend fun importPicked(uri: Uri) {
+        permissions.persistUriPermission(uri)
+        _actions.emit(Action(uri))
+    }
+
     /** Empties the recents list ("Clear"). */
     fun clearRecents() {
         viewModelScope.launch { recentsStore.clearRecents() }
