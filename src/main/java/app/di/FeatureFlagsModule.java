@@ -25,7 +25,7 @@ public final class FeatureFlagsModule implements MainActivityInjector, r6.a_2, r
         flags.a.put("app.policy.AppPreferencesViewModel", Boolean.TRUE);
         flags.a.put("app.viewer.DocumentLoader", Boolean.TRUE);
         flags.a.put("app.folio.recent.RecentsViewModel", Boolean.TRUE);
-        flags.a.put("r5.FolderRepository", Boolean.TRUE);
+        flags.a.put("app.folders.FolderRepository", Boolean.TRUE);
         flags.a.put("app.document.MarkdownEditorViewModel", Boolean.TRUE);
         flags.a.put("app.folio.pdf.ThumbnailViewModel", Boolean.TRUE);
         flags.a.put("app.settings.SettingsViewModel", Boolean.TRUE);

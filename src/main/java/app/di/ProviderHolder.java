@@ -22,7 +22,7 @@ public final class ProviderHolder implements r6.e_2, u6.a_2 {
         map.put("app.policy.AppPreferencesViewModel", this.providerA);
         map.put("app.viewer.DocumentLoader", this.providerB);
         map.put("app.folio.recent.RecentsViewModel", this.providerC);
-        map.put("r5.FolderRepository", this.providerD);
+        map.put("app.folders.FolderRepository", this.providerD);
         map.put("app.document.MarkdownEditorViewModel", this.providerE);
         map.put("app.folio.pdf.ThumbnailViewModel", this.providerF);
         map.put("app.settings.SettingsViewModel", this.providerG);

@@ -20,7 +20,7 @@ import app.settings.SettingsViewModel;
 import app.sheets.SheetsLoader;
 import app.viewer.DocumentLoader;
 
-import r5.FolderRepository;
+import app.folders.FolderRepository;
 
 /**
  * Dispatches on id, then index: id 0 builds the singleton data helpers, any other id builds view

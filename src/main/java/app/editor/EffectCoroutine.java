@@ -10,7 +10,7 @@ import app.mibelia.folio.model.RecentEntry;
 import app.content.ContentViewModel;
 import app.details.DetailsViewModel;
 import app.folders.FolderRepository;
-import app.folders.FolderSelection;
+import intake.IntakeOpened;
 import app.navigation.Navigation;
 import app.settings.PermissionResult;
 import app.settings.PermissionState;
@@ -190,7 +190,7 @@ public final class EffectCoroutine extends c7.j_2 implements Function2 {
                 return new EffectCoroutine((FolderRepository) captured, (String) input, continuation, 11);
             case 12:
                 return new EffectCoroutine((j7.c_2) input,
-                        (FolderSelection) captured, continuation, 12);
+                        (IntakeOpened) captured, continuation, 12);
             case 13:
                 EffectCoroutine coroutine6 = new EffectCoroutine((PermissionState) captured, continuation, 13);
                 coroutine6.input = value;
@@ -434,7 +434,7 @@ public final class EffectCoroutine extends c7.j_2 implements Function2 {
             }
             case 12: {
                 ResultKt.throwOnFailure(suspendResult);
-                ((j7.c_2) input).k(((FolderSelection) captured).folder);
+                ((j7.c_2) input).k(((IntakeOpened) captured).document);
                 return unit;
             }
             case 13: {

@@ -37,7 +37,7 @@ import document.UnsupportedType;
 
 import app.editor.ActionLambda;
 import app.editor.DeferredAction;
-import editor.EffectLambda;
+import app.editor.EffectCoroutine;
 import editor.InputFilter;
 import app.editor.StateSetter;
 
@@ -703,7 +703,7 @@ public final class ComposeActionLambda implements Function2 {
                             boolean changed = composer.changedInstance(state) | callbackChanged;
                             Object openEffect = composer.rememberedValue();
                             if (changed || openEffect == empty) {
-                                openEffect = new EffectLambda(onOpened, opened, null, 12);
+                                openEffect = new EffectCoroutine(onOpened, opened, null, 12);
                                 composer.updateRememberedValue(openEffect);
                             }
                             // The effect is keyed on the opened document, so it relaunches only
