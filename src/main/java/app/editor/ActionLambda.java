@@ -198,7 +198,7 @@ public final class ActionLambda implements j7.e_2 {
                         return w6.y_2.a;
                     }
                 }
-                x6.y_2.a(mainActivity.intentState, mainActivity.backHandler, mainActivity.fullyDrawnReporter, null, composer8, 0);
+                app.util.DocumentUtils.AppRoot(mainActivity.intentState, mainActivity.backHandler, mainActivity.fullyDrawnReporter, null, composer8, 0);
                 return w6.y_2.a;
             case 10:
                 f0.i_2 rt = (f0.i_2) this.captured;

@@ -48,7 +48,7 @@ import l0.g1_2;
 
 import l3.j0_2;
 
-import n.t0_2;
+import common.ValueHolder;
 
 import v7.i0_2;
 import v7.m1_2;
@@ -204,7 +204,7 @@ public final class EffectCoroutine extends c7.j_2 implements Function2 {
                 coroutine8.input = value;
                 return coroutine8;
             case 16:
-                return new EffectCoroutine((t0_2) input,
+                return new EffectCoroutine((ValueHolder) input,
                         (z3.c0_2) captured, continuation, 16);
             case 17:
                 return new EffectCoroutine((app.document.MarkdownEditorViewModel) captured, (String) input,
@@ -501,12 +501,12 @@ public final class EffectCoroutine extends c7.j_2 implements Function2 {
             }
             case 16: {
                 ResultKt.throwOnFailure(suspendResult);
-                t0_2 state = (t0_2) input;
+                ValueHolder state = (ValueHolder) input;
                 // Reads and clears the pending value before navigating, so each value triggers
                 // navigation at most once.
-                SettingsValue value = (SettingsValue) ((g1_2) state.b).getValue();
+                SettingsValue value = (SettingsValue) ((g1_2) state.state).getValue();
                 if (value != null) {
-                    ((g1_2) state.b).setValue(null);
+                    ((g1_2) state.state).setValue(null);
                     settings = value;
                     target = settings;
                 }

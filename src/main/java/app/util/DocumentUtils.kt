@@ -91,9 +91,9 @@ import app.policy.AppUpdater
 import app.icons.FileType
 import common.ValueHolder as ConfigRepository
 import app.shell.ActionRow
-import app.shell.AppContent
+import app.folio.recent.RecentEntryContent as AppContent
 import app.sheets.PresentationSource
-import app.theme.AppTheme
+import app.theme.AtelierThemeKt.AtelierTheme as AppTheme
 import app.theme.ColorSchemes
 import app.theme.ElevationDefaults
 import app.theme.ShapeDefaults
@@ -800,31 +800,40 @@ object DocumentUtils {
         return if (value == null || value <= 0L) "Unknown" else formatFileSize(value)
     }
 
-    @Composable
+    @JvmStatic
     fun AppRoot(
         rootState: ConfigRepository,
         updates: AppUpdater,
         site: AppSite,
-        viewModel: AppPreferencesViewModel = hiltViewModel()
+        viewModel: AppPreferencesViewModel?,
+        composer: l0.p_2,
+        changed: Int,
     ) {
-        val preferencesLoaded = viewModel.preferences.collectAsState()
-        val updateState = updates.statusFlow.collectAsState()
-        val siteState = site.state.collectAsState()
-        val context = LocalContext.current
+        composer.R(-1880383468)
+        val context = composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as Context
+        // Without a view model from the caller, the activity's own one is used.
+        val model = viewModel ?: ((context as app.mibelia.folio.MainActivity).viewModelDelegate.value as AppPreferencesViewModel)
+        val preferencesLoaded = l0.d_2.y(model.preferences, composer)
+        val updateState = l0.d_2.y(updates.statusFlow, composer)
+        val siteState = l0.d_2.y(site.state, composer)
         // The sink is remembered per context, so it is rebuilt when the context changes.
-        val openAction = remember(context) { ActionSink(context, 1) }
+        val contextChanged = composer.h(context)
+        var openAction = composer.G()
+        if (contextChanged || openAction === l0.l_2.a) {
+            openAction = ActionSink(context, 1)
+            composer.Z(openAction)
+        }
 
         // The ordinal order 0, 1, 2 must match System, Light and Dark; any other value throws.
-        val mode = when (preferencesLoaded.value.ordinal) {
+        val mode = when ((preferencesLoaded.value as Enum<*>).ordinal) {
             0 -> ThemeMode.System
             1 -> ThemeMode.Light
             2 -> ThemeMode.Dark
             else -> throw NoWhenBranchMatchedException()
         }
 
-        AppTheme(mode = mode) {
-            AppContent(rootState, updates, site, openAction, siteState.value, updateState.value)
-        }
+        AppTheme(mode, t0.g_2.b(-1026391342, AppContent(rootState, updates, site, openAction as Function1<*, *>, siteState, updateState), composer), composer, 0)
+        composer.r()
     }
 
     @Composable

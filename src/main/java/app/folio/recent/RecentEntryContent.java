@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import actions.CallbackAction;
-import actions.NavigationEffect;
+import app.editor.EffectCoroutine;
 
 import app.mibelia.folio.R;
 import app.mibelia.folio.model.RecentEntry;
@@ -30,18 +30,18 @@ import l0.k2_2;
 import l0.l2_2;
 import l0.z0_2;
 
-import main.AppNavHostKt;
+import app.policy.NavigationUtils;
 import app.policy.AppUpdater;
 import app.policy.AvailableUpdate;
 import app.policy.RequiredUpdate;
-import main.UpdateController;
+import app.policy.UpdateChecker;
 import main.UpdateNotice;
 import main.UpdateState;
 import app.policy.UpdateStatus;
 
-import n.t0_2;
+import common.ValueHolder;
 
-import navigation.Screen;
+import app.document2.SettingsValue;
 
 import prompts.UpdatePromptAction;
 
@@ -74,7 +74,7 @@ public final class RecentEntryContent implements Function2 {
         this.sixth = modifier;
     }
 
-    public RecentEntryContent(t0_2 settingsStore, AppUpdater appUpdater, UpdateController updateActions, Function1 actionCallback, z0_2 updateInfoState, z0_2 updateStatusState) {
+    public RecentEntryContent(ValueHolder settingsStore, AppUpdater appUpdater, UpdateChecker updateActions, Function1 actionCallback, z0_2 updateInfoState, z0_2 updateStatusState) {
         this.kind = 1;
         this.first = settingsStore;
         this.second = appUpdater;
@@ -109,9 +109,9 @@ public final class RecentEntryContent implements Function2 {
                 }
             default:
                 {
-                    t0_2 settingsStore = (t0_2) first;
+                    ValueHolder settingsStore = (ValueHolder) first;
                     AppUpdater appUpdater = (AppUpdater) second;
-                    UpdateController updateActions = (UpdateController) third;
+                    UpdateChecker updateActions = (UpdateChecker) third;
                     Function1 actionCallback = (Function1) fourth;
                     k2_2 updateInfoState = (k2_2) fifth;
                     k2_2 updateStatusState = (k2_2) sixth;
@@ -152,13 +152,13 @@ public final class RecentEntryContent implements Function2 {
                         z3.c0_2 navController = (z3.c0_2) o4.b_2.J(inputs, saver, (Function0) init, composer, 0, 4);
                         // The screen read here drives the effect below, and each new value
                         // restarts it.
-                        Screen screen = (Screen) ((g1_2) settingsStore.b).getValue();
+                        SettingsValue screen = (SettingsValue) ((g1_2) settingsStore.state).getValue();
                         // Both checks run because of the non-short-circuit or, so the composer's
                         // change tracking stays aligned on every pass.
                         boolean effectChanged = composer.f(settingsStore) | composer.h(navController);
                         Object effect = composer.G();
                         if (effectChanged || effect == empty) {
-                            effect = new NavigationEffect(settingsStore, navController, null, 16);
+                            effect = new EffectCoroutine(settingsStore, navController, null, 16);
                             composer.Z(effect);
                         }
                         // The effect is keyed on the screen, so a screen change in the settings
@@ -192,7 +192,7 @@ public final class RecentEntryContent implements Function2 {
                         l0.d_2.V(v1.i_2.c, boxModifier, composer);
                         // The navigation host is composed before any prompt, so the dialogs and
                         // the ready bar are drawn on top of the app content.
-                        AppNavHostKt.AppNavHost(navController, fillMaxSize, composer, 48);
+                        NavigationUtils.UpdateScreen(navController, fillMaxSize, composer, 48);
                         UpdateState updateInfo = (UpdateState) updateInfoState.getValue();
                         // The info state is read twice because required and available updates are
                         // separate subtypes, and at most one cast succeeds.
@@ -231,7 +231,7 @@ public final class RecentEntryContent implements Function2 {
                             boolean actionsChanged = composer.h(updateActions);
                             Object onMove = composer.G();
                             if (actionsChanged || onMove == empty) {
-                                BoundReference reference = new BoundReference(0, updateActions, UpdateController.class, "moveToPlay", "moveToPlay()V", 0, 0, 12);
+                                BoundReference reference = new BoundReference(0, updateActions, UpdateChecker.class, "moveToPlay", "moveToPlay()V", 0, 0, 12);
                                 composer.Z(reference);
                                 onMove = reference;
                             }
@@ -259,7 +259,7 @@ public final class RecentEntryContent implements Function2 {
                             boolean actionsChanged = composer.h(updateActions);
                             Object acknowledge = composer.G();
                             if (actionsChanged || acknowledge == empty) {
-                                acknowledge = new BoundReference(0, updateActions, UpdateController.class, "acknowledge", "acknowledge()V", 0, 0, 13);
+                                acknowledge = new BoundReference(0, updateActions, UpdateChecker.class, "acknowledge", "acknowledge()V", 0, 0, 13);
                                 composer.Z(acknowledge);
                             }
                             Function0 onAcknowledge = (Function0) (k7.h) acknowledge;
@@ -333,7 +333,7 @@ public final class RecentEntryContent implements Function2 {
                             boolean actionsChanged = composer.h(updateActions);
                             Object later = composer.G();
                             if (actionsChanged || later == empty) {
-                                BoundReference reference = new BoundReference(0, updateActions, UpdateController.class, "later", "later()V", 0, 0, 16);
+                                BoundReference reference = new BoundReference(0, updateActions, UpdateChecker.class, "later", "later()V", 0, 0, 16);
                                 composer.Z(reference);
                                 later = reference;
                             }
@@ -343,7 +343,7 @@ public final class RecentEntryContent implements Function2 {
                             if (actionsChanged2 || dismiss == empty) {
                                 // The dismiss action calls later as well, but from its own slot,
                                 // so dismissing and pressing later behave the same.
-                                BoundReference reference = new BoundReference(0, updateActions, UpdateController.class, "later", "later()V", 0, 0, 11);
+                                BoundReference reference = new BoundReference(0, updateActions, UpdateChecker.class, "later", "later()V", 0, 0, 11);
                                 composer.Z(reference);
                                 dismiss = reference;
                             }
