@@ -10,7 +10,7 @@ import k2.r_2;
 
 import o.v_2;
 
-public final class GammaTransfer implements ColorTransform, i_2, h0_2, v_2 {
+public final class GammaTransfer implements d3.e_2, i_2, h0_2, v_2 {
     public final int variant;
 
     public GammaTransfer(int variant) {
@@ -23,7 +23,7 @@ public final class GammaTransfer implements ColorTransform, i_2, h0_2, v_2 {
     }
 
     @Override
-    public final boolean isLinear() {
+    public final boolean a() {
         return false;
     }
 
