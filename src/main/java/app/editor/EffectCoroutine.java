@@ -468,7 +468,7 @@ public final class EffectCoroutine extends c7.j_2 implements Function2 {
                 RecentsStore store = (RecentsStore) captured;
                 p3.b_2 prefs = (p3.b_2) input;
                 ResultKt.throwOnFailure(suspendResult);
-                // Re-adds the recent entries stored as JSON, then drops that key.
+                // Releases the grants of the recent entries stored as JSON, then drops that key.
                 p3.d_2 key = app.data.RecentsStore.recentsKey;
                 // A missing key skips parsing, so an empty list is used.
                 String json = (String) prefs.c(key);
@@ -487,10 +487,10 @@ public final class EffectCoroutine extends c7.j_2 implements Function2 {
                     List list = (List) (parsed instanceof w6.k_2 ? target : parsed);
                     if (list != null) emptyList = list;
                 }
-                // Each entry is re-added in stored order through addRecent.
+                // Each entry gives back its grant, in stored order.
                 Iterator iterator = emptyList.iterator();
                 while (iterator.hasNext()) {
-                    store.addRecent(((RecentEntry) iterator.next()).uriString);
+                    store.releasePermission(((RecentEntry) iterator.next()).uriString);
                 }
                 // The key is removed even if parsing failed, so a bad value cannot be retried on
                 // the next run.
