@@ -321,7 +321,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The caller's transform runs on the stored list, or on an empty one when the key
                 // is absent or the JSON does not decode. distinctBy keeps the first entry for each
-                // id, so entries placed first by the transform win over older duplicates.
+                // uri, so entries placed first by the transform win over older duplicates.
                 val updated = (first as (List<RecentEntry>) -> Iterable<RecentEntry>)(existing).distinctBy { it.uriString }
                 preferences[RecentsStore.KEY] =
                     store.json.encodeToString(ListSerializer(RecentEntry.serializer()), updated)
