@@ -61,7 +61,7 @@ import host.DocumentState;
 
 import app.icons.ActionLambdas;
 import icons.MoreIcon;
-import icons.SearchIcon;
+import app.icons.SearchIcons;
 import icons.SettingsIcon;
 import icons.ShareIcon;
 
@@ -222,7 +222,7 @@ public final class ComposeActionLambda implements Function2 {
                             androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeRuntime.set(UiNodeProperties.setModifier, rowModifier, composer);
-                        ImageVector searchIcon = (ImageVector) SearchIcon.icon.getValue();
+                        ImageVector searchIcon = (ImageVector) SearchIcons.searchIcon.getValue();
                         String searchLabel = Strings.stringResource(R.string.action_search, composer);
                         long searchTint;
                         // The two colour reads sit in separate replace groups with distinct keys,
@@ -379,7 +379,7 @@ public final class ComposeActionLambda implements Function2 {
                         ComposeRuntime.set(UiNodeProperties.setModifier, rowModifier, composer);
                         // Unlike the other action rows, the icons here pass a 0 tint with flags
                         // 248, leaving the component's default colour in place.
-                        UiComponents.IconAction((ImageVector) SearchIcon.icon.getValue(), onSearch, Strings.stringResource(R.string.pdf_search, composer), null, 0L, 0.0F,
+                        UiComponents.IconAction((ImageVector) SearchIcons.searchIcon.getValue(), onSearch, Strings.stringResource(R.string.pdf_search, composer), null, 0L, 0.0F,
                                 0.0F, false, composer, 0, 248);
                         UiComponents.IconAction((ImageVector) ShareIcon.icon.getValue(), onShare, Strings.stringResource(R.string.pdf_share, composer), null, 0L, 0.0F,
                                 0.0F, false, composer, 0, 248);
