@@ -62,7 +62,7 @@ import host.DocumentState;
 import app.icons.ActionLambdas;
 import icons.MoreIcon;
 import app.icons.SearchIcons;
-import icons.SettingsIcon;
+import app.icons.SettingsIcons;
 import icons.ShareIcon;
 
 import input.LineLimits;
@@ -246,7 +246,7 @@ public final class ComposeActionLambda implements Function2 {
                             composer.updateRememberedValue(toggleSearch);
                         }
                         UiComponents.IconAction(searchIcon, (Function0) toggleSearch, searchLabel, null, searchTint, 0.0F, 0.0F, false, composer, 0, 232);
-                        UiComponents.IconAction((ImageVector) SettingsIcon.icon.getValue(), onSettings, Strings.stringResource(R.string.action_settings, composer), null,
+                        UiComponents.IconAction((ImageVector) SettingsIcons.settingsIcon.getValue(), onSettings, Strings.stringResource(R.string.action_settings, composer), null,
                                 ((ColorScheme) composer.consume(ColorSchemes.localColors)).inkMuted, 0.0F, 0.0F, false, composer, 0, 232);
                         composer.end(true);
                     }
