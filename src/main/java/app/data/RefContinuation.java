@@ -1,7 +1,7 @@
 package app.data;
 
 /**
- * Continuation for RecentsStore.removeEntry; ref keeps a value across the suspension.
+ * Continuation for RecentsStore.add; ref keeps a value across the suspension.
  */
 public final class RefContinuation extends c7.c_2 {
     public final RecentsStore storage;
@@ -19,6 +19,6 @@ public final class RefContinuation extends c7.c_2 {
         this.result = result;
         // Setting the high bit marks the call as a resume so state in label is kept.
         this.label |= 0x80000000;
-        return this.storage.removeEntry(null, this);
+        return this.storage.add(null, this);
     }
 }
