@@ -7,14 +7,15 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import app.document.ReadyState;
 import app.export.markdown.MarkdownParser;
 import app.export.markdown.PrintLauncher;
+import app.folio.recent.RecentsViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Deferred actions chosen by kind: 3 prints the Markdown editor's text (the large read-only text
- * when one is shown), 11 builds a value from its factory and argument (the update manager's lazy
+ * Deferred actions chosen by kind: 1 closes the clear-recents dialog and clears the recents list,
+ * 3 prints the Markdown editor's text (the large read-only text when one is shown), 11 builds a value from its factory and argument (the update manager's lazy
  * initializer).
  */
 public final class DeferredAction implements Function0 {
@@ -39,6 +40,11 @@ public final class DeferredAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 1:
+                // The dialog closes before the list is cleared.
+                ((l0.z0_2) this.second).setValue(Boolean.FALSE);
+                ((RecentsViewModel) this.first).clearRecents();
+                return Unit.INSTANCE;
             case 3: {
                 Context context = (Context) this.first;
                 ParsedText large = (ParsedText) this.second;

@@ -10,7 +10,7 @@ import app.mibelia.folio.model.RecentEntry;
 import app.content.ContentViewModel;
 import app.details.DetailsViewModel;
 import app.folders.FolderRepository;
-import app.folders.FolderSelection;
+import intake.IntakeOpened;
 import app.navigation.Navigation;
 import app.document2.PermissionResult;
 import app.document2.PermissionState;
@@ -48,7 +48,7 @@ import l0.g1_2;
 
 import l3.j0_2;
 
-import n.t0_2;
+import common.ValueHolder;
 
 import v7.i0_2;
 import v7.m1_2;
@@ -190,7 +190,7 @@ public final class EffectCoroutine extends c7.j_2 implements Function2 {
                 return new EffectCoroutine((FolderRepository) captured, (String) input, continuation, 11);
             case 12:
                 return new EffectCoroutine((j7.c_2) input,
-                        (FolderSelection) captured, continuation, 12);
+                        (IntakeOpened) captured, continuation, 12);
             case 13:
                 EffectCoroutine coroutine6 = new EffectCoroutine((PermissionState) captured, continuation, 13);
                 coroutine6.input = value;
@@ -204,7 +204,7 @@ public final class EffectCoroutine extends c7.j_2 implements Function2 {
                 coroutine8.input = value;
                 return coroutine8;
             case 16:
-                return new EffectCoroutine((t0_2) input,
+                return new EffectCoroutine((ValueHolder) input,
                         (navigation.NavHostController) captured, continuation, 16);
             case 17:
                 return new EffectCoroutine((app.document.MarkdownEditorViewModel) captured, (String) input,
@@ -434,7 +434,7 @@ public final class EffectCoroutine extends c7.j_2 implements Function2 {
             }
             case 12: {
                 ResultKt.throwOnFailure(suspendResult);
-                ((j7.c_2) input).k(((FolderSelection) captured).folder);
+                ((j7.c_2) input).k(((IntakeOpened) captured).document);
                 return unit;
             }
             case 13: {
@@ -468,7 +468,7 @@ public final class EffectCoroutine extends c7.j_2 implements Function2 {
                 RecentsStore store = (RecentsStore) captured;
                 p3.b_2 prefs = (p3.b_2) input;
                 ResultKt.throwOnFailure(suspendResult);
-                // Re-adds the recent entries stored as JSON, then drops that key.
+                // Releases the grants of the recent entries stored as JSON, then drops that key.
                 p3.d_2 key = app.data.RecentsStore.recentsKey;
                 // A missing key skips parsing, so an empty list is used.
                 String json = (String) prefs.c(key);
@@ -487,10 +487,10 @@ public final class EffectCoroutine extends c7.j_2 implements Function2 {
                     List list = (List) (parsed instanceof w6.k_2 ? target : parsed);
                     if (list != null) emptyList = list;
                 }
-                // Each entry is re-added in stored order through addRecent.
+                // Each entry gives back its grant, in stored order.
                 Iterator iterator = emptyList.iterator();
                 while (iterator.hasNext()) {
-                    store.addRecent(((RecentEntry) iterator.next()).uriString);
+                    store.releasePermission(((RecentEntry) iterator.next()).uriString);
                 }
                 // The key is removed even if parsing failed, so a bad value cannot be retried on
                 // the next run.
@@ -501,12 +501,12 @@ public final class EffectCoroutine extends c7.j_2 implements Function2 {
             }
             case 16: {
                 ResultKt.throwOnFailure(suspendResult);
-                t0_2 state = (t0_2) input;
+                ValueHolder state = (ValueHolder) input;
                 // Reads and clears the pending value before navigating, so each value triggers
                 // navigation at most once.
-                SettingsValue value = (SettingsValue) ((g1_2) state.b).getValue();
+                SettingsValue value = (SettingsValue) ((g1_2) state.state).getValue();
                 if (value != null) {
-                    ((g1_2) state.b).setValue(null);
+                    ((g1_2) state.state).setValue(null);
                     settings = value;
                     target = settings;
                 }

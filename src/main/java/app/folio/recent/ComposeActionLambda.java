@@ -37,7 +37,7 @@ import app.document2.UnsupportedFormat;
 
 import app.editor.ActionLambda;
 import app.editor.DeferredAction;
-import editor.EffectLambda;
+import app.editor.EffectCoroutine;
 import editor.InputFilter;
 import app.editor.StateSetter;
 
@@ -61,8 +61,8 @@ import b.StoreOwner;
 
 import app.icons.ActionLambdas;
 import icons.MoreIcon;
-import icons.SearchIcon;
-import icons.SettingsIcon;
+import app.icons.SearchIcons;
+import app.icons.SettingsIcons;
 import icons.ShareIcon;
 
 import input.LineLimits;
@@ -132,10 +132,10 @@ import textfield.KeyboardOptions;
 
 import textinput.TextFieldValue;
 
-import theme.AppColors;
-import theme.AppTypography;
-import theme.ThemeLocals;
-import theme.TypographyLocals;
+import app.theme.ColorScheme;
+import app.theme.AtelierTypography;
+import app.theme.ColorSchemes;
+import app.theme.AtelierTypographyKt;
 
 import transform.SourceTransformation;
 
@@ -222,7 +222,7 @@ public final class ComposeActionLambda implements Function2 {
                             androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeRuntime.set(UiNodeProperties.setModifier, rowModifier, composer);
-                        ImageVector searchIcon = (ImageVector) SearchIcon.icon.getValue();
+                        ImageVector searchIcon = (ImageVector) SearchIcons.searchIcon.getValue();
                         String searchLabel = Strings.stringResource(R.string.action_search, composer);
                         long searchTint;
                         // The two colour reads sit in separate replace groups with distinct keys,
@@ -230,10 +230,10 @@ public final class ComposeActionLambda implements Function2 {
                         // other branch.
                         if ((Boolean) searchVisible.getValue()) {
                             composer.startReplaceGroup(-1213251169);
-                            searchTint = ((AppColors) composer.consume(ThemeLocals.localColors)).ink;
+                            searchTint = ((ColorScheme) composer.consume(ColorSchemes.localColors)).ink;
                         } else {
                             composer.startReplaceGroup(-1213250396);
-                            searchTint = ((AppColors) composer.consume(ThemeLocals.localColors)).inkMuted;
+                            searchTint = ((ColorScheme) composer.consume(ColorSchemes.localColors)).inkMuted;
                         }
                         composer.end(false);
                         // The toggle is rebuilt when the search state instance changes; it also
@@ -246,8 +246,8 @@ public final class ComposeActionLambda implements Function2 {
                             composer.updateRememberedValue(toggleSearch);
                         }
                         UiComponents.IconAction(searchIcon, (Function0) toggleSearch, searchLabel, null, searchTint, 0.0F, 0.0F, false, composer, 0, 232);
-                        UiComponents.IconAction((ImageVector) SettingsIcon.icon.getValue(), onSettings, Strings.stringResource(R.string.action_settings, composer), null,
-                                ((AppColors) composer.consume(ThemeLocals.localColors)).inkMuted, 0.0F, 0.0F, false, composer, 0, 232);
+                        UiComponents.IconAction((ImageVector) SettingsIcons.settingsIcon.getValue(), onSettings, Strings.stringResource(R.string.action_settings, composer), null,
+                                ((ColorScheme) composer.consume(ColorSchemes.localColors)).inkMuted, 0.0F, 0.0F, false, composer, 0, 232);
                         composer.end(true);
                     }
                     return unit;
@@ -315,8 +315,8 @@ public final class ComposeActionLambda implements Function2 {
                             ComposeRuntime.set(UiNodeProperties.setModifier, rowModifier, composer);
                             ImageVector shareIcon = (ImageVector) ShareIcon.icon.getValue();
                             String shareLabel = Strings.stringResource(R.string.action_share, composer);
-                            ProvidedLocal colorsLocal = ThemeLocals.localColors;
-                            long shareTint = ((AppColors) composer.consume(colorsLocal)).inkMuted;
+                            ProvidedLocal colorsLocal = ColorSchemes.localColors;
+                            long shareTint = ((ColorScheme) composer.consume(colorsLocal)).inkMuted;
                             // A non-short-circuit OR is used so both changedInstance calls always
                             // run; each one advances the composer's slot reads and must not be
                             // skipped.
@@ -329,7 +329,7 @@ public final class ComposeActionLambda implements Function2 {
                             UiComponents.IconAction(shareIcon, (Function0) shareAction, shareLabel, null, shareTint, 0.0F, 0.0F, false, composer, 0, 232);
                             ImageVector moreIcon = (ImageVector) MoreIcon.icon.getValue();
                             String moreLabel = Strings.stringResource(R.string.action_more, composer);
-                            long moreTint = ((AppColors) composer.consume(colorsLocal)).inkMuted;
+                            long moreTint = ((ColorScheme) composer.consume(colorsLocal)).inkMuted;
                             // This callback is remembered once and never rebuilt, so it keeps the
                             // first menuVisible instance it saw.
                             Object showMenu = composer.rememberedValue();
@@ -379,7 +379,7 @@ public final class ComposeActionLambda implements Function2 {
                         ComposeRuntime.set(UiNodeProperties.setModifier, rowModifier, composer);
                         // Unlike the other action rows, the icons here pass a 0 tint with flags
                         // 248, leaving the component's default colour in place.
-                        UiComponents.IconAction((ImageVector) SearchIcon.icon.getValue(), onSearch, Strings.stringResource(R.string.pdf_search, composer), null, 0L, 0.0F,
+                        UiComponents.IconAction((ImageVector) SearchIcons.searchIcon.getValue(), onSearch, Strings.stringResource(R.string.pdf_search, composer), null, 0L, 0.0F,
                                 0.0F, false, composer, 0, 248);
                         UiComponents.IconAction((ImageVector) ShareIcon.icon.getValue(), onShare, Strings.stringResource(R.string.pdf_share, composer), null, 0L, 0.0F,
                                 0.0F, false, composer, 0, 248);
@@ -500,8 +500,8 @@ public final class ComposeActionLambda implements Function2 {
                         ComposeRuntime.set(UiNodeProperties.setModifier, rowModifier, composer);
                         ImageVector shareIcon = (ImageVector) ShareIcon.icon.getValue();
                         String shareLabel = Strings.stringResource(R.string.action_share, composer);
-                        ProvidedLocal colorsLocal = ThemeLocals.localColors;
-                        long shareTint = ((AppColors) composer.consume(colorsLocal)).inkMuted;
+                        ProvidedLocal colorsLocal = ColorSchemes.localColors;
+                        long shareTint = ((ColorScheme) composer.consume(colorsLocal)).inkMuted;
                         // Like variant 3, but the share action gets mode 5 and the menu setter
                         // mode 28, so sheet documents reach different handlers.
                         boolean changed = composer.changedInstance(context) | composer.changedInstance(ready);
@@ -513,7 +513,7 @@ public final class ComposeActionLambda implements Function2 {
                         UiComponents.IconAction(shareIcon, (Function0) shareAction, shareLabel, null, shareTint, 0.0F, 0.0F, false, composer, 0, 232);
                         ImageVector moreIcon = (ImageVector) MoreIcon.icon.getValue();
                         String moreLabel = Strings.stringResource(R.string.action_more, composer);
-                        long moreTint = ((AppColors) composer.consume(colorsLocal)).inkMuted;
+                        long moreTint = ((ColorScheme) composer.consume(colorsLocal)).inkMuted;
                         Object showMenu = composer.rememberedValue();
                         if (showMenu == empty) {
                             showMenu = new StateSetter(menuVisible, 28);
@@ -703,7 +703,7 @@ public final class ComposeActionLambda implements Function2 {
                             boolean changed = composer.changedInstance(state) | callbackChanged;
                             Object openEffect = composer.rememberedValue();
                             if (changed || openEffect == empty) {
-                                openEffect = new EffectLambda(onOpened, opened, null, 12);
+                                openEffect = new EffectCoroutine(onOpened, opened, null, 12);
                                 composer.updateRememberedValue(openEffect);
                             }
                             // The effect is keyed on the opened document, so it relaunches only
@@ -747,7 +747,7 @@ public final class ComposeActionLambda implements Function2 {
                                 composer.updateRememberedValue(typeLabel);
                             }
                             UiComponents.MessagePanel(message, CollectionsKt.joinToString(supportedTypes, ", ", null, null, (Function1) typeLabel, 30), null,
-                                    ComposableLambdas.rememberComposableLambda(-319296330, new ContentLambda(5, onBack), composer), composer, 3072, 4);
+                                    ComposableLambdas.rememberComposableLambda(-319296330, new BackButtonContent(5, onBack), composer), composer, 3072, 4);
                             composer.end(false);
                         }
                         // These two ends close the content box and the outer column opened at the
@@ -797,7 +797,7 @@ public final class ComposeActionLambda implements Function2 {
                         boolean changed = composer.changedInstance(navController) | composer.changedInstance(documentState);
                         Object routes = composer.rememberedValue();
                         if (changed || routes == empty) {
-                            routes = new RouteLambda(navController, 9, documentState);
+                            routes = new app.emoji.CallbackDispatcher(navController, 9, documentState);
                             composer.updateRememberedValue(routes);
                         }
                         DetailsScreens.navigationHost(navController, modifier, null, enterTransition, exitTransition, popEnterTransition, popExitTransition,
@@ -842,12 +842,12 @@ public final class ComposeActionLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         FillElement fill = SizeKt.FillWholeMaxSize;
-                        ProvidedLocal colorsLocal = ThemeLocals.localColors;
+                        ProvidedLocal colorsLocal = ColorSchemes.localColors;
                         // Order matters: the background covers the full size before the insets and
                         // the 24 by 20 padding, so padding area is still painted with the canvas
                         // colour.
                         Modifier boxModifier = PaddingKt.padding(LayoutModifiers.insetsPadding(ComposedModifiers.composed(BackgroundKt.background(fill,
-                                ((AppColors) composer.consume(colorsLocal)).canvas, rectangleShape), new InsetsPaddingFactory(3, 0))), 24, 20);
+                                ((ColorScheme) composer.consume(colorsLocal)).canvas, rectangleShape), new InsetsPaddingFactory(3, 0))), 24, 20);
                         MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -868,9 +868,9 @@ public final class ComposeActionLambda implements Function2 {
                         ComposeRuntime.set(UiNodeProperties.setModifier, materializedModifier, composer);
                         // Only the colour is overridden; the mask passed to copy keeps every other
                         // field from the editor source style.
-                        TextStyle editorStyle = TextStyle.copy(((AppTypography) composer.consume(TypographyLocals.localTypography)).editorSource,
-                                ((AppColors) composer.consume(colorsLocal)).ink, 0L, null, null, 0L, 0, 0L, null, 16777214);
-                        SolidColor cursorBrush = new SolidColor(((AppColors) composer.consume(colorsLocal)).accent);
+                        TextStyle editorStyle = TextStyle.copy(((AtelierTypography) composer.consume(AtelierTypographyKt.LocalAtelierTypography)).editorSource,
+                                ((ColorScheme) composer.consume(colorsLocal)).ink, 0L, null, null, 0L, 0, 0L, null, 16777214);
+                        SolidColor cursorBrush = new SolidColor(((ColorScheme) composer.consume(colorsLocal)).accent);
                         BasicTextFieldKt.BasicTextField(textFieldValue, onValueChange, fill, false, editorStyle, new KeyboardOptions(0, 124), null, 0, 0,
                                 transformation, null, cursorBrush, null, composer, 1573248);
                         composer.end(true);
@@ -889,9 +889,9 @@ public final class ComposeActionLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         FillElement fill = SizeKt.FillWholeMaxSize;
-                        ProvidedLocal colorsLocal = ThemeLocals.localColors;
+                        ProvidedLocal colorsLocal = ColorSchemes.localColors;
                         Modifier boxModifier = PaddingKt.padding(LayoutModifiers.insetsPadding(ComposedModifiers.composed(BackgroundKt.background(fill,
-                                ((AppColors) composer.consume(colorsLocal)).canvas, rectangleShape), new InsetsPaddingFactory(3, 0))), 24, 20);
+                                ((ColorScheme) composer.consume(colorsLocal)).canvas, rectangleShape), new InsetsPaddingFactory(3, 0))), 24, 20);
                         MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -910,9 +910,9 @@ public final class ComposeActionLambda implements Function2 {
                             androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeRuntime.set(UiNodeProperties.setModifier, materializedModifier, composer);
-                        TextStyle editorStyle = TextStyle.copy(((AppTypography) composer.consume(TypographyLocals.localTypography)).editorSource,
-                                ((AppColors) composer.consume(colorsLocal)).ink, 0L, null, null, 0L, 0, 0L, null, 16777214);
-                        SolidColor cursorBrush = new SolidColor(((AppColors) composer.consume(colorsLocal)).accent);
+                        TextStyle editorStyle = TextStyle.copy(((AtelierTypography) composer.consume(AtelierTypographyKt.LocalAtelierTypography)).editorSource,
+                                ((ColorScheme) composer.consume(colorsLocal)).ink, 0L, null, null, 0L, 0, 0L, null, 16777214);
+                        SolidColor cursorBrush = new SolidColor(((ColorScheme) composer.consume(colorsLocal)).accent);
                         // Uses default line limits and the captured scroll state; it uses the same
                         // layout as variant 18 but with a TextFieldState and an input filter in
                         // place of a value and callback.

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import actions.CallbackAction;
-import actions.NavigationEffect;
+import app.editor.EffectCoroutine;
 
 import app.mibelia.folio.R;
 import app.mibelia.folio.model.RecentEntry;
@@ -30,7 +30,7 @@ import l0.k2_2;
 import l0.l2_2;
 import l0.z0_2;
 
-import main.AppNavHostKt;
+import app.policy.NavigationUtils;
 import app.policy.AppUpdater;
 import app.policy.AvailableUpdate;
 import app.policy.RequiredUpdate;
@@ -39,9 +39,9 @@ import app.policy.NoticePending;
 import app.policy.UpdateInfo;
 import app.policy.UpdateStatus;
 
-import n.t0_2;
+import common.ValueHolder;
 
-import navigation.Screen;
+import app.document2.SettingsValue;
 
 import prompts.UpdatePromptAction;
 
@@ -74,7 +74,7 @@ public final class RecentEntryContent implements Function2 {
         this.sixth = modifier;
     }
 
-    public RecentEntryContent(t0_2 settingsStore, AppUpdater appUpdater, UpdateChecker updateActions, Function1 actionCallback, z0_2 updateInfoState, z0_2 updateStatusState) {
+    public RecentEntryContent(ValueHolder settingsStore, AppUpdater appUpdater, UpdateChecker updateActions, Function1 actionCallback, z0_2 updateInfoState, z0_2 updateStatusState) {
         this.kind = 1;
         this.first = settingsStore;
         this.second = appUpdater;
@@ -109,7 +109,7 @@ public final class RecentEntryContent implements Function2 {
                 }
             default:
                 {
-                    t0_2 settingsStore = (t0_2) first;
+                    ValueHolder settingsStore = (ValueHolder) first;
                     AppUpdater appUpdater = (AppUpdater) second;
                     UpdateChecker updateActions = (UpdateChecker) third;
                     Function1 actionCallback = (Function1) fourth;
@@ -152,13 +152,13 @@ public final class RecentEntryContent implements Function2 {
                         navigation.NavHostController navController = (navigation.NavHostController) o4.b_2.J(inputs, saver, (Function0) init, composer, 0, 4);
                         // The screen read here drives the effect below, and each new value
                         // restarts it.
-                        Screen screen = (Screen) ((g1_2) settingsStore.b).getValue();
+                        SettingsValue screen = (SettingsValue) ((g1_2) settingsStore.state).getValue();
                         // Both checks run because of the non-short-circuit or, so the composer's
                         // change tracking stays aligned on every pass.
                         boolean effectChanged = composer.f(settingsStore) | composer.h(navController);
                         Object effect = composer.G();
                         if (effectChanged || effect == empty) {
-                            effect = new NavigationEffect(settingsStore, navController, null, 16);
+                            effect = new EffectCoroutine(settingsStore, navController, null, 16);
                             composer.Z(effect);
                         }
                         // The effect is keyed on the screen, so a screen change in the settings
@@ -192,7 +192,7 @@ public final class RecentEntryContent implements Function2 {
                         l0.d_2.V(v1.i_2.c, boxModifier, composer);
                         // The navigation host is composed before any prompt, so the dialogs and
                         // the ready bar are drawn on top of the app content.
-                        AppNavHostKt.AppNavHost(navController, fillMaxSize, composer, 48);
+                        NavigationUtils.UpdateScreen(navController, fillMaxSize, composer, 48);
                         UpdateInfo updateInfo = (UpdateInfo) updateInfoState.getValue();
                         // The info state is read twice because required and available updates are
                         // separate subtypes, and at most one cast succeeds.

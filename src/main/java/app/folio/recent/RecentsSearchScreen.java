@@ -12,7 +12,6 @@ import functions.Action;
 import functions.ActionCallback;
 import functions.Function2;
 
-import home.EntryClickHandler;
 
 import input.EditorState;
 
@@ -126,20 +125,20 @@ public final class RecentsSearchScreen implements Function2 {
             // prompt replaces, rather than reuses, their slots.
             if (booleanValue) {
                 composer.startReplaceGroup(-1598349557);
-                ProvidedLocal localSpacing = SpacingDefaults.LocalSpacing;
-                Spacers.spacer(composer, SizeKt.c(base, ((SpacingTokens) composer.consume(localSpacing)).small));
+                ProvidedLocal localSpacing = SpacingDefaults.localSpacing;
+                Spacers.spacer(composer, SizeKt.c(base, ((SpacingTokens) composer.consume(localSpacing)).sm));
                 UiComponentsKt.SearchField(editor,
                         androidx.compose.foundation.layout.a_2.f(SizeKt.b(base, 1.0F),
-                        ((SpacingTokens) composer.consume(localSpacing)).large, 0.0F, 2), "Search recent documents",
+                        ((SpacingTokens) composer.consume(localSpacing)).lg, 0.0F, 2), "Search recent documents",
                         false, null, RecentsUi.searchIcon, false, composer, 1573248, 440);
-                Spacers.spacer(composer, SizeKt.c(base, ((SpacingTokens) composer.consume(localSpacing)).medium));
+                Spacers.spacer(composer, SizeKt.c(base, ((SpacingTokens) composer.consume(localSpacing)).md));
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1597405762);
-                ProvidedLocal localSpacing = SpacingDefaults.LocalSpacing;
-                Spacers.spacer(composer, SizeKt.c(base, ((SpacingTokens) composer.consume(localSpacing)).extraLarge));
+                ProvidedLocal localSpacing = SpacingDefaults.localSpacing;
+                Spacers.spacer(composer, SizeKt.c(base, ((SpacingTokens) composer.consume(localSpacing)).xl));
                 RecentsUi.OpenDocumentPrompt(onOpenDocument, composer, 0);
-                Spacers.spacer(composer, SizeKt.c(base, ((SpacingTokens) composer.consume(localSpacing)).large));
+                Spacers.spacer(composer, SizeKt.c(base, ((SpacingTokens) composer.consume(localSpacing)).lg));
                 composer.end(false);
             }
             // The list is emitted only after recents have loaded; null means still loading and an
@@ -157,7 +156,7 @@ public final class RecentsSearchScreen implements Function2 {
                 Object clickHandler = composer.rememberedValue();
                 EmptyValue empty = ComposerDefaults.EMPTY;
                 if (changed2 || clickHandler == empty) {
-                    clickHandler = new EntryClickHandler(entries, onOpenDocument, viewModel, onOpenUri, 1);
+                    clickHandler = new RecentEntryMapper(entries, onOpenDocument, viewModel, onOpenUri, pendingState, 0);
                     composer.updateRememberedValue(clickHandler);
                 }
                 ActionCallback onClick = (ActionCallback) clickHandler;
