@@ -454,7 +454,7 @@ public final class DispatchTask extends k7.h implements j7.a_2 {
                 {
                     v0_2 searchState = ((ThumbnailViewModel) this.e).searchState;
                     PdfSearchState pdfSearchState = (PdfSearchState) searchState.getValue();
-                    List list = pdfSearchState.matches;
+                    List list = pdfSearchState.hits;
                     // The empty check also keeps % from dividing by zero; an empty match list
                     // writes the state back unchanged.
                     if (!list.isEmpty()) {
@@ -469,7 +469,7 @@ public final class DispatchTask extends k7.h implements j7.a_2 {
                 {
                     v0_2 searchState = ((ThumbnailViewModel) this.e).searchState;
                     PdfSearchState pdfSearchState = (PdfSearchState) searchState.getValue();
-                    List list = pdfSearchState.matches;
+                    List list = pdfSearchState.hits;
                     // Steps forward with wrap-around: index 4 of 5 becomes (4 + 1) % 5 = 0. An
                     // empty list keeps the current state.
                     searchState.k(null, !list.isEmpty() ? PdfSearchState.copy(pdfSearchState, null, false, null, ((pdfSearchState.currentIndex + 1) % list.size()), 15) : pdfSearchState);

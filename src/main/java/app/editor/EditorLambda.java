@@ -171,7 +171,7 @@ public final class EditorLambda implements j7.e_2 {
                             composer.p(false);
                         } else if (forBody instanceof FailedResult) {
                             composer.P(500082062);
-                            ViewerScreens.failedContent(((FailedResult) forBody).reason, onBack, composer, 0);
+                            ViewerScreens.failedContent(((FailedResult) forBody).failure, onBack, composer, 0);
                             composer.p(false);
                         } else {
                             // Any state other than loading, failed or ready closes its group

@@ -126,8 +126,8 @@ public final class BottomSheetContent implements Function3 {
                     composerImpl2.K();
                 } else {
                     // readyResult is not null-checked in this variant.
-                    PresentationSource presentationSource2 = readyResult.source;
-                    int i = readyResult.pageCount;
+                    PresentationSource presentationSource2 = readyResult.context;
+                    int i = readyResult.url;
                     String str2 = presentationSource2.title;
                     FileKind fileKind2 = presentationSource2.kind;
                     FileType fileTypeFromExtension2 = DocumentUtils.fileTypeFromExtension(presentationSource2.extension());

@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
  * as a failure; otherwise the document replaces the open one and resumes at the page and
  * zoom remembered for it.
  */
-internal suspend fun ReaderViewModel.openRecent(uriString: String, passwordText: String?) {
+internal suspend fun ThumbnailViewModel.openRecent(uriString: String, passwordText: String?) {
     if (!recentsStore.isAccessible(uriString)) {
         dialog.value = FailedResult(NoAccess)
         return
@@ -113,7 +113,7 @@ internal suspend fun ReaderViewModel.openRecent(uriString: String, passwordText:
  * is rebuilt for it, the new location becomes current and the recents journal is updated;
  * [onDone] reports whether a location was found and which.
  */
-internal suspend fun ReaderViewModel.resolveAndOpen(
+internal suspend fun ThumbnailViewModel.resolveAndOpen(
     current: ReadyResult,
     name: String,
     onDone: (Boolean, Uri?) -> Unit,

@@ -85,8 +85,8 @@ public final class PdfCanvasPageDrawer implements ActionCallback {
             if (pageSize != null) {
                 // For example, a 1080 px wide canvas over a page 540 units wide gives a factor of
                 // 2.
-                float scaleX = Size.widthOf(drawScope.getSize()) / pageSize.width;
-                float scaleY = Size.heightOf(drawScope.getSize()) / pageSize.height;
+                float scaleX = Size.widthOf(drawScope.getSize()) / pageSize.widthPoints;
+                float scaleY = Size.heightOf(drawScope.getSize()) / pageSize.heightPoints;
                 ((DrawTransform) drawScope.getDrawContext().transform).translate(offsetX, offsetY);
                 try {
                     long center = drawScope.getCenter();

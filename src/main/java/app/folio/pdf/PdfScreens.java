@@ -289,7 +289,7 @@ public abstract class PdfScreens {
             }
             v1.h setModifier = v1.i_2.c;
             l0.d_2.V(setModifier, columnModifier, composer);
-            DocumentRef document = lockedResult.document;
+            DocumentRef document = lockedResult.reference;
             boolean wrongPassword = lockedResult.wrongPassword;
             // dirty & 896 passes onBack's change bits (slot 2) directly, since TopBar also takes
             // onBack in slot 2.
@@ -342,7 +342,7 @@ public abstract class PdfScreens {
                 } else {
                     composer.P(-587329473);
                     composer.p(false);
-                    dialogMessage = lockedResult.document.displayName;
+                    dialogMessage = lockedResult.reference.displayName;
                 }
                 String placeholder = j6.c_2.e0(R.string.pdf_password_placeholder, composer);
                 String confirmLabel = j6.c_2.e0(R.string.pdf_unlock, composer);
@@ -409,10 +409,10 @@ public abstract class PdfScreens {
         app.mibelia.folio.R(-1958231067);
         int dirty = changed | (composer.f(readyResult) ? 4 : 2) | (composer.h(viewModel) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
         if ((dirty & 147) != 146 || !composer.x()) {
-            int initialPage = readyResult.initialPage;
-            DocumentRef reference = readyResult.document;
-            int pageCount = readyResult.pageCount;
-            float initialZoom = readyResult.initialZoom;
+            int initialPage = readyResult.md;
+            DocumentRef reference = readyResult.context;
+            int pageCount = readyResult.url;
+            float initialZoom = readyResult.body;
 
             // The list scroll state starts at initialPage; the effects below key on it.
             x.u_2 scrollState = x.x_2.a(initialPage, 2, composer);
@@ -494,8 +494,8 @@ public abstract class PdfScreens {
             l0.z0_2 searchStateValue = o6.a_2.q(viewModel.searchState, composer);
             l0.z0_2 settingsStateValue = o6.a_2.q(viewModel.settingsState, composer);
 
-            Integer matchIndex = ((SearchState) searchStateValue.getValue()).currentIndex;
-            List hits = ((SearchState) searchStateValue.getValue()).hits;
+            Integer matchIndex = ((PdfSearchState) searchStateValue.getValue()).currentIndex;
+            List hits = ((PdfSearchState) searchStateValue.getValue()).hits;
             // The scroll-to-match effect is keyed on both the current match index and the hit
             // list. So moving to another match, or getting new results, scrolls again.
             boolean searchChanged = composer.f(searchStateValue) | composer.f(scrollState);
@@ -567,31 +567,31 @@ public abstract class PdfScreens {
             l0.d_2.f((j7.e_2) thumbnailLoader, scrollState, composer);
 
             // Search hits grouped by page, with each page's rects flattened into one list
-            boolean searchActive = ((SearchState) searchStateValue.getValue()).active;
-            List searchHits = ((SearchState) searchStateValue.getValue()).hits;
+            boolean searchActive = ((PdfSearchState) searchStateValue.getValue()).active;
+            List searchHits = ((PdfSearchState) searchStateValue.getValue()).hits;
             // The grouped hits are recomputed only when the search active flag or the hit list
             // changes.
             boolean hitsChanged = composer.g(searchActive) | composer.f(searchHits);
             Object hitsHolder = composer.G();
             if (hitsChanged || hitsHolder == empty) {
                 // When search is inactive, no highlights are shown: an empty map is stored.
-                if (!((SearchState) searchStateValue.getValue()).active) {
+                if (!((PdfSearchState) searchStateValue.getValue()).active) {
                     hitsHolder = x6.u_2.d;
                 } else {
-                    Iterable allHits = ((SearchState) searchStateValue.getValue()).hits;
+                    Iterable allHits = ((PdfSearchState) searchStateValue.getValue()).hits;
                     // LinkedHashMap keeps pages in the order their first hit appears. Each page
                     // maps to a list of per-hit rect lists. For example, hits on pages 3, 1, 3
                     // give {3: [r1, r3], 1: [r2]}.
                     LinkedHashMap map = new LinkedHashMap<>();
-                    for (SearchHit hit : (Iterable<SearchHit>) allHits) {
-                        Integer page = hit.page;
+                    for (PdfSearchHit hit : (Iterable<PdfSearchHit>) allHits) {
+                        Integer page = hit.pageIndex;
                         Object pageRects = map.get(page);
                         if (pageRects == null) {
                             ArrayList list = new ArrayList<>();
                             map.put(page, list);
                             pageRects = list;
                         }
-                        ((List) pageRects).add(hit.rects);
+                        ((List) pageRects).add(hit.bounds);
                     }
                     // Second pass concatenates each page's rect lists into one list, so the page
                     // renderer gets a flat list of rects per page. The initial capacity is sized
@@ -677,10 +677,10 @@ public abstract class PdfScreens {
             o4.d_2.j(fillMaxSize, scrollState, contentPadding, pageSpacing, null, null, false, (j7.c_2) listContent, composer, 6, 232);
 
             String title = reference.displayName;
-            int topBarPageCount = readyResult.pageCount;
+            int topBarPageCount = readyResult.url;
             // The top bar is hidden while search is active, so the search bar can take its place
             // at the same top-centre alignment.
-            boolean topBarVisible = readBoolean(showPageSlider) && !((SearchState) searchStateValue.getValue()).active;
+            boolean topBarVisible = readBoolean(showPageSlider) && !((PdfSearchState) searchStateValue.getValue()).active;
             boolean openSearchChanged = viewModelBits == 32 || composer.h(viewModel);
             Object openSearchHolder = composer.G();
             if (openSearchChanged || openSearchHolder == empty) {
@@ -708,8 +708,8 @@ public abstract class PdfScreens {
             ReaderControls.ReaderTopBar(title, topBarPageCount, currentPage, topBarVisible, onBack, onOpenSearch, onShare, onShowOptions,
                     boxScope.a(barAlignment), composer, ((dirty << 6) & 57344) | 12583296);
 
-            boolean searchBarActive = ((SearchState) searchStateValue.getValue()).active;
-            String query = ((SearchState) searchStateValue.getValue()).query;
+            boolean searchBarActive = ((PdfSearchState) searchStateValue.getValue()).active;
+            String query = ((PdfSearchState) searchStateValue.getValue()).query;
             boolean queryKeyChanged = viewModelBits == 32 || composer.h(viewModel);
             Object queryHolder = composer.G();
             if (queryKeyChanged || queryHolder == empty) {
@@ -720,8 +720,8 @@ public abstract class PdfScreens {
                 composer.Z(queryHolder);
             }
             j7.c_2 onQueryChanged = (j7.c_2) queryHolder;
-            int hitCount = ((SearchState) searchStateValue.getValue()).hits.size();
-            int currentHit = ((SearchState) searchStateValue.getValue()).currentIndex;
+            int hitCount = ((PdfSearchState) searchStateValue.getValue()).hits.size();
+            int currentHit = ((PdfSearchState) searchStateValue.getValue()).currentIndex;
             boolean previousKeyChanged = viewModelBits == 32 || composer.h(viewModel);
             Object previousHolder = composer.G();
             if (previousKeyChanged || previousHolder == empty) {
@@ -754,7 +754,7 @@ public abstract class PdfScreens {
                 composer.Z(sliderPositionHolder);
             }
             j7.a_2 sliderPosition = (j7.a_2) sliderPositionHolder;
-            int sliderPageCount = readyResult.pageCount;
+            int sliderPageCount = readyResult.url;
             boolean sliderVisible = (Boolean) showPageSlider.getValue();
             Object showJumpHolder = composer.G();
             if (showJumpHolder == empty) {
@@ -767,8 +767,8 @@ public abstract class PdfScreens {
                     androidx.compose.foundation.layout.a_2.d(w.c_2.f(boxScope.a(x0.b_2.l)), ((Spacing) composer.k(spacingLocal)).medium), composer, 3078);
 
             boolean optionsVisible = (Boolean) showOptions.getValue();
-            int optionsPageCount = readyResult.pageCount;
-            PdfReadingMode readingMode = ((ReaderSettings) settingsStateValue.getValue()).readingMode;
+            int optionsPageCount = readyResult.url;
+            ColorMode readingMode = ((PdfReadingPrefs) settingsStateValue.getValue()).mode;
             boolean readingModeKeyChanged = viewModelBits == 32 || composer.h(viewModel);
             Object readingModeHolder = composer.G();
             if (readingModeKeyChanged || readingModeHolder == empty) {
@@ -778,7 +778,7 @@ public abstract class PdfScreens {
                 readingModeHolder = setReadingMode;
             }
             j7.c_2 onReadingModeChanged = (j7.c_2) readingModeHolder;
-            boolean cropMargins = ((ReaderSettings) settingsStateValue.getValue()).cropMargins;
+            boolean cropMargins = ((PdfReadingPrefs) settingsStateValue.getValue()).cropMargins;
             boolean cropKeyChanged = viewModelBits == 32 || composer.h(viewModel);
             Object cropHolder = composer.G();
             if (cropKeyChanged || cropHolder == empty) {

@@ -28,14 +28,14 @@ internal class PdfSuspendAction(
                 val preview = target as MutableState<Any?>
                 // Clear the preview first so earlier pages are not shown while the new list loads.
                 preview.value = emptyList<PdfPreview>()
-                val fresh = (source as HandOffSession).loadPageList(pageNumber)
+                val fresh = (source as ThumbnailViewModel).loadPageList(pageNumber)
                 preview.value = fresh
             }
             1 -> {
                 val action = target as Context
 
                 // Extract text and handle empty results or ClipboardManager absence.
-                val text = (source as HandOffSession).loadTitle(pageNumber)
+                val text = (source as ThumbnailViewModel).loadTitle(pageNumber)
                 // Blank text only shows the empty message and leaves the clipboard unchanged.
                 if (text.isBlank()) {
                     Toast.makeText(action, action.getString(R.string.pdf_copy_empty), Toast.LENGTH_SHORT).show()
@@ -63,7 +63,7 @@ internal class PdfSuspendAction(
                 val vm = holder as MarkdownEditorViewModel
 
                 // Store the page position in the session memory under the target key.
-                val memory = SessionMemory(pageScroll = pageNumber, pageFrame = source as String)
+                val memory = SessionMemory(pageNumber, null, null, null, null, source as String, 30)
                 vm.recentsStore.saveSession(target as String, memory)
             }
             else -> {

@@ -20,16 +20,16 @@ public final class ResourceContentRenderer implements Function2 {
     public final int variant;
     public final Action action;
     public final PdfMarker content;
-    public final HandOffSession lockState;
+    public final ThumbnailViewModel lockState;
 
-    public ResourceContentRenderer(PdfMarker pdfMarker, Action action, HandOffSession handOffSession) {
+    public ResourceContentRenderer(PdfMarker pdfMarker, Action action, ThumbnailViewModel handOffSession) {
         this.variant = 0;
         this.content = pdfMarker;
         this.action = action;
         this.lockState = handOffSession;
     }
 
-    public ResourceContentRenderer(PdfMarker pdfMarker, Action action, HandOffSession handOffSession, int i) {
+    public ResourceContentRenderer(PdfMarker pdfMarker, Action action, ThumbnailViewModel handOffSession, int i) {
         this.variant = 1;
         this.content = pdfMarker;
         this.action = action;
@@ -53,22 +53,22 @@ public final class ResourceContentRenderer implements Function2 {
                         // group rather than reusing its slots.
                         composer.startReplaceGroup(624580705);
                         PresentationSource presentationSource = ((SourceResult) pdfMarker).source;
-                        PdfScreens.showOpeningPdf(presentationSource != null ? presentationSource.uri : null, action, composer, 0);
+                        PdfScreens.showOpeningPdf(presentationSource != null ? presentationSource.displayName : null, action, composer, 0);
                         composer.end(false);
                     } else if (pdfMarker instanceof FailedResult) {
                         composer.startReplaceGroup(624585667);
-                        PdfScreens.showPdfError(((FailedResult) pdfMarker).reason, action, composer, 0);
+                        PdfScreens.showPdfError(((FailedResult) pdfMarker).failure, action, composer, 0);
                         composer.end(false);
                     } else if (pdfMarker instanceof LockedResult) {
                         composer.startReplaceGroup(624588791);
                         LockedResult lockedResult = (LockedResult) pdfMarker;
-                        HandOffSession lockState = this.lockState;
+                        ThumbnailViewModel lockState = this.lockState;
                         boolean changed = composer.changedInstance(lockState);
                         Object nextSlot = composer.rememberedValue();
                         // The unlock reference is rebuilt only when the session instance changes
                         // or the slot is still empty.
                         if (changed || nextSlot == ComposerEmpty.value) {
-                            nextSlot = new MethodReferenceLambda(1, lockState, HandOffSession.class, "unlock", "unlock(Ljava/lang/String;)V", 0, 0, 7);
+                            nextSlot = new MethodReferenceLambda(1, lockState, ThumbnailViewModel.class, "unlock", "unlock(Ljava/lang/String;)V", 0, 0, 7);
                             composer.updateRememberedValue(nextSlot);
                         }
                         PdfScreens.showPasswordPrompt(lockedResult, (ActionCallback) ((LambdaReference) nextSlot), action, composer, 0);

@@ -9,7 +9,7 @@ import app.sheets.SessionStateKeeper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class LaserLayer(
+internal class SessionTaskRunner(
     private val kind: Int,
     private val id: Int,
     private val owner: Any,
@@ -25,7 +25,7 @@ internal class LaserLayer(
             // Here id is a 1-based page number clamped to valid indices. With 10 pages, 0 gives 0
             // and 12 gives 9.
             0 -> {
-                (owner as PageScroller).scrollTo((id - 1).coerceIn(0, (holder as DocumentPages).pageCount - 1))
+                (owner as PageScroller).scrollTo((id - 1).coerceIn(0, (holder as ReadyResult).url - 1))
             }
             1 -> {
                 val source = (owner as Completionist).loader ?: return
@@ -37,15 +37,15 @@ internal class LaserLayer(
             // For kinds 2 and up, holder is the session key and id is saved as the sheet, page or
             // cursor position.
             2 -> {
-                (owner as SessionStateKeeper).recents.saveSession(holder as String, SessionMemory(sheetIndex = id))
+                (owner as SessionStateKeeper).recents.saveSession(holder as String, SessionMemory(null, null, null, id, null, null, 55))
             }
             3 -> {
-                (owner as NusicTab).recents.saveSession(holder as String, SessionMemory(pageIndex = id))
+                (owner as NusicTab).recents.saveSession(holder as String, SessionMemory(id, null, null, null, null, null, 62))
             }
             else -> {
                 (owner as FolioTab).recents.saveSession(
                     holder as String,
-                    SessionMemory(cursorOffset = id, scrollOffset = null)
+                    SessionMemory(null, null, null, null, id, null, 47)
                 )
             }
         }

@@ -168,7 +168,7 @@ fun PdfPageItem(
         }
         // Maps page units to drawn pixels. For example, 1080 px drawn for a page 540 units wide
         // gives a scale of 2.
-        val highlightScale = size.width / pageSize.width
+        val highlightScale = size.width / pageSize.widthPoints
         for (rect in list) {
           drawRect(
             pageBackground,
