@@ -22,7 +22,7 @@ public final class BitmapCacheQuad extends LambdaReference implements Function4 
         PdfCacheHolder pdfCacheHolder = ((ThumbnailViewModel) this.receiver).bitmapCache;
         // Zoom is mapped to a bucket, so zoom values that fall in the same bucket share cached
         // tiles.
-        int bucket = ZoomBuckets.forZoom(zoom);
+        int bucket = Companion.toZoomSteps(zoom);
         TileKey tileKey = new TileKey(page, bucket, col, row);
         Bitmap bitmap = (Bitmap) pdfCacheHolder.largeCache.get(tileKey);
         // A recycled bitmap counts as a miss and null is returned.

@@ -145,7 +145,7 @@ public final class PageItem implements Function4 {
             composer.startReplaceGroup(-1448637229);
             value = composer.rememberedValue();
             if (value == empty) {
-                value = new PageLoadSuspend(this.toggleState, null, 1);
+                value = new PageLoadSuspend(1, null, this.toggleState);
                 composer.updateRememberedValue(value);
             }
             // Keying pointerInput on the index restarts the gesture coroutine when the slot is
@@ -187,7 +187,7 @@ public final class PageItem implements Function4 {
         if (rememberGet || value == empty) {
             // These method references to the renderer are remembered per renderer instance, so
             // PdfPageItem sees stable lambdas and does not recompose on every pass.
-            value = new BitmapCacheQuad(2, this.renderer, ThumbnailViewModel.class, "cachedBase", "cachedBase(II)Landroid/graphics/Bitmap;", 0, 0, 0);
+            value = new CacheLookupAdapter(2, this.renderer, ThumbnailViewModel.class, "cachedBase", "cachedBase(II)Landroid/graphics/Bitmap;", 0, 0, 0);
             composer.updateRememberedValue(value);
         }
         Function2 cachedBaseReference = (Function2) value;
@@ -201,21 +201,21 @@ public final class PageItem implements Function4 {
         rememberGet = composer.changedInstance(this.renderer);
         value = composer.rememberedValue();
         if (rememberGet || value == empty) {
-            value = new TileBitmapLookup(4, this.renderer, ThumbnailViewModel.class, "cachedTile", "cachedTile(IFII)Landroid/graphics/Bitmap;", 0, 0);
+            value = new BitmapCacheQuad(4, this.renderer, ThumbnailViewModel.class, "cachedTile", "cachedTile(IFII)Landroid/graphics/Bitmap;", 0, 0);
             composer.updateRememberedValue(value);
         }
         Function4 cachedTileReference = (Function4) value;
         rememberGet = composer.changedInstance(this.renderer);
         value = composer.rememberedValue();
         if (rememberGet || value == empty) {
-            value = new CacheQuad(6, this.renderer, ThumbnailViewModel.class, "renderTile", "renderTile(IFIIILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
+            value = new SemanticsFunction(6, this.renderer, ThumbnailViewModel.class, "renderTile", "renderTile(IFIIILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
             composer.updateRememberedValue(value);
         }
         Function6 renderTileReference = (Function6) value;
         rememberGet = composer.changedInstance(this.renderer);
         value = composer.rememberedValue();
         if (rememberGet || value == empty) {
-            value = new BitmapCacheQuad(2, this.renderer, ThumbnailViewModel.class, "pageText", "pageText(ILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 1);
+            value = new CacheLookupAdapter(2, this.renderer, ThumbnailViewModel.class, "pageText", "pageText(ILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 1);
             composer.updateRememberedValue(value);
         }
         Function2 pageTextReference = (Function2) value;

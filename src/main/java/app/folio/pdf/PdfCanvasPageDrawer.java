@@ -125,11 +125,11 @@ public final class PdfCanvasPageDrawer implements ActionCallback {
         if (scale > 1.25F) {
             TileCache tileCache = this.tileCache;
             if (!tileCache.isEmpty()) {
-                int level = TileLevels.levelFor(scale);
+                int level = Companion.toZoomSteps(scale);
                 // The tile scale compares the clamped zoom with the level's scale. For example, if
                 // the level were 8, that gives 2, and a zoom of 3 gives a tile scale of 1.5 and
                 // 768 px tiles.
-                float levelScale = TileLevels.levelFor(scale) / 4.0F;
+                float levelScale = Companion.toZoomSteps(scale) / 4.0F;
                 float tileScale;
                 // A level of zero or less would make the division invalid, so the tile scale falls
                 // back to 1.

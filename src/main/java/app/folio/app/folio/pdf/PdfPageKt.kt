@@ -76,7 +76,7 @@ fun PdfPageItem(
   }
   var contentSize by remember(pageIndex) { mutableStateOf(IntSize.Zero) }
   var bitmapBox by remember(pageIndex) { mutableStateOf<Bitmap?>(null) }
-  val tiles = remember(pageIndex, key) { SnapshotStateMap<TileKey, Bitmap>() }
+  val tiles = remember(pageIndex, key) { SnapshotStateMap<TileSpot, Bitmap>() }
   var visibleRect by remember(pageIndex) { mutableStateOf<IntRect?>(null) }
 
   LaunchedEffect(pageIndex, contentSize.width, key) {
@@ -108,7 +108,7 @@ fun PdfPageItem(
     loadTiles(
       pageIndex,
       currentZoom,
-      ZoomLevel.bucket(currentZoom).toInt(),
+      Companion.toZoomSteps(currentZoom).toInt(),
       pan.x,
       pan.y,
       contentSize,
@@ -124,7 +124,7 @@ fun PdfPageItem(
       val width = constraints.maxWidth
       // Height follows the width through aspectRatio, so the page keeps its proportions whatever
       // height the parent offers.
-      val height = (width * aspectRatio).roundToInt()
+      val height = (width / aspectRatio).roundToInt()
       val placeable = measurable.measure(Constraints.fixed(width, height))
       layout(width, height) { placeable.place(0, 0) }
     }
@@ -191,19 +191,19 @@ suspend fun loadTiles(
   offsetX: Float,
   size: IntSize,
   visibleRect: IntRect?,
-  cache: SnapshotStateMap<TileKey, Bitmap>,
+  cache: SnapshotStateMap<TileSpot, Bitmap>,
   fetch: (Int, Float, Int, Int) -> Bitmap?,
   render: suspend (Int, Float, Int, Int, Int) -> Bitmap?,
 ) {
   // Tiles are rendered at a quarter of the bucket value, so bucket 8 renders at 2x the page's
   // pixel size.
-  val renderScale = ZoomLevel.bucket(zoom) / 4.0f
+  val renderScale = Companion.toZoomSteps(zoom) / 4.0f
   // Tiles are rendered at the bucket scale; this maps them to the current zoom
   val ratio = if (renderScale <= 0.0f) 1.0f else zoom.coerceIn(0.5f, 8.0f) / renderScale
   val width = size.width
   val height = size.height
-  val pixelWidth = (ZoomLevel.bucket(zoom) / 4.0f * width).toInt().coerceAtLeast(1)
-  val pixelHeight = (ZoomLevel.bucket(zoom) / 4.0f * height).toInt()
+  val pixelWidth = (Companion.toZoomSteps(zoom) / 4.0f * width).toInt().coerceAtLeast(1)
+  val pixelHeight = (Companion.toZoomSteps(zoom) / 4.0f * height).toInt()
   val rect = visibleRect ?: IntRect(0, 0, width, height)
   // Zooming about the centre pushes half the extra width off each side. For example, width 1000 at
   // zoom 2 gives (2000 - 1000) / 2 = 500, minus the horizontal pan.
@@ -221,7 +221,7 @@ suspend fun loadTiles(
   val endRow = ((visibleTop + visibleHeight) / TILE_SIZE).toInt()
   // Drop tiles of another level or outside the visible range
   cache.keys.removeAll {
-    it.level != tileIndex || it.column !in startCol..endCol || it.row !in startRow..endRow
+    it.bucket != tileIndex || it.col !in startCol..endCol || it.row !in startRow..endRow
   }
   if (startRow > endRow) {
     return
@@ -232,7 +232,7 @@ suspend fun loadTiles(
     var col = startCol
     while (endCol >= col) {
       if (col * TILE_SIZE < pixelWidth && row * TILE_SIZE < pixelHeight) {
-        val spot = TileKey(
+        val spot = TileSpot(
           tileIndex,
           col,
           row
