@@ -25,7 +25,7 @@ import app.viewer.ViewerScreens;
 
 import app.folio.pdf.HandOffJob;
 import app.folio.pdf.ReadyResult;
-import app.folio.pdf.SearchQueryState;
+import app.folio.pdf.LoadingResult;
 import app.folio.pdf.ThumbnailViewModel;
 
 import java.util.Arrays;
@@ -373,8 +373,8 @@ public final class EffectCoroutine extends c7.j_2 implements Function2 {
                 // so the same id can still retry after a failure.
                 if (!Intrinsics.areEqual(session.sessionId, id) || !(session.sessionState.d.getValue() instanceof ReadyResult)) {
                     session.sessionId = id;
-                    v0_2 flow = session.sessionFlow;
-                    SearchQueryState state = new SearchQueryState(null);
+                    v0_2 flow = session.dialog;
+                    LoadingResult state = new LoadingResult(null);
                     flow.getClass();
                     // Resets the query state before the new job starts.
                     flow.k(null, state);

@@ -169,8 +169,8 @@ public final class PageItem implements Function4 {
         // Fallback ratio used until the page size is known, so the item keeps a page-like height
         // instead of collapsing.
         float aspectRatio = it2 != null ? it2.aspectRatio() : 0.7072136f;
-        if (((PdfReadingPrefs) this.renderer.settingsFlow.getValue()).cropMargins) {
-            PdfCropRegion it3 = (PdfCropRegion) this.renderer.getPageState(pageIndex).getValue();
+        if (((PdfReadingPrefs) this.renderer.secondaryFlow.getValue()).cropMargins) {
+            PdfCropRegion it3 = (PdfCropRegion) this.renderer.cropState(pageIndex).getValue();
             if (it3 != null) {
                 float height = it3.height;
                 // With margin cropping, the ratio is scaled by the crop region's width/height; for

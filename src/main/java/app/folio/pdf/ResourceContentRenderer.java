@@ -46,13 +46,13 @@ public final class ResourceContentRenderer implements Function2 {
                 // keeps the previous output.
                 if ((changedFlags.intValue() & 3) != 2 || !composer.getSkipping()) {
                     PdfMarker pdfMarker = this.content;
-                    boolean z = pdfMarker instanceof SourceResult;
+                    boolean z = pdfMarker instanceof LoadingResult;
                     Action action = this.action;
                     if (z) {
                         // Each marker type has its own group key, so a change of type replaces the
                         // group rather than reusing its slots.
                         composer.startReplaceGroup(624580705);
-                        PresentationSource presentationSource = ((SourceResult) pdfMarker).source;
+                        PresentationSource presentationSource = ((LoadingResult) pdfMarker).source;
                         PdfScreens.showOpeningPdf(presentationSource != null ? presentationSource.displayName : null, action, composer, 0);
                         composer.end(false);
                     } else if (pdfMarker instanceof FailedResult) {

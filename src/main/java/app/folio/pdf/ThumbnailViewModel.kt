@@ -7,6 +7,7 @@ import android.util.Size
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.mibelia.folio.model.SessionMemory
 import app.data.FileInfoReader
 import app.data.RecentsStore
@@ -23,13 +24,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ThumbnailViewModel(
-    private val context: Context,
+    val context: Context,
     private val introspection: FileInfoReader,
-    private val recentsStore: RecentsStore,
+    val recentsStore: RecentsStore,
     private val renameHelper: RenameHelper
 ) : ViewModel() {
 
-    private val cache = PdfCacheHolder()
+    val bitmapCache = PdfCacheHolder()
 
     var loader: PdfDocument? = null
     var memory: SessionMemory? = null
@@ -37,8 +38,8 @@ class ThumbnailViewModel(
     var backgroundJob: Job? = null
     var sessionId: String = ""
 
-    val primaryFlow = MutableStateFlow(SessionInit(null))
-    val sessionState: StateFlow<SessionInit> = primaryFlow.asStateFlow()
+    val dialog = MutableStateFlow<PdfMarker>(LoadingResult(null))
+    val sessionState: StateFlow<PdfMarker> = dialog.asStateFlow()
 
     val secondaryFlow = MutableStateFlow(PdfReadingPrefs(ColorMode.Day, false))
     val settingsState: StateFlow<PdfReadingPrefs> = secondaryFlow.asStateFlow()
@@ -46,11 +47,44 @@ class ThumbnailViewModel(
     val tertiaryFlow = MutableStateFlow(ThumbnailUiState())
     val uiState: StateFlow<ThumbnailUiState> = tertiaryFlow.asStateFlow()
 
-    private val displayStates = HashMap<Int, MutableState<PdfCropRegion?>>()
+    val displayStates = HashMap<Int, MutableState<PdfPageSize?>>()
     private val pageStates = HashMap<Int, MutableState<PdfCropRegion?>>()
+
+    val searchState = MutableStateFlow(PdfSearchState())
+    var searchJob: Job? = null
 
     @Volatile
     var isDisposed = false
+
+    /** A new query cancels the running search; a blank one clears the hits, any other runs the debounced search. */
+    fun onSearchQueryChanged(query: String) {
+        searchJob?.cancel()
+        val blank = query.isBlank()
+        val current = searchState.value
+        searchState.value = PdfSearchState.copy(current, query, !blank, if (blank) emptyList<Any>() else current.hits, 0, 1)
+        if (!blank) {
+            @Suppress("UNCHECKED_CAST")
+            searchJob = viewModelScope.launch(block = app.sync.SyncCoroutine(this, query, null, 17) as suspend CoroutineScope.() -> Unit)
+        }
+    }
+
+    /** Cached pages were drawn in the old mode, so they are dropped and drawn again. */
+    fun setReadingMode(mode: ColorMode) {
+        secondaryFlow.value = PdfReadingPrefs.copy(secondaryFlow.value, mode, false, 2)
+        bitmapCache.smallCache.evictAll()
+        bitmapCache.largeCache.evictAll()
+    }
+
+    fun setCropMargins(enabled: Boolean) {
+        secondaryFlow.value = PdfReadingPrefs.copy(secondaryFlow.value, null, enabled, 1)
+        bitmapCache.smallCache.evictAll()
+        bitmapCache.largeCache.evictAll()
+    }
+
+    /** Opens the current document again with [password]; a wrong one comes back as Locked. */
+    fun unlock(password: String) {
+        viewModelScope.launch(Dispatchers.IO) { openRecent(sessionId, password) }
+    }
 
     fun clearPageStates() {
         // The entries stay in the map and their state objects are kept, so composables holding
@@ -73,7 +107,7 @@ class ThumbnailViewModel(
             // viewModelScope is already cancelled at this point, so the save runs in its own scope
             // and outlives the ViewModel.
             CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
-                recentsStore.saveSession(context, currId, currMem)
+                recentsStore.saveMemory(currId, currMem)
             }
         }
     }
@@ -85,7 +119,7 @@ class ThumbnailViewModel(
         } ?: ""
     }
 
-    suspend fun loadPageList(index: Int): List<PdfSearchState> {
+    suspend fun loadPageList(index: Int): List<PdfLink> {
         val document = loader ?: return emptyList()
         return withContext(Dispatchers.IO) {
             document.pageItems(index)
@@ -94,11 +128,11 @@ class ThumbnailViewModel(
 
     suspend fun loadBitmap(page: Int, width: Int): Bitmap? {
         val document = loader ?: return null
-        val cacheKey = PageCacheKey(page, width)
+        val cacheKey = BaseKey(page, width)
 
         // A recycled bitmap that is still in the cache is rendered again instead of being
         // returned.
-        val cached = cache.pages[cacheKey]
+        val cached = bitmapCache.smallCache[cacheKey]
         if (cached != null && !cached.isRecycled) return cached
 
         val bitmap = withContext(Dispatchers.IO) {
@@ -118,16 +152,16 @@ class ThumbnailViewModel(
             cropState(page).value = detected
         }
 
-        cache.pages.put(cacheKey, result)
+        bitmapCache.smallCache.put(cacheKey, result)
         return result
     }
 
     suspend fun loadThumbnail(page: Int, zoom: Float, baseWidth: Int, tileX: Int, tileY: Int): Bitmap? {
         val document = loader ?: return null
-        val zoomSteps = PdfDocument.toZoomSteps(zoom)
-        val cacheKey = TileCacheKey(page, zoomSteps, tileX, tileY)
+        val zoomSteps = app.folio.pdf.Companion.toZoomSteps(zoom)
+        val cacheKey = TileKey(page, zoomSteps, tileX, tileY)
 
-        val cached = cache.tiles[cacheKey]
+        val cached = bitmapCache.largeCache[cacheKey]
         if (cached != null && !cached.isRecycled) return cached
 
         val pageInfo = withContext(Dispatchers.IO) {
@@ -136,7 +170,7 @@ class ThumbnailViewModel(
 
         // Each zoom step is a quarter of baseWidth, so zoom is snapped to the same steps as the
         // cache key: 6 steps on a 1000px base gives a 1500px target.
-        val targetWidth = (PdfDocument.toZoomSteps(zoom) / 4f * baseWidth).toInt().coerceAtLeast(1)
+        val targetWidth = (app.folio.pdf.Companion.toZoomSteps(zoom) / 4f * baseWidth).toInt().coerceAtLeast(1)
 
         // With margin cropping on, tiles wait until the crop region of the page is known
         val crop = if (secondaryFlow.value.cropMargins) {
@@ -158,7 +192,7 @@ class ThumbnailViewModel(
             applyColorMode(bitmap, mode)
         }
 
-        cache.tiles.put(cacheKey, result)
+        bitmapCache.largeCache.put(cacheKey, result)
         return result
     }
 
@@ -166,7 +200,7 @@ class ThumbnailViewModel(
         return pageStates.getOrPut(page) { mutableStateOf(null) }
     }
 
-    fun displayState(page: Int): MutableState<PdfCropRegion?> {
+    fun getDisplayState(page: Int): MutableState<PdfPageSize?> {
         return displayStates.getOrPut(page) { mutableStateOf(null) }
     }
 

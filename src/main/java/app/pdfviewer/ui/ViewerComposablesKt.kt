@@ -44,16 +44,16 @@ import pdf.CropToggleAction
 import pdf.CurrentPageChipContent
 import pdf.CurrentPageChipRestart
 import pdf.JumpToPageAction
-import pdf.MoreSheetContent
+import app.folio.pdf.PdfDetailsSheetContent as MoreSheetContent
 import pdf.MoreSheetRestart
-import pdf.PageControlsRestart
+import app.folio.pdf.DispatchAction as PageControlsRestart
 import pdf.PageInputSync
-import pdf.PageSliderDraw
+import app.folio.pdf.DrawBarsLambda as PageSliderDraw
 import pdf.PageSliderGestures
-import pdf.PageSliderSemantics
+import app.folio.pdf.SemanticsSetter as PageSliderSemantics
 import pdf.ProgressBarRestart
-import pdf.ReadingMode
-import pdf.TopBarContent
+import app.folio.pdf.ColorMode as ReadingMode
+import app.folio.pdf.PageCountSubtitle as TopBarContent
 import pdf.TopBarRestart
 import pdf.ZoomControlsRestart
 import prefs.MarkdownViewMode
