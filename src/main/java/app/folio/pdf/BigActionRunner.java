@@ -64,7 +64,7 @@ public final class BigActionRunner implements Function2 {
         int changed = ComposeFlags.updateChangedFlags(114847105);
         // The arguments are passed in the same order as the fields. Reordering either list would
         // silently swap callbacks of the same type, because most of them are Function0.
-        ViewerComposablesKt.ViewerOptionsSheet(this.$canUseGestureNav, this.$$changed, this.$hourAnim, this.$backgroundFrostColor, this.$anchorMinute, this.$anchorHour, this.$onOpenFavorites, this.$navOnTop, this.$navOnLeft, this.$navigateToRecents, this.$navOnRight, this.$navigateToProfiles, this.$onOpenBookmarks, this.function2, this.$preferences, this.$edgeSwipeThresholdDp, this.$scrollByPage, this.$onScrollByPageChange, composer, changed);
+        ViewerComposablesKt.PdfMoreSheet(this.$canUseGestureNav, this.$$changed, this.$hourAnim, this.$backgroundFrostColor, this.$anchorMinute, this.$anchorHour, this.$onOpenFavorites, this.$navOnTop, this.$navOnLeft, this.$navigateToRecents, this.$navOnRight, this.$navigateToProfiles, this.$onOpenBookmarks, this.function2, this.$preferences, this.$edgeSwipeThresholdDp, this.$scrollByPage, this.$onScrollByPageChange, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -25,18 +25,18 @@ public final class PdfActionRunner implements j7.Function0 {
     @Override
     public final Object invoke() {
         w6.Unit unit;
-        // Kinds 1 and 2 do the same thing; kind 0 passes the same four values to x6.y_2.z; any
-        // other kind starts a DocumentTask.
+        // Kind 0 saves a copy, 1 shares, 2 opens with another app; any
+        // other kind starts a DocumentTask (print).
         switch (kind) {
             case 0: {
                 DocumentSource source = state.source;
-                x6.y_2.z(context, source.uri, source.type.mimeType, source.name);
+                AppUtilsKt.saveFile(context, source.uri, source.type.mimeType, source.name);
                 unit = w6.Unit.INSTANCE;
             }
             break;
             case 1: {
                 DocumentSource source = state.source;
-                AppUtilsKt.openDocument(context, source.uri, source.type.mimeType, source.name);
+                o4.b_2.M(context, source.uri, source.type.mimeType, source.name);
                 unit = w6.Unit.INSTANCE;
             }
             break;

@@ -98,7 +98,7 @@ public final class PdfCanvasPageDrawer implements ActionCallback {
                         for (Object item : pageRects) {
                             RectF rect = (RectF) item;
                             long color = HighlightDefaults.color;
-                            long topLeft = ViewerComposablesKt.offsetOf(rect.left * scaleX, rect.top * scaleY);
+                            long topLeft = ViewerComposablesKt.packFloats(rect.left * scaleX, rect.top * scaleY);
                             // tiny matches stay at least 2 px wide and high
                             float width = rect.width() * scaleX;
                             if (width < 2.0F) {

@@ -122,7 +122,7 @@ public final class PdfDetailsSheetContent implements Function3 {
             ViewerComposablesKt.PageJumpDialog(this.pageCount, currentPage, this.onPageSelected, composerImpl, 0);
             ProvidableCompositionLocal localColors = ColorDefaults.localColors;
             SheetComponents.Divider(null, ((ThemeColors) composerImpl.consume(localColors)).divider, 0.0F, 0.0F, composerImpl, 0, 13);
-            ViewerComposablesKt.ReadingModeOptions(this.colorMode, this.onScrollChanged, this.useFullScreen, this.onZoomChanged, composerImpl, 0);
+            ViewerComposablesKt.AppearanceSection(this.colorMode, this.onScrollChanged, this.useFullScreen, this.onZoomChanged, composerImpl, 0);
             SheetComponents.Divider(null, ((ThemeColors) composerImpl.consume(localColors)).divider, 0.0F, 0.0F, composerImpl, 0, 13);
             ViewerComposablesKt.ZoomControls(((Number) this.zoomProvider.invoke()).floatValue(), this.widthProvider, this.heightProvider, this.scaleProvider, composerImpl, 0);
             SheetComponents.Divider(null, ((ThemeColors) composerImpl.consume(localColors)).divider, 0.0F, 0.0F, composerImpl, 0, 13);

@@ -31,7 +31,7 @@ public final class ToolbarContentLambda implements j7.e_2 {
         // Always passes the same change flags, so the button never skips based on the caller's
         // flags.
         int changed = l0.d_2.Z(3079);
-        ViewerComposablesKt.AnimatedActionButton(icon, state, color, onClick, modifier, composer, changed);
+        ViewerComposablesKt.CurrentPageChip(icon, state, color, onClick, modifier, composer, changed);
         return w6.y_2.a;
     }
 }

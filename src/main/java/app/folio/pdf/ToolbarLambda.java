@@ -45,7 +45,7 @@ public final class ToolbarLambda implements j7.e_2 {
         l0.p_2 composer = (l0.p_2) composerArg;
         // The low bit is forced on in the change flags before the top bar is called.
         int changed = l0.d_2.Z(flags | 1);
-        ViewerComposablesKt.ViewerTopBar(title, view, context, enabled, send, onShare, onSend, onSettings, modifier, composer, changed);
+        ViewerComposablesKt.PdfTopBar(title, view, context, enabled, send, onShare, onSend, onSettings, modifier, composer, changed);
         return w6.y_2.a;
     }
 }

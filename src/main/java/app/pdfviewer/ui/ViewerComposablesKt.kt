@@ -225,7 +225,7 @@ fun offsetAtTapPosition(
                     !(Math.abs(tapX - clampedX) > ((magnifierSize shr 32).toInt() / 2).toFloat())
                 ) {
                     val lineTop = multiParagraph.d(lineIndex)
-                    var center = offsetOf(clampedX, (multiParagraph.b(lineIndex) - lineTop) / 2 + lineTop)
+                    var center = packFloats(clampedX, (multiParagraph.b(lineIndex) - lineTop) / 2 + lineTop)
                     var innerCoordinates = textState.d()
                     if (innerCoordinates != null) {
                         // Coordinates that are no longer attached are treated as absent, so no
@@ -633,7 +633,7 @@ fun updateRangeAfterDelete(range: Long, deleted: Long): Long {
  * Packs two floats by raw bits: x in the high 32 bits, y in the low 32. This is the same layout
  * isSpecified and isNonFiniteSize read.
  */
-fun offsetOf(x: Float, y: Float): Long {
+fun packFloats(x: Float, y: Float): Long {
     val packedX = x.toRawBits().toLong()
     return (y.toRawBits().toLong() and 0xffffffffL) or (packedX shl 32)
 }
@@ -1023,7 +1023,7 @@ fun DialogHost(dialogNavigator: a4.t_2, composer: l0.p_2, changed: Int) {
  * "Reset zoom" once zoom exceeds 1.01. Otherwise it reads "1.0x". The 0.01 margin keeps float
  * error from showing the reset state at 1x.
  */
-fun ZoomControlsRow(
+fun ZoomControls(
     zoom: Float,
     onFitWidth: Function0<*>,
     onFitPage: Function0<*>,
@@ -1136,7 +1136,7 @@ fun MarkdownSection(
  * Page number field plus Go button, the page count, and a slider. The field text is resynced from
  * currentPage by PageInputSync, keyed on the page and on focus.
  */
-fun JumpToPageSection(pageCount: Int, currentPage: Int, onJump: Function1<*, *>, composer: l0.p_2, changed: Int) {
+fun PageJumpDialog(pageCount: Int, currentPage: Int, onJump: Function1<*, *>, composer: l0.p_2, changed: Int) {
     app.mibelia.folio.R(-93666468)
     val dirty = changed or (if (composer.d(pageCount)) 4 else 2) or (if (composer.d(currentPage)) 32 else 16) or
         (if (composer.h(onJump)) 256 else 128)
@@ -2151,7 +2151,7 @@ fun RememberLastModeRow(checked: Boolean, onCheckedChange: Function1<*, *>, comp
     }
 }
 
-fun ThemeSection(themeMode: ThemeMode, onThemeModeChange: Function1<*, *>, composer: l0.p_2, changed: Int) {
+fun ThemeModeSelector(themeMode: ThemeMode, onThemeModeChange: Function1<*, *>, composer: l0.p_2, changed: Int) {
     app.mibelia.folio.R(816884255)
     if ((((if (composer.d(themeMode.ordinal)) 4 else 2) or changed or (if (composer.h(onThemeModeChange)) 32 else 16)) and 0x13) == 18 &&
         composer.x()
