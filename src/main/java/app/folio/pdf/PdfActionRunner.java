@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import app.core.DocumentTask;
 import app.core.EditorCoreKt;
-import app.document.DocumentSource;
+import app.document2.PresentationSource;
 import app.markdown.AppUtilsKt;
 
 /**
@@ -14,9 +14,9 @@ import app.markdown.AppUtilsKt;
 public final class PdfActionRunner implements j7.Function0 {
     public final int kind;
     public final Context context;
-    public final ReadingPosition state;
+    public final ReadyResult state;
 
-    public PdfActionRunner(Context context, ReadingPosition state, int kind) {
+    public PdfActionRunner(Context context, ReadyResult state, int kind) {
         this.context = context;
         this.state = state;
         this.kind = kind;
@@ -29,27 +29,27 @@ public final class PdfActionRunner implements j7.Function0 {
         // other kind starts a DocumentTask (print).
         switch (kind) {
             case 0: {
-                DocumentSource source = state.source;
-                AppUtilsKt.saveFile(context, source.uri, source.type.mimeType, source.name);
+                PresentationSource source = state.context;
+                AppUtilsKt.saveFile(context, source.uri, source.type.mimeType, source.displayName);
                 unit = w6.Unit.INSTANCE;
             }
             break;
             case 1: {
-                DocumentSource source = state.source;
-                o4.b_2.M(context, source.uri, source.type.mimeType, source.name);
+                PresentationSource source = state.context;
+                o4.b_2.M(context, source.uri, source.type.mimeType, source.displayName);
                 unit = w6.Unit.INSTANCE;
             }
             break;
             case 2: {
-                DocumentSource source = state.source;
-                AppUtilsKt.openDocument(context, source.uri, source.type.mimeType, source.name);
+                PresentationSource source = state.context;
+                AppUtilsKt.openDocument(context, source.uri, source.type.mimeType, source.displayName);
                 unit = w6.Unit.INSTANCE;
             }
             break;
             default: {
-                DocumentSource source = state.source;
+                PresentationSource source = state.context;
                 Uri uri = source.uri;
-                String name = source.name;
+                String name = source.displayName;
                 s7.g_2 pattern = EditorCoreKt.pattern;
                 // Null checks run before the task is built, so a missing uri or name fails here
                 // and not inside the task.

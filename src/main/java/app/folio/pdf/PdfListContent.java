@@ -13,7 +13,7 @@ public final class PdfListContent implements j7.Function1 {
     /**
      * Reading position; its pageCount sets how many list items there are.
      */
-    public final ReadingPosition position;
+    public final ReadyResult position;
     public final l0.k2_2 zoomState;
     public final ThumbnailViewModel viewModel;
     public final v7.y_2 scope;
@@ -31,7 +31,7 @@ public final class PdfListContent implements j7.Function1 {
      */
     public final l0.z0_2 recentState;
 
-    public PdfListContent(ReadingPosition position, l0.z0_2 zoomState, ThumbnailViewModel viewModel, v7.y_2 scope,
+    public PdfListContent(ReadyResult position, l0.z0_2 zoomState, ThumbnailViewModel viewModel, v7.y_2 scope,
             x.u_2 listState, Context context, Map labels, l0.k2_2 pageIndexState, l0.z0_2 searchState,
             l0.z0_2 selectionState, l0.z0_2 crop, j7.Function0 action, l0.z0_2 settings, l0.z0_2 recentState) {
         this.position = position;

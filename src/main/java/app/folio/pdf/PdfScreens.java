@@ -15,7 +15,7 @@ import document.PasswordRequired;
 import document.PermissionDenied;
 import document.UnreadableFile;
 
-import reader.ReaderControls;
+import app.pdfviewer.ui.ViewerComposablesKt;
 
 import theme.AppColors;
 import theme.ColorLocals;
@@ -691,7 +691,7 @@ public abstract class PdfScreens {
             boolean shareChanged = composer.h(context) | readyResultBits == 4;
             Object shareHolder = composer.G();
             if (shareChanged || shareHolder == empty) {
-                shareHolder = new k1_2(context, readyResult, 1);
+                shareHolder = new PdfActionRunner(context, readyResult, 1);
                 composer.Z(shareHolder);
             }
             j7.a_2 onShare = (j7.a_2) shareHolder;
@@ -705,7 +705,7 @@ public abstract class PdfScreens {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             // Shifting dirty left by 6 moves onBack's bits from slot 2 to slot 4 (mask 57344) to
             // match ReaderTopBar's parameter order.
-            ReaderControls.ReaderTopBar(title, topBarPageCount, currentPage, topBarVisible, onBack, onOpenSearch, onShare, onShowOptions,
+            ViewerComposablesKt.PdfTopBar(title, topBarPageCount, currentPage, topBarVisible, onBack, onOpenSearch, onShare, onShowOptions,
                     boxScope.a(barAlignment), composer, ((dirty << 6) & 57344) | 12583296);
 
             boolean searchBarActive = ((PdfSearchState) searchStateValue.getValue()).active;
@@ -763,7 +763,7 @@ public abstract class PdfScreens {
             }
             // The slider sits at the bottom alignment with medium padding; tapping it opens the
             // jump dialog.
-            ReaderControls.PageSlider(sliderPosition, sliderPageCount, sliderVisible, (j7.a_2) showJumpHolder,
+            ViewerComposablesKt.CurrentPageChip(sliderPosition, sliderPageCount, sliderVisible, (j7.a_2) showJumpHolder,
                     androidx.compose.foundation.layout.a_2.d(w.c_2.f(boxScope.a(x0.b_2.l)), ((Spacing) composer.k(spacingLocal)).medium), composer, 3078);
 
             boolean optionsVisible = (Boolean) showOptions.getValue();
@@ -837,21 +837,21 @@ public abstract class PdfScreens {
             boolean openWithChanged = composer.h(context) | readyResultBits == 4;
             Object openWithHolder = composer.G();
             if (openWithChanged || openWithHolder == empty) {
-                openWithHolder = new k1_2(context, readyResult, 2);
+                openWithHolder = new PdfActionRunner(context, readyResult, 2);
                 composer.Z(openWithHolder);
             }
             j7.a_2 onOpenWith = (j7.a_2) openWithHolder;
             boolean printChanged = readyResultBits == 4 | composer.h(context);
             Object printHolder = composer.G();
             if (printChanged || printHolder == empty) {
-                printHolder = new k1_2(context, readyResult, 3);
+                printHolder = new PdfActionRunner(context, readyResult, 3);
                 composer.Z(printHolder);
             }
             j7.a_2 onPrint = (j7.a_2) printHolder;
             boolean saveCopyChanged = composer.h(context) | readyResultBits == 4;
             Object saveCopyHolder = composer.G();
             if (saveCopyChanged || saveCopyHolder == empty) {
-                saveCopyHolder = new k1_2(context, readyResult, 0);
+                saveCopyHolder = new PdfActionRunner(context, readyResult, 0);
                 composer.Z(saveCopyHolder);
             }
             j7.a_2 onSaveCopy = (j7.a_2) saveCopyHolder;
@@ -866,8 +866,8 @@ public abstract class PdfScreens {
                 showRenameHolder = new a5.f_2(showRename, 15);
                 composer.Z(showRenameHolder);
             }
-            ReaderControls.OptionsSheet(optionsVisible, optionsPageCount, currentPageProvider, currentZoom, onDismissOptions, onGoToPage, onZoomIn,
-                    onFitWidth, onZoomOut, onOpenWith, onPrint, onSaveCopy, onShowDetails, (j7.a_2) showRenameHolder, readingMode,
+            ViewerComposablesKt.PdfMoreSheet(optionsVisible, optionsPageCount, currentPageProvider, currentZoom, onDismissOptions, onGoToPage, onFitWidth,
+                    onZoomIn, onZoomOut, onShare, onPrint, onOpenWith, onShowDetails, (j7.a_2) showRenameHolder, readingMode,
                     onReadingModeChanged, cropMargins, onCropMarginsChanged, composer, 114847104);
 
             if (((Boolean) showJump.getValue()).booleanValue()) {
