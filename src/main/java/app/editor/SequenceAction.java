@@ -1,8 +1,8 @@
 package app.editor;
 
 import app.folio.pdf.PageTransform;
-import app.folio.pdf.PdfDocumentCache;
-import app.folio.pdf.PdfZoomKt;
+import app.folio.pdf.PdfDocument;
+import app.folio.pdf.Companion;
 import app.folio.pdf.TileView;
 
 import j7.Action;
@@ -64,10 +64,10 @@ public final class SequenceAction implements Action {
                 // Here left must return a PageTransform and right a Number; the zoom value is
                 // turned into zoom steps.
                 PageTransform transform = (PageTransform) left.invoke();
-                PdfZoomKt pdfZoom = PdfDocumentCache.Companion;
+                Companion pdfZoom = PdfDocument.Companion;
                 float floatValue = ((Number) right.invoke()).floatValue();
                 pdfZoom.getClass();
-                return new TileView(transform.offsetX, transform.offsetY, PdfZoomKt.toZoomSteps(floatValue));
+                return new TileView(transform.offsetX, transform.offsetY, Companion.toZoomSteps(floatValue));
             }
         }
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import app.document.DocumentLoadState;
 import app.document.DocumentLoaded;
 import app.document.MarkdownEditorState;
 import app.document.MarkdownEditorViewModel;
-import app.folio.pdf.HandOffJob;
+import app.folio.pdf.ThumbnailViewModel;
 import app.folio.pdf.PdfRenameTask;
 import app.folio.pdf.ReadyResult;
 import app.presentation.PresentationSource;
@@ -172,26 +172,26 @@ public final class ActionDispatcher implements Function1 {
                 // Input that is not an integer is ignored, and so is a document with no pages. An
                 // out-of-range number is clamped, not rejected.
                 Integer pageNumber = StringsKt.toIntOrNull(raw);
-                if (pageNumber != null && readyResult.pageCount > 0) {
+                if (pageNumber != null && readyResult.url > 0) {
                     // Clamps the one-based page number to the page range, then converts it to a
                     // zero-based index. With 10 pages, "0" goes to index 0, "4" to 3 and "99" to
                     // 9.
-                    int pageIndex = RangesKt.coerceIn(pageNumber.intValue(), 1, readyResult.pageCount) - 1;
+                    int pageIndex = RangesKt.coerceIn(pageNumber.intValue(), 1, readyResult.url) - 1;
                     v7.a0_2.q(scope, null, null, new ViewerTask(listState, pageIndex, null, 2), 3);
                 }
                 return Unit.INSTANCE;
             case 4:
                 ReadyResult readyResult2 = (ReadyResult) this.first;
-                HandOffJob handOffJob = (HandOffJob) this.second;
+                ThumbnailViewModel handOffJob = (ThumbnailViewModel) this.second;
                 z0_2 dialogVisible3 = (z0_2) this.third;
                 Context context2 = (Context) this.fourth;
                 String newName2 = (String) obj;
                 // Same flow as the document rename above, but against the hand-off job's current
                 // state. A result that is no longer ready reports false.
                 dialogVisible3.setValue(Boolean.FALSE);
-                if (!newName2.equals(readyResult2.document.displayName)) {
+                if (!newName2.equals(readyResult2.context.displayName)) {
                     RenameCallback renameCallback2 = new RenameCallback(context2, 1);
-                    Object jobState = handOffJob.uiState.getValue();
+                    Object jobState = handOffJob.sessionState.getValue();
                     ReadyResult currentResult = jobState instanceof ReadyResult ? (ReadyResult) jobState : null;
                     if (currentResult == null) {
                         renameCallback2.invoke(Boolean.FALSE, null);

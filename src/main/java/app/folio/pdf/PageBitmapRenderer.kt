@@ -52,13 +52,13 @@ class PageBitmapRenderer(
         val width = (targetWidth * scale).toInt().coerceAtLeast(1)
         val height = (targetHeight * scale).toInt().coerceAtLeast(1)
 
-        document.renderMutex.withLock {
+        document.mutex.withLock {
             // The document can be closed while waiting for the mutex, so closed is checked again
             // under the lock.
             if (document.closed) return@withLock null
             val label = "renderBase($pageIndex, ${width}x$height)"
             try {
-                val engine = document.engine
+                val engine = document.source
                 DocumentSession(engine, pageIndex).use { session ->
                     val size = Size(width, height)
                     engine.execute { session.render(size) }

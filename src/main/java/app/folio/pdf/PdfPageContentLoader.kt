@@ -30,11 +30,11 @@ internal class PdfPageContentLoader(
 
     suspend fun loadLinks(): List<Any> {
         // Closed document or out-of-range page: nothing to load.
-        if (document.started || pageIndex < 0 || pageIndex >= document.cacheSize) return emptyList()
+        if (document.closed || pageIndex < 0 || pageIndex >= document.pageCount) return emptyList()
         // Every engine call in this file takes the same document mutex, so link, text and size
         // loads never overlap on one document.
         document.mutex.withLock {
-            if (document.started) return emptyList()
+            if (document.closed) return emptyList()
             val links = try {
                 // Request kind 0 selects links; the size cache uses 1 and page text uses 2.
                 val payload: PageLinks = document.source.invokeWithRetry(PageRequest(pageIndex, 0))
@@ -59,9 +59,9 @@ internal class PdfPageContentLoader(
 
     suspend fun loadPageText(): String {
         // Same closed document / out-of-range page early-outs as loadLinks().
-        if (document.started || pageIndex < 0 || pageIndex >= document.cacheSize) return ""
+        if (document.closed || pageIndex < 0 || pageIndex >= document.pageCount) return ""
         document.mutex.withLock {
-            if (document.started) return ""
+            if (document.closed) return ""
             val text = try {
                 val payload: PageText? = document.source.invokeWithRetry(PageRequest(pageIndex, 2))
                 // Content entries are joined with single spaces; a null payload gives "" and is

@@ -12,13 +12,13 @@ internal class PdfPageSizeCache(private val document: PdfDocument, private val p
 
     /** Cached intrinsic size of [pageIndex], or null if the document is closed, the index is out of range or the load fails. */
     suspend operator fun invoke(scope: CoroutineScope): PdfPageSize? {
-        if (document.started) return null
-        if (pageIndex < 0 || pageIndex >= document.cacheSize) return null
+        if (document.closed) return null
+        if (pageIndex < 0 || pageIndex >= document.pageCount) return null
         // A cache hit returns without taking the lock, even if the document closes in the
         // meantime.
         document.pages[pageIndex]?.let { return it }
         return document.mutex.withLock {
-            if (document.started) return@withLock null
+            if (document.closed) return@withLock null
             val tag = "pageSize($pageIndex)"
             // Checked again under the lock so a closed document never reaches an engine call.
             // A failed call is logged and yields null; cancellation still propagates.

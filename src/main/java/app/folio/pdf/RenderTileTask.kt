@@ -35,13 +35,13 @@ suspend fun PdfDocument.renderTile(
         if (closed) return@withLock null
         val description = "renderTile(${pageIndex}, ${tileSize}, $tileRect)"
         try {
-            DocumentSession(handle, pageIndex).use { session ->
-                handle.invokeWithRetry(
+            DocumentSession(source, pageIndex).use { session ->
+                source.invokeWithRetry(
                     ActionDispatcher(
-                        tileRect = tileRect,
-                        session = session,
-                        tileSize = tileSize,
-                        handle = handle,
+                        tileRect,
+                        session,
+                        tileSize,
+                        source, 0,
                     )
                 )
             }

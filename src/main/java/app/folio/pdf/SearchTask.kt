@@ -43,7 +43,7 @@ suspend fun PdfDocument.searchDocument(
             val description = "search(${query.length} chars, $chunkRange)"
             try {
                 coroutineScope(
-                    FolioTaskCoroutine(handle, pages = chunkRange, query = query)
+                    FolioTaskCoroutine(source, pages = chunkRange, query = query)
                 ).let { chunkSparse ->
                     val chunkResults = mutableListOf<PdfSearchHit>()
                     for (j in 0 until chunkSparse.size()) {
