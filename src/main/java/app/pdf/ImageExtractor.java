@@ -45,7 +45,7 @@ public final class ImageExtractor {
                     ? (1 & flags) != 0
                     : pdfPageObject instanceof PdfPagePathObject && (2 & flags) != 0;
             if (selected) {
-                ParcelItem parcelItem = PageObjectMapper.toItem(pdfPageObject);
+                ParcelItem parcelItem = PageObjectMapper.convertPageObject(pdfPageObject);
                 // Objects the mapper cannot convert are skipped.
                 if (parcelItem != null) {
                     // The page's object index is used, as text, as the item key.

@@ -412,7 +412,7 @@ public final class PdfRendererService extends PdfRendererStub {
         if (pair != null) {
             Object second = pair.second;
             Intrinsics.checkNotNullExpressionValue(second, "second");
-            return PageObjectMapper.map((PdfPageObject) second);
+            return PageObjectMapper.convertPageObject((PdfPageObject) second);
         }
         return null;
     }

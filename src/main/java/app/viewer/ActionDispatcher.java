@@ -117,7 +117,7 @@ public final class ActionDispatcher implements Action {
                 ArrayList annotations;
                 try {
                     pdfPage = documentRenderer.openPage(i2, false);
-                    annotations = AnnotationExtractor.collectAnnotations(i2, pdfPage);
+                    annotations = AnnotationExtractor.annotationsOf(i2, pdfPage);
                 } finally {
                     // The page is closed even if collecting annotations fails, so a failed
                     // extraction never leaves the page open.
@@ -129,7 +129,7 @@ public final class ActionDispatcher implements Action {
                 ImageExtractor imageExtractor = (ImageExtractor) pageSelection2.extractor;
                 int i3 = pageSelection2.pageIndex;
                 long j = pageSelection2.limit;
-                DocumentRenderer documentRenderer2 = imageExtractor.renderer;
+                DocumentRenderer documentRenderer2 = imageExtractor.documentRenderer;
                 documentRenderer2.getClass();
                 PdfPage pdfPage2 = null;
                 ArrayList images;
@@ -137,7 +137,7 @@ public final class ActionDispatcher implements Action {
                     pdfPage2 = documentRenderer2.openPage(i3, false);
                     // The limit from the selection is passed through unchanged to the image
                     // extractor.
-                    images = ImageExtractor.extractImages(imageExtractor, j, pdfPage2);
+                    images = ImageExtractor.collectPageObjects(imageExtractor, j, pdfPage2);
                 } finally {
                     documentRenderer2.closePage(i3, pdfPage2);
                 }

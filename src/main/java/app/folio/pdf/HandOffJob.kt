@@ -49,8 +49,8 @@ internal suspend fun ThumbnailViewModel.openRecent(uriString: String, passwordTe
 
     val opened = PdfDocument.open(context, uriString, passwordText)
     when (opened) {
-        is Opened -> {
-            val doc = opened.document
+        is OkResult -> {
+            val doc = opened.state
             // A zero-page document is rejected here; otherwise the page clamp below would get the
             // empty range 0..-1 and throw.
             if (doc.pageCount == 0) {
@@ -67,15 +67,15 @@ internal suspend fun ThumbnailViewModel.openRecent(uriString: String, passwordTe
             // Order matters: the old document is closed and every cached bitmap and page slot is
             // cleared before the new one is assigned, so nothing from the old file is shown for
             // the new one.
-            pdf?.close()
-            caches.largeCache.evictAll()
-            caches.smallCache.evictAll()
-            pages.values.forEach { it.value = null }
+            loader?.close()
+            bitmapCache.largeCache.evictAll()
+            bitmapCache.smallCache.evictAll()
+            displayStates.values.forEach { it.value = null }
             clearPageStates()
-            pdf = doc
+            loader = doc
             // A failed recents lookup is not an error; the document just opens at the defaults.
             val saved = runCatching {
-                recents.entries.first().firstOrNull { it.uriString == uriString }?.session
+                recentsStore.recents.first().firstOrNull { it.uriString == uriString }?.session
             }.getOrNull()
             // The saved page is clamped to the document; for example page 12 in a 10-page file
             // resumes at page 9, and no saved entry starts at page 0.
@@ -84,16 +84,16 @@ internal suspend fun ThumbnailViewModel.openRecent(uriString: String, passwordTe
             // 0.2 becomes 0.5.
             val initialZoom = saved?.zoom?.coerceIn(0.5f, 8f) ?: 1f
             dialog.value = ReadyResult(
-                metadata = source,
-                pageCount = doc.pageCount,
-                initialPage = initialPage,
-                initialZoom = initialZoom,
+                source,
+                doc.pageCount,
+                initialPage,
+                initialZoom,
             )
         }
         PasswordRequired -> {
             dialog.value = LockedResult(
-                metadata = source,
-                wrongPassword = passwordText != null,
+                source,
+                passwordText != null,
             )
         }
         Unsupported -> {
@@ -118,23 +118,23 @@ internal suspend fun ThumbnailViewModel.resolveAndOpen(
     name: String,
     onDone: (Boolean, Uri?) -> Unit,
 ) {
-    val target = locator.resolve(current.metadata.uri, name)
+    val target = locator.resolve(current.context.uri, name)
     if (target == null) {
         onDone(false, null)
         return
     }
-    val previousUri = currentUri
+    val previousUri = sessionId
     // When the new location cannot be read, the previous metadata is carried over to the new
     // location.
     val resolved = withContext(Dispatchers.IO) { recentsStore.openForRead(target) }
-        ?: DocumentInfo.relocated(current.metadata, target, name)
+        ?: DocumentInfo.relocated(current.context, target, name)
     dialog.value = ReadyResult(
-        metadata = resolved,
-        pageCount = current.pageCount,
-        initialPage = current.initialPage,
-        initialZoom = current.initialZoom,
+        resolved,
+        current.url,
+        current.md,
+        current.body,
     )
-    currentUri = target.toString()
+    sessionId = target.toString()
     runCatching {
         val newUri = target.toString()
         // The journal only gets a new location when it actually changed.

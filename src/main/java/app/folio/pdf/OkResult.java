@@ -5,9 +5,9 @@ package app.folio.pdf;
  */
 public final class OkResult implements OpenResult {
     
-    public final PdfDocumentCache state;
+    public final PdfDocument state;
     
-    public OkResult(PdfDocumentCache pdfrx) {
+    public OkResult(PdfDocument pdfrx) {
         super();
         state = pdfrx;
     }

@@ -128,17 +128,17 @@ public final class PageTapHandler implements Function1 {
                         }
                         PdfLink link = (PdfLink) element;
                         if (link != null) {
-                            if (link instanceof InternalLink) {
+                            if (link instanceof PdfInternalLink) {
                                 LinkJumpTask jumpTask = new LinkJumpTask(this.navigationHost, link, this.linkHandler, null, 12);
                                 // Internal links are handled on the coroutine scope so scrolling
                                 // to the target page can suspend.
                                 BuildersKt.launch$default(this.scope, null, null, jumpTask, 3, null);
                             } else {
                                 String scheme = null;
-                                if (!(link instanceof ExternalLink)) {
+                                if (!(link instanceof PdfWebLink)) {
                                     throw new NoWhenBranchMatchedException();
                                 }
-                                String url = ((ExternalLink) link).uri;
+                                String url = ((PdfWebLink) link).url;
                                 Context context = this.context;
                                 Uri uri;
                                 try {
@@ -148,7 +148,7 @@ public final class PageTapHandler implements Function1 {
                                 }
                                 boolean opened;
                                 if (uri != null) {
-                                    Iterable allowedSchemes = (Iterable) LinkSchemes.allowed;
+                                    Iterable allowedSchemes = (Iterable) PdfLinkSchemes.allowedSchemes;
                                     String rawScheme = uri.getScheme();
                                     if (rawScheme != null) {
                                         // Scheme comparison is case-insensitive; a URI without a

@@ -19,7 +19,7 @@ public final class PdfDocument {
     /**
      * Per-document lock, held by the document's background work.
      */
-    public final d8.c_2 jobs = new d8.c_2();
+    public final d8.c_2 mutex = new d8.c_2();
 
     /**
      * One scope shared by all documents, so their background work outlives any single screen.

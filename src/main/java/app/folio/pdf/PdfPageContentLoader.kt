@@ -39,10 +39,10 @@ internal class PdfPageContentLoader(
                 // Request kind 0 selects links; the size cache uses 1 and page text uses 2.
                 val payload: PageLinks = document.source.invokeWithRetry(PageRequest(pageIndex, 0))
                 buildList {
-                    for (link in payload.uriLinks) add(PdfExternalLink(link.uri.toString(), link.bounds))
+                    for (link in payload.uriLinks) add(PdfWebLink(link.uri.toString(), link.bounds))
                     // URI links come first, then goto links, each group in the order the engine
                     // returned it.
-                    for (link in payload.gotoLinks) add(PdfGotoLink(link.destination.pageNumber, link.bounds))
+                    for (link in payload.gotoLinks) add(PdfInternalLink(link.destination.pageNumber, link.bounds))
                 }
             } catch (e: CancellationException) {
                 // Rethrown so that cancelling the caller is not logged and swallowed as a load
