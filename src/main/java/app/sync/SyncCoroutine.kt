@@ -568,7 +568,7 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
                             return suspended
                         }
                     }
-                    val document = viewModel.document
+                    val document = viewModel.loader
                     // With no open document the results become empty, not null.
                     if (document == null) {
                         matches = null
@@ -591,7 +591,7 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
                 val results: List<Any?> = matches ?: x6.t_2.d
                 val searchState = viewModel.searchState
                 // Replaces the results and resets the selection to the first match.
-                val updated = (searchState.value as PdfSearchState).copy(results = results, selectedIndex = 0)
+                val updated = PdfSearchState.copy(searchState.value as PdfSearchState, null, false, results, 0, 3)
                 searchState.k(null, updated)
                 outcome
             }
@@ -624,14 +624,14 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
                 }
                 val viewModel = arg as ThumbnailViewModel
                 // Nothing is saved when there is no session memory.
-                val memory = viewModel.sessionMemory ?: return outcome
+                val memory = viewModel.memory ?: return outcome
                 try {
-                    val store = viewModel.sessionStore
-                    val documentId = viewModel.documentId
+                    val store = viewModel.recentsStore
+                    val documentId = viewModel.sessionId
                     // Drops the scope reference before the save suspends.
                     target = null
                     label = 2
-                    if (store.save(documentId, memory, this) == suspended) {
+                    if (store.saveMemory(documentId, memory, this) == suspended) {
                         return suspended
                     }
                     return outcome

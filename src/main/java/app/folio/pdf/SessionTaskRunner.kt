@@ -28,7 +28,7 @@ internal class SessionTaskRunner(
                 (owner as PageScroller).scrollTo((id - 1).coerceIn(0, (holder as ReadyResult).url - 1))
             }
             1 -> {
-                val source = (owner as Completionist).loader ?: return
+                val source = (owner as ThumbnailViewModel).loader ?: return
                 // The page size is read on the IO dispatcher. A missing loader or a null size
                 // leaves the state unchanged.
                 val size = withContext(Dispatchers.IO) { source.pageSize(id) } ?: return

@@ -165,7 +165,7 @@ class ThumbnailViewModel(
         if (cached != null && !cached.isRecycled) return cached
 
         val pageInfo = withContext(Dispatchers.IO) {
-            document.pageInfo(page)
+            document.pageSize(page)
         } ?: return null
 
         // Each zoom step is a quarter of baseWidth, so zoom is snapped to the same steps as the
