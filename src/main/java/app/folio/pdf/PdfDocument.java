@@ -19,7 +19,7 @@ public final class PdfDocument {
     /**
      * Per-document lock, held by the document's background work.
      */
-    public final d8.c_2 mutex = new d8.c_2();
+    public final kotlinx.coroutines.sync.Mutex mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 
     /**
      * One scope shared by all documents, so their background work outlives any single screen.
@@ -28,6 +28,9 @@ public final class PdfDocument {
 
     /** Set once [start] has run. */
     public volatile boolean started;
+
+    /** Set by [close]; loads check it before and again after taking [mutex]. */
+    public volatile boolean closed;
 
     /**
      * Concurrent map, because pages are read and written from background coroutines.
@@ -58,5 +61,16 @@ public final class PdfDocument {
         started = true;
         // Starts TaskLambda type 9 on the shared scope, with default start options.
         v7.a0_2.q(scope, null, null, new TaskLambda(this, null, 9), 3);
+    }
+
+    /** The number of pages the engine reported when the file was opened. */
+    public final int getPageCount() {
+        return source.pageCount;
+    }
+
+    /** Marks the document closed, so pending loads return nothing, and releases the engine. */
+    public final void close() {
+        closed = true;
+        source.close();
     }
 }

@@ -64,7 +64,7 @@ internal class PdfSuspendAction(
 
                 // Store the page position in the session memory under the target key.
                 val memory = SessionMemory(pageNumber, null, null, null, null, source as String, 30)
-                vm.recentsStore.saveSession(target as String, memory)
+                vm.recentsStore.saveMemory(target as String, memory)
             }
             else -> {
                 // pageNumber picks which flow this collector reads; each value is tagged with that

@@ -37,13 +37,13 @@ internal class SessionTaskRunner(
             // For kinds 2 and up, holder is the session key and id is saved as the sheet, page or
             // cursor position.
             2 -> {
-                (owner as SessionStateKeeper).recents.saveSession(holder as String, SessionMemory(null, null, null, id, null, null, 55))
+                (owner as SessionStateKeeper).recents.saveMemory(holder as String, SessionMemory(null, null, null, id, null, null, 55))
             }
             3 -> {
-                (owner as NusicTab).recents.saveSession(holder as String, SessionMemory(id, null, null, null, null, null, 62))
+                (owner as NusicTab).recents.saveMemory(holder as String, SessionMemory(id, null, null, null, null, null, 62))
             }
             else -> {
-                (owner as FolioTab).recents.saveSession(
+                (owner as FolioTab).recents.saveMemory(
                     holder as String,
                     SessionMemory(null, null, null, null, id, null, 47)
                 )
