@@ -16,11 +16,11 @@ fun PageLoadEffect(
     // Brings the selected entry into view
     LaunchedEffect(state.value) {
         val currentState = state.value
-        // The mode field is used as the index of the selected page.
-        val currentPage = currentState.pages.getOrNull(currentState.mode)
+        // The selected entry gives the page to bring into view.
+        val currentPage = currentState.pages.getOrNull(currentState.selectedIndex)
         if (currentPage != null) {
-            // The entry's title is used as the list index to scroll to.
-            listState.scrollToItem(currentPage.title)
+            // The entry holds the page's list index.
+            listState.scrollToItem(currentPage)
         }
     }
     // Follows the list while the user scrolls it
@@ -31,8 +31,8 @@ fun PageLoadEffect(
                 val current = state.value
                 // Writing only when the index changes keeps this from re-triggering the scroll
                 // effect above on every frame.
-                if (current.mode != index) {
-                    state.value = current.copy(mode = index)
+                if (current.selectedIndex != index) {
+                    state.value = current.copy(selectedIndex = index)
                 }
             }
     }

@@ -27,7 +27,7 @@ internal class PdfSuspendAction(
             0 -> {
                 val preview = target as MutableState<Any?>
                 // Clear the preview first so earlier pages are not shown while the new list loads.
-                preview.value = emptyList<PdfPreview>()
+                preview.value = emptyList<PdfLink>()
                 val fresh = (source as ThumbnailViewModel).loadPageList(pageNumber)
                 preview.value = fresh
             }
