@@ -32,7 +32,7 @@ public final class ImageExtractor {
     // bit 1 of flags selects image objects, bit 2 selects path objects
     public static ArrayList collectPageObjects(ImageExtractor imageExtractor, long flags, PdfPage page) {
         j_2.f(page, "page");
-        Iterable<Pair> pageObjects = page.pageObjects();
+        Iterable<Pair> pageObjects = page.getPageObjects2();
         ArrayList arrayList = new ArrayList();
         for (Pair pair : pageObjects) {
             Integer num = (Integer) pair.first;

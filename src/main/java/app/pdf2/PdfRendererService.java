@@ -200,7 +200,7 @@ public final class PdfRendererService extends PdfRendererStub {
                 Intrinsics.throwUninitializedPropertyAccessException("rendererAdapter");
                 throw null;
             }
-            documentRenderer.acquirePage(idx, true).renderTo(dest, renderParams);
+            documentRenderer.acquirePage(idx, true).renderToBitmap(dest, renderParams);
             return dest;
         }
 
@@ -215,7 +215,7 @@ public final class PdfRendererService extends PdfRendererStub {
             // page can be opened.
             acquirePage = documentRenderer2.acquirePage(idx, false);
             Intrinsics.checkNotNullParameter(acquirePage, "page");
-            acquirePage.renderTo(dest, renderParams);
+            acquirePage.renderToBitmap(dest, renderParams);
         } finally {
             documentRenderer2.releasePage(idx, acquirePage);
         }
@@ -239,7 +239,7 @@ public final class PdfRendererService extends PdfRendererStub {
             }
             // The argument order is width, height, then the x and y offset of the source region,
             // not the order of this method's parameters.
-            documentRenderer.acquirePage(pageIndex, true).renderRegionTo(dest, srcW, srcH, srcX, srcY, renderParams);
+            documentRenderer.acquirePage(pageIndex, true).renderToBitmapScaled(dest, srcW, srcH, srcX, srcY, renderParams);
             return dest;
         }
 
@@ -252,7 +252,7 @@ public final class PdfRendererService extends PdfRendererStub {
         try {
             acquirePage = documentRenderer2.acquirePage(pageIndex, false);
             Intrinsics.checkNotNullParameter(acquirePage, "page");
-            acquirePage.renderRegionTo(dest, srcW, srcH, srcX, srcY, renderParams);
+            acquirePage.renderToBitmapScaled(dest, srcW, srcH, srcX, srcY, renderParams);
         } finally {
             documentRenderer2.releasePage(pageIndex, acquirePage);
         }
@@ -315,7 +315,7 @@ public final class PdfRendererService extends PdfRendererStub {
         try {
             acquirePage = documentRenderer.acquirePage(idx, false);
             Intrinsics.checkNotNullParameter(acquirePage, "page");
-            return acquirePage.getText();
+            return acquirePage.getTextContents2();
         } finally {
             documentRenderer.releasePage(idx, acquirePage);
         }
@@ -333,7 +333,7 @@ public final class PdfRendererService extends PdfRendererStub {
         try {
             acquirePage = documentRenderer.acquirePage(idx, false);
             Intrinsics.checkNotNullParameter(acquirePage, "page");
-            return acquirePage.searchText(query);
+            return acquirePage.searchText2(query);
         } finally {
             documentRenderer.releasePage(idx, acquirePage);
         }
@@ -350,7 +350,7 @@ public final class PdfRendererService extends PdfRendererStub {
         try {
             acquirePage = documentRenderer.acquirePage(pageIndex, false);
             Intrinsics.checkNotNullParameter(acquirePage, "page");
-            return acquirePage.getLinks();
+            return acquirePage.getLinkContents2();
         } finally {
             documentRenderer.releasePage(pageIndex, acquirePage);
         }
@@ -367,7 +367,7 @@ public final class PdfRendererService extends PdfRendererStub {
         try {
             acquirePage = documentRenderer.acquirePage(pageIndex, false);
             Intrinsics.checkNotNullParameter(acquirePage, "page");
-            return acquirePage.getImages();
+            return acquirePage.getImageContents2();
         } finally {
             documentRenderer.releasePage(pageIndex, acquirePage);
         }
@@ -384,7 +384,7 @@ public final class PdfRendererService extends PdfRendererStub {
         try {
             acquirePage = documentRenderer.acquirePage(pageIndex, false);
             Intrinsics.checkNotNullParameter(acquirePage, "page");
-            return acquirePage.getAnnotations();
+            return acquirePage.getPageAnnotations();
         } finally {
             documentRenderer.releasePage(pageIndex, acquirePage);
         }
@@ -408,7 +408,7 @@ public final class PdfRendererService extends PdfRendererStub {
      */
     public static ParcelItem findPageObject(PointF point, int[] matrixValues, PdfPage page) {
         Intrinsics.checkNotNullParameter(page, "page");
-        Pair pair = page.findObjectAt(point, matrixValues);
+        Pair pair = page.getTopPageObjectAtPosition(point, matrixValues);
         if (pair != null) {
             Object second = pair.second;
             Intrinsics.checkNotNullExpressionValue(second, "second");

@@ -32,7 +32,7 @@ public final class AnnotationExtractor {
      */
     public static ArrayList annotationsOf(int pageNumber, PdfPage pdfPage) {
         Intrinsics.f(pdfPage, "page");
-        Iterable pairs = pdfPage.annotationPairs();
+        Iterable pairs = pdfPage.getPageAnnotations();
         // Presizes the list from the iterable, with 10 as the fallback size when no count is
         // known.
         ArrayList arrayList = new ArrayList(n_2.S(pairs, 10));
