@@ -35,7 +35,7 @@ public final class PdfDocument {
     /**
      * Concurrent map, because pages are read and written from background coroutines.
      */
-    public final ConcurrentHashMap pages;
+    public final ConcurrentHashMap<Integer, PdfPageSize> pages;
 
     static {
         v7.n1_2 job = v7.a0_2.b();

@@ -26,7 +26,7 @@ internal class PdfPageSizeCache(private val document: PdfDocument, private val p
                 val size: PageDimensions = document.source.invokeWithRetry(PageRequest(pageIndex, 1))
                 // Only a successful load is stored, so a failed page is asked for again on the
                 // next call.
-                PdfPageSize(width = size.width, height = size.height).also { document.pages[pageIndex] = it }
+                PdfPageSize(size.width, size.height).also { document.pages[pageIndex] = it }
             } catch (e: CancellationException) {
                 throw e
             } catch (t: Throwable) {
