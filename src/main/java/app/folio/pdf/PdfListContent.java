@@ -56,10 +56,10 @@ public final class PdfListContent implements j7.Function1 {
         // Rejects a missing LazyColumn scope before any item is added.
         k7.Intrinsics.f(lazyScope, "$this$LazyColumn");
         // One item per page.
-        int pageCount = position.pageCount;
+        int pageCount = position.url;
         // Builds each item key; type 8 of EditorLambdas.
         EditorLambdas keyFactory = new EditorLambdas(8);
-        PdfListItemContent itemContent = new PdfListItemContent(zoomState, viewModel, scope, listState, position,
+        PageItem itemContent = new PageItem(zoomState, viewModel, scope, listState, position,
                 context, labels, pageIndexState, searchState, selectionState, crop, action, settings, recentState);
         // One shared composable body for all pages; the number is the composition key, so a
         // different value makes the items compose as new content.

@@ -1,0 +1,5 @@
+package app.folio.pdf;
+
+/** Companion of [PdfPageSize]; it holds nothing. */
+public final class PageSizeCompanion {
+}
