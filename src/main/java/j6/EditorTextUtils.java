@@ -1000,7 +1000,7 @@ public abstract class EditorTextUtils implements g2.e_2 {
         }
     }
 
-    public static final app.folio.pdf.FocusRect zoomAround(app.folio.pdf.FocusRect transform, float factor, long centroid) {
+    public static final app.folio.pdf.PageTransform zoomAround(app.folio.pdf.PageTransform transform, float factor, long centroid) {
         // Zoom is clamped to the range 0.5 to 8; an unchanged zoom returns the same object.
         factor = o4.d_2.E(factor, 0.5F, 8.0F);
         float zoom = transform.zoom;
@@ -1010,10 +1010,10 @@ public abstract class EditorTextUtils implements g2.e_2 {
         // The offset is scaled about the centroid so that point stays fixed on screen. Example:
         // zoom 1 to 2 with the centroid at x 100 and offset 0 gives offset -100.
         float scale = factor / zoom;
-        return new app.folio.pdf.FocusRect(factor, d1.c_2.f(centroid) + (transform.offsetX - d1.c_2.f(centroid)) * scale, d1.c_2.g(centroid) + (transform.offsetY - d1.c_2.g(centroid)) * scale);
+        return new app.folio.pdf.PageTransform(factor, d1.c_2.f(centroid) + (transform.offsetX - d1.c_2.f(centroid)) * scale, d1.c_2.g(centroid) + (transform.offsetY - d1.c_2.g(centroid)) * scale);
     }
 
-    public static final app.folio.pdf.FocusRect clampOffset(app.folio.pdf.FocusRect transform, long containerSize) {
+    public static final app.folio.pdf.PageTransform clampOffset(app.folio.pdf.PageTransform transform, long containerSize) {
         float zoom = transform.zoom;
         float maxOffsetY = 0.0F;
         // At zoom 1 or below, or with an empty container, panning is reset to zero.
@@ -1032,9 +1032,9 @@ public abstract class EditorTextUtils implements g2.e_2 {
             }
             float offsetX = o4.d_2.E(transform.offsetX, -maxOffsetX, maxOffsetX);
             float offsetY = o4.d_2.E(transform.offsetY, -maxOffsetY, maxOffsetY);
-            return new app.folio.pdf.FocusRect(zoom, offsetX, offsetY);
+            return new app.folio.pdf.PageTransform(zoom, offsetX, offsetY);
         }
-        return new app.folio.pdf.FocusRect(zoom, 0.0F, 0.0F);
+        return new app.folio.pdf.PageTransform(zoom, 0.0F, 0.0F);
     }
 
     /**

@@ -198,7 +198,7 @@ public final class ActionFunction implements ActionCallback {
                     // taps toggle.
                     float f = pageTransform.zoom > 1.05f ? 1.0f : 2.5f;
                     // The zoomed transform is clamped to the size before it is passed on.
-                    actionCallback.invoke(EditorTextUtils.clampTransform(EditorTextUtils.zoomAround(pageTransform, f, packFloats), size));
+                    actionCallback.invoke(EditorTextUtils.clampOffset(EditorTextUtils.zoomAround(pageTransform, f, packFloats), size));
                 }
                 return Unit.INSTANCE;
             default:

@@ -30,10 +30,10 @@ public final class ConditionalValueSupplier implements Action {
             case 1:
                 // While disabled the shared default transform is returned instead of the stored
                 // one.
-                return ((Boolean) enabledState.getValue()).booleanValue() ? (ViewTransform) valueState.getValue() : PdfScreens.DEFAULT_TRANSFORM;
+                return ((Boolean) enabledState.getValue()).booleanValue() ? (PageTransform) valueState.getValue() : PdfScreens.zeroPadding;
             default:
                 Object value = enabledState.getValue();
-                ViewTransform defaultTransform = PdfScreens.DEFAULT_TRANSFORM;
+                PageTransform defaultTransform = PdfScreens.zeroPadding;
                 Float scale = ((Number) valueState.getValue()).floatValue();
                 // The Pair holds the raw enabled value whether it is true or false.
                 return new Pair(value, scale);

@@ -11,8 +11,8 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.positionChange
 import kotlin.math.abs
-import zoom.clampOffset
-import zoom.zoomAround
+import j6.EditorTextUtils.clampOffset
+import j6.EditorTextUtils.zoomAround
 
 /**
  * Zoom par pincement et déplacement d'une page agrandie.
@@ -23,8 +23,8 @@ import zoom.zoomAround
  */
 suspend fun PointerInputScope.detectPageZoom(
     viewportSize: () -> Size,
-    zoomState: () -> ZoomState,
-    onZoomChange: (ZoomState) -> Unit,
+    zoomState: () -> PageTransform,
+    onZoomChange: (PageTransform) -> Unit,
 ) = awaitEachGesture {
     // requireUnconsumed is false, so the gesture is tracked even when a child already consumed the
     // first down.
@@ -56,13 +56,13 @@ suspend fun PointerInputScope.detectPageZoom(
                 } else {
                     Offset.Zero
                 }
-                val zoomed = zoomAround(state, state.scale * zoom, anchor)
+                val zoomed = zoomAround(state, state.zoom * zoom, anchor)
                 // At scale 1 or below the offset is reset to zero, so a pinch cannot move an
                 // unzoomed page.
-                val moved = if (zoomed.scale > 1f) {
-                    ZoomState(zoomed.scale, pan.x + zoomed.offsetX, pan.y + zoomed.offsetY)
+                val moved = if (zoomed.zoom > 1f) {
+                    PageTransform(zoomed.zoom, pan.x + zoomed.offsetX, pan.y + zoomed.offsetY)
                 } else {
-                    ZoomState(zoomed.scale, 0f, 0f)
+                    PageTransform(zoomed.zoom, 0f, 0f)
                 }
                 onZoomChange(clampOffset(moved, size))
             }
@@ -74,7 +74,7 @@ suspend fun PointerInputScope.detectPageZoom(
                 }
             }
         } else {
-            val scale = state.scale
+            val scale = state.zoom
             val offsetY = state.offsetY
             val offsetX = state.offsetX
             if (scale > 1f) {
@@ -83,14 +83,14 @@ suspend fun PointerInputScope.detectPageZoom(
                     val x = pan.x + offsetX
                     val y = pan.y + offsetY
                     // Le décalage reste dans les bords de la page agrandie
-                    val moved = if (state.scale > 1f && size != Size.Zero) {
+                    val moved = if (state.zoom > 1f && size != Size.Zero) {
                         // Half the extra width is the allowed travel each way: at scale 2 on a
                         // 1000 px wide view, maxX is 500, so x stays within -500..500.
-                        val maxX = (size.width * (state.scale - 1f) / 2f).coerceAtLeast(0f)
-                        val maxY = (size.height * (state.scale - 1f) / 2f).coerceAtLeast(0f)
-                        ZoomState(state.scale, x.coerceIn(-maxX, maxX), y.coerceIn(-maxY, maxY))
+                        val maxX = (size.width * (state.zoom - 1f) / 2f).coerceAtLeast(0f)
+                        val maxY = (size.height * (state.zoom - 1f) / 2f).coerceAtLeast(0f)
+                        PageTransform(state.zoom, x.coerceIn(-maxX, maxX), y.coerceIn(-maxY, maxY))
                     } else {
-                        ZoomState(state.scale, 0f, 0f)
+                        PageTransform(state.zoom, 0f, 0f)
                     }
                     onZoomChange(moved)
                     // Le glissement n'est consommé que si la page a réellement bougé

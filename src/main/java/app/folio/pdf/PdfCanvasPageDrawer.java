@@ -46,10 +46,10 @@ public final class PdfCanvasPageDrawer implements ActionCallback {
         BitmapImage pageImage = this.pageImage;
         DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        ViewTransform transform;
+        PageTransform transform;
         // With zoom disabled there is no transform, so the defaults below give scale 1 and no pan.
         if (this.zoomEnabled) {
-            transform = (ViewTransform) this.transformProvider.invoke();
+            transform = (PageTransform) this.transformProvider.invoke();
         } else {
             transform = null;
         }

@@ -389,13 +389,13 @@ public abstract class PdfScreens {
         app.mibelia.folio.R(-1003946831);
         // The same 147/146 skip test applies to the three parameters state, onBack and viewModel.
         if ((((composer.f(state) ? 4 : 2) | changed | (composer.h(onBack) ? 32 : 16) | (composer.f(viewModel) ? 256 : 128)) & 147) != 146 || !composer.x()) {
-            Components.ScreenSurface(null, ((AppColors) composer.k(ColorLocals.LocalColors)).background, false, t0.g_2.b(-1863035155, new s1(state, onBack, viewModel), composer), composer, 3072, 5);
+            Components.ScreenSurface(null, ((AppColors) composer.k(ColorLocals.LocalColors)).background, false, t0.g_2.b(-1863035155, new ResourceContentRenderer(state, onBack, viewModel), composer), composer, 3072, 5);
         } else {
             composer.K();
         }
         l0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new s1(state, onBack, viewModel, changed);
+            scope.d = new ResourceContentRenderer(state, onBack, viewModel, changed);
         }
     }
 
