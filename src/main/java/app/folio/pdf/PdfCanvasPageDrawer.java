@@ -53,7 +53,7 @@ public final class PdfCanvasPageDrawer implements ActionCallback {
         } else {
             transform = null;
         }
-        float scale = transform != null ? transform.scale : 1.0F;
+        float scale = transform != null ? transform.zoom : 1.0F;
         float offsetX = transform != null ? transform.offsetX : 0.0F;
         float offsetY = transform != null ? transform.offsetY : 0.0F;
 
@@ -148,12 +148,12 @@ public final class PdfCanvasPageDrawer implements ActionCallback {
                 Iterator iterator = tileCache.entries.iterator();
                 while (iterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) iterator.next();
-                    TileKey key = (TileKey) entry.getKey();
+                    TileSpot key = (TileSpot) entry.getKey();
                     Bitmap bitmap = (Bitmap) entry.getValue();
                     // Tiles from other levels and recycled bitmaps are skipped.
-                    if (key.level == level && !bitmap.isRecycled()) {
+                    if (key.bucket == level && !bitmap.isRecycled()) {
                         BitmapImage tileImage = new BitmapImage(bitmap);
-                        float tileX = key.column * tileSize + originX;
+                        float tileX = key.col * tileSize + originX;
                         float tileY = key.row * tileSize + originY;
                         ((DrawTransform) drawScope.getDrawContext().transform).translate(tileX, tileY);
                         try {
