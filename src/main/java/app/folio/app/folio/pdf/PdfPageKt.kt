@@ -58,7 +58,7 @@ fun PdfPageItem(
   onContentSize: (IntSize) -> Unit,
   modifier: Modifier,
   list: List<Rect>,
-  pageSize: PageSize,
+  pageSize: PdfPageSize?,
   key: Any?,
 ) {
   var value by remember(pageIndex) { mutableStateOf("") }
@@ -162,13 +162,13 @@ fun PdfPageItem(
           tiles.forEach { (spot, tile) ->
             drawImage(
               tile.asImageBitmap(),
-              topLeft = Offset(spot.column * TILE_SIZE - pan.x, spot.row * TILE_SIZE - pan.y),
+              topLeft = Offset(spot.col * TILE_SIZE - pan.x, spot.row * TILE_SIZE - pan.y),
             )
           }
         }
         // Maps page units to drawn pixels. For example, 1080 px drawn for a page 540 units wide
         // gives a scale of 2.
-        val highlightScale = size.width / pageSize.widthPoints
+        val highlightScale = if (pageSize != null) size.width / pageSize.widthPoints else 0f
         for (rect in list) {
           drawRect(
             pageBackground,
