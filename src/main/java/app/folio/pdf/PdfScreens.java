@@ -725,7 +725,7 @@ public abstract class PdfScreens {
             boolean previousKeyChanged = viewModelBits == 32 || composer.h(viewModel);
             Object previousHolder = composer.G();
             if (previousKeyChanged || previousHolder == empty) {
-                b.a0_2 previousMatch = new b.a0_2(0, viewModel, ThumbnailViewModel.class, "previousMatch", "previousMatch()V", 0, 0, 5);
+                app.backnav.DispatchTask previousMatch = new app.backnav.DispatchTask(0, viewModel, ThumbnailViewModel.class, "previousMatch", "previousMatch()V", 0, 0, 5);
                 composer.Z(previousMatch);
                 previousHolder = previousMatch;
             }
@@ -733,14 +733,14 @@ public abstract class PdfScreens {
             boolean nextKeyChanged = viewModelBits == 32 || composer.h(viewModel);
             Object nextHolder = composer.G();
             if (nextKeyChanged || nextHolder == empty) {
-                nextHolder = new b.a0_2(0, viewModel, ThumbnailViewModel.class, "nextMatch", "nextMatch()V", 0, 0, 6);
+                nextHolder = new app.backnav.DispatchTask(0, viewModel, ThumbnailViewModel.class, "nextMatch", "nextMatch()V", 0, 0, 6);
                 composer.Z(nextHolder);
             }
             j7.a_2 onNextMatch = (j7.a_2) nextHolder;
             boolean closeKeyChanged = viewModelBits == 32 || composer.h(viewModel);
             Object closeHolder = composer.G();
             if (closeKeyChanged || closeHolder == empty) {
-                closeHolder = new b.a0_2(0, viewModel, ThumbnailViewModel.class, "closeSearch", "closeSearch()V", 0, 0, 7);
+                closeHolder = new app.backnav.DispatchTask(0, viewModel, ThumbnailViewModel.class, "closeSearch", "closeSearch()V", 0, 0, 7);
                 composer.Z(closeHolder);
             }
             Components.SearchBar(searchBarActive, query, onQueryChanged, hitCount, currentHit, onPreviousMatch, onNextMatch, (j7.a_2) closeHolder,
