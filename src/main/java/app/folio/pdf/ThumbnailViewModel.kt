@@ -3,6 +3,7 @@ package app.folio.pdf
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Rect
+import app.folio.pdf.ColorModeFilter.applyColorMode
 import android.util.Size
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -132,7 +133,7 @@ class ThumbnailViewModel(
 
         // A recycled bitmap that is still in the cache is rendered again instead of being
         // returned.
-        val cached = bitmapCache.smallCache[cacheKey]
+        val cached = bitmapCache.smallCache[cacheKey] as Bitmap?
         if (cached != null && !cached.isRecycled) return cached
 
         val bitmap = withContext(Dispatchers.IO) {
@@ -161,7 +162,7 @@ class ThumbnailViewModel(
         val zoomSteps = app.folio.pdf.Companion.toZoomSteps(zoom)
         val cacheKey = TileKey(page, zoomSteps, tileX, tileY)
 
-        val cached = bitmapCache.largeCache[cacheKey]
+        val cached = bitmapCache.largeCache[cacheKey] as Bitmap?
         if (cached != null && !cached.isRecycled) return cached
 
         val pageInfo = withContext(Dispatchers.IO) {
@@ -182,7 +183,7 @@ class ThumbnailViewModel(
         }
 
         val tile = computeTile(targetWidth, pageInfo.aspectRatio(), crop, tileX, tileY) ?: return null
-        val size = Size(tile.fullWidth, tile.fullHeight)
+        val size = Size(tile.pageWidthPx, tile.pageHeightPx)
         val rect = Rect(tile.left, tile.top, tile.right, tile.bottom)
 
         val bitmap = document.renderTile(page, rect, size) ?: return null
@@ -206,7 +207,7 @@ class ThumbnailViewModel(
 
     // Splits the rendered page into 512px tiles; with a crop region the page is scaled up
     // so that the cropped part fills the target width and tiles are offset into it
-    private fun computeTile(width: Int, aspect: Float, crop: PdfCropRegion?, tileX: Int, tileY: Int): TileSpec? {
+    private fun computeTile(width: Int, aspect: Float, crop: PdfCropRegion?, tileX: Int, tileY: Int): PdfTileSource? {
         if (width <= 0 || tileX < 0 || tileY < 0) return null
 
         // The crop fractions are relative to the page's width and height, so the cropped ratio is
@@ -228,7 +229,7 @@ class ThumbnailViewModel(
         val bottom = (top + 512).coerceAtMost(height)
 
         if (crop == null) {
-            return TileSpec(width, height, left, top, right, bottom)
+            return PdfTileSource(width, height, left, top, right, bottom)
         }
         // A crop that has zero size, or an unknown aspect ratio, cannot be scaled up, so the tile
         // is dropped instead of dividing by zero.
@@ -243,7 +244,7 @@ class ThumbnailViewModel(
         val offsetX = (crop.left * fullWidth).toInt()
         val offsetY = (crop.top * fullHeight).toInt()
 
-        return TileSpec(
+        return PdfTileSource(
             fullWidth,
             fullHeight,
             offsetX + left,
