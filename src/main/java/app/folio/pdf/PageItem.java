@@ -145,7 +145,7 @@ public final class PageItem implements Function4 {
             composer.startReplaceGroup(-1448637229);
             value = composer.rememberedValue();
             if (value == empty) {
-                value = new PageLoadSuspend(this.toggleState, null, 1);
+                value = new PageLoadSuspend(1, null, this.toggleState);
                 composer.updateRememberedValue(value);
             }
             // Keying pointerInput on the index restarts the gesture coroutine when the slot is
@@ -169,8 +169,8 @@ public final class PageItem implements Function4 {
         // Fallback ratio used until the page size is known, so the item keeps a page-like height
         // instead of collapsing.
         float aspectRatio = it2 != null ? it2.aspectRatio() : 0.7072136f;
-        if (((PdfReadingPrefs) this.renderer.settingsFlow.getValue()).cropMargins) {
-            PdfCropRegion it3 = (PdfCropRegion) this.renderer.getPageState(pageIndex).getValue();
+        if (((PdfReadingPrefs) this.renderer.secondaryFlow.getValue()).cropMargins) {
+            PdfCropRegion it3 = (PdfCropRegion) this.renderer.cropState(pageIndex).getValue();
             if (it3 != null) {
                 float height = it3.height;
                 // With margin cropping, the ratio is scaled by the crop region's width/height; for
@@ -187,7 +187,7 @@ public final class PageItem implements Function4 {
         if (rememberGet || value == empty) {
             // These method references to the renderer are remembered per renderer instance, so
             // PdfPageItem sees stable lambdas and does not recompose on every pass.
-            value = new BitmapCacheQuad(2, this.renderer, ThumbnailViewModel.class, "cachedBase", "cachedBase(II)Landroid/graphics/Bitmap;", 0, 0, 0);
+            value = new CacheLookupAdapter(2, this.renderer, ThumbnailViewModel.class, "cachedBase", "cachedBase(II)Landroid/graphics/Bitmap;", 0, 0, 0);
             composer.updateRememberedValue(value);
         }
         Function2 cachedBaseReference = (Function2) value;
@@ -201,21 +201,21 @@ public final class PageItem implements Function4 {
         rememberGet = composer.changedInstance(this.renderer);
         value = composer.rememberedValue();
         if (rememberGet || value == empty) {
-            value = new TileBitmapLookup(4, this.renderer, ThumbnailViewModel.class, "cachedTile", "cachedTile(IFII)Landroid/graphics/Bitmap;", 0, 0);
+            value = new BitmapCacheQuad(4, this.renderer, ThumbnailViewModel.class, "cachedTile", "cachedTile(IFII)Landroid/graphics/Bitmap;", 0, 0);
             composer.updateRememberedValue(value);
         }
         Function4 cachedTileReference = (Function4) value;
         rememberGet = composer.changedInstance(this.renderer);
         value = composer.rememberedValue();
         if (rememberGet || value == empty) {
-            value = new CacheQuad(6, this.renderer, ThumbnailViewModel.class, "renderTile", "renderTile(IFIIILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
+            value = new SemanticsFunction(6, this.renderer, ThumbnailViewModel.class, "renderTile", "renderTile(IFIIILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
             composer.updateRememberedValue(value);
         }
         Function6 renderTileReference = (Function6) value;
         rememberGet = composer.changedInstance(this.renderer);
         value = composer.rememberedValue();
         if (rememberGet || value == empty) {
-            value = new BitmapCacheQuad(2, this.renderer, ThumbnailViewModel.class, "pageText", "pageText(ILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 1);
+            value = new CacheLookupAdapter(2, this.renderer, ThumbnailViewModel.class, "pageText", "pageText(ILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 1);
             composer.updateRememberedValue(value);
         }
         Function2 pageTextReference = (Function2) value;

@@ -14,9 +14,9 @@ import app.markdown.AppUtilsKt;
 public final class PdfActionRunner implements j7.Function0 {
     public final int kind;
     public final Context context;
-    public final ReadingPosition state;
+    public final ReadyResult state;
 
-    public PdfActionRunner(Context context, ReadingPosition state, int kind) {
+    public PdfActionRunner(Context context, ReadyResult state, int kind) {
         this.context = context;
         this.state = state;
         this.kind = kind;
@@ -25,29 +25,29 @@ public final class PdfActionRunner implements j7.Function0 {
     @Override
     public final Object invoke() {
         w6.Unit unit;
-        // Kinds 1 and 2 do the same thing; kind 0 passes the same four values to x6.y_2.z; any
-        // other kind starts a DocumentTask.
+        // Kind 0 saves a copy, 1 shares, 2 opens with another app; any
+        // other kind starts a DocumentTask (print).
         switch (kind) {
             case 0: {
-                PresentationSource source = state.source;
-                x6.y_2.z(context, source.uri, source.type.mimeType, source.displayName);
+                PresentationSource source = state.context;
+                AppUtilsKt.saveFile(context, source.uri, source.type.mimeType, source.displayName);
                 unit = w6.Unit.INSTANCE;
             }
             break;
             case 1: {
-                PresentationSource source = state.source;
-                AppUtilsKt.openDocument(context, source.uri, source.type.mimeType, source.displayName);
+                PresentationSource source = state.context;
+                o4.b_2.M(context, source.uri, source.type.mimeType, source.displayName);
                 unit = w6.Unit.INSTANCE;
             }
             break;
             case 2: {
-                PresentationSource source = state.source;
+                PresentationSource source = state.context;
                 AppUtilsKt.openDocument(context, source.uri, source.type.mimeType, source.displayName);
                 unit = w6.Unit.INSTANCE;
             }
             break;
             default: {
-                PresentationSource source = state.source;
+                PresentationSource source = state.context;
                 Uri uri = source.uri;
                 String name = source.displayName;
                 s7.g_2 pattern = EditorCoreKt.pattern;

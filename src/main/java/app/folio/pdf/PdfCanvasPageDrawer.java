@@ -46,14 +46,14 @@ public final class PdfCanvasPageDrawer implements ActionCallback {
         BitmapImage pageImage = this.pageImage;
         DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        ViewTransform transform;
+        PageTransform transform;
         // With zoom disabled there is no transform, so the defaults below give scale 1 and no pan.
         if (this.zoomEnabled) {
-            transform = (ViewTransform) this.transformProvider.invoke();
+            transform = (PageTransform) this.transformProvider.invoke();
         } else {
             transform = null;
         }
-        float scale = transform != null ? transform.scale : 1.0F;
+        float scale = transform != null ? transform.zoom : 1.0F;
         float offsetX = transform != null ? transform.offsetX : 0.0F;
         float offsetY = transform != null ? transform.offsetY : 0.0F;
 
@@ -85,8 +85,8 @@ public final class PdfCanvasPageDrawer implements ActionCallback {
             if (pageSize != null) {
                 // For example, a 1080 px wide canvas over a page 540 units wide gives a factor of
                 // 2.
-                float scaleX = Size.widthOf(drawScope.getSize()) / pageSize.width;
-                float scaleY = Size.heightOf(drawScope.getSize()) / pageSize.height;
+                float scaleX = Size.widthOf(drawScope.getSize()) / pageSize.widthPoints;
+                float scaleY = Size.heightOf(drawScope.getSize()) / pageSize.heightPoints;
                 ((DrawTransform) drawScope.getDrawContext().transform).translate(offsetX, offsetY);
                 try {
                     long center = drawScope.getCenter();
@@ -98,7 +98,7 @@ public final class PdfCanvasPageDrawer implements ActionCallback {
                         for (Object item : pageRects) {
                             RectF rect = (RectF) item;
                             long color = HighlightDefaults.color;
-                            long topLeft = ViewerComposablesKt.offsetOf(rect.left * scaleX, rect.top * scaleY);
+                            long topLeft = ViewerComposablesKt.packFloats(rect.left * scaleX, rect.top * scaleY);
                             // tiny matches stay at least 2 px wide and high
                             float width = rect.width() * scaleX;
                             if (width < 2.0F) {
@@ -125,11 +125,11 @@ public final class PdfCanvasPageDrawer implements ActionCallback {
         if (scale > 1.25F) {
             TileCache tileCache = this.tileCache;
             if (!tileCache.isEmpty()) {
-                int level = TileLevels.levelFor(scale);
+                int level = Companion.toZoomSteps(scale);
                 // The tile scale compares the clamped zoom with the level's scale. For example, if
                 // the level were 8, that gives 2, and a zoom of 3 gives a tile scale of 1.5 and
                 // 768 px tiles.
-                float levelScale = TileLevels.levelFor(scale) / 4.0F;
+                float levelScale = Companion.toZoomSteps(scale) / 4.0F;
                 float tileScale;
                 // A level of zero or less would make the division invalid, so the tile scale falls
                 // back to 1.
@@ -148,12 +148,12 @@ public final class PdfCanvasPageDrawer implements ActionCallback {
                 Iterator iterator = tileCache.entries.iterator();
                 while (iterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) iterator.next();
-                    TileKey key = (TileKey) entry.getKey();
+                    TileSpot key = (TileSpot) entry.getKey();
                     Bitmap bitmap = (Bitmap) entry.getValue();
                     // Tiles from other levels and recycled bitmaps are skipped.
-                    if (key.level == level && !bitmap.isRecycled()) {
+                    if (key.bucket == level && !bitmap.isRecycled()) {
                         BitmapImage tileImage = new BitmapImage(bitmap);
-                        float tileX = key.column * tileSize + originX;
+                        float tileX = key.col * tileSize + originX;
                         float tileY = key.row * tileSize + originY;
                         ((DrawTransform) drawScope.getDrawContext().transform).translate(tileX, tileY);
                         try {
