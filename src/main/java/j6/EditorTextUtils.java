@@ -193,32 +193,32 @@ public abstract class EditorTextUtils implements g2.e_2 {
         return false;
     }
 
-    public static app.docx.ParsedDocument readOdfDocument(InputStream stream)
-            throws IOException, XmlPullParserException, odf.reader.OdfException {
-        odf.reader.OdfPackage.Companion.getClass();
-        odf.reader.OdfPackage odfPackage = odf.reader.OdfPackageLoader.read(stream, true);
+    public static app.docx.DocumentBody readOdfDocument(InputStream stream)
+            throws IOException, XmlPullParserException, odf.reader.OdsLimitException {
+        odf.reader.DocumentPreview.Companion.getClass();
+        odf.reader.DocumentPreview odfPackage = odf.reader.OdsPackageReader.readPackage(stream, true);
         odf.reader.OdfStyles styles = new odf.reader.OdfStyles();
         byte[] stylesXml = odfPackage.stylesXml;
         if (stylesXml != null) {
             // A styles part that fails to parse is passed to the handler and the body is still
             // read with whatever styles were loaded before the failure.
             try {
-                styles.readStyles(stylesXml);
+                styles.parse(stylesXml);
             } catch (Throwable e) {
                 w6.a_2.b(e);
             }
         }
-        HashMap resources = odfPackage.resources;
-        app.docx.OdfBodyReader bodyReader = new app.docx.OdfBodyReader(styles, resources);
-        odf.reader.OdfPackageLoader loader = odf.reader.OdfPackage.Companion;
-        byte[] contentXml = odfPackage.contentXml;
+        HashMap resources = odfPackage.metadata;
+        app.docx.OdfParser bodyReader = new app.docx.OdfParser(styles, resources);
+        odf.reader.OdsPackageReader loader = odf.reader.DocumentPreview.Companion;
+        byte[] contentXml = odfPackage.content;
         loader.getClass();
-        XmlPullParser parser = odf.reader.OdfPackageLoader.newParser(contentXml);
+        XmlPullParser parser = odf.reader.OdsPackageReader.createParser(contentXml);
         boolean hasBody = false;
-        c.m_2 output;
+        app.common.ListBuffer output;
         while (true) {
             int event = parser.next();
-            output = bodyReader.output;
+            output = bodyReader.blocks;
             if (event == 1) {
                 break;
             }
@@ -230,11 +230,11 @@ public abstract class EditorTextUtils implements g2.e_2 {
                         case "automatic-styles":
                         case "styles":
                         case "master-styles":
-                            styles.readStyleElement(parser);
+                            styles.parseStyles(parser);
                             break;
                         case "text":
                             if (parser.getDepth() == 3) {
-                                bodyReader.readText(parser, output, 0);
+                                bodyReader.parseBlocks(parser, output, 0);
                                 hasBody = true;
                             }
                             break;
@@ -263,7 +263,7 @@ public abstract class EditorTextUtils implements g2.e_2 {
         Object layoutName = masterPages.get(masterName);
         HashMap pageLayouts = styles.pageLayouts;
         Map layout = (Map) pageLayouts.get(layoutName);
-        app.compose.list.PageSize pageSize = null;
+        app.compose.list.Paper pageSize = null;
         o_2 dimensions;
         resolve: {
             // A master page naming an unknown layout falls back to the first layout read; with no
@@ -292,14 +292,14 @@ public abstract class EditorTextUtils implements g2.e_2 {
             String width = (String) dimensions.d;
             String height = (String) dimensions.e;
             boolean landscape = (Boolean) dimensions.f;
-            app.compose.list.PageSize.Companion.getClass();
-            pageSize = app.compose.list.PageSizes.create(app.compose.list.PageSizes.parseLength(width), app.compose.list.PageSizes.parseLength(height), landscape);
+            app.compose.list.Paper.Companion.getClass();
+            pageSize = app.compose.list.PaperCompanion.toPaperSize(app.compose.list.PaperCompanion.parseLengthToTwips(width), app.compose.list.PaperCompanion.parseLengthToTwips(height), landscape);
         }
         // The output is finalised before its block list is read, so the returned list reflects
         // everything the body reader wrote.
-        output.e();
-        ArrayList blocks = (ArrayList) output.b;
-        return new app.docx.ParsedDocument(blocks, pageSize, 0);
+        output.flush();
+        ArrayList blocks = (ArrayList) output.blocks;
+        return new app.docx.DocumentBody(blocks, pageSize, 0);
     }
 
     public static final boolean regionMatches(int aOffset, int bOffset, int byteCount, byte[] a, byte[] b) {

@@ -42,7 +42,7 @@ public final class ItemsContentLambda implements Function2 {
         // Forces the changed-flags bit 1 so the callee always recomposes rather than reusing
         // caller flags.
         int changedFlags = ComposeRuntime.updateChangedFlags(1);
-        LazyColumnContent.renderItems(this.itemCount, this.items, this.textRuns, this.paragraphStyle, this.maxLines, this.minLines, this.isSelected, this.callbacks, this.textMeasurer, composer, changedFlags);
+        LazyColumnContent.renderRow(this.itemCount, this.items, this.textRuns, this.paragraphStyle, this.maxLines, this.minLines, this.isSelected, this.callbacks, this.textMeasurer, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

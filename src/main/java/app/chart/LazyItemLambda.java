@@ -57,7 +57,7 @@ public final class LazyItemLambda extends Lambda implements Function4 {
             List list = (List) this.items.get(intValue);
             composer.startReplaceGroup(-119061645);
             // Groups are numbered from 1, and odd indices are flagged to alternate the row look.
-            LazyColumnContent.renderItems(intValue + 1, list, this.textRuns, this.paragraphStyle, this.minWidth, this.maxWidth, intValue % 2 == 1, this.callbacks, this.textMeasurer, composer, 0);
+            LazyColumnContent.renderRow(intValue + 1, list, this.textRuns, this.paragraphStyle, this.minWidth, this.maxWidth, intValue % 2 == 1, this.callbacks, this.textMeasurer, composer, 0);
             composer.endGroup(false);
         }
         return Unit.INSTANCE;

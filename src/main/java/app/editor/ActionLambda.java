@@ -138,7 +138,7 @@ public final class ActionLambda implements j7.e_2 {
                 TextBlockData block2 = (TextBlockData) this.captured;
                 l0.p_2 composer6 = (l0.p_2) arg1;
                 ((Number) arg2).intValue();
-                RichTextKt.TextBlock(block2, composer6, l0.d_2.Z(1));
+                RichTextKt.RenderHeading(block2, composer6, l0.d_2.Z(1));
                 return w6.y_2.a;
             case 6:
                 DetailsViewModel viewModel = (DetailsViewModel) this.captured;

@@ -20,7 +20,7 @@ import app.data.RecentsStore;
 import app.viewer.BlockList;
 import app.viewer.DocumentLoader;
 import app.viewer.EditorState;
-import app.viewer.LoadResult2;
+import app.viewer.ViewerContent;
 import app.viewer.ViewerScreens;
 
 import app.folio.pdf.HandOffJob;
@@ -302,7 +302,7 @@ public final class EffectCoroutine extends c7.j_2 implements Function2 {
             case 4: {
                 app.viewer.DocumentContent content = (app.viewer.DocumentContent) input;
                 ResultKt.throwOnFailure(suspendResult);
-                LoadResult2 result;
+                ViewerContent result;
                 try {
                     result = ViewerScreens.toStyledText(content, (app.compose.list.Palette) captured);
                 } catch (CancellationException e) {
@@ -314,15 +314,15 @@ public final class EffectCoroutine extends c7.j_2 implements Function2 {
                         // Fallback path: block content becomes an empty block list, and text
                         // content is repaginated as plain text. Any other subtype throws, and that
                         // failure is caught just below.
-                        if (content instanceof app.viewer.BlockContent) {
+                        if (content instanceof app.viewer.NodeList) {
                             value = new BlockList(emptyList);
                         } else {
-                            if (!(content instanceof app.viewer.TextContent)) {
+                            if (!(content instanceof app.viewer.Text)) {
                                 throw new k6.r_2();
                             }
-                            e2.f_2 str = new e2.f_2(((app.viewer.TextContent) content).text, null, 6);
+                            e2.f_2 str = new e2.f_2(((app.viewer.Text) content).text, null, 6);
                             TextPaginator paginator = SpanRanges.Companion;
-                            String text = ((app.viewer.TextContent) content).text;
+                            String text = ((app.viewer.Text) content).text;
                             paginator.getClass();
                             SpanRanges ranges = TextPaginator.paginate(text);
                             value = new EditorState(str, ranges, false, null);
@@ -331,7 +331,7 @@ public final class EffectCoroutine extends c7.j_2 implements Function2 {
                         value = ResultKt.createFailure(failure);
                     }
                     // If building the fallback also fails, the result is an empty block list.
-                    result = (LoadResult2) ((w6.l_2.a(value) != null) ? new BlockList(emptyList) : value);
+                    result = (ViewerContent) ((w6.l_2.a(value) != null) ? new BlockList(emptyList) : value);
                 }
                 return result;
             }

@@ -41,7 +41,7 @@ public final class ActionLambda implements Function2 {
                 // Cases other than 5 ignore the incoming change mask and pass
                 // updateChangedFlags(1), forcing the callee to treat its arguments as changed.
                 int $changed = ComposeRuntime.updateChangedFlags(1);
-                ThemeSlots.showTopBar(this.label, this.action, $composer, $changed);
+                ThemeSlots.FileRoute(this.label, this.action, $composer, $changed);
                 break;
             }
             case 1: {

@@ -100,7 +100,7 @@ public final class BoxConstraintsContent implements Function3 {
             // Height follows the paper's ratio of height to width, scaled by the usable width; for
             // example a 297 by 210 paper at width 210 gives 297. A zero paper width yields a
             // non-finite value.
-            float targetHeight = (float) paper.height / paper.width * dialogBorder;
+            float targetHeight = (float) paper.heightTwips / paper.widthTwips * dialogBorder;
             int measuredHeight1 = this.density.roundToPx(targetHeight);
             $composer.end(false);
 
@@ -178,7 +178,7 @@ public final class BoxConstraintsContent implements Function3 {
             );
 
             // Drawn after the list so it shares the same list state and appears above it.
-            ViewerScreens.LayoutWithZIndex(listState, dialogWidth.value, this.spacing, new ZIndexElement(), $composer, 0);
+            ViewerScreens.ScrollThumb(listState, dialogWidth.value, this.spacing, new ZIndexElement(), $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -23,7 +23,7 @@ public final class DocumentLoader extends ViewModel {
     private static final LoaderDefaults Companion = new LoaderDefaults();
     public final Context context;
     public final y7.g0_2 stateFlow;
-    public boolean busy;
+    public boolean isBusy;
     public final Charset cp1252;
     public String decodedText;
     public final v0_2 mutableState;
@@ -169,9 +169,9 @@ public final class DocumentLoader extends ViewModel {
             if (stream == null) {
                 return new FailedResult(s5.NoContent.INSTANCE);
             }
-            app.docx.ParsedDocument parsed;
+            app.docx.DocumentBody parsed;
             try {
-                parsed = j6.StreamDocumentReader.read(stream);
+                parsed = j6.EditorTextUtils.readOdfDocument(stream);
             } catch (Throwable th) {
                 n1.c_2.v(stream, th);
                 throw th;
@@ -193,8 +193,8 @@ public final class DocumentLoader extends ViewModel {
         } catch (Throwable th) {
             // A load error carries its own reason, which is passed on instead of the generic read
             // failure.
-            if (th instanceof odf.reader.LoadException) {
-                return new FailedResult(((odf.reader.LoadException) th).error);
+            if (th instanceof odf.reader.OdsLimitException) {
+                return new FailedResult(((odf.reader.OdsLimitException) th).reason);
             }
             return new FailedResult(s5.ReadFailed.INSTANCE);
         }
@@ -207,17 +207,17 @@ public final class DocumentLoader extends ViewModel {
             if (stream == null) {
                 result = new FailedResult(s5.NoContent.INSTANCE);
             } else {
-                c3.b_2 parsed;
+                app.docx.DocumentBody parsed;
                 try {
-                    parsed = app.docx.StreamParser.parse(stream);
+                    parsed = app.docx.RtfParser2.parse(stream);
                 } catch (Throwable th) {
                     n1.c_2.v(stream, th);
                     throw th;
                 }
                 stream.close();
                 // Unlike the other loaders, an empty node list here still yields a ready state.
-                NodeList nodeList = new NodeList((ArrayList) parsed.c);
-                Paper paper = (Paper) parsed.d;
+                NodeList nodeList = new NodeList(parsed.nodes);
+                Paper paper = parsed.paper;
                 if (paper == null) {
                     Paper.Companion.getClass();
                     paper = Paper.DEFAULT;
@@ -238,7 +238,7 @@ public final class DocumentLoader extends ViewModel {
         try {
             ContentResolver contentResolver = this.context.getContentResolver();
             // The reader opens content through the resolver itself, so no stream is handled here.
-            app.docx.ParsedDocument parsed = j6.SourceDocumentReader.read(odf.reader.ContentSources.open(contentResolver, presentationSource.uri));
+            app.docx.DocumentBody parsed = j6.AbstractDecoder.parseWordDocument(odf.reader.DocUtils.readLimitedBytes(contentResolver, presentationSource.uri));
             List nodes = parsed.nodes;
             if (nodes.isEmpty()) {
                 return new FailedResult(s5.NoContent.INSTANCE);
@@ -251,8 +251,8 @@ public final class DocumentLoader extends ViewModel {
             }
             return new ReadyState(presentationSource, nodeList, paper, 4);
         } catch (Throwable th) {
-            if (th instanceof odf.reader.LoadException) {
-                failed = new FailedResult(((odf.reader.LoadException) th).error);
+            if (th instanceof odf.reader.OdsLimitException) {
+                failed = new FailedResult(((odf.reader.OdsLimitException) th).reason);
             } else {
                 failed = new FailedResult(s5.ReadFailed.INSTANCE);
             }

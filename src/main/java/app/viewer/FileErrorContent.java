@@ -57,7 +57,7 @@ public final class FileErrorContent implements Function2 {
                 // Delegating cases ignore the incoming mask and pass updateChangedFlags(1) so the
                 // callee recomposes with its arguments marked changed.
                 int $changed = ComposeRuntime.updateChangedFlags(1);
-                ViewerScreens.ErrorScreen(this.error, this.content, $composer, $changed);
+                ViewerScreens.ErrorMessage(this.error, this.content, $composer, $changed);
                 break;
             }
             case 1: {

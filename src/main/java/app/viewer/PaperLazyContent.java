@@ -65,7 +65,7 @@ public final class PaperLazyContent implements ActionCallback {
         LazyListIntervalContent listContent = (LazyListIntervalContent) obj;
         Intrinsics.checkNotNullParameter(listContent, "$this$LazyColumn");
         // Read from observed state, so the list is rebuilt when the load result changes.
-        LoadResult2 loadResult2 = (LoadResult2) this.loadState.getValue();
+        ViewerContent loadResult2 = (ViewerContent) this.loadState.getValue();
         Modifier itemModifier = this.background;
         Density density = this.density;
         // No result yet: one item keyed "preparing" shows a loading indicator.
@@ -74,7 +74,7 @@ public final class PaperLazyContent implements ActionCallback {
             LazyListIntervalContent.m(listContent, "preparing", new ComposableContent(1452636045, contentBlock, true));
         } else if (loadResult2 instanceof BlockList) {
             List list = ((BlockList) loadResult2).blocks;
-            float f = RichTextKt.HalfSpacing;
+            float f = RichTextKt.THIN_LINE_WIDTH;
             Intrinsics.checkNotNullParameter(list, "blocks");
             Intrinsics.checkNotNullParameter(itemModifier, "itemModifier");
             ComposableContent itemsContent = new ComposableContent(1747688306, new ItemsContent(list, 0, itemModifier), true);
@@ -84,10 +84,10 @@ public final class PaperLazyContent implements ActionCallback {
             ViewTintHelper viewTintHelper = ((FileState) loadResult2).state;
             Intrinsics.checkNotNullParameter(density, "density");
             Intrinsics.checkNotNullParameter(itemModifier, "itemModifier");
-            ArrayList rows = (ArrayList) viewTintHelper.rows;
+            ArrayList rows = (ArrayList) viewTintHelper.data;
             // Nothing is emitted for a sheet with no rows or zero-width rows, though the footer is
             // still added below.
-            if (!rows.isEmpty() && viewTintHelper.maxRowSize != 0) {
+            if (!rows.isEmpty() && viewTintHelper.columnCount != 0) {
                 ComposableContent columnContent = new ComposableContent(-1141917258, new ColumnItemContent(itemModifier, viewTintHelper, density, this.kind), true);
                 listContent.n(rows.size(), new EditorLambdas(6), new EditorLambdas(7), columnContent);
             }

@@ -61,7 +61,7 @@ public final class PaperMeasurer implements Function3 {
         // positions.
         int i2 = -h2.k;
         int R2 = measureScope.R(this.bottomPadding);
-        int R3 = measureScope.R(ViewerScreens.verticalBleed);
+        int R3 = measureScope.R(ViewerScreens.IconSize);
         LazyListMeasuredItem first = (LazyListMeasuredItem) CollectionsExt.firstOrNull((List) h2.j);
         LazyListMeasuredItem last = (LazyListMeasuredItem) CollectionsExt.lastOrNull((List) h2.j);
         // top edge follows the first item only while it is visible, clamped to the bleed

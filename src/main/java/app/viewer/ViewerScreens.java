@@ -24,7 +24,7 @@ import l0.State;
 
 import compose.ui.input.PlatformLocals;
 
-import app.ui.widgets.PagedText;
+import app.ui.widgets.SpanRanges;
 
 public abstract class ViewerScreens {
     /**
@@ -81,7 +81,7 @@ public abstract class ViewerScreens {
                 dirtyDefaults = dirty & ~0x380;
             }
             composer.endDefaults();
-            State uiState = l0.ComposeRuntime.collectAsState(loader.state, composer);
+            State uiState = l0.ComposeRuntime.collectAsState(loader.stateFlow, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // The load effect is rebuilt when fileId or the loader changes. The launched effect is
             // keyed on fileId, so opening another file starts a new load.
@@ -128,7 +128,7 @@ public abstract class ViewerScreens {
                             menuVisible, detailsVisible, renameVisible, 1), composer), composer, 196656);
             // Rename and details need loaded content. In any state other than ReadyState they stay
             // hidden even if their flag is set.
-            ViewerState value = (ViewerState) uiState.getValue();
+            LoadResult value = (LoadResult) uiState.getValue();
             ReadyState readyState;
             if (value instanceof ReadyState) {
                 readyState = (ReadyState) value;
@@ -201,7 +201,7 @@ public abstract class ViewerScreens {
             w6.ConditionMapping paddings;
             // Padding by kind: block documents use xxl by xxxl. CSV uses md by lg. Other text uses
             // xl by lg. Any other content kind aborts.
-            if (content instanceof BlockDocument) {
+            if (content instanceof NodeList) {
                 composer.startReplaceGroup(1119856054);
                 ProvidedLocal spacingLocal = app.theme.SpacingLocals.LocalSpacing;
                 float xxl = ((app.theme.Spacing) composer.consume(spacingLocal)).xxl;
@@ -211,13 +211,13 @@ public abstract class ViewerScreens {
                 paddings = new w6.ConditionMapping(horizontal, vertical);
                 composer.end(false);
             } else {
-                if (!(content instanceof Document)) {
+                if (!(content instanceof Text)) {
                     composer.startReplaceGroup(1119854830);
                     composer.end(false);
                     throw new k6.AbortException();
                 }
                 composer.startReplaceGroup(1119858544);
-                if (((Document) content).language.equals("csv")) {
+                if (((Text) content).language.equals("csv")) {
                     composer.startReplaceGroup(355904119);
                     ProvidedLocal spacingLocal = app.theme.SpacingLocals.LocalSpacing;
                     float md = ((app.theme.Spacing) composer.consume(spacingLocal)).md;
@@ -336,7 +336,7 @@ public abstract class ViewerScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ErrorMessageRestart(error, onBack, changed, 0);
+            scope.block = new FileErrorContent(error, onBack, 0);
         }
     }
 
@@ -378,7 +378,7 @@ public abstract class ViewerScreens {
             w.Layouts.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, xxl));
             w.Layouts.Box(androidx.compose.foundation.layout.a_2.f(
                     androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F),
-                    ((app.theme.Spacing) composer.consume(spacingLocal)).xxl, 0.0F, 2), null, ViewerComposables.loadingContent,
+                    ((app.theme.Spacing) composer.consume(spacingLocal)).xxl, 0.0F, 2), null, ThemeSlots.firstComposable,
                     composer, 3072);
             composer.end(true);
         }
@@ -407,7 +407,7 @@ public abstract class ViewerScreens {
                     | (dirty & 0x380) == 256;
             Object measure = composer.rememberedValue();
             if (measureInvalid || measure == l0.ComposerConstants.EMPTY) {
-                measure = new ScrollThumbMeasure(horizontalPadding, lg, scrollState, verticalPadding);
+                measure = new PaperMeasurer(horizontalPadding, lg, scrollState, verticalPadding);
                 composer.updateRememberedValue(measure);
             }
             x0.Modifier modifier = androidx.compose.ui.layout.a_2.b(element, (j7.Function3) measure);
@@ -417,11 +417,11 @@ public abstract class ViewerScreens {
             long borderColor = ((app.theme.AppColors) composer.consume(colorsLocal)).thumbBorder;
             app.ui.widgets.UiComponentsKt.ThumbSurface(modifier, shape, thumbColor, new e1.Color(borderColor),
                     ((app.theme.Elevations) composer.consume(app.theme.ElevationLocals.LocalElevation)).small,
-                    ViewerComposables.thumbContent, composer, 196608, 0);
+                    ThemeSlots.secondComposable, composer, 196608, 0);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScrollThumbRestart(scrollState, horizontalPadding, verticalPadding, element, changed);
+            scope.block = new ZIndexContent(scrollState, horizontalPadding, verticalPadding, element, changed);
         }
     }
 
@@ -430,10 +430,10 @@ public abstract class ViewerScreens {
      * spacing. JSON and XML become highlighted, paginated text. CSV becomes a table, and anything
      * else becomes plain paginated text. An unknown content kind aborts.
      */
-    public static final LoadResult2 toStyledText(DocumentContent content, app.compose.list.Palette palette) {
-        if (content instanceof BlockDocument) {
-            List nodes = ((BlockDocument) content).nodes;
-            float halfSpacing = app.compose.list.RichTextKt.halfSpacing;
+    public static final ViewerContent toStyledText(DocumentContent content, app.compose.list.Palette palette) {
+        if (content instanceof NodeList) {
+            List nodes = ((NodeList) content).nodes;
+            float halfSpacing = app.compose.list.RichTextKt.THIN_LINE_WIDTH;
             k7.Intrinsics.checkNotNullParameter(nodes, "nodes");
             y6.ListBuilder entries = o6.ListOps.createListBuilder();
             Iterator iterator = nodes.iterator();
@@ -589,7 +589,7 @@ public abstract class ViewerScreens {
                                             // filled part is flushed first. The loop then retries
                                             // with the whole 4000-character budget free.
                                             if (pendingLength.element > 0) {
-                                                app.compose.list.RichTextKt.flushChunk(pending, splitChunks, paragraph, pendingLength);
+                                                app.compose.list.RichTextKt.flushParagraph(pending, splitChunks, paragraph, pendingLength);
                                                 continue;
                                             }
                                             // Do not split a surrogate pair
@@ -603,7 +603,7 @@ public abstract class ViewerScreens {
                                         String head = text.substring(0, cut);
                                         k7.Intrinsics.checkNotNullExpressionValue(head, "substring(...)");
                                         pendingSpans.add(e5.TextSpan.withText(span, head));
-                                        app.compose.list.RichTextKt.flushChunk(pending, splitChunks, paragraph, pendingLength);
+                                        app.compose.list.RichTextKt.flushParagraph(pending, splitChunks, paragraph, pendingLength);
                                         // The newline or space the cut landed on is dropped, not
                                         // carried into the next chunk, so the next chunk does not
                                         // start with a break character.
@@ -630,7 +630,7 @@ public abstract class ViewerScreens {
                         }
                         // The final flush sends out the last partial chunk. Every split paragraph
                         // therefore ends with at least one chunk.
-                        app.compose.list.RichTextKt.flushChunk(pending, splitChunks, paragraph, pendingLength);
+                        app.compose.list.RichTextKt.flushParagraph(pending, splitChunks, paragraph, pendingLength);
                         chunks = splitChunks;
                     }
                     Iterator chunkIterator = chunks.iterator();
@@ -664,10 +664,10 @@ public abstract class ViewerScreens {
             y6.ListBuilder built = o6.ListOps.build(entries);
             return new BlockList(built);
         }
-        if (!(content instanceof Document)) {
+        if (!(content instanceof Text)) {
             throw new k6.AbortException();
         }
-        Document document = (Document) content;
+        Text document = (Text) content;
         String text = document.text;
         String language = document.language;
         int hashCode = language.hashCode();
@@ -1168,23 +1168,23 @@ public abstract class ViewerScreens {
                 }
                 // Styled JSON and XML are paginated from the styled text, not the raw input, so
                 // page offsets match what is shown.
-                app.ui.widgets.PagedTextCompanion companion = PagedText.Companion;
+                app.ui.widgets.TextPaginator companion = SpanRanges.Companion;
                 String styledText = styled.text;
                 companion.getClass();
-                PagedText pages = app.ui.widgets.PagedTextCompanion.paginate(styledText);
+                SpanRanges pages = app.ui.widgets.TextPaginator.paginate(styledText);
                 app.ui.widgets.ScrollPositionState scrollPosition = new app.ui.widgets.ScrollPositionState();
                 // Only styled text gets a scroll position state. Plain text is passed null.
-                return new TextContent(styled, pages, true, scrollPosition);
+                return new EditorState(styled, pages, true, scrollPosition);
             }
         } else if (language.equals("csv")) {
-            app.compose.list.CsvTable table = new app.compose.list.CsvTable(text);
-            return new CsvContent(table);
+            app.compose.list.ViewTintHelper table = new app.compose.list.ViewTintHelper(text);
+            return new FileState(table);
         }
         // Unknown languages are shown unstyled and paginated from the raw text.
         e2.AnnotatedString plain = new e2.AnnotatedString(text, null, 6);
-        PagedText.Companion.getClass();
-        PagedText pages = app.ui.widgets.PagedTextCompanion.paginate(text);
-        return new TextContent(plain, pages, false, null);
+        SpanRanges.Companion.getClass();
+        SpanRanges pages = app.ui.widgets.TextPaginator.paginate(text);
+        return new EditorState(plain, pages, false, null);
     }
 
     /**

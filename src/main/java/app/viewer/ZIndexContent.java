@@ -34,7 +34,7 @@ public final class ZIndexContent implements Function2 {
         ((Integer) obj2).getClass();
         // Flag 1 forces recomposition of the callee instead of using the caller's change flags.
         int Z = ComposeRuntime.updateChangedFlags(1);
-        ViewerScreens.LayoutWithZIndex(this.zIndexModifier, this.scrollState, this.density, this.state, composerImpl, Z);
+        ViewerScreens.ScrollThumb(this.zIndexModifier, this.scrollState, this.density, this.state, composerImpl, Z);
         return Unit.INSTANCE;
     }
 }

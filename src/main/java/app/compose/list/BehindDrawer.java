@@ -25,7 +25,7 @@ public final class BehindDrawer implements Function1 {
                 // Vertical divider along the right edge
                 g1.d_2 drawScope = (g1.d_2) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
-                float strokeWidth = drawScope.H(RichTextKt.HalfSpacing);
+                float strokeWidth = drawScope.H(RichTextKt.THIN_LINE_WIDTH);
                 // Inset by half the stroke so the whole line stays inside the right edge instead
                 // of half of it being clipped.
                 float x = d1.f_2.d(drawScope.g()) - (strokeWidth / 2.0f);

@@ -32,7 +32,7 @@ public final class ComposableLambda implements j7.e_2 {
                 l0.p_2 composer = (l0.p_2) p0;
                 ((Integer) p1).getClass();
                 // Kinds 0 and 1 are identical calls.
-                RichTextKt.TextParagraph(text, style, composer, l0.d_2.Z(1), this.$flags);
+                RichTextKt.RenderParagraph(text, style, composer, l0.d_2.Z(1), this.$flags);
                 break;
             }
             case 1: {
@@ -40,7 +40,7 @@ public final class ComposableLambda implements j7.e_2 {
                 p2.e_2 style = (p2.e_2) this.$node;
                 l0.p_2 composer = (l0.p_2) p0;
                 ((Integer) p1).getClass();
-                RichTextKt.TextParagraph(text, style, composer, l0.d_2.Z(1), this.$flags);
+                RichTextKt.RenderParagraph(text, style, composer, l0.d_2.Z(1), this.$flags);
                 break;
             }
             default: {

@@ -28,12 +28,12 @@ public final class HeaderContent implements j7.e_2 {
         switch (kind) {
             case 0: {
                 int $changed2 = l0.d_2.Z(1);
-                RichTextKt.TableBlock(this.$state, composer, $changed2);
+                RichTextKt.RenderTable(this.$state, composer, $changed2);
                 break;
             }
             default: {
                 int $changed = l0.d_2.Z(1);
-                RichTextKt.TableBlock(this.$state, composer, $changed);
+                RichTextKt.RenderTable(this.$state, composer, $changed);
                 break;
             }
         }

@@ -46,7 +46,7 @@ public final class LabelContent implements j7.e_2 {
                 l0.p_2 composer = (l0.p_2) p0;
                 ((Integer) p1).getClass();
                 int changed = l0.d_2.Z(1);
-                RichTextKt.CaptionBlock(this.model, composer, changed);
+                RichTextKt.RenderPlaceholder(this.model, composer, changed);
                 return Unit.INSTANCE;
             }
         }

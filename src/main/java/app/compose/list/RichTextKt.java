@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import app.mibelia.folio.R;
 
-import blocks.BlockRestart;
+import app.editor.ActionLambda;
 
 import app.cache.flow.q1_2;
 
@@ -29,7 +29,7 @@ import e1.j0_2;
 import e2.a0_2;
 import e2.i0_2;
 
-import images.ImageLoadTask;
+
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -47,7 +47,7 @@ import l0.k2_2;
 import l0.l2_2;
 import l0.o1_2;
 
-import lists.ListItemRestart;
+
 
 import t1.f0_2;
 
@@ -171,7 +171,7 @@ public abstract class RichTextKt {
         app.mibelia.folio.R(1817742155);
         int dirty = (composer.h(image) ? 4 : 2) | changed;
         o1_2 scope;
-        ImageBlockRestart restart;
+        ToolbarContent restart;
         if ((dirty & 3) == 2 && composer.x()) {
             composer.K();
         } else {
@@ -181,7 +181,7 @@ public abstract class RichTextKt {
             // A new load task is created only when the image node changes; otherwise the
             // remembered task is reused, so recomposing does not start the load again.
             if (imageChanged || producer == l0.l_2.a) {
-                producer = new ImageLoadTask(image, null, 8);
+                producer = new AsyncTask(image, null, 0);
                 composer.Z(producer);
             }
             e1.h bitmap = (e1.h) l0.d_2.O(image, (j7.e_2) producer, composer, dirty << 3 & 0x70 | 6).getValue();
@@ -197,7 +197,7 @@ public abstract class RichTextKt {
                 if (scope != null) {
                     // The early return still registers a restart, so this scope recomposes once
                     // the bitmap arrives.
-                    restart = new ImageBlockRestart(image, changed, 0);
+                    restart = new ToolbarContent(image, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -222,7 +222,7 @@ public abstract class RichTextKt {
         if (scope == null) {
             return;
         }
-        restart = new ImageBlockRestart(image, changed, 1);
+        restart = new ToolbarContent(image, changed, 1);
         scope.d = restart;
     }
 
@@ -299,7 +299,7 @@ public abstract class RichTextKt {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new BlockRestart(changed, 5, heading);
+            scope.d = new ActionLambda(changed, 5, heading);
         }
     }
 
@@ -396,7 +396,7 @@ public abstract class RichTextKt {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ListRestart(changed, 0, items, numbered);
+            scope.d = new SectionContent(changed, 0, items, numbered);
         }
     }
 
@@ -481,7 +481,7 @@ public abstract class RichTextKt {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new BlockRestart(changed, 4, block);
+            scope.d = new ActionLambda(changed, 4, block);
         }
     }
 
@@ -505,7 +505,7 @@ public abstract class RichTextKt {
             dirty = dirtyBase | (composer.f(lineHeightTrim) ? 32 : 16);
         }
         o1_2 scope;
-        ParagraphRestart restart;
+        ComposableLambda restart;
         if ((dirty & 0x13) == 18 && composer.x()) {
             composer.K();
         } else {
@@ -526,7 +526,7 @@ public abstract class RichTextKt {
                 composer.p(false);
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new ParagraphRestart(paragraph, trim, changed, defaults, 1);
+                    restart = new ComposableLambda(paragraph, trim, changed, defaults, 1);
                     scope.d = restart;
                     return;
                 }
@@ -576,14 +576,14 @@ public abstract class RichTextKt {
         if (scope == null) {
             return;
         }
-        restart = new ParagraphRestart(paragraph, trim, changed, defaults, 0);
+        restart = new ComposableLambda(paragraph, trim, changed, defaults, 0);
         scope.d = restart;
     }
 
     public static final void RenderTable(TableNode table, l0.p_2 composer, int changed) {
         app.mibelia.folio.R(-1942608009);
         o1_2 scope;
-        TableRestart restart;
+        HeaderContent restart;
         if ((((composer.h(table) ? 4 : 2) | changed) & 3) == 2 && composer.x()) {
             composer.K();
         } else {
@@ -599,7 +599,7 @@ public abstract class RichTextKt {
             if (layout.columnCount == 0) {
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new TableRestart(table, changed, 0);
+                    restart = new HeaderContent(table, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -638,7 +638,7 @@ public abstract class RichTextKt {
         if (scope == null) {
             return;
         }
-        restart = new TableRestart(table, changed, 1);
+        restart = new HeaderContent(table, changed, 1);
         scope.d = restart;
     }
 
@@ -692,12 +692,12 @@ public abstract class RichTextKt {
             UiComponentsKt.tableRow(widths, visibleRange, scrollState,
                     UiComponentsKt.scrollable(androidx.compose.foundation.a_2.a(border, background, j0_2.a_3),
                     layout.scrollState), null, tableState, rowIndex, 0, null, true,
-                    t0.g_2.b(-124349798, new RowContent(lastColumn, borderColor, cells), composer), composer,
+                    t0.g_2.b(-124349798, new CellRowContent(lastColumn, borderColor, cells), composer), composer,
                     dirty << 15 & 0x380000 | 0x30040000, 400);
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TableRowRestart(layout, rowIndex, changed);
+            scope.d = new SwitchLambda(layout, rowIndex, changed);
         }
     }
 

@@ -27,7 +27,7 @@ public final class RoundedRectCacheDrawer implements Function1 {
     public final Object invoke(Object obj) {
         b1.c_2 cacheScope = (b1.c_2) obj;
         Intrinsics.checkNotNullParameter(cacheScope, "$this$drawWithCache");
-        float spacing = RichTextKt.HalfSpacing;
+        float spacing = RichTextKt.THIN_LINE_WIDTH;
         // Stroke width is HalfSpacing converted by the scope density, and inset is half of it so
         // the stroke stays inside the bounds.
         float strokeWidth = cacheScope.d() * spacing;

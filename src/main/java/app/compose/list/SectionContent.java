@@ -30,7 +30,7 @@ public final class SectionContent implements j7.e_2 {
             case 0: {
                 // Both kinds pass flags 49 through the same encoding.
                 int n = l0.d_2.Z(49);
-                RichTextKt.ListBlock(this.$items, this.$isMultipleCelled, composer, n);
+                RichTextKt.RenderList(this.$items, this.$isMultipleCelled, composer, n);
                 break;
             }
             default: {

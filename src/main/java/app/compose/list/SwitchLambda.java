@@ -52,7 +52,7 @@ public final class SwitchLambda implements Function2 {
                 // The change flags passed in are ignored and replaced by a fixed value built from
                 // 1.
                 int flags = l0.d_2.Z(1);
-                RichTextKt.TableCell(tableLayout, this.intArgument, composer, flags);
+                RichTextKt.RenderTableRow(tableLayout, this.intArgument, composer, flags);
                 break;
             }
             case 1: {

@@ -60,13 +60,13 @@ public final class TableLayout {
                 if (cell == null) {
                     cell = emptyList;
                 }
-                longestLine = RichTextKt.maxLineLength(cell);
+                longestLine = RichTextKt.maxTextLength(cell);
                 while (cellIterator.hasNext()) {
                     List nextCell = (List) x6.m_2.h0(column, ((TableRow) cellIterator.next()).cells);
                     if (nextCell == null) {
                         nextCell = emptyList;
                     }
-                    Integer lineLength = RichTextKt.maxLineLength(nextCell);
+                    Integer lineLength = RichTextKt.maxTextLength(nextCell);
                     if (longestLine.compareTo(lineLength) < 0) {
                         longestLine = lineLength;
                     }

@@ -50,7 +50,7 @@ public final class TextCellContent implements j7.f_2 {
             x0.o_2 background = x0.l_2.d;
             // Rows before boundaryRow get the boundary background; later rows keep the plain one.
             if (rowIndex < boundaryRow) {
-                float spacing = RichTextKt.CellSpacing;
+                float spacing = RichTextKt.THIN_LINE_WIDTH;
                 background = androidx.compose.ui.draw.a_2.a(background, new CellBackgroundDrawer($boundaryRowBg, 0));
             }
             x0.o_2 modifier = androidx.compose.foundation.layout.a_2.d(fillSize.r(background), 10);

@@ -27,12 +27,12 @@ public final class ToolbarContent implements j7.e_2 {
         switch (kind) {
             case 0: {
                 int $changed2 = l0.d_2.Z(1);
-                RichTextKt.ImageBlock(this.$state, composer, $changed2);
+                RichTextKt.RenderImage(this.$state, composer, $changed2);
                 break;
             }
             default: {
                 int $changed = l0.d_2.Z(1);
-                RichTextKt.ImageBlock(this.$state, composer, $changed);
+                RichTextKt.RenderImage(this.$state, composer, $changed);
                 break;
             }
         }

@@ -225,7 +225,7 @@ public final class ContentLambda implements Function2 {
                         // renderer.
                         if (nodeContent instanceof TextNodeContent && paragraphStyle != null) {
                             composerImpl3.startReplaceableGroup(-1524237846);
-                            RichTextKt.TextParagraph((TextNodeContent) nodeContent, paragraphStyle, composerImpl3, 0, 0);
+                            RichTextKt.RenderParagraph((TextNodeContent) nodeContent, paragraphStyle, composerImpl3, 0, 0);
                         } else {
                             composerImpl3.startReplaceableGroup(-1524236615);
                             RichTextKt.RenderBlock(nodeContent, composerImpl3, 0);
@@ -236,11 +236,11 @@ public final class ContentLambda implements Function2 {
                         composerImpl3.endGroup(false);
                     } else if (listEntry instanceof ItemEntry) {
                         composerImpl3.startReplaceableGroup(-1524234050);
-                        RichTextKt.ItemBlock(((ItemEntry) this.second).item, ((ItemEntry) this.second).marker, ((ItemEntry) this.second).selectable, composerImpl3, 0);
+                        RichTextKt.RenderListItem(((ItemEntry) this.second).item, ((ItemEntry) this.second).marker, ((ItemEntry) this.second).selectable, composerImpl3, 0);
                         composerImpl3.endGroup(false);
                     } else if (listEntry instanceof TableEntry) {
                         composerImpl3.startReplaceableGroup(-1524231091);
-                        RichTextKt.TableCell(((TableEntry) this.second).cell, ((TableEntry) this.second).span, composerImpl3, 0);
+                        RichTextKt.RenderTableRow(((TableEntry) this.second).cell, ((TableEntry) this.second).span, composerImpl3, 0);
                         composerImpl3.endGroup(false);
                     } else {
                         // An entry of any other subtype closes its group first, keeping the
