@@ -20,10 +20,10 @@ public final class ItemsContentLambda implements Function2 {
     public final int maxLines;
     public final int minLines;
     public final boolean isSelected;
-    public final BarSpec callbacks;
+    public final LazyListParams callbacks;
     public final TextMeasurer textMeasurer;
 
-    public ItemsContentLambda(int itemCount, List list, CumulativeWidths cumulativeWidths, ScrollPositionState scrollPositionState, int maxLines, int minLines, boolean isSelected, BarSpec barSpec, TextMeasurer textMeasurer, int flags) {
+    public ItemsContentLambda(int itemCount, List list, CumulativeWidths cumulativeWidths, ScrollPositionState scrollPositionState, int maxLines, int minLines, boolean isSelected, LazyListParams barSpec, TextMeasurer textMeasurer, int flags) {
         this.itemCount = itemCount;
         this.items = list;
         this.textRuns = cumulativeWidths;

@@ -38,10 +38,10 @@ public final class LabelBackdropDrawer implements Function1 {
     public final CumulativeWidths textRuns;
     public final TextRuns runStyles;
     public final TextMeasurer paragraphStyle;
-    public final BarSpec barSpec;
+    public final LazyListParams barSpec;
     public final int labelValue;
 
-    public LabelBackdropDrawer(long backgroundColor, ScrollPositionState labelStyle, int padding, CumulativeWidths cumulativeWidths, TextRuns textRuns, TextMeasurer textMeasurer, BarSpec barSpec, int labelValue) {
+    public LabelBackdropDrawer(long backgroundColor, ScrollPositionState labelStyle, int padding, CumulativeWidths cumulativeWidths, TextRuns textRuns, TextMeasurer textMeasurer, LazyListParams barSpec, int labelValue) {
         this.backgroundColor = backgroundColor;
         this.labelStyle = labelStyle;
         this.padding = padding;
@@ -72,7 +72,7 @@ public final class LabelBackdropDrawer implements Function1 {
         IndexRange range = cumulativeWidths.indexRange(firstVisible, lastVisible);
         TextRuns textRuns = this.runStyles;
         TextMeasurer textMeasurer = this.paragraphStyle;
-        BarSpec barSpec = this.barSpec;
+        LazyListParams barSpec = this.barSpec;
         int index = range.start;
         int end = range.end;
         if (index <= end) {
@@ -87,21 +87,21 @@ public final class LabelBackdropDrawer implements Function1 {
                 SpanStyle spanStyle;
                 // Columns beyond the label list get the plain style without touching the style
                 // cache.
-                if (index >= textRuns.labels.size()) {
-                    spanStyle = textRuns.spec.plainStyle;
+                if (index >= textRuns.cells.size()) {
+                    spanStyle = textRuns.styles.plainStyle;
                 } else {
-                    SpanStyle[] styleCache = textRuns.cache;
+                    SpanStyle[] styleCache = textRuns.cachedStyles;
                     spanStyle = styleCache[index];
                     // Styles are computed once per index and cached; later frames reuse the cached
                     // entry.
                     if (spanStyle == null) {
-                        CellValue cellValue = (CellValue) textRuns.labels.get(index);
+                        CellValue cellValue = (CellValue) textRuns.cells.get(index);
                         cellValue.getClass();
                         // Numbers, booleans, formatted and colored cells count as emphasized and
                         // take the accent style.
                         boolean emphasized = ((cellValue instanceof NumberValue) || (cellValue instanceof BoolValue) || (cellValue instanceof CellFormatter) || (cellValue instanceof ColoredText)) ? true : false;
-                        long textColor = textRuns.color;
-                        BarSpec spec = textRuns.spec;
+                        long textColor = textRuns.textColor;
+                        LazyListParams spec = textRuns.styles;
                         long defaultColor = spec.defaultColor;
                         SpanStyle baseStyle = spec.baseStyle;
                         SpanStyle accentStyle = spec.accentStyle;
@@ -111,7 +111,7 @@ public final class LabelBackdropDrawer implements Function1 {
                         if (cellValue instanceof CellFormatter) {
                             number = (Integer) ((CellFormatter) cellValue).format().color;
                         } else if (cellValue instanceof ColoredText) {
-                            number = Integer.valueOf(((ColoredText) cellValue).LabelColor);
+                            number = ((ColoredText) cellValue).color;
                         }
                         // Only formatted and colored cells carry their own color; others keep the
                         // default color.
@@ -127,7 +127,7 @@ public final class LabelBackdropDrawer implements Function1 {
                         long chosenColor = color;
                         // This is a reference comparison, so only the same string instance as this
                         // literal takes the placeholder branch.
-                        if (textRuns.textAt(index) == "—") {
+                        if (textRuns.cellText(index) == "—") {
                             spanStyle = emphasized ? SpanStyle.copy$default(plainStyle, 0L, 0L, null, null, 0L, 6, 0L, null, 16744447) : plainStyle;
                         } else {
                             // A color equal to the default leaves the shared base or accent style
@@ -156,7 +156,7 @@ public final class LabelBackdropDrawer implements Function1 {
                 if (maxTextWidth < 0) {
                     maxTextWidth = 0;
                 }
-                TextLayoutResult textLayoutResult = TextMeasurer.measure(textMeasurer, textRuns.textAt(index), cellStyle, MathUtils.clampInt(maxTextWidth, 0, 13), 960);
+                TextLayoutResult textLayoutResult = TextMeasurer.measure(textMeasurer, textRuns.cellText(index), cellStyle, MathUtils.clampInt(maxTextWidth, 0, 13), 960);
                 long textSize = textLayoutResult.size;
                 // Text is end-aligned when the weight test and the layout direction agree,
                 // otherwise start-aligned; the high 32 bits of the packed size are the text width.

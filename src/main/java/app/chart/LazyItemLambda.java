@@ -19,10 +19,10 @@ public final class LazyItemLambda extends Lambda implements Function4 {
     public final ScrollPositionState paragraphStyle;
     public final int minWidth;
     public final int maxWidth;
-    public final BarSpec callbacks;
+    public final LazyListParams callbacks;
     public final TextMeasurer textMeasurer;
 
-    public LazyItemLambda(List list, CumulativeWidths cumulativeWidths, ScrollPositionState scrollPositionState, int minWidth, int maxWidth, BarSpec barSpec, TextMeasurer textMeasurer) {
+    public LazyItemLambda(List list, CumulativeWidths cumulativeWidths, ScrollPositionState scrollPositionState, int minWidth, int maxWidth, LazyListParams barSpec, TextMeasurer textMeasurer) {
         super(4);
         this.items = list;
         this.textRuns = cumulativeWidths;

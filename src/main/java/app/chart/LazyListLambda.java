@@ -23,10 +23,10 @@ public final class LazyListLambda implements Function1 {
     public final ScrollPositionState paragraphStyle;
     public final int minWidth;
     public final int maxWidth;
-    public final BarSpec callbacks;
+    public final LazyListParams callbacks;
     public final TextMeasurer textMeasurer;
 
-    public LazyListLambda(List list, CumulativeWidths cumulativeWidths, ScrollPositionState scrollPositionState, int minWidth, int maxWidth, BarSpec barSpec, TextMeasurer textMeasurer) {
+    public LazyListLambda(List list, CumulativeWidths cumulativeWidths, ScrollPositionState scrollPositionState, int minWidth, int maxWidth, LazyListParams barSpec, TextMeasurer textMeasurer) {
         this.items = list;
         this.textRuns = cumulativeWidths;
         this.paragraphStyle = scrollPositionState;

@@ -103,7 +103,7 @@ public final class EditorLambda implements j7.e_2 {
                         if (k7.j_2.a(current, loading)) {
                             title = "Loading\u2026";
                         } else if (current instanceof ReadyState) {
-                            title = ((ReadyState) current).document.name;
+                            title = ((ReadyState) current).reference.displayName;
                         } else {
                             if (!(current instanceof FailedResult)) {
                                 throw new k6.r_2();
@@ -116,7 +116,7 @@ public final class EditorLambda implements j7.e_2 {
                         String subtitle;
                         if (forSubtitle instanceof ReadyState) {
                             ReadyState ready = (ReadyState) forSubtitle;
-                            DocumentEntry document = ready.document;
+                            DocumentEntry document = ready.reference;
                             Integer pageCount = ready.pageCount;
                             String formatLabel = document.format.label;
                             // An empty format label falls back to the file extension, uppercased
@@ -167,11 +167,11 @@ public final class EditorLambda implements j7.e_2 {
                         LoadResult forBody = (LoadResult) loadState.getValue();
                         if (k7.j_2.a(forBody, loading)) {
                             composer.P(500080287);
-                            ViewerScreens.loadingContent(0, composer);
+                            ViewerScreens.LoadingScreen(0, composer);
                             composer.p(false);
                         } else if (forBody instanceof FailedResult) {
                             composer.P(500082062);
-                            ViewerScreens.failedContent(((FailedResult) forBody).reason, onBack, composer, 0);
+                            ViewerScreens.ErrorMessage(((FailedResult) forBody).reason, onBack, composer, 0);
                             composer.p(false);
                         } else {
                             // Any state other than loading, failed or ready closes its group
@@ -182,7 +182,7 @@ public final class EditorLambda implements j7.e_2 {
                                 throw new k6.r_2();
                             }
                             composer.P(500084256);
-                            ViewerScreens.readyContent((ReadyState) forBody, composer, 0);
+                            ViewerScreens.FileContent((ReadyState) forBody, composer, 0);
                             composer.p(false);
                         }
                     }

@@ -67,7 +67,7 @@ public final class BottomSheetContent implements Function3 {
                     composerImpl.K();
                 } else if (readyState != null) {
                     Number number = readyState.pageCount;
-                    PresentationSource presentationSource = readyState.source;
+                    PresentationSource presentationSource = readyState.reference;
                     String str = presentationSource.title;
                     Long l = presentationSource.sizeBytes;
                     FileKind fileKind = presentationSource.kind;

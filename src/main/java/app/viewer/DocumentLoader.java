@@ -52,7 +52,7 @@ public final class DocumentLoader extends ViewModel {
         this.cp1252 = (Charset) (obj instanceof w6.k_2 ? s7.Charsets.d : obj);
     }
 
-    public static final LoadResult loadText(DocumentLoader loader, PresentationSource presentationSource, String fileName) {
+    public static final LoadResult loadText(DocumentLoader loader, PresentationSource presentationSource, String language) {
         Object result;
         try {
             Long size = presentationSource.sizeBytes;
@@ -94,7 +94,7 @@ public final class DocumentLoader extends ViewModel {
                         String text = loader.decode(bytes);
                         // Mask 12 has bit 8 set, so plain text always uses the default paper and
                         // no page count.
-                        result = new ReadyState(presentationSource, new TextContent(text, fileName), null, 12);
+                        result = new ReadyState(presentationSource, new Text(text, language), null, 12);
                     }
                 }
             }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value type pairing a text body with an optional language; equality and hash use both fields, so
  * two instances with the same text but different language are distinct.
  */
-public final class Text implements DocumentException {
+public final class Text implements DocumentContent {
     public final String text;
     public final String language;
 

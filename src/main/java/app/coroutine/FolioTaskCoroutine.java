@@ -1,0 +1,78 @@
+package app.coroutine;
+
+import android.net.Uri;
+
+import app.document2.FileUnavailable;
+import app.document2.PresentationSource;
+import app.viewer.DocumentLoader;
+import app.viewer.FailedResult;
+import app.viewer.LoadResult;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Coroutine bodies that the screens launch, under one class: caseId picks the body, first and
+ * second hold what it captured. Case 8 reads the document viewer's file off the main thread and
+ * hands the result to the loader's state.
+ */
+public final class FolioTaskCoroutine implements Function2 {
+    public final Object first;
+    public final Object second;
+    public final int caseId;
+
+    public FolioTaskCoroutine(Object first, Object second, Continuation completion, int caseId) {
+        this.first = first;
+        this.second = second;
+        this.caseId = caseId;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        switch (caseId) {
+            case 8: {
+                DocumentLoader loader = (DocumentLoader) first;
+                String path = (String) second;
+                Function2 body = (ioScope, ioContinuation) -> {
+                    loader.mutableState.setValue(loadDocument(loader, path));
+                    return Unit.INSTANCE;
+                };
+                return BuildersKt.withContext(Dispatchers.getIO(), body, (Continuation) continuation);
+            }
+            default:
+                throw new IllegalStateException("FolioTaskCoroutine has no body for case " + caseId);
+        }
+    }
+
+    /**
+     * Picks the reader by the file's kind: DOCX, ODT, RTF and DOC are read into blocks, anything
+     * else as text whose language is the kind's extension (csv, json, xml, txt, ...).
+     */
+    public static LoadResult loadDocument(DocumentLoader loader, String path) {
+        PresentationSource source;
+        try {
+            source = loader.introspection.getFileMetadata(Uri.parse(path));
+        } catch (Throwable th) {
+            source = null;
+        }
+        if (source == null) {
+            return new FailedResult(FileUnavailable.INSTANCE);
+        }
+        switch (source.type) {
+            case Docx:
+                return loader.loadDocx(source);
+            case Odt:
+                return loader.loadWithReader(source);
+            case Rtf:
+                return loader.loadWithStreamParser(source);
+            case Doc:
+                return loader.loadFromResolver(source);
+            default:
+                return DocumentLoader.loadText(loader, source, source.type.extension);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.viewer;
+
+/**
+ * State of the document viewer's load: LoadingState, ReadyState or FailedResult.
+ */
+public interface LoadResult {
+}

@@ -1,0 +1,7 @@
+package app.viewer;
+
+/**
+ * Display form of loaded content (ViewerScreens.toStyledText): BlockList, EditorState or FileState.
+ */
+public interface ViewerContent {
+}
