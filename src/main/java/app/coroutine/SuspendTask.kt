@@ -30,9 +30,9 @@ import app.pdf.UnsupportedFormat
 import app.policy.InstallSource
 import app.policy.UpdateChecker
 import app.rename.ImagePager
-import app.sheets.SheetError
-import app.sheets.SheetLoaded
-import app.sheets.SheetViewModel
+import app.sheets.ErrorState as SheetError
+import app.sheets.ReadyState as SheetLoaded
+import app.sheets.SheetsLoader as SheetViewModel
 import app.snapshot.ObservableList
 import app.store.TextCache
 import app.sync.StateHolder
@@ -277,7 +277,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     analyzer.currentUri = uri
                     val state = analyzer.state
-                    val source = runCatching { analyzer.resolver.resolve(uri) }.getOrNull()
+                    val source = runCatching { analyzer.introspection.getFileMetadata(uri) }.getOrNull()
                     // Falls back to a fixed title when the source cannot be resolved.
                     analyzer.title = source?.displayName ?: "Workbook"
                     // An OdsLimitException keeps its own reason, and any other failure while

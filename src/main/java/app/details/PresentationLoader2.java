@@ -16,7 +16,7 @@ import app.files.CannotOpenReason;
 import app.files.EncryptedReason;
 import app.files.FileKind;
 import app.files.MessageReason;
-import app.folio.recent.SortKey;
+import app.folio.recent.PositionComparator;
 import app.pptx.EntryList;
 import app.pptx.PackageReader;
 import app.pptx.ParsedSlide;
@@ -28,7 +28,7 @@ import app.pptx.ShapeCollect;
 import app.pptx.SlideContent;
 import app.pptx.SlideXmlReader;
 import app.pptx.TextRun;
-import app.streams.CorruptStreamException;
+import l6.CompoundFileException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -48,8 +48,8 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
-import odf.reader.CfbContainer;
-import odf.reader.CfbReader;
+import odf.reader.CompoundFile;
+import odf.reader.CompoundFileParser;
 import odf.reader.DocUtils;
 import odf.reader.OdsLimitException;
 
@@ -90,7 +90,7 @@ public final class PresentationLoader2 extends ViewModel {
         this.text = "";
     }
 
-    public static final Presentation loadPresentation(PresentationLoader2 presentationLoader, Uri uri, FileKind fileKind) throws IOException, CorruptStreamException, XmlPullParserException, OdsLimitException {
+    public static final Presentation loadPresentation(PresentationLoader2 presentationLoader, Uri uri, FileKind fileKind) throws IOException, CompoundFileException, XmlPullParserException, OdsLimitException {
         ContentResolver contentResolver = presentationLoader.context.getContentResolver();
         Intrinsics.checkNotNull(contentResolver);
         switch(DocUtils.detectFileType(contentResolver, uri).ordinal()) {
@@ -130,22 +130,22 @@ public final class PresentationLoader2 extends ViewModel {
         }
     }
 
-    public static final Presentation readBinaryPowerPoint(ContentResolver contentResolver, Uri uri) throws IOException, CorruptStreamException, OdsLimitException {
+    public static final Presentation readBinaryPowerPoint(ContentResolver contentResolver, Uri uri) throws IOException, CompoundFileException, OdsLimitException {
         byte[] fileBytes = DocUtils.readLimitedBytes(contentResolver, uri);
-        CfbContainer.Companion.getClass();
-        CfbContainer container = CfbReader.parse(fileBytes);
-        if(container.contains("EncryptedPackage") || container.contains("EncryptedSummary")) {
+        CompoundFile.Companion.getClass();
+        CompoundFile container = CompoundFileParser.parse(fileBytes);
+        if(container.hasEntry("EncryptedPackage") || container.hasEntry("EncryptedSummary")) {
             throw new OdsLimitException(EncryptedReason.INSTANCE);
         }
-        byte[] document = container.getStream("PowerPoint Document");
+        byte[] document = container.openEntry("PowerPoint Document");
         if(document == null) {
             throw new OdsLimitException(new MessageReason("This file is not a PowerPoint presentation, whatever its name says."));
         }
-        byte[] pictures = container.getStream("Pictures");
+        byte[] pictures = container.openEntry("Pictures");
         if(pictures == null) {
             pictures = new byte[0];
         }
-        byte[] currentUser = container.getStream("Current User");
+        byte[] currentUser = container.openEntry("Current User");
         if(currentUser == null) {
             currentUser = new byte[0];
         }
@@ -215,7 +215,7 @@ public final class PresentationLoader2 extends ViewModel {
                 int recordType = record.type;
                 int recordStart = record.start;
                 if(recordType == 61447) {
-                    long refCount = DocUtils.readUnsignedIntLE(document, recordStart + 20);
+                    long refCount = DocUtils.readUnsignedIntLE(document, recordStart + 24);
                     long delayOffset = DocUtils.readUnsignedIntLE(document, recordStart + 28);
                     int nameLength = DocUtils.readUnsignedByte(document, recordStart + 33);
                     ArrayList texts = binaryParser.texts;
@@ -229,7 +229,7 @@ public final class PresentationLoader2 extends ViewModel {
                             delayOffset = 2147483647L;
                         }
                         Integer blipOffset = (int)delayOffset;
-                        texts.add(new Pair(binaryParser.data, blipOffset));
+                        texts.add(new Pair(binaryParser.secondData, blipOffset));
                     }
                 }
                 else if(record.isContainer) {
@@ -307,7 +307,7 @@ public final class PresentationLoader2 extends ViewModel {
                                         // Bytes 0x80-0x9F use the Windows-1252 special characters.
                                         if(128 <= value && value < 160) {
                                             value -= 128;
-                                            mapped = DocUtils.CP1252_HIGH_CHARS[value];
+                                            mapped = DocUtils.C1_CHARS[value];
                                         }
                                         else {
                                             mapped = (char)value;
@@ -544,7 +544,7 @@ public final class PresentationLoader2 extends ViewModel {
                         slideParts.add(partObject);
                     }
                 }
-                slidePaths = x6.m_2.t0(slideParts, new SortKey(3));
+                slidePaths = x6.m_2.t0(slideParts, new PositionComparator(3));
             }
             ArrayList slides = new ArrayList<>();
             Iterator pathIterator = slidePaths.iterator();

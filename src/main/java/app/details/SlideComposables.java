@@ -74,7 +74,7 @@ public final class SlideComposables implements j7.f_2 {
                     if (title != null) {
                         title = s7.h.U0(title, 40);
                     } else {
-                        String firstParagraph = (String) x6.m_2.g0(labelSlide.paragraphs);
+                        String firstParagraph = (String) x6.m_2.g0(labelSlide.body);
                         if (firstParagraph != null) {
                             title = s7.h.U0(firstParagraph, 40);
                         } else {
@@ -188,7 +188,7 @@ public final class SlideComposables implements j7.f_2 {
                     l0.d_2.V(v1.i_2.c, bodyMaterialized, bodyComposer);
                     SlideContent content = this.slide;
                     String heading = content.title;
-                    List paragraphs = content.paragraphs;
+                    List paragraphs = content.body;
                     List images = content.images;
                     // A blank title is treated as missing so no empty heading is shown.
                     if (heading == null || s7.h.E0(heading)) {

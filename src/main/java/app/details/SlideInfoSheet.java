@@ -179,13 +179,13 @@ public final class SlideInfoSheet implements Function3 {
                     // Both callbacks are remembered once, on first composition, and are not
                     // rebuilt when state changes.
                     if (remembered == empty) {
-                        remembered = new StateAction(state, sheetVisible, 9);
+                        remembered = new ResetFlagsAction(state, sheetVisible, 9);
                         composer.updateRememberedValue(remembered);
                     }
                     Action onDismiss = (Action) remembered;
                     Object remembered2 = composer.rememberedValue();
                     if (remembered2 == empty) {
-                        remembered2 = new ResetFlagsAction(state, 8);
+                        remembered2 = new StateAction(state, 8);
                         composer.updateRememberedValue(remembered2);
                     }
                     UiComponentsKt.InfoSheet(docInfo, onDismiss, (Action) remembered2, null, composer, 440);

@@ -7,8 +7,8 @@ import androidx.lifecycle.r0_2;
 
 import app.mibelia.folio.model.RecentEntry;
 
-import app.content.ContentViewModel;
-import app.details.DetailsViewModel;
+import app.sheets.SheetsLoader;
+import app.details.PresentationLoader2;
 import app.folders.FolderRepository;
 import app.folders.FolderSelection;
 import app.navigation.Navigation;
@@ -179,13 +179,13 @@ public final class EffectCoroutine extends c7.j_2 implements Function2 {
                 return new EffectCoroutine((ThumbnailViewModel) captured,  (String) input,
                         continuation, 7);
             case 8:
-                return new EffectCoroutine(((ContentViewModel) captured), (String) input, continuation, 8);
+                return new EffectCoroutine(((SheetsLoader) captured), (String) input, continuation, 8);
             case 9:
                 EffectCoroutine coroutine5 = new EffectCoroutine(((j0_2) captured), continuation, 9);
                 coroutine5.input = value;
                 return coroutine5;
             case 10:
-                return new EffectCoroutine((DetailsViewModel) captured, (String) input, continuation, 10);
+                return new EffectCoroutine((PresentationLoader2) captured, (String) input, continuation, 10);
             case 11:
                 return new EffectCoroutine((FolderRepository) captured, (String) input, continuation, 11);
             case 12:
@@ -386,14 +386,14 @@ public final class EffectCoroutine extends c7.j_2 implements Function2 {
             }
             case 8: {
                 ResultKt.throwOnFailure(suspendResult);
-                ContentViewModel store = (ContentViewModel) captured;
+                SheetsLoader store = (SheetsLoader) captured;
                 String id = (String) input;
                 store.getClass();
                 // The started flag makes the call one-shot: later ids are ignored once a load has
                 // begun.
-                if (!store.started) {
-                    store.started = true;
-                    store.id = id;
+                if (!store.restored) {
+                    store.restored = true;
+                    store.text = id;
                     y3.a_2 scopeForJob = m0_2.j(store);
                     c8.e_2 key = i0_2.a;
                     v7.a0_2.q(scopeForJob, c8.d_2.f, null, new app.coroutine.SuspendTask(store, id, null, 8), 2);
@@ -409,12 +409,12 @@ public final class EffectCoroutine extends c7.j_2 implements Function2 {
             }
             case 10: {
                 ResultKt.throwOnFailure(suspendResult);
-                DetailsViewModel loader = (DetailsViewModel) captured;
+                PresentationLoader2 loader = (PresentationLoader2) captured;
                 String id = (String) input;
                 loader.getClass();
-                if (!loader.started) {
-                    loader.started = true;
-                    loader.id = id;
+                if (!loader.restored) {
+                    loader.restored = true;
+                    loader.text = id;
                     y3.a_2 scopeForJob = m0_2.j(loader);
                     c8.e_2 key = i0_2.a;
                     v7.a0_2.q(scopeForJob, c8.d_2.f, null, new app.details.PresentationLoader(loader, id, null), 2);
