@@ -11,13 +11,15 @@ import app.files.DocumentFormat
 import app.files.DocumentInfo
 import app.files.LoadError
 import app.files.ReadResult
-import app.parser.DocumentException
+import odf.reader.OdsLimitException as DocumentException
 import app.text.oversizedText
 import app.text.paginate
 import app.text.readTextFile
 import app.viewer.ViewerLoadState
 import app.viewer.ViewerViewModel
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import k0.p0_2
 import k7.t_2
 import kotlinx.coroutines.CoroutineScope
@@ -30,27 +32,40 @@ import p1.z_2
 import t.d1_2
 import t.f0_2
 
-class PresentationLoader {
+class PresentationLoader() : Function2<Any?, Any?, Any?> {
+    private var first: Any? = null
+    private var second: Any? = null
+
+    /** The launched form: first and second are what the body reads (the view model and the uri). */
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?) : this() {
+        this.first = first
+        this.second = second
+    }
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val body: suspend () -> Unit = { loadPresentation(first as PresentationLoader2, second as String) }
+        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
 
     suspend fun loadPresentation(
-        viewModel: PresentationViewModel,
+        viewModel: PresentationLoader2,
         uriString: String,
     ) {
         val uri = runCatching { Uri.parse(uriString) }.getOrNull()
         if (uri == null) {
-            viewModel.state.value = PresentationState.Failed(LoadError.Unavailable)
+            viewModel._state.value = PresentationState.Failed(LoadError.Unavailable)
             return
         }
         viewModel.currentUri = uri
-        val state = viewModel.state
+        val state = viewModel._state
         // A failed metadata lookup is not fatal: the title falls back to "Presentation" and the
         // mime type to Pptx.
-        val info = runCatching { viewModel.infoStore.find(uri) }.getOrNull()
+        val info = runCatching { viewModel.introspection.getFileMetadata(uri) }.getOrNull()
         val title = info?.title ?: "Presentation"
         val parsed = try {
-            viewModel.parse(uri, info?.format)
+            PresentationLoader2.loadPresentation(viewModel, uri, info?.format)
         } catch (e: DocumentException) {
-            state.value = PresentationState.Failed(e.error)
+            state.value = PresentationState.Failed(e.reason)
             return
         } catch (e: Throwable) {
             state.value = PresentationState.Failed(LoadError.Unknown)
@@ -64,10 +79,10 @@ class PresentationLoader {
         }
         // Slide that was open last time, if the file is among the recent entries
         val savedSlide = runCatching {
-            viewModel.recents.entries.first()
-                .firstOrNull { it.uri == uriString }
+            viewModel.recentsStore.recents.first()
+                .firstOrNull { it.uriString == uriString }
                 ?.session
-                ?.slideIndex
+                ?.pageIndex
         }.getOrNull()
         // A stored index can be stale if the file changed, so it is clamped to the current slides;
         // for 5 slides a saved 9 becomes 4. With no entry the deck opens at slide 0.

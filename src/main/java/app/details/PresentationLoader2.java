@@ -85,7 +85,7 @@ public final class PresentationLoader2 extends ViewModel {
         this.introspection = introspection;
         this.recentsStore = recentsStore;
         this.renameHelper = renameHelper;
-        this._state = y7.j_2.c(ActionSearchLambda.INSTANCE);
+        this._state = y7.j_2.c(PresentationState.Loading.INSTANCE);
         this.state = new y7.g0_2(this._state);
         this.text = "";
     }

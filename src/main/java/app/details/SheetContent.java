@@ -75,33 +75,33 @@ public final class SheetContent implements j7.f_2 {
                     k1.e_2 shareIcon = (k1.e_2) q5.b_2.b.getValue();
                     // Share is rebuilt whenever the context or document changes; both checks run
                     // because a bitwise or does not short-circuit.
-                    boolean shareInvalid = sheetComposer.h((Context) this.first) | sheetComposer.h((DocumentInfo) this.second);
+                    boolean shareInvalid = sheetComposer.h((Context) this.first) | sheetComposer.h((PresentationState.Loaded) this.second);
                     Object onShare = sheetComposer.G();
                     // A stale cached handler would share the previous document, so a changed input
                     // forces a new one.
                     if (shareInvalid || onShare == empty) {
-                        onShare = new UriAction((Context) this.first, (DocumentInfo) this.second, (z0_2) this.fourth, 0);
+                        onShare = new UriAction((Context) this.first, (PresentationState.Loaded) this.second, (z0_2) this.fourth, 0);
                         sheetComposer.Z(onShare);
                     }
                     u_2.n("Share", shareIcon, (j7.a_2) onShare, false, false, sheetComposer, 6, 56);
                     k1.e_2 printIcon = (k1.e_2) q5.b_2.c.getValue();
                     // Print also depends on the presentation, so it is checked along with the
                     // context and document.
-                    boolean printInvalid = sheetComposer.h((Context) this.first) | sheetComposer.h((DocumentInfo) this.second) | sheetComposer.h((Presentation) this.third);
+                    boolean printInvalid = sheetComposer.h((Context) this.first) | sheetComposer.h((PresentationState.Loaded) this.second) | sheetComposer.h((Presentation) this.third);
                     Object onPrint = sheetComposer.G();
                     if (printInvalid || onPrint == empty) {
                         // The trailing 2 selects the print behaviour of that class.
-                        onPrint = new b5.h((Context) this.first, (DocumentInfo) this.second, (Presentation) this.third, (z0_2) this.fourth, 2);
+                        onPrint = new b5.h((Context) this.first, (PresentationState.Loaded) this.second, (Presentation) this.third, (z0_2) this.fourth, 2);
                         sheetComposer.Z(onPrint);
                     }
                     u_2.n("Print", printIcon, (j7.a_2) onPrint, false, false, sheetComposer, 6, 56);
                     k1.e_2 openIcon = (k1.e_2) q5.b_2.a.getValue();
-                    boolean openInvalid = sheetComposer.h((Context) this.first) | sheetComposer.h((DocumentInfo) this.second);
+                    boolean openInvalid = sheetComposer.h((Context) this.first) | sheetComposer.h((PresentationState.Loaded) this.second);
                     Object onOpen = sheetComposer.G();
                     if (openInvalid || onOpen == empty) {
                         // Same class as share, with kind 1 choosing the open-in-another-app
                         // behaviour.
-                        onOpen = new UriAction((Context) this.first, (DocumentInfo) this.second, (z0_2) this.fourth, 1);
+                        onOpen = new UriAction((Context) this.first, (PresentationState.Loaded) this.second, (z0_2) this.fourth, 1);
                         sheetComposer.Z(onOpen);
                     }
                     u_2.n("Open in another app", openIcon, (j7.a_2) onOpen, false, false, sheetComposer, 6, 56);

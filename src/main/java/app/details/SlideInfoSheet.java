@@ -73,7 +73,7 @@ public final class SlideInfoSheet implements Function3 {
     public final MutableState state;
     public final Object extra;
 
-    public SlideInfoSheet(FocusLambda document, Presentation presentation, MutableState state, MutableState sheetVisible) {
+    public SlideInfoSheet(PresentationState.Loaded document, Presentation presentation, MutableState state, MutableState sheetVisible) {
         this.kind = 1;
         this.subject = document;
         this.presentation = presentation;
@@ -131,8 +131,8 @@ public final class SlideInfoSheet implements Function3 {
                 return unit;
             }
             default: {
-                FocusLambda document = (FocusLambda) subject;
-                String name = document.displayName;
+                PresentationState.Loaded document = (PresentationState.Loaded) subject;
+                String name = document.name;
                 MutableState sheetVisible = (MutableState) extra;
                 ColumnScope column = (ColumnScope) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;

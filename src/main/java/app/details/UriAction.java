@@ -8,10 +8,10 @@ import l0.z0_2;
 public final class UriAction implements j7.a_2 {
     public final int kind;
     public final Context context;
-    public final DocumentInfo document;
+    public final PresentationState.Loaded document;
     public final z0_2 sheetVisible;
 
-    public UriAction(Context context, DocumentInfo document, z0_2 sheetVisible, int kind) {
+    public UriAction(Context context, PresentationState.Loaded document, z0_2 sheetVisible, int kind) {
         this.kind = kind;
         this.context = context;
         this.document = document;
@@ -27,12 +27,12 @@ public final class UriAction implements j7.a_2 {
                 // Hiding before launching means the sheet is already dismissed when the user
                 // returns.
                 m7.a_2.i(this.sheetVisible, false);
-                DocumentInfo shared = this.document;
+                PresentationState.Loaded shared = this.document;
                 o4.b_2.M(this.context, shared.uri, shared.mimeType, shared.name);
                 return w6.y_2.a;
             default:
                 m7.a_2.i(this.sheetVisible, false);
-                DocumentInfo opened = this.document;
+                PresentationState.Loaded opened = this.document;
                 x6.y_2.z(this.context, opened.uri, opened.mimeType, opened.name);
                 return w6.y_2.a;
         }

@@ -6,14 +6,13 @@ import androidx.lifecycle.m0_2;
 import app.mibelia.folio.MainActivity;
 import app.mibelia.folio.model.RecentEntry;
 
-import browse.BrowseLoaded;
-import browse.BrowseViewModel;
 
 import content.FileContentKt;
 import content.FileContentState;
 
-import details.DetailsLoaded;
-import details.DetailsViewModel;
+import app.details.PresentationLoader2;
+import app.details.PresentationState;
+import app.sheets.SheetsLoader;
 
 import document.Block;
 import document.TextBlockData;
@@ -141,7 +140,7 @@ public final class ActionLambda implements j7.e_2 {
                 RichTextKt.RenderHeading(block2, composer6, l0.d_2.Z(1));
                 return w6.y_2.a;
             case 6:
-                DetailsViewModel viewModel = (DetailsViewModel) this.captured;
+                SheetsLoader viewModel = (SheetsLoader) this.captured;
                 String newName = (String) arg1;
                 j7.e_2 callback = (j7.e_2) arg2;
                 k7.j_2.f(newName, "newName");
@@ -149,7 +148,7 @@ public final class ActionLambda implements j7.e_2 {
                 Object value = viewModel.state.getValue();
                 // A rename requested before the details finish loading fails immediately through
                 // the callback with false and no result.
-                DetailsLoaded loaded = value instanceof DetailsLoaded ? (DetailsLoaded) value : null;
+                app.sheets.ReadyState loaded = value instanceof app.sheets.ReadyState ? (app.sheets.ReadyState) value : null;
                 if (loaded == null) {
                     callback.g(Boolean.FALSE, null);
                     return w6.y_2.a;
@@ -159,13 +158,13 @@ public final class ActionLambda implements j7.e_2 {
                 v7.a0_2.q(m0_2.j(viewModel), null, null, new e0_2(viewModel, loaded, newName, callback, null, 3), 3);
                 return w6.y_2.a;
             case 7:
-                BrowseViewModel viewModel2 = (BrowseViewModel) this.captured;
+                PresentationLoader2 viewModel2 = (PresentationLoader2) this.captured;
                 String newName2 = (String) arg1;
                 j7.e_2 callback2 = (j7.e_2) arg2;
                 k7.j_2.f(newName2, "newName");
                 k7.j_2.f(callback2, "callback");
                 Object value2 = viewModel2.state.getValue();
-                BrowseLoaded loaded2 = value2 instanceof BrowseLoaded ? (BrowseLoaded) value2 : null;
+                PresentationState.Loaded loaded2 = value2 instanceof PresentationState.Loaded ? (PresentationState.Loaded) value2 : null;
                 // A rename requested before the listing is loaded is answered with false right
                 // away.
                 if (loaded2 == null) {

@@ -20,10 +20,7 @@ import composable.ComposableLambdas;
 
 import core.Unit;
 
-import details.DetailsFailed;
-import details.DetailsLoading;
-import details.DetailsReady;
-import details.DetailsUiState;
+import app.details.PresentationState;
 import app.details.PresentationLoader2;
 
 import detailsui.DetailsScreens;
@@ -45,7 +42,7 @@ import errors.NoWhenBranchMatchedException;
 
 import app.viewer.DocumentLoader;
 import file.FileReady;
-import file.FileScreens;
+import app.viewer.ViewerScreens;
 import file.FileUiState;
 
 import foundation.ScrollState;
@@ -116,11 +113,10 @@ import runtime.ProvidedLocal;
 
 import shape.Shape;
 
-import sheets.SheetsErrorState;
-import sheets.SheetsLoadingState;
-import sheets.SheetsReadyState;
-import sheets.SheetsUiState;
-import sheets.SheetsViewModel;
+import app.sheets.ErrorState;
+import app.sheets.SheetState;
+import app.sheets.SheetsLoader;
+import app.sheets.SheetsLoadingState;
 
 import sheetsui.SheetsScreens;
 
@@ -271,7 +267,7 @@ public final class ComposeActionLambda implements Function2 {
                     Function0 onBack = (Function0) second;
                     DocumentLoader documentLoader = (DocumentLoader) third;
                     ComposerImpl composer = (ComposerImpl) firstArg;
-                    FileScreens.FileScreen(path, onBack, documentLoader, composer, ComposeRuntime.updateChangedFlags(1));
+                    ViewerScreens.FileScreen(path, onBack, documentLoader, composer, ComposeRuntime.updateChangedFlags(1));
                     return unit;
                 }
             case 3:
@@ -412,32 +408,32 @@ public final class ComposeActionLambda implements Function2 {
             case 7:
                 {
                     Function0 onBack = (Function0) second;
-                    SheetsViewModel viewModel = (SheetsViewModel) first;
+                    SheetsLoader viewModel = (SheetsLoader) first;
                     ObservedState uiState = (ObservedState) third;
                     ComposerImpl composer = (ComposerImpl) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        SheetsUiState state = (SheetsUiState) uiState.getValue();
+                        SheetState state = (SheetState) uiState.getValue();
                         if (state instanceof SheetsLoadingState) {
                             composer.startReplaceGroup(-765915385);
                             SheetsScreens.SheetsLoading(onBack, composer, 0);
                             composer.end(false);
-                        } else if (state instanceof SheetsErrorState) {
+                        } else if (state instanceof ErrorState) {
                             composer.startReplaceGroup(-765913264);
-                            SheetsScreens.SheetsError(((SheetsErrorState) state).failure, onBack, composer, 0);
+                            SheetsScreens.SheetsError(((ErrorState) state).failure, onBack, composer, 0);
                             composer.end(false);
                         } else {
                             // The state is expected to be loading, error or ready; any other value
                             // closes its own empty group and then throws
                             // NoWhenBranchMatchedException so the group stack stays balanced.
-                            if (!(state instanceof SheetsReadyState)) {
+                            if (!(state instanceof app.sheets.ReadyState)) {
                                 composer.startReplaceGroup(-765917125);
                                 composer.end(false);
                                 throw new NoWhenBranchMatchedException();
                             }
                             composer.startReplaceGroup(-765910656);
-                            SheetsReadyState ready = (SheetsReadyState) state;
+                            app.sheets.ReadyState ready = (app.sheets.ReadyState) state;
                             // changedInstance is called again for the second callback because
                             // every remembered slot needs its own changed check in sequence.
                             boolean selectChanged = composer.changedInstance(viewModel);
@@ -445,7 +441,7 @@ public final class ComposeActionLambda implements Function2 {
                             if (selectChanged || selectSheet == empty) {
                                 // A method reference to selectSheet(int) on this view model,
                                 // rebuilt only when the view model instance changes.
-                                selectSheet = new ReferenceLambda(1, viewModel, SheetsViewModel.class, "selectSheet", "selectSheet(I)V", 0, 0, 11);
+                                selectSheet = new ReferenceLambda(1, viewModel, SheetsLoader.class, "selectSheet", "selectSheet(I)V", 0, 0, 11);
                                 composer.updateRememberedValue(selectSheet);
                             }
                             Function1 onSelectSheet = (Function1) selectSheet;
@@ -465,7 +461,7 @@ public final class ComposeActionLambda implements Function2 {
                 {
                     String path = (String) first;
                     Function0 onBack = (Function0) second;
-                    SheetsViewModel viewModel = (SheetsViewModel) third;
+                    SheetsLoader viewModel = (SheetsLoader) third;
                     ComposerImpl composer = (ComposerImpl) firstArg;
                     SheetsScreens.SheetTabs(path, onBack, viewModel, composer, ComposeRuntime.updateChangedFlags(1));
                     return unit;
@@ -473,7 +469,7 @@ public final class ComposeActionLambda implements Function2 {
             case 9:
                 {
                     Context context = (Context) first;
-                    SheetsReadyState ready = (SheetsReadyState) second;
+                    app.sheets.ReadyState ready = (app.sheets.ReadyState) second;
                     MutableState menuVisible = (MutableState) third;
                     ComposerImpl composer = (ComposerImpl) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -545,25 +541,25 @@ public final class ComposeActionLambda implements Function2 {
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        DetailsUiState state = (DetailsUiState) uiState.getValue();
-                        if (state instanceof DetailsLoading) {
+                        PresentationState state = (PresentationState) uiState.getValue();
+                        if (state instanceof PresentationState.Loading) {
                             composer.startReplaceGroup(-262925427);
                             DetailsScreens.loading(onBack, composer, 0);
                             composer.end(false);
-                        } else if (state instanceof DetailsFailed) {
+                        } else if (state instanceof PresentationState.Failed) {
                             composer.startReplaceGroup(-262923274);
-                            DetailsScreens.failed(((DetailsFailed) state).error, onBack, composer, 0);
+                            DetailsScreens.failed(((PresentationState.Failed) state).error, onBack, composer, 0);
                             composer.end(false);
                         } else {
                             // A state other than the three known details states throws after
                             // closing an empty group.
-                            if (!(state instanceof DetailsReady)) {
+                            if (!(state instanceof PresentationState.Loaded)) {
                                 composer.startReplaceGroup(-262927194);
                                 composer.end(false);
                                 throw new NoWhenBranchMatchedException();
                             }
                             composer.startReplaceGroup(-262920632);
-                            DetailsReady detailsReady = (DetailsReady) state;
+                            PresentationState.Loaded detailsReady = (PresentationState.Loaded) state;
                             boolean pageChanged = composer.changedInstance(presentationLoader2);
                             Object onPageChanged = composer.rememberedValue();
                             if (pageChanged || onPageChanged == empty) {
