@@ -58,16 +58,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import layer.GraphicsLayer
 import lazy.LazyListState
-import model.ListBlock
+import document.TableNode
 import navcompose.ComposeNavGraphNavigator
 import navcompose.ComposeNavigator
 import navcompose.DialogNavigator
 import navigation.NavHostController
-import ole.Bytes
-import ole.CompoundFiles
-import ole.DocumentException
-import page.PageSize
-import page.PageSizes
+import odf.reader.DocUtils as Bytes
+import odf.reader.CompoundFileParser as CompoundFiles
+import odf.reader.OdsLimitException as DocumentException
+import app.compose.list.Paper as PageSize
+import app.compose.list.PaperCompanion as PageSizes
 import platform.CompositionLocals
 import platform.SemanticsUtils
 import ranges.TextRanges
@@ -112,14 +112,14 @@ import vector.PathNode
 import vector.RelativeArcTo
 import vectors.MutableVector
 import widgets.Widgets
-import word.ListLevel
-import word.ParagraphInfo
-import word.ParagraphSpan
-import word.ParsedDocument
+import app.docx.EmbedId as ListLevel
+import app.docx.FormatFlags as ParagraphInfo
+import app.docx.Span as ParagraphSpan
+import app.docx.DocumentBody as ParsedDocument
 import word.Piece
-import word.Sprm
-import word.StyleDefinition
-import word.WordDocumentParser
+import app.docx.ByteReader as Sprm
+import app.docx.RelEntry as StyleDefinition
+import app.docx.RtfParser as WordDocumentParser
 
 abstract class AbstractDecoder : Decoder, CompositeDecoder {
 
@@ -732,7 +732,7 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
         // binary search over the line start offsets
         @JvmStatic
         fun lineNumberAt(text: ParsedText, offset: Int): Int {
-            val starts = text.lineIndex.starts
+            val starts = text.layout.starts
             var high = starts.size - 1
             var low = 0
             while (low < high) {
@@ -755,45 +755,45 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
             // The encrypted-package check runs before any Word stream is read, so encrypted files
             // always report password protection.
             val file = CompoundFiles.parse(bytes)
-            val encrypted = file.hasStream("EncryptedPackage")
+            val encrypted = file.hasEntry("EncryptedPackage")
             val passwordProtected = PasswordProtected.INSTANCE
             if (encrypted) {
                 throw DocumentException(passwordProtected)
             }
-            val wordStream = file.readStream("WordDocument")
+            val wordStream = file.openEntry("WordDocument")
             if (wordStream == null) {
                 val error = UnsupportedDocument("This file is not a Word document, whatever its name says.")
                 throw DocumentException(error)
             }
             val parser = WordDocumentParser(file, wordStream)
             // 42476 is the identifier of a Word 97+ file information block
-            if (wordStream.size >= 512 && Bytes.u16(wordStream, 0) == 42476) {
+            if (wordStream.size >= 512 && Bytes.readShortLE(wordStream, 0) == 42476) {
                 // Bit 0x200 of the 16-bit flags at offset 10 selects "1Table" over "0Table". A
                 // missing table stream becomes an empty array, which is rejected later only once
                 // the entry count passes 34.
-                val table = file.readStream(if ((0x200 and Bytes.u16(wordStream, 10)) != 0) "1Table" else "0Table")
-                parser.table = table ?: ByteArray(0)
-                parser.data = file.readStream("Data")
+                val table = file.openEntry(if ((0x200 and Bytes.readShortLE(wordStream, 10)) != 0) "1Table" else "0Table")
+                parser.tableStream = table ?: ByteArray(0)
+                parser.blipData = file.openEntry("Data")
                 // The 16-bit count at offset 32 counts 2-byte words, so it is doubled to get
                 // bytes. Example: a count of 14 gives shortsSize 28, the 32-bit count at 62, the
                 // text length at 76 and the entry table at 64 + longsCount * 4.
-                val shortsSize = Bytes.u16(wordStream, 32) * 2
-                val longsCount = Bytes.u16(wordStream, shortsSize + 34)
-                parser.textLength = Bytes.u32(wordStream, shortsSize + 48)
+                val shortsSize = Bytes.readShortLE(wordStream, 32) * 2
+                val longsCount = Bytes.readShortLE(wordStream, shortsSize + 34)
+                parser.offset = Bytes.readUnsignedIntLE(wordStream, shortsSize + 48)
                 val entriesOffset = longsCount * 4 + (shortsSize + 36)
-                val entryCount = Bytes.u16(wordStream, entriesOffset)
+                val entryCount = Bytes.readShortLE(wordStream, entriesOffset)
                 val entriesStart = entriesOffset + 2
                 // Each entry is 8 bytes: a 32-bit offset and a 32-bit length. Reading stops early
                 // rather than past the end of the stream.
                 var entry = 0
                 while (true) {
-                    val fibEntries = parser.fibEntries
+                    val fibEntries = parser.fileRanges
                     if (entry < entryCount) {
                         var entryPosition = entry * 8 + entriesStart
                         if (entryPosition + 8 <= wordStream.size) {
-                            val entryOffset = Bytes.u32(wordStream, entryPosition)
+                            val entryOffset = Bytes.readUnsignedIntLE(wordStream, entryPosition)
                             entryPosition += 4
-                            val entryLength = Bytes.u32(wordStream, entryPosition)
+                            val entryLength = Bytes.readUnsignedIntLE(wordStream, entryPosition)
                             fibEntries.add(Pair(entryOffset, entryLength))
                             entry++
                             continue
@@ -804,13 +804,13 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
                     if (fibEntries.size > 34) {
                         // Bit 0x100 of the same flags word is treated as password protection, even
                         // though no "EncryptedPackage" stream was found.
-                        if ((Bytes.u16(wordStream, 10) and 0x100) != 0) {
+                        if ((Bytes.readShortLE(wordStream, 10) and 0x100) != 0) {
                             throw DocumentException(passwordProtected)
                         }
-                        if (parser.table.size == 0) {
+                        if (parser.tableStream.size == 0) {
                             throw IllegalStateException("the table stream is missing")
                         }
-                        val clx = parser.fibEntry(33)
+                        val clx = parser.fileRange(33)
                         if (clx == null) {
                             throw IllegalStateException("the text table is missing")
                         }
@@ -818,7 +818,7 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
                         val clxEnd = (clx.second as Number).toInt()
                         // skip property blocks that precede the piece table
                         while (clxPosition < clxEnd) {
-                            val clxTable = parser.table
+                            val clxTable = parser.tableStream
                             if ((if (clxPosition >= 0 && clxPosition < clxTable.size) clxTable[clxPosition].toInt() and 0xff else 0) != 1) {
                                 break
                             }
@@ -834,10 +834,10 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
                         }
                         // The piece table must start with type byte 2, followed by its 32-bit
                         // size.
-                        if (clxPosition >= clxEnd || Bytes.u8(parser.table, clxPosition) != 2) {
+                        if (clxPosition >= clxEnd || Bytes.readUnsignedByte(parser.tableStream, clxPosition) != 2) {
                             throw IllegalStateException("the text table is damaged")
                         }
-                        val pieceTableSize = Bytes.u32(parser.table, clxPosition + 1)
+                        val pieceTableSize = Bytes.readUnsignedIntLE(parser.tableStream, clxPosition + 1)
                         clxPosition += 5
                         // The size must cover at least the first 4-byte CP and must not run past
                         // clxEnd.
@@ -850,19 +850,19 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
                         // descriptors).
                         val pieceCount = ((pieceTableSize - 4) / 12).toInt()
                         var piece = 0
-                        var pieces = parser.pieces
+                        var pieces = parser.entries
                         while (true) {
-                            pieces = parser.pieces
+                            pieces = parser.entries
                             if (piece >= pieceCount) {
                                 break
                             }
-                            val cpStart = Bytes.u32(parser.table, piece * 4 + clxPosition)
-                            val pieceTable = parser.table
+                            val cpStart = Bytes.readUnsignedIntLE(parser.tableStream, piece * 4 + clxPosition)
+                            val pieceTable = parser.tableStream
                             val nextPiece = piece + 1
-                            val cpEnd = Bytes.u32(pieceTable, nextPiece * 4 + clxPosition)
+                            val cpEnd = Bytes.readUnsignedIntLE(pieceTable, nextPiece * 4 + clxPosition)
                             // The file offset sits 2 bytes into each 8-byte descriptor, which come
                             // after the CP array.
-                            var fc = Bytes.u32(parser.table, piece * 8 + ((pieceCount + 1) * 4 + clxPosition) + 2)
+                            var fc = Bytes.readUnsignedIntLE(parser.tableStream, piece * 8 + ((pieceCount + 1) * 4 + clxPosition) + 2)
                             val compressed: Boolean
                             // Bit 0x40000000 marks one byte per character. The offset then drops
                             // its top two bits and is halved. Example: 0x40000800 becomes 0x400.
@@ -880,7 +880,7 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
                             }
                             piece = nextPiece
                         }
-                        val styleSheet = parser.fibEntry(1)
+                        val styleSheet = parser.fileRange(1)
                         val empty = emptyList<Any?>()
                         if (styleSheet != null) {
                             val sheetStart = (styleSheet.first as Number).toInt()
@@ -888,11 +888,11 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
                             // Stylesheet header: 16-bit header size at the start, style count at
                             // +2, base entry size at +4, default font index at +14. Style entries
                             // begin after the 2-byte size field plus the header.
-                            val headerSize = Bytes.u16(parser.table, sheetStart)
+                            val headerSize = Bytes.readShortLE(parser.tableStream, sheetStart)
                             val headerStart = sheetStart + 2
-                            val styleCount = Bytes.u16(parser.table, headerStart)
-                            val baseSize = Bytes.u16(parser.table, sheetStart + 4)
-                            parser.defaultFontIndex = Bytes.u16(parser.table, sheetStart + 14)
+                            val styleCount = Bytes.readShortLE(parser.tableStream, headerStart)
+                            val baseSize = Bytes.readShortLE(parser.tableStream, sheetStart + 4)
+                            parser.defaultFont = Bytes.readShortLE(parser.tableStream, sheetStart + 14)
                             var styleEntry = headerStart + headerSize
                             for (style in 0 until styleCount) {
                                 val styleBody = styleEntry + 2
@@ -901,7 +901,7 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
                                 if (styleBody > sheetEnd) {
                                     break
                                 }
-                                val styleSize = Bytes.u16(parser.table, styleEntry)
+                                val styleSize = Bytes.readShortLE(parser.tableStream, styleEntry)
                                 // Zero-length or overrunning styles still get a placeholder (ids
                                 // 4094/4095, no sprms), so each style keeps its slot in
                                 // parser.styles.
@@ -913,20 +913,20 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
                                         // 4, the low 4 bits are the kind and the next 12 bits the
                                         // base style. At entry + 6, the low 4 bits count the
                                         // property groups.
-                                        val styleId = Bytes.u16(parser.table, styleBody) and 0xfff
-                                        val kindTable = parser.table
+                                        val styleId = Bytes.readShortLE(parser.tableStream, styleBody) and 0xfff
+                                        val kindTable = parser.tableStream
                                         val kindOffset = styleEntry + 4
-                                        val styleKind = Bytes.u16(kindTable, kindOffset) and 0xf
-                                        val baseStyle = (Bytes.u16(parser.table, kindOffset) ushr 4) and 0xfff
-                                        val countTable = parser.table
+                                        val styleKind = Bytes.readShortLE(kindTable, kindOffset) and 0xf
+                                        val baseStyle = (Bytes.readShortLE(parser.tableStream, kindOffset) ushr 4) and 0xfff
+                                        val countTable = parser.tableStream
                                         styleEntry += 6
-                                        val groupCount = Bytes.u16(countTable, styleEntry) and 0xf
+                                        val groupCount = Bytes.readShortLE(countTable, styleEntry) and 0xf
                                         val nameOffset = styleBody + baseSize
                                         // The name is a 16-bit char count, the UTF-16 chars and a
                                         // 2-byte terminator, so groups start (count + 1) * 2 + 2
                                         // bytes after nameOffset. Example: a 6-char name puts the
                                         // first group 16 bytes on.
-                                        var group = (Bytes.u16(parser.table, nameOffset) + 1) * 2 + 2 + nameOffset
+                                        var group = (Bytes.readShortLE(parser.tableStream, nameOffset) + 1) * 2 + 2 + nameOffset
                                         var paragraphSprms: List<*> = empty
                                         var characterSprms = paragraphSprms
                                         for (groupIndex in 0 until groupCount) {
@@ -934,7 +934,7 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
                                             if (groupBody > styleEnd) {
                                                 break
                                             }
-                                            val groupTable = parser.table
+                                            val groupTable = parser.tableStream
                                             val groupSize: Int
                                             if (group >= 0 && groupBody <= groupTable.size) {
                                                 val low = groupTable[group].toInt() and 0xff
@@ -948,9 +948,9 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
                                             // group 1. Kind 2 keeps character sprms in group 0.
                                             // Other groups are only stepped over.
                                             if (styleKind == 1 && groupIndex == 0) {
-                                                paragraphSprms = KindBase.readSprms(parser.table, group + 4, groupEnd)
+                                                paragraphSprms = app.records.Decoder.decodeRecords(parser.tableStream, group + 4, groupEnd)
                                             } else if ((styleKind == 1 && groupIndex == 1) || (styleKind == 2 && groupIndex == 0)) {
-                                                characterSprms = KindBase.readSprms(parser.table, groupBody, groupEnd)
+                                                characterSprms = app.records.Decoder.decodeRecords(parser.tableStream, groupBody, groupEnd)
                                             }
                                             // Groups are padded to an even length. Example: a size
                                             // of 5 puts the next group 2 + 5 + 1 = 8 bytes on.
@@ -963,11 +963,11 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
                                 styleEntry = styleBody + styleSize
                             }
                         }
-                        val fontTable = parser.fibEntry(15)
+                        val fontTable = parser.fileRange(15)
                         if (fontTable != null) {
                             var fontOffset = (fontTable.first as Number).toInt()
                             val fontEnd = (fontTable.second as Number).toInt()
-                            val countTable = parser.table
+                            val countTable = parser.tableStream
                             val fontCount: Int
                             // The font count is a 16-bit value at the table start; entries follow
                             // 4 bytes in.
@@ -980,7 +980,7 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
                             fontOffset += 4
                             var font = 0
                             while (font < fontCount && fontOffset < fontEnd) {
-                                val entryTable = parser.table
+                                val entryTable = parser.tableStream
                                 var entrySize: Int
                                 if (fontOffset >= 0 && fontOffset < entryTable.size) {
                                     // The first byte of each entry gives the size of the rest, so
@@ -1001,7 +1001,7 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
                                     if (nextByte >= entryStart + entrySize || nextByte >= fontEnd) {
                                         break
                                     }
-                                    val charTable = parser.table
+                                    val charTable = parser.tableStream
                                     val character: Int
                                     if (charOffset >= 0 && charOffset + 2 <= charTable.size) {
                                         val low = charTable[charOffset].toInt() and 0xff
@@ -1028,12 +1028,12 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
                         val listTable = (if (73 < fibEntries.size) fibEntries.get(73) else Pair(zero, zero)) as Pair<*, *>
                         val listOffset = (listTable.first as Number).toLong()
                         val listLength = (listTable.second as Number).toLong()
-                        val overrides = parser.fibEntry(74)
+                        val overrides = parser.fileRange(74)
                         if (overrides != null) {
                             val overridesStart = (overrides.first as Number).toInt()
                             val overridesEnd = (overrides.second as Number).toInt()
                             if (listLength >= 2L) {
-                                val listBytes = parser.table
+                                val listBytes = parser.tableStream
                                 if (listLength + listOffset <= listBytes.size) {
                                     var cursor = listOffset.toInt()
                                     // The 16-bit list count is followed by 28-byte list headers.
@@ -1045,14 +1045,14 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
                                     var list = 0
                                     while (list < listCount) {
                                         val next = cursor + 28
-                                        val headerTable = parser.table
+                                        val headerTable = parser.tableStream
                                         if (next > headerTable.size) {
                                             break
                                         }
-                                        val listId = Bytes.u32(headerTable, cursor)
-                                        val flagTable = parser.table
+                                        val listId = Bytes.readUnsignedIntLE(headerTable, cursor)
+                                        val flagTable = parser.tableStream
                                         cursor += 26
-                                        val simple = if ((Bytes.u8(flagTable, cursor) and 1) != 0) 1 else 0
+                                        val simple = if ((Bytes.readUnsignedByte(flagTable, cursor) and 1) != 0) 1 else 0
                                         val id: Long = listId
                                         val levelCount: Int = if (simple != 0) 1 else 9
                                         lists.add(Pair(id, levelCount))
@@ -1074,19 +1074,19 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
                                         // + 20 + 2 + 6 = 68 bytes. Only the format byte at +4 is
                                         // kept.
                                         for (level in 0 until levelCount) {
-                                            val levelTable = parser.table
+                                            val levelTable = parser.tableStream
                                             if (cursor + 28 > levelTable.size) {
                                                 break
                                             }
-                                            val numberFormat = Bytes.u8(levelTable, cursor + 4)
-                                            val firstGroupSize = Bytes.u8(parser.table, cursor + 24)
-                                            val textStart = Bytes.u8(parser.table, cursor + 25) + 28 + firstGroupSize + cursor
-                                            cursor = textStart + (Bytes.u16(parser.table, textStart) * 2 + 2)
+                                            val numberFormat = Bytes.readUnsignedByte(levelTable, cursor + 4)
+                                            val firstGroupSize = Bytes.readUnsignedByte(parser.tableStream, cursor + 24)
+                                            val textStart = Bytes.readUnsignedByte(parser.tableStream, cursor + 25) + 28 + firstGroupSize + cursor
+                                            cursor = textStart + (Bytes.readShortLE(parser.tableStream, textStart) * 2 + 2)
                                             levels.add(ListLevel(numberFormat))
                                         }
                                         levelsById.put(id, levels)
                                     }
-                                    val overrideCount = Bytes.u32(parser.table, overridesStart)
+                                    val overrideCount = Bytes.readUnsignedIntLE(parser.tableStream, overridesStart)
                                     var override = 0L
                                     // The override count is a 32-bit value, capped at 4096. Each
                                     // override is 16 bytes starting 4 bytes in, and its first 4
@@ -1098,22 +1098,22 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
                                         if (next * overrideSize + base > overridesEnd) {
                                             break
                                         }
-                                        var levels = levelsById.get(Bytes.u32(parser.table, (override * overrideSize + base).toInt())) as List<*>?
+                                        var levels = levelsById.get(Bytes.readUnsignedIntLE(parser.tableStream, (override * overrideSize + base).toInt())) as List<*>?
                                         if (levels == null) {
                                             // An unknown list id still adds an empty level list,
                                             // so listOverrides positions keep matching override
                                             // indices.
                                             levels = empty
                                         }
-                                        parser.listOverrides.add(levels)
+                                        parser.listLevels.add(levels)
                                         override = next
                                     }
                                 }
                             }
                         }
-                        parser.characterRuns = parser.readRuns(12, false)
-                        parser.paragraphRuns = parser.readRuns(13, true)
-                        val sectionTable = parser.fibEntry(6)
+                        parser.charRuns = parser.readTable(12, false)
+                        parser.currentRuns = parser.readTable(13, true)
+                        val sectionTable = parser.fileRange(6)
                         val pageSize: PageSize?
                         if (sectionTable != null) {
                             val sectionStart = (sectionTable.first as Number).toInt()
@@ -1124,17 +1124,17 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
                                 sectionBytes -= 4
                                 var sectionCount = sectionBytes / 16
                                 if (sectionCount > 0) {
-                                    val sectionData = parser.table
+                                    val sectionData = parser.tableStream
                                     sectionCount++
-                                    val sepxOffset = Bytes.u32(sectionData, sectionCount * 4 + sectionStart + 2)
+                                    val sepxOffset = Bytes.readUnsignedIntLE(sectionData, sectionCount * 4 + sectionStart + 2)
                                     // 0xFFFFFFFF means no section properties, giving a null page
                                     // size. Otherwise a 16-bit size and the sprms are read from
                                     // the WordDocument stream itself.
                                     if (sepxOffset != 4294967295L && 2 + sepxOffset < wordStream.size) {
                                         val sepx = sepxOffset.toInt()
-                                        val sepxSize = Bytes.u16(wordStream, sepx)
+                                        val sepxSize = Bytes.readShortLE(wordStream, sepx)
                                         val sprmStart = sepx + 2
-                                        val sprms = KindBase.readSprms(wordStream, sprmStart, sepxSize + sprmStart)
+                                        val sprms = app.records.Decoder.decodeRecords(wordStream, sprmStart, sepxSize + sprmStart)
                                         val sprmCount = sprms.size
                                         var landscape = false
                                         var index = 0
@@ -1144,26 +1144,26 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
                                             val item = sprms.get(index)
                                             index++
                                             val sprm = item as Sprm
-                                            val opcode = sprm.opcode
+                                            val opcode = sprm.type
                                             // Opcode 12317 sets landscape when its byte operand is
                                             // 2; 45087 and 45088 give width and height. All other
                                             // opcodes are ignored.
                                             if (opcode != 12317) {
                                                 when (opcode) {
                                                     45087 -> {
-                                                        width = Sprm.wordOperand(sprm)
+                                                        width = Sprm.readUnsignedShort(sprm)
                                                         continue
                                                     }
                                                     45088 -> {
-                                                        height = Sprm.wordOperand(sprm)
+                                                        height = Sprm.readUnsignedShort(sprm)
                                                         continue
                                                     }
                                                     else -> continue
                                                 }
                                             }
-                                            landscape = Sprm.byteOperand(sprm) == 2
+                                            landscape = Sprm.readUnsignedByte(sprm) == 2
                                         }
-                                        pageSize = PageSizes.fromSprms(width, height, landscape)
+                                        pageSize = PageSizes.toPaperSize(width, height, landscape)
                                     } else {
                                         pageSize = null
                                     }
@@ -1176,7 +1176,7 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
                         } else {
                             pageSize = null
                         }
-                        val textLength = parser.textLength
+                        val textLength = parser.offset
                         val builder = StringBuilder()
                         var fcs = LongArray(1024)
                         val pieceIterator = pieces.iterator()
@@ -1213,11 +1213,11 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
                                             for (k in 0 until charCount) {
                                                 var value = wordStream[start + k].toInt() and 0xff
                                                 val character: Char
-                                                // Bytes 0x80 to 0x9F go through Bytes.cp1252Chars;
+                                                // Bytes 0x80 to 0x9F go through Bytes.C1_CHARS;
                                                 // every other byte is used directly as a code point.
                                                 if (128 <= value && value < 160) {
                                                     value -= 128
-                                                    character = Bytes.cp1252Chars[value]
+                                                    character = Bytes.C1_CHARS[value]
                                                 } else {
                                                     character = value.toChar()
                                                 }
@@ -1259,17 +1259,17 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
                         val text = builder.toString()
                         val offsets = Arrays.copyOf(fcs, count)
                         parser.text = text
-                        parser.fcs = offsets
+                        parser.charPositions = offsets
                         val length = parser.text.length
                         var paragraphStart = 0
                         var position = 0
-                        var pendingList = parser.pendingListItems
-                        var blocks = parser.blocks
-                        var rows = parser.tableRows
+                        var pendingList = (parser.output.items as ArrayList<*>)
+                        var blocks = parser.output
+                        var rows = parser.pendingParagraphs
                         while (true) {
-                            pendingList = parser.pendingListItems
-                            blocks = parser.blocks
-                            rows = parser.tableRows
+                            pendingList = (parser.output.items as ArrayList<*>)
+                            blocks = parser.output
+                            rows = parser.pendingParagraphs
                             if (position >= length) {
                                 break
                             }
@@ -1277,19 +1277,19 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
                             // paragraph marks and cell marks end a paragraph
                             if (character == '\r' || character == '\u0007') {
                                 val end = position + 1
-                                val runs = parser.paragraphRuns
-                                val paragraphFcs = parser.fcs
-                                val properties = WordDocumentParser.propertiesAt(runs as List<*>, paragraphFcs[position])
+                                val runs = parser.currentRuns
+                                val paragraphFcs = parser.charPositions
+                                val properties = WordDocumentParser.findRun(runs as List<*>, paragraphFcs[position])
                                 val span = ParagraphSpan(paragraphStart, end, properties)
-                                val info = parser.describe(properties)
+                                val info = parser.paragraphOf(properties)
                                 // A row-end paragraph flushes the table. Other in-table paragraphs
                                 // join the current row, which is copied into rows at each cell
                                 // mark.
-                                if (info.inTable) {
-                                    if (info.rowEnd) {
-                                        parser.flushTable()
+                                if (info.bold) {
+                                    if (info.italic) {
+                                        parser.flushParagraphs()
                                     } else {
-                                        val cells = parser.currentRow
+                                        val cells = parser.pendingSpans
                                         cells.add(span)
                                         if (character == '\u0007') {
                                             rows.add(cells.toList())
@@ -1300,14 +1300,19 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
                                     // A paragraph outside a table first flushes any open table and
                                     // pending list, so blocks keep document order.
                                     if (!rows.isEmpty()) {
-                                        parser.flushTable()
+                                        parser.flushParagraphs()
+                                    }
+                                    // The rows gathered so far end the table, which goes out as one block.
+                                    if (!parser.paragraphs.isEmpty()) {
+                                        blocks.add(TableNode(parser.paragraphs.toList() as List<document.TableRow>))
+                                        parser.paragraphs.clear()
                                     }
                                     if (!pendingList.isEmpty()) {
                                         val items = pendingList.toList()
-                                        blocks.add(ListBlock(items))
+                                        blocks.flush()
                                         pendingList.clear()
                                     }
-                                    parser.addParagraph(span, info)
+                                    parser.emitSpan(span, info)
                                 }
                                 paragraphStart = end
                             }
@@ -1317,17 +1322,21 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
                         // and a default ParagraphInfo.
                         if (paragraphStart < parser.text.length) {
                             val textEnd = parser.text.length
-                            parser.addParagraph(ParagraphSpan(paragraphStart, textEnd, null), ParagraphInfo())
+                            parser.emitSpan(ParagraphSpan(paragraphStart, textEnd, null), ParagraphInfo())
                         }
                         if (!rows.isEmpty()) {
-                            parser.flushTable()
+                            parser.flushParagraphs()
+                        }
+                        if (!parser.paragraphs.isEmpty()) {
+                            blocks.add(TableNode(parser.paragraphs.toList() as List<document.TableRow>))
+                            parser.paragraphs.clear()
                         }
                         if (!pendingList.isEmpty()) {
                             val items = pendingList.toList()
-                            blocks.add(ListBlock(items))
+                            blocks.flush()
                             pendingList.clear()
                         }
-                        blocks.finish()
+                        blocks.flush()
                         val result = blocks.blocks as ArrayList<*>
                         return ParsedDocument(result, pageSize, 1)
                     }
