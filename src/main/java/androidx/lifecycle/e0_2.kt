@@ -8,8 +8,8 @@ import basics.ValueTarget
 import blocks.LifecycleBlock
 import callbacks.CallbackAdapter
 import document.DocumentInfo
-import editor.EditorState
-import editor.EditorViewModel
+import app.viewer.ReadyState as EditorState
+import app.viewer.DocumentLoader as EditorViewModel
 import app.emoji.ActionFunction
 import handlers.ActionInvoker
 import handling.FlowCollectTask
@@ -33,8 +33,8 @@ import loops.InputLoops
 import platform.FloatSettingHolder
 import platform.HostObserver
 import platform.SystemSettings
-import preview.PreviewState
-import preview.PreviewViewModel
+import app.details.PresentationState.Loaded as PreviewState
+import app.details.PresentationLoader2 as PreviewViewModel
 import runtime.Clocks
 import runtime.HostLoop
 import runtime.LoopHost
@@ -42,8 +42,8 @@ import runtime.MessageCancellation
 import runtime.MutableValue
 import tasks.HostTask
 import tasks.ValueTask
-import viewer.ViewerState
-import viewer.ViewerViewModel
+import app.sheets.ReadyState as ViewerState
+import app.sheets.SheetsLoader as ViewerViewModel
 
 class e0_2 private constructor(
     private val caseId: Int,
@@ -157,26 +157,26 @@ class e0_2 private constructor(
         val name = third as String
         val onDone = fourth as (Boolean, Uri?) -> Unit
         val state = second as EditorState
-        val document = state.document
+        val document = state.reference
         val viewModel = first as EditorViewModel
-        val uri = viewModel.files.rename(document.uri, name)
+        val uri = viewModel.renameHelper.rename(document.uri, name)
         if (uri == null) {
             onDone(false, null)
             return Unit
         }
         // Captured before currentUri is overwritten, because the recents update needs the old key.
-        val previousUri = viewModel.currentUri
+        val previousUri = viewModel.decodedText
         // If the renamed file can't be read, the old document info is kept with only the new URI
         // and name.
-        val renamed = runCatching { viewModel.reader.read(uri) }.getOrNull() as DocumentInfo?
+        val renamed = runCatching { viewModel.introspection.getFileMetadata(uri) }.getOrNull() as DocumentInfo?
             ?: DocumentInfo.withUri(document, uri, name)
-        viewModel.uiState.value = EditorState(renamed, state.content, state.position, state.paper)
-        viewModel.currentUri = uri.toString()
+        viewModel.mutableState.value = EditorState(renamed, state.content, state.pageCount, state.paper)
+        viewModel.decodedText = uri.toString()
         // A recents failure is swallowed, so a successful rename still reports true.
         runCatching {
             val newUri = uri.toString()
             // Null means the URI did not change, e.g. when the rename keeps the same URI.
-            viewModel.recents.update(previousUri, renamed.name, if (newUri == previousUri) null else newUri)
+            viewModel.recentsStore.update(previousUri, renamed.displayName, if (newUri == previousUri) null else newUri)
         }
         onDone(true, uri)
         return Unit
@@ -195,30 +195,30 @@ class e0_2 private constructor(
         val onDone = fourth as (Boolean, Uri?) -> Unit
         var name = third as String
         val viewModel = first as ViewerViewModel
-        val uri = viewModel.files.rename(state.uri, name)
+        val uri = viewModel.renameHelper.rename(state.uri, name)
         if (uri == null) {
             onDone(false, null)
             return Unit
         }
-        val previousUri = viewModel.currentUriText
+        val previousUri = viewModel.text
         // A name read back from the file overrides the requested one. If the read fails and the
         // state has no document, the document stays null.
-        var document = runCatching { viewModel.reader.read(uri) }.getOrNull() as DocumentInfo?
+        var document = runCatching { viewModel.introspection.getFileMetadata(uri) }.getOrNull() as DocumentInfo?
         if (document != null) {
-            val documentName = document.name
+            val documentName = document.displayName
             if (documentName != null) {
                 name = documentName
             }
         }
         if (document == null) {
-            document = state.document?.let { DocumentInfo.withUri(it, uri, name) }
+            document = state.reference?.let { DocumentInfo.copyWith(it, uri, name) }
         }
-        viewModel.uiState.value = ViewerState.update(state, name, 0, uri, document, 22)
+        viewModel.state.value = ViewerState.copy(state, name, 0, uri, document, 22)
         viewModel.currentUri = uri
-        viewModel.currentUriText = uri.toString()
+        viewModel.text = uri.toString()
         runCatching {
             val newUri = uri.toString()
-            viewModel.recents.update(previousUri, name, if (newUri == previousUri) null else newUri)
+            viewModel.recentsStore.update(previousUri, name, if (newUri == previousUri) null else newUri)
         }
         onDone(true, uri)
         return Unit
@@ -229,30 +229,30 @@ class e0_2 private constructor(
         val onDone = fourth as (Boolean, Uri?) -> Unit
         var name = third as String
         val viewModel = first as PreviewViewModel
-        val uri = viewModel.files.rename(state.uri, name)
+        val uri = viewModel.renameHelper.rename(state.uri, name)
         if (uri == null) {
             onDone(false, null)
             return Unit
         }
-        val previousUri = viewModel.currentUriText
+        val previousUri = viewModel.text
         // A name read back from the file overrides the requested one. If the read fails and the
         // state has no document, the document stays null.
-        var document = runCatching { viewModel.reader.read(uri) }.getOrNull() as DocumentInfo?
+        var document = runCatching { viewModel.introspection.getFileMetadata(uri) }.getOrNull() as DocumentInfo?
         if (document != null) {
-            val documentName = document.name
+            val documentName = document.displayName
             if (documentName != null) {
                 name = documentName
             }
         }
         if (document == null) {
-            document = state.document?.let { DocumentInfo.withUri(it, uri, name) }
+            document = state.info?.let { DocumentInfo.copyWith(it, uri, name) }
         }
-        viewModel.uiState.value = PreviewState.update(state, name, 0, uri, document, 22)
+        viewModel._state.value = PreviewState.update(state, name, 0, uri, document, 22)
         viewModel.currentUri = uri
-        viewModel.currentUriText = uri.toString()
+        viewModel.text = uri.toString()
         runCatching {
             val newUri = uri.toString()
-            viewModel.recents.update(previousUri, name, if (newUri == previousUri) null else newUri)
+            viewModel.recentsStore.update(previousUri, name, if (newUri == previousUri) null else newUri)
         }
         onDone(true, uri)
         return Unit

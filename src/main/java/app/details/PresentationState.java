@@ -43,5 +43,11 @@ public interface PresentationState {
             this.mimeType = mimeType;
             this.info = info;
         }
+
+        /** A copy; a set bit of mask keeps the current value (1 name, 4 slide, 8 uri, 32 info). */
+        public static Loaded update(Loaded state, String name, int slide, Uri uri, PresentationSource info, int mask) {
+            return new Loaded((mask & 1) != 0 ? state.name : name, state.presentation, (mask & 4) != 0 ? state.slide : slide,
+                    (mask & 8) != 0 ? state.uri : uri, state.mimeType, (mask & 32) != 0 ? state.info : info);
+        }
     }
 }

@@ -200,7 +200,7 @@ public final class EditorLambdas implements Function1 {
             case 14: {
                 CellValue cellValue = (CellValue) p;
                 Intrinsics.checkNotNullParameter(cellValue, "it");
-                return LazyColumnContent.asDisplayText(cellValue.asText());
+                return LazyColumnContent.truncateText(cellValue.asText());
             }
             case 15: {
                 String text = (String) p;

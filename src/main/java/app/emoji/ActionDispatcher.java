@@ -149,9 +149,9 @@ public final class ActionDispatcher implements Function1 {
                 // unchanged or the rename is rejected.
                 dialogVisible.setValue(Boolean.FALSE);
                 // An unchanged name is a no-op: no callback fires and no task starts.
-                if (!newName.equals(readyState.document.displayName)) {
+                if (!newName.equals(readyState.reference.displayName)) {
                     RenameCallback renameCallback = new RenameCallback(context, 0);
-                    Object loaderState = documentLoader.uiState.getValue();
+                    Object loaderState = documentLoader.stateFlow.getValue();
                     // The loader state is read again instead of reusing the captured readyState.
                     // If the document is no longer ready, the callback reports failure with false.
                     ReadyState currentReady = loaderState instanceof ReadyState ? (ReadyState) loaderState : null;

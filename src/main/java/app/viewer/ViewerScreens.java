@@ -152,7 +152,7 @@ public abstract class ViewerScreens {
                         | composer.changedInstance(context);
                 Object saveRename = composer.rememberedValue();
                 if (renameInvalid || saveRename == empty) {
-                    saveRename = new app.emoji.RenderTask(readyState, loader, renameVisible, context, 2);
+                    saveRename = new app.emoji.ActionDispatcher(readyState, loader, renameVisible, context, 2);
                     composer.updateRememberedValue(saveRename);
                 }
                 app.ui.widgets.UiComponentsKt.TextInputDialog("Rename", "Keep the extension so Folio keeps opening it.", name, name,
