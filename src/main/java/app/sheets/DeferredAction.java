@@ -6,7 +6,7 @@ import app.markdown.AppUtilsKt;
 
 import app.util.DocumentUtils;
 
-import app.viewer.ChainedAction;
+import app.viewer.ActionDispatcher;
 
 import cell.format.Workbook;
 
@@ -69,13 +69,13 @@ public final class DeferredAction implements j7.a_2 {
                 String str = readyState.displayName;
                 // The workbook export is wrapped twice: ChainedAction kind 5 around the workbook,
                 // then kind 12 around that.
-                ChainedAction action = new ChainedAction(5, workbook);
+                ActionDispatcher action = new ActionDispatcher(5, workbook);
                 // makes sure the export helper is initialized
                 s7.g_2 shared = ExportHelper.shared;
                 j_2.f(context, "context");
                 // Export requires a non-null display name; it becomes the export name.
                 j_2.f(str, "name");
-                ExportHelper.export(context, str, new ChainedAction(12, action));
+                ExportHelper.export(context, str, new ActionDispatcher(12, action));
                 break;
             }
             default:

@@ -93,18 +93,18 @@ public final class ActionDispatcher implements Action {
         // value.
         switch (i) {
             case 0:
-                DocumentException documentException = (DocumentException) obj2;
+                DocumentContent documentException = (DocumentContent) obj2;
                 // Only FileTypes and DocumentType payloads are accepted; any other
                 // DocumentException subtype ends in AbortException.
-                if (documentException instanceof FileTypes) {
-                    return ViewerScreens.collectText(((FileTypes) documentException).content);
+                if (documentException instanceof NodeList) {
+                    return ViewerScreens.collectText(((NodeList) documentException).nodes);
                 }
-                if (!(documentException instanceof DocumentType)) {
+                if (!(documentException instanceof Text)) {
                     throw new AbortException();
                 }
                 // Text is split on newline only, so a "\r\n" ending leaves a trailing '\r' on each
                 // line.
-                return Strings.split(((DocumentType) documentException).text, new char[]{'\n'});
+                return Strings.split(((Text) documentException).text, new char[]{'\n'});
             case 1:
                 PageCache pageCache = (PageCache) obj2;
                 AnnotationExtractor annotationExtractor = (AnnotationExtractor) pageCache.extractor;
@@ -200,7 +200,7 @@ public final class ActionDispatcher implements Action {
                         for (CellValue cellValue : (Iterable<CellValue>) iterable2) {
                             // Only the display text of each cell is kept, blank cells included, so
                             // columns stay aligned within the kept rows.
-                            arrayList3.add(cellValue.displayText());
+                            arrayList3.add(cellValue.asText());
                         }
                         arrayList2.add(arrayList3);
                     }
