@@ -9,7 +9,7 @@ import android.util.Size;
 import androidx.lifecycle.m0_2;
 
 import app.mibelia.folio.model.RecentEntry;
-import app.details.DetailEntry;
+import app.details.PresentationState;
 import app.details.RenameTask;
 import app.details.SlidePagerItem;
 import app.document.DocumentLoadState;
@@ -230,7 +230,7 @@ public final class ActionDispatcher implements Function1 {
                 lazyRow.n(slideCount, keyFactory, contentTypes, new t0.b_2(-1091073711, slidePagerItem, true));
                 return Unit.INSTANCE;
             case 7:
-                DetailEntry detailEntry = (DetailEntry) this.first;
+                PresentationState.Loaded detailEntry = (PresentationState.Loaded) this.first;
                 Function2 rename2 = (Function2) this.second;
                 z0_2 dialogVisible5 = (z0_2) this.third;
                 Context context4 = (Context) this.fourth;

@@ -417,11 +417,11 @@ public final class ComposeActionLambda implements Function2 {
                         SheetState state = (SheetState) uiState.getValue();
                         if (state instanceof SheetsLoadingState) {
                             composer.startReplaceGroup(-765915385);
-                            SheetsScreens.SheetsLoading(onBack, composer, 0);
+                            ViewerScreens.LoadingScreen(0, composer);
                             composer.end(false);
                         } else if (state instanceof ErrorState) {
                             composer.startReplaceGroup(-765913264);
-                            SheetsScreens.SheetsError(((ErrorState) state).failure, onBack, composer, 0);
+                            ViewerScreens.ErrorMessage(((ErrorState) state).failure, onBack, composer, 0);
                             composer.end(false);
                         } else {
                             // The state is expected to be loading, error or ready; any other value
@@ -544,11 +544,11 @@ public final class ComposeActionLambda implements Function2 {
                         PresentationState state = (PresentationState) uiState.getValue();
                         if (state instanceof PresentationState.Loading) {
                             composer.startReplaceGroup(-262925427);
-                            DetailsScreens.loading(onBack, composer, 0);
+                            ViewerScreens.LoadingScreen(0, composer);
                             composer.end(false);
                         } else if (state instanceof PresentationState.Failed) {
                             composer.startReplaceGroup(-262923274);
-                            DetailsScreens.failed(((PresentationState.Failed) state).error, onBack, composer, 0);
+                            ViewerScreens.ErrorMessage(((PresentationState.Failed) state).error, onBack, composer, 0);
                             composer.end(false);
                         } else {
                             // A state other than the three known details states throws after
