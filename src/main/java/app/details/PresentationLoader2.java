@@ -90,6 +90,17 @@ public final class PresentationLoader2 extends ViewModel {
         this.text = "";
     }
 
+    /** Keeps the slide now shown in the file's recents entry, so the next opening starts there. */
+    public final void onPageChanged(int page) {
+        Uri uri = this.currentUri;
+        if (uri == null) {
+            return;
+        }
+        app.folio.pdf.LaserLayer save = new app.folio.pdf.LaserLayer(3, page, this, uri.toString());
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> save.run((kotlin.coroutines.Continuation) continuation));
+    }
+
     public static final Presentation loadPresentation(PresentationLoader2 presentationLoader, Uri uri, FileKind fileKind) throws IOException, CompoundFileException, XmlPullParserException, OdsLimitException {
         ContentResolver contentResolver = presentationLoader.context.getContentResolver();
         Intrinsics.checkNotNull(contentResolver);

@@ -2,10 +2,10 @@ package app.folio.pdf
 
 import androidx.compose.runtime.MutableState
 import app.mibelia.folio.model.SessionMemory
-import app.details.NusicTab
+import app.details.PresentationLoader2 as NusicTab
 import app.rename.FolioTab
 import app.scroll.PageScroller
-import app.sheets.SessionStateKeeper
+import app.sheets.SheetsLoader as SessionStateKeeper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -37,10 +37,10 @@ internal class LaserLayer(
             // For kinds 2 and up, holder is the session key and id is saved as the sheet, page or
             // cursor position.
             2 -> {
-                (owner as SessionStateKeeper).recents.saveSession(holder as String, SessionMemory(sheetIndex = id))
+                (owner as SessionStateKeeper).recentsStore.saveMemory(holder as String, SessionMemory(sheetIndex = id))
             }
             3 -> {
-                (owner as NusicTab).recents.saveSession(holder as String, SessionMemory(pageIndex = id))
+                (owner as NusicTab).recentsStore.saveMemory(holder as String, SessionMemory(pageIndex = id))
             }
             else -> {
                 (owner as FolioTab).recents.saveSession(
