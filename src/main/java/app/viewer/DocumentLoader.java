@@ -137,7 +137,7 @@ public final class DocumentLoader extends ViewModel {
         Object result;
         try {
             // reading the field makes sure the parser is initialised before use
-            s7.g_2 pattern = app.docx.DocxParser.headingStylePattern;
+            kotlin.text.Regex pattern = app.docx.DocxParser.headingStylePattern;
             app.docx.DocxParseResult docxParseResult = app.docx.DocxParser.parseDocxUri(this.context, presentationSource.uri);
             Integer pageCount = docxParseResult.pageCount;
             ArrayList nodes = docxParseResult.nodes;
