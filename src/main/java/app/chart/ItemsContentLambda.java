@@ -20,10 +20,10 @@ public final class ItemsContentLambda implements Function2 {
     public final int maxLines;
     public final int minLines;
     public final boolean isSelected;
-    public final BarSpec callbacks;
+    public final LazyListParams callbacks;
     public final TextMeasurer textMeasurer;
 
-    public ItemsContentLambda(int itemCount, List list, CumulativeWidths cumulativeWidths, ScrollPositionState scrollPositionState, int maxLines, int minLines, boolean isSelected, BarSpec barSpec, TextMeasurer textMeasurer, int flags) {
+    public ItemsContentLambda(int itemCount, List list, CumulativeWidths cumulativeWidths, ScrollPositionState scrollPositionState, int maxLines, int minLines, boolean isSelected, LazyListParams barSpec, TextMeasurer textMeasurer, int flags) {
         this.itemCount = itemCount;
         this.items = list;
         this.textRuns = cumulativeWidths;
@@ -42,7 +42,7 @@ public final class ItemsContentLambda implements Function2 {
         // Forces the changed-flags bit 1 so the callee always recomposes rather than reusing
         // caller flags.
         int changedFlags = ComposeRuntime.updateChangedFlags(1);
-        LazyColumnContent.renderItems(this.itemCount, this.items, this.textRuns, this.paragraphStyle, this.maxLines, this.minLines, this.isSelected, this.callbacks, this.textMeasurer, composer, changedFlags);
+        LazyColumnContent.renderRow(this.itemCount, this.items, this.textRuns, this.paragraphStyle, this.maxLines, this.minLines, this.isSelected, this.callbacks, this.textMeasurer, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

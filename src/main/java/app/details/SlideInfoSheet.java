@@ -73,7 +73,7 @@ public final class SlideInfoSheet implements Function3 {
     public final MutableState state;
     public final Object extra;
 
-    public SlideInfoSheet(FocusLambda document, Presentation presentation, MutableState state, MutableState sheetVisible) {
+    public SlideInfoSheet(PresentationState.Loaded document, Presentation presentation, MutableState state, MutableState sheetVisible) {
         this.kind = 1;
         this.subject = document;
         this.presentation = presentation;
@@ -131,8 +131,8 @@ public final class SlideInfoSheet implements Function3 {
                 return unit;
             }
             default: {
-                FocusLambda document = (FocusLambda) subject;
-                String name = document.displayName;
+                PresentationState.Loaded document = (PresentationState.Loaded) subject;
+                String name = document.name;
                 MutableState sheetVisible = (MutableState) extra;
                 ColumnScope column = (ColumnScope) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
@@ -179,13 +179,13 @@ public final class SlideInfoSheet implements Function3 {
                     // Both callbacks are remembered once, on first composition, and are not
                     // rebuilt when state changes.
                     if (remembered == empty) {
-                        remembered = new StateAction(state, sheetVisible, 9);
+                        remembered = new ResetFlagsAction(state, sheetVisible, 9);
                         composer.updateRememberedValue(remembered);
                     }
                     Action onDismiss = (Action) remembered;
                     Object remembered2 = composer.rememberedValue();
                     if (remembered2 == empty) {
-                        remembered2 = new ResetFlagsAction(state, 8);
+                        remembered2 = new StateAction(state, 8);
                         composer.updateRememberedValue(remembered2);
                     }
                     UiComponentsKt.InfoSheet(docInfo, onDismiss, (Action) remembered2, null, composer, 440);

@@ -2,10 +2,10 @@ package app.folio.pdf
 
 import androidx.compose.runtime.MutableState
 import app.mibelia.folio.model.SessionMemory
-import app.details.NusicTab
+import app.details.PresentationLoader2 as NusicTab
 import app.rename.FolioTab
 import app.scroll.PageScroller
-import app.sheets.SessionStateKeeper
+import app.sheets.SheetsLoader as SessionStateKeeper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -37,10 +37,10 @@ internal class SessionTaskRunner(
             // For kinds 2 and up, holder is the session key and id is saved as the sheet, page or
             // cursor position.
             2 -> {
-                (owner as SessionStateKeeper).recents.saveMemory(holder as String, SessionMemory(null, null, null, id, null, null, 55))
+                (owner as SessionStateKeeper).recentsStore.saveMemory(holder as String, SessionMemory(null, null, null, id, null, null, 55))
             }
             3 -> {
-                (owner as NusicTab).recents.saveMemory(holder as String, SessionMemory(id, null, null, null, null, null, 62))
+                (owner as NusicTab).recentsStore.saveMemory(holder as String, SessionMemory(id, null, null, null, null, null, 62))
             }
             else -> {
                 (owner as FolioTab).recents.saveMemory(
