@@ -11,7 +11,7 @@ public final class ReadContinuation extends c7.c_2 {
     public Object result;
     public int state;
 
-    public ReadContinuation(a7.c_2 continuation) {
+    public ReadContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

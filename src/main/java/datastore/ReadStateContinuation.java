@@ -8,7 +8,7 @@ public final class ReadStateContinuation extends c7.c_2 {
     public Object result;
     public PageSize result2;
 
-    public ReadStateContinuation(DataStoreCore dataStoreCore, a7.c_2 continuation) {
+    public ReadStateContinuation(DataStoreCore dataStoreCore, kotlin.coroutines.Continuation continuation) {
         this.coreRef = dataStoreCore;
         super(continuation);
     }

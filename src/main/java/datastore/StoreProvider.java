@@ -7,7 +7,7 @@ import storage.DataStoreFactory;
 import storage.DataStoreInstance;
 import storage.FileProducerLambda;
 
-public final class StoreProvider extends k7.k_2 implements j7.a_2 {
+public final class StoreProvider extends kotlin.jvm.internal.Lambda implements j7.a_2 {
     public final int kind;
     public final DataStoreCore core;
 

@@ -5,7 +5,7 @@ public final class WriteContinuation extends c7.c_2 {
     public int label;
     public Object value;
 
-    public WriteContinuation(StoreCollector storeCollector, a7.c_2 continuation) {
+    public WriteContinuation(StoreCollector storeCollector, kotlin.coroutines.Continuation continuation) {
         this.collector = storeCollector;
         super(continuation);
     }

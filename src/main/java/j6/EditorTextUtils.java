@@ -79,7 +79,7 @@ import w.p0_2;
 import w.q0_2;
 import w.r0_2;
 
-import w6.o_2;
+import kotlin.Triple;
 
 public abstract class EditorTextUtils implements g2.e_2 {
     public static final int DEFAULT_FLAGS = 0;
@@ -264,7 +264,7 @@ public abstract class EditorTextUtils implements g2.e_2 {
         HashMap pageLayouts = styles.pageLayouts;
         Map layout = (Map) pageLayouts.get(layoutName);
         app.compose.list.PageSize pageSize = null;
-        o_2 dimensions;
+        Triple dimensions;
         resolve: {
             // A master page naming an unknown layout falls back to the first layout read; with no
             // layouts at all the document gets no page size.
@@ -283,15 +283,15 @@ public abstract class EditorTextUtils implements g2.e_2 {
             // size, and any orientation value other than "landscape" counts as portrait.
             if (width != null && (height = (String) layout.get("page-height")) != null) {
                 Boolean landscape = Intrinsics.areEqual(layout.get("print-orientation"), "landscape");
-                dimensions = new o_2(width, height, landscape);
+                dimensions = new Triple(width, height, landscape);
             } else {
                 dimensions = null;
             }
         }
         if (dimensions != null) {
-            String width = (String) dimensions.d;
-            String height = (String) dimensions.e;
-            boolean landscape = (Boolean) dimensions.f;
+            String width = (String) dimensions.getFirst();
+            String height = (String) dimensions.getSecond();
+            boolean landscape = (Boolean) dimensions.getThird();
             app.compose.list.PageSize.Companion.getClass();
             pageSize = app.compose.list.PageSizes.create(app.compose.list.PageSizes.parseLength(width), app.compose.list.PageSizes.parseLength(height), landscape);
         }
@@ -1168,7 +1168,7 @@ public abstract class EditorTextUtils implements g2.e_2 {
             // Default creation extras come from the owner when it provides them, otherwise the
             // shared default.
             h4.b_2 extras = storeOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) storeOwner).e() : w3.a_2.b;
-            k7.e_2 modelClass = k7.v_2.a(a4.a_2.class);
+            kotlin.reflect.KClass modelClass = k7.v_2.a(a4.a_2.class);
             composer.Q(1673618944);
             androidx.lifecycle.r0_2 model = o4.b_2.t(storeOwner, modelClass, null, extras);
             composer.p(false);

@@ -10,7 +10,7 @@ public final class DataStoreContinuation extends c7.c_2 {
     public Object result;
     public int label;
 
-    public DataStoreContinuation(FlowCollectorAdapter adapter, a7.c_2 completion) {
+    public DataStoreContinuation(FlowCollectorAdapter adapter, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.dataStore = adapter;
     }

@@ -42,7 +42,7 @@ public final class FileInfoReader {
                 // tried.
                 fullQuery = w6.a_2.b(throwable);
             }
-            Cursor fullCursor = (Cursor)(fullQuery instanceof w6.k_2 ? null : fullQuery);
+            Cursor fullCursor = (Cursor)(fullQuery instanceof kotlin.Result.Failure ? null : fullQuery);
             // Retry without last_modified when the full query fails or returns nothing.
             Cursor cursor = fullCursor == null ? contentResolver.query(uri, FileInfoReader.BASIC_PROJECTION, null, null, null) : fullCursor;
             if(cursor != null) {
@@ -130,7 +130,7 @@ public final class FileInfoReader {
                     // A failure reading _data leaves the name null, not an error.
                     dataName = w6.a_2.b(throwable);
                 }
-                displayName = (String)(dataName instanceof w6.k_2 ? null : dataName);
+                displayName = (String)(dataName instanceof kotlin.Result.Failure ? null : dataName);
             }
         }
         else if(k7.j_2.a(uri.getScheme(), "file")) {
@@ -199,7 +199,7 @@ public final class FileInfoReader {
         catch(Throwable throwable) {
             parsed = w6.a_2.b(throwable);
         }
-        Uri uri = (Uri)(parsed instanceof w6.k_2 ? null : parsed);
+        Uri uri = (Uri)(parsed instanceof kotlin.Result.Failure ? null : parsed);
         if(uri == null) {
             return false;
         }
@@ -234,7 +234,7 @@ public final class FileInfoReader {
                     catch(Throwable throwable) {
                         hasRow = w6.a_2.b(throwable);
                     }
-                    if((Boolean)(hasRow instanceof w6.k_2 ? Boolean.FALSE : hasRow)) {
+                    if((Boolean)(hasRow instanceof kotlin.Result.Failure ? Boolean.FALSE : hasRow)) {
                         return true;
                     }
                     // No row to read: check whether the content can still be opened.
@@ -251,7 +251,7 @@ public final class FileInfoReader {
                     catch(Throwable throwable) {
                         openResult = w6.a_2.b(throwable);
                     }
-                    return (Boolean)(openResult instanceof w6.k_2 ? Boolean.FALSE : openResult);
+                    return (Boolean)(openResult instanceof kotlin.Result.Failure ? Boolean.FALSE : openResult);
                 }
                 case "file": {
                     String path = uri.getPath();

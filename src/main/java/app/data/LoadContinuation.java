@@ -8,7 +8,7 @@ public final class LoadContinuation extends c7.c_2 {
     public Object result;
     public int label;
 
-    public LoadContinuation(l3.s_2 storage, a7.c_2 completion) {
+    public LoadContinuation(l3.s_2 storage, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.storage = storage;
     }

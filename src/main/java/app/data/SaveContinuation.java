@@ -8,7 +8,7 @@ public final class SaveContinuation extends c7.c_2 {
     public Object result;
     public int label;
 
-    public SaveContinuation(l3.s_2 storage, a7.c_2 completion) {
+    public SaveContinuation(l3.s_2 storage, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.storage = storage;
     }

@@ -24,7 +24,7 @@ public final class UriPermissionHelper {
         catch(Throwable throwable) {
             readWrite = w6.a_2.b(throwable);
         }
-        if((Boolean)(readWrite instanceof w6.k_2 ? Boolean.FALSE : readWrite)) {
+        if((Boolean)(readWrite instanceof kotlin.Result.Failure ? Boolean.FALSE : readWrite)) {
             return;
         }
         Object readOnly;
@@ -35,6 +35,6 @@ public final class UriPermissionHelper {
         catch(Throwable throwable) {
             readOnly = w6.a_2.b(throwable);
         }
-        ((Boolean)(readOnly instanceof w6.k_2 ? Boolean.FALSE : readOnly)).booleanValue();
+        ((Boolean)(readOnly instanceof kotlin.Result.Failure ? Boolean.FALSE : readOnly)).booleanValue();
     }
 }

@@ -14,7 +14,7 @@ public final class CallbackAdapter implements y7.g_2, k7.f_2 {
      * compare equal.
      */
     @Override
-    public final w6.e_2 a() {
+    public final kotlin.Function a() {
         return new k7.h(2, this.action, k7.i_2.class, "suspendConversion0", "invokeSuspend$suspendConversion0(Lkotlin/jvm/functions/Function1;ILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
     }
 
@@ -28,7 +28,7 @@ public final class CallbackAdapter implements y7.g_2, k7.f_2 {
     }
 
     @Override
-    public final Object f(Object value, a7.c_2 continuation) {
+    public final Object f(Object value, kotlin.coroutines.Continuation continuation) {
         // Each emitted number is passed to the action as an Integer.
         this.action.k(new Integer(((Number) value).intValue()));
         return y_2.a;

@@ -48,13 +48,13 @@ import app.policy.UpdateNavigator;
 import v7.Delayer;
 import v7.Deferred;
 
-import w6.Unit;
+import kotlin.Unit;
 
 import app.document.MarkdownEditorState;
 import app.document.MarkdownEditorViewModel;
 
-import j7.Action;
-import j7.ActionCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import k6.AbortException;
 import k7.Intrinsics;
@@ -77,7 +77,7 @@ import app.rename.ImagePager;
  * Runs one of several deferred operations picked by kind; the meaning of first, second and third
  * changes with kind, so each case casts them to its own types.
  */
-public final class DeferredAction implements Action {
+public final class DeferredAction implements Function0 {
     // Selects which action run() performs; the captured values below depend on it.
     public final int kind;
     public final Object first;
@@ -99,7 +99,7 @@ public final class DeferredAction implements Action {
      * Stores the view model in first and the completion action in second, the slots that case 8
      * reads.
      */
-    public DeferredAction(ViewModel viewModel, CoroutineScope scope, Action onComplete, int kind) {
+    public DeferredAction(ViewModel viewModel, CoroutineScope scope, Function0 onComplete, int kind) {
         this.kind = kind;
         this.first = viewModel;
         this.third = scope;
@@ -181,9 +181,9 @@ public final class DeferredAction implements Action {
                     }
                 }
                 case 2: {
-                    Action action = (Action) this.first;
+                    Function0 action = (Function0) this.first;
                     String str = (String) this.second;
-                    ActionCallback actionCallback = (ActionCallback) this.third;
+                    Function1 actionCallback = (Function1) this.third;
                     Result result = null;
                     try {
                         // Runs the action and turns any throwable into a Failure, using the
@@ -399,7 +399,7 @@ public final class DeferredAction implements Action {
                 case 4: {
                     AvailableUpdate info = (AvailableUpdate) this.first;
                     UpdateNavigator navigator = (UpdateNavigator) this.second;
-                    ActionCallback openUrl = (ActionCallback) this.third;
+                    Function1 openUrl = (Function1) this.third;
                     if (info.viaPlay) {
                         navigator.toPlayStore();
                     } else {
@@ -410,7 +410,7 @@ public final class DeferredAction implements Action {
                 case 5: {
                     CoroutineScope scope = (CoroutineScope) this.third;
                     SpringAnimatable animatable = (SpringAnimatable) this.first;
-                    Action action = (Action) this.second;
+                    Function0 action = (Function0) this.second;
                     Delayer.async(scope, null, null, new DispatchCoroutine(animatable, action, null, 6), 3);
                     return Unit.INSTANCE;
                 }
@@ -436,7 +436,7 @@ public final class DeferredAction implements Action {
                 case 8: {
                     MarkdownEditorViewModel viewModel = (MarkdownEditorViewModel) this.first;
                     CoroutineScope scope2 = (CoroutineScope) this.third;
-                    Action onComplete = (Action) this.second;
+                    Function0 onComplete = (Function0) this.second;
                     // The work runs in the view model's scope, so it is not cancelled with the
                     // caller's scope; a second coroutine in the caller's scope is given the job
                     // and onComplete.
@@ -447,7 +447,7 @@ public final class DeferredAction implements Action {
                 default: {
                     ImagePager pager = (ImagePager) this.first;
                     CoroutineScope scope3 = (CoroutineScope) this.third;
-                    Action onComplete = (Action) this.second;
+                    Function0 onComplete = (Function0) this.second;
                     // Same pattern as case 8 but for the image pager: the work runs in the pager's
                     // view model scope.
                     Deferred job = Delayer.async(ViewModelKt.getViewModelScope(pager), null, null, new PolicyWorker(pager, null, 7), 3);

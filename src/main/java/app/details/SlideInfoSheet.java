@@ -14,9 +14,9 @@ import app.viewer.ResetFlagsAction;
 
 import j6.StringResourcesKt;
 
-import j7.Action;
-import j7.ActionCallback;
-import j7.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ import app.ui.widgets.DocInfo;
 import app.ui.widgets.InfoRowEntry;
 import app.ui.widgets.UiComponentsKt;
 
-import w6.Unit;
+import kotlin.Unit;
 
 import x0.Modifier;
 import x0.ModifierCompanion;
@@ -125,7 +125,7 @@ public final class SlideInfoSheet implements Function3 {
                         composer.updateRememberedValue(content);
                         remembered = content;
                     }
-                    ListLayout.lazyColumn(listModifier, null, padding, spacing, null, null, false, (ActionCallback) remembered, composer, 6);
+                    ListLayout.lazyColumn(listModifier, null, padding, spacing, null, null, false, (Function1) remembered, composer, 6);
                     SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, AppTheme.spacing(composer).large));
                 }
                 return unit;
@@ -182,13 +182,13 @@ public final class SlideInfoSheet implements Function3 {
                         remembered = new StateAction(state, sheetVisible, 9);
                         composer.updateRememberedValue(remembered);
                     }
-                    Action onDismiss = (Action) remembered;
+                    Function0 onDismiss = (Function0) remembered;
                     Object remembered2 = composer.rememberedValue();
                     if (remembered2 == empty) {
                         remembered2 = new ResetFlagsAction(state, 8);
                         composer.updateRememberedValue(remembered2);
                     }
-                    UiComponentsKt.InfoSheet(docInfo, onDismiss, (Action) remembered2, null, composer, 440);
+                    UiComponentsKt.InfoSheet(docInfo, onDismiss, (Function0) remembered2, null, composer, 440);
                 }
                 return unit;
             }

@@ -8,7 +8,7 @@ import l0.z0_2;
 
 import w6.y_2;
 
-public final class SlidePagerItem extends k7.k_2 implements j7.g_2 {
+public final class SlidePagerItem extends kotlin.jvm.internal.Lambda implements j7.g_2 {
     public final ArrayList slides;
     public final z.d_2 pagerState;
     public final a8.c_2 scope;

@@ -4,7 +4,7 @@ import app.editor.TextWriter;
 
 import java.nio.charset.Charset;
 
-import j7.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Encodes the editor text with the selected Charset.

@@ -7,7 +7,7 @@ import java.nio.charset.Charset;
 
 import f0.EditorContent;
 
-import j7.Function0;
+import kotlin.jvm.functions.Function0;
 
 import k2.EditorText;
 
@@ -18,7 +18,7 @@ import app.markdown.AppUtilsKt;
 import s5.FileKind;
 import s5.PresentationSource;
 import s7.Strings;
-import w6.Unit;
+import kotlin.Unit;
 
 import app.rename.LoadState;
 import app.rename.LoadedState;

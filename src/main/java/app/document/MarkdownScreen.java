@@ -41,9 +41,9 @@ import app.compose.list.ComposableLambda;
 import app.document.source.CreationExtras;
 import app.sheets.StateAction;
 import j6.EditorTextUtils;
-import j7.Function0;
-import j7.Function1;
-import j7.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.document;
 
 import app.continuation.Continuation;
 
-import app.core.ResultKt;
+import kotlin.ResultKt;
 
 import app.core.Unit;
 

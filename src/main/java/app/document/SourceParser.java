@@ -8,7 +8,7 @@ import app.blocks.RawText;
 
 import app.continuation.Continuation;
 
-import app.core.ResultKt;
+import kotlin.ResultKt;
 
 import app.core.Unit;
 

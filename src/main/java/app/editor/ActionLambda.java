@@ -185,7 +185,7 @@ public final class ActionLambda implements j7.e_2 {
                 if (index < 0) {
                     return null;
                 }
-                return new w6.i_2(Integer.valueOf(index), 1);
+                return new kotlin.Pair(Integer.valueOf(index), 1);
             case 9:
                 MainActivity mainActivity = (MainActivity) this.captured;
                 l0.p_2 composer8 = (l0.p_2) arg1;

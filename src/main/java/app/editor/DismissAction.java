@@ -2,25 +2,25 @@ package app.editor;
 
 import j6.EditorTextUtils;
 
-import j7.Action;
+import kotlin.jvm.functions.Function0;
 
 import l0.MutableState;
 
-import w6.Unit;
+import kotlin.Unit;
 
 /**
  * Hides the sheet by clearing its visibility state, then runs the wrapped action.
  */
-public final class DismissAction implements Action {
+public final class DismissAction implements Function0 {
     public final int tag;
-    public final Action onDismiss;
+    public final Function0 onDismiss;
     public final MutableState show;
 
     /**
      * Six tags, all doing the same thing; tags 0 to 3 go through setBooleanState and the rest
      * write to the state directly.
      */
-    public DismissAction(Action action, MutableState mutableState, int tag) {
+    public DismissAction(Function0 action, MutableState mutableState, int tag) {
         this.tag = tag;
         this.onDismiss = action;
         this.show = mutableState;

@@ -2,13 +2,13 @@ package app.editor;
 
 import j6.EditorTextUtils;
 
-import j7.Action;
-import j7.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import l0.ComposeRuntime;
 import l0.ComposerImpl;
 
-import w6.Unit;
+import kotlin.Unit;
 
 /**
  * Restartable call of the editor top bar with the captured arguments.
@@ -19,17 +19,17 @@ public final class DocumentBarContent implements Function2 {
     public final boolean isDirty;
     public final boolean canUndo;
     public final SaveState saveState;
-    public final Action onUndo;
-    public final Action onRedo;
-    public final Action onFind;
-    public final Action onOpen;
-    public final Action onSaveAs;
+    public final Function0 onUndo;
+    public final Function0 onRedo;
+    public final Function0 onFind;
+    public final Function0 onOpen;
+    public final Function0 onSaveAs;
 
     /**
      * The changed argument is not stored, so the flags passed on recomposition are always rebuilt
      * from a constant.
      */
-    public DocumentBarContent(String title, String subtitle, boolean isDirty, boolean canUndo, SaveState saveState, Action onUndo, Action onRedo, Action onFind, Action onOpen, Action onSaveAs, int changed) {
+    public DocumentBarContent(String title, String subtitle, boolean isDirty, boolean canUndo, SaveState saveState, Function0 onUndo, Function0 onRedo, Function0 onFind, Function0 onOpen, Function0 onSaveAs, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.isDirty = isDirty;
@@ -51,9 +51,9 @@ public final class DocumentBarContent implements Function2 {
         boolean isDirty = this.isDirty;
         boolean canUndo = this.canUndo;
         SaveState saveState = this.saveState;
-        Action onUndo = this.onUndo;
-        Action onRedo = this.onRedo;
-        Action onFind = this.onFind;
+        Function0 onUndo = this.onUndo;
+        Function0 onRedo = this.onRedo;
+        Function0 onFind = this.onFind;
         // updateChangedFlags turns the constant into the flag set that makes the callee recompose
         // instead of skipping.
         EditorTextUtils.editorTopBar(title, subtitle, isDirty, canUndo, saveState, onUndo, onRedo, onFind, this.onOpen, this.onSaveAs, composerImpl, ComposeRuntime.updateChangedFlags(805306369));

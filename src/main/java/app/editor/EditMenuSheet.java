@@ -6,9 +6,9 @@ import app.icons.StrokeIconsB;
 
 import app.ui.widgets.UiComponentsKt;
 
-import j7.Action;
-import j7.Function2;
-import j7.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import k1.ImageVector;
 
@@ -21,19 +21,19 @@ import l0.MutableState;
 
 import w.SheetScope;
 
-import w6.Unit;
+import kotlin.Unit;
 
 public final class EditMenuSheet implements Function3 {
-    public final Action onUndo;
+    public final Function0 onUndo;
     public final boolean undoEnabled;
-    public final Action onRedo;
+    public final Function0 onRedo;
     public final boolean redoEnabled;
-    public final Action onFind;
-    public final Action onSaveAs;
+    public final Function0 onFind;
+    public final Function0 onSaveAs;
     public final Function2 onMore;
     public final MutableState stateHolder;
 
-    public EditMenuSheet(Action onUndo, boolean undoEnabled, Action onRedo, boolean redoEnabled, Action onFind, Action onSaveAs, Function2 onMore, MutableState stateHolder) {
+    public EditMenuSheet(Function0 onUndo, boolean undoEnabled, Function0 onRedo, boolean redoEnabled, Function0 onFind, Function0 onSaveAs, Function2 onMore, MutableState stateHolder) {
         this.onUndo = onUndo;
         this.undoEnabled = undoEnabled;
         this.onRedo = onRedo;
@@ -57,7 +57,7 @@ public final class EditMenuSheet implements Function3 {
         } else {
             UiComponentsKt.SectionLabel("Edit", composerImpl, 6);
             ImageVector undoIcon = (ImageVector) StrokeIconsB.fileIcon.getValue();
-            Action undo = this.onUndo;
+            Function0 undo = this.onUndo;
             boolean undoChanged = composerImpl.changed(undo);
             Object undoClick = composerImpl.rememberedValue();
             MutableState sheetState = this.stateHolder;
@@ -70,17 +70,17 @@ public final class EditMenuSheet implements Function3 {
                 undoClick = new DismissAction(undo, sheetState, 0);
                 composerImpl.updateRememberedValue(undoClick);
             }
-            UiComponentsKt.MenuItem("Undo", undoIcon, (Action) undoClick, false, this.undoEnabled, composerImpl, 6, 24);
+            UiComponentsKt.MenuItem("Undo", undoIcon, (Function0) undoClick, false, this.undoEnabled, composerImpl, 6, 24);
             ImageVector redoIcon = (ImageVector) StrokeIconsB.folderIcon.getValue();
-            Action redo = this.onRedo;
+            Function0 redo = this.onRedo;
             boolean redoChanged = composerImpl.changed(redo);
             Object redoClick = composerImpl.rememberedValue();
             if (redoChanged || redoClick == emptyMarker) {
                 redoClick = new DismissAction(redo, sheetState, 1);
                 composerImpl.updateRememberedValue(redoClick);
             }
-            UiComponentsKt.MenuItem("Redo", redoIcon, (Action) redoClick, false, this.redoEnabled, composerImpl, 6, 24);
-            Action find = this.onFind;
+            UiComponentsKt.MenuItem("Redo", redoIcon, (Function0) redoClick, false, this.redoEnabled, composerImpl, 6, 24);
+            Function0 find = this.onFind;
             // Find is optional; the empty group in the else branch keeps group keys stable between
             // the two shapes.
             if (find != null) {
@@ -94,7 +94,7 @@ public final class EditMenuSheet implements Function3 {
                 }
                 // Unlike undo and redo, this item and Save as pass false for enabled together with
                 // mask 56, which treats that argument as defaulted.
-                UiComponentsKt.MenuItem("Find in document", findIcon, (Action) findClick, false, false, composerImpl, 6, 56);
+                UiComponentsKt.MenuItem("Find in document", findIcon, (Function0) findClick, false, false, composerImpl, 6, 56);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(-1883198593);
@@ -102,14 +102,14 @@ public final class EditMenuSheet implements Function3 {
             }
             UiComponentsKt.SectionLabel("File", composerImpl, 6);
             ImageVector saveAsIcon = (ImageVector) StrokeIconsA.arrowUp.getValue();
-            Action saveAs = this.onSaveAs;
+            Function0 saveAs = this.onSaveAs;
             boolean saveAsChanged = composerImpl.changed(saveAs);
             Object saveAsClick = composerImpl.rememberedValue();
             if (saveAsChanged || saveAsClick == emptyMarker) {
                 saveAsClick = new DismissAction(saveAs, sheetState, 3);
                 composerImpl.updateRememberedValue(saveAsClick);
             }
-            UiComponentsKt.MenuItem("Save as…", saveAsIcon, (Action) saveAsClick, false, false, composerImpl, 6, 56);
+            UiComponentsKt.MenuItem("Save as…", saveAsIcon, (Function0) saveAsClick, false, false, composerImpl, 6, 56);
             Function2 more = this.onMore;
             // Optional extra menu content supplied by the caller, composed inside its own group.
             if (more != null) {

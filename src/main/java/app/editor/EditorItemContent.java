@@ -36,7 +36,7 @@ public final class EditorItemContent implements j7.f_2 {
     @Override
     public final Object d(Object o, Object o1, Object o2) {
         int kind = this.kind;
-        w6.y_2 unit = w6.y_2.a;
+        kotlin.Unit unit = w6.y_2.a;
         Object captured = this.captured;
         switch (kind) {
             case 0:

@@ -66,7 +66,7 @@ public final class EditorLambda implements j7.e_2 {
     @Override
     public final Object g(Object o, Object o1) {
         int kind = this.kind;
-        w6.y_2 unit = w6.y_2.a;
+        kotlin.Unit unit = w6.y_2.a;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

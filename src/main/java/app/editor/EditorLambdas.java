@@ -34,7 +34,7 @@ import g8.ClassSerialDescriptorBuilder;
 
 import i8.ElementLambda;
 
-import j7.Function1;
+import kotlin.jvm.functions.Function1;
 
 import j8.ElementBlock;
 
@@ -62,7 +62,7 @@ import s5.FileKind;
 
 import s7.StringParsing;
 
-import w6.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Locale;

@@ -484,7 +484,7 @@ public final class EffectCoroutine extends c7.j_2 implements Function2 {
                         // result falls back to the empty list below.
                         parsed = ResultKt.createFailure(failure);
                     }
-                    List list = (List) (parsed instanceof w6.k_2 ? target : parsed);
+                    List list = (List) (parsed instanceof kotlin.Result.Failure ? target : parsed);
                     if (list != null) emptyList = list;
                 }
                 // Each entry is re-added in stored order through addRecent.

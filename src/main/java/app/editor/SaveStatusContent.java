@@ -12,8 +12,8 @@ import app.ui.widgets.UiComponentsKt;
 
 import j6.ResourceStrings;
 
-import j7.Action;
-import j7.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import k1.ImageVector;
 
@@ -27,7 +27,7 @@ import l0.Markers;
 
 import n.AnimatedContentScope;
 
-import w6.Unit;
+import kotlin.Unit;
 
 /**
  * Animated content of the save button: one icon button for each save phase.
@@ -37,9 +37,9 @@ public final class SaveStatusContent implements Function4 {
      * Decides whether the idle-phase button is enabled and which ink colour it gets.
      */
     public final boolean isDirty;
-    public final Action onSave;
+    public final Function0 onSave;
 
-    public SaveStatusContent(boolean isDirty, Action onSave) {
+    public SaveStatusContent(boolean isDirty, Function0 onSave) {
         this.isDirty = isDirty;
         this.onSave = onSave;
     }
@@ -78,7 +78,7 @@ public final class SaveStatusContent implements Function4 {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 // In the saved phase the button shows the success colour and ignores this.onSave.
-                UiComponentsKt.IconButton(imageVector, (Action) rememberedValue, stringResource, null, color, 0.0f, 0.0f, false, composerImpl, 48, 232);
+                UiComponentsKt.IconButton(imageVector, (Function0) rememberedValue, stringResource, null, color, 0.0f, 0.0f, false, composerImpl, 48, 232);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(801869473);
@@ -89,7 +89,7 @@ public final class SaveStatusContent implements Function4 {
                     rememberedValue = new IconFactory(29);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                UiComponentsKt.IconButton(imageVector, (Action) rememberedValue, stringResource, null, 0L, 0.0f, 0.0f, false, composerImpl, 12582960, 120);
+                UiComponentsKt.IconButton(imageVector, (Function0) rememberedValue, stringResource, null, 0L, 0.0f, 0.0f, false, composerImpl, 12582960, 120);
                 composerImpl.endGroup(false);
             }
         } else {

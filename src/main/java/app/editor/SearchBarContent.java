@@ -2,15 +2,15 @@ package app.editor;
 
 import j6.EditorTextUtils;
 
-import j7.Action;
-import j7.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import l0.ComposeRuntime;
 import l0.ComposerImpl;
 
 import t0.SearchOptions;
 
-import w6.Unit;
+import kotlin.Unit;
 
 /**
  * Restartable call of the editor scaffold with the captured arguments.
@@ -23,16 +23,16 @@ public final class SearchBarContent implements Function2 {
     public final SaveState saveState;
     public final boolean canUndo;
     public final boolean isSearchActive;
-    public final Action onOpen;
-    public final Action onClose;
-    public final Action onSave;
-    public final Action onDelete;
-    public final Action onCancel;
+    public final Function0 onOpen;
+    public final Function0 onClose;
+    public final Function0 onSave;
+    public final Function0 onDelete;
+    public final Function0 onCancel;
     public final String searchQuery;
-    public final Action onSearch;
+    public final Function0 onSearch;
     public final Function2 leadingContent;
-    public final Action onNext;
-    public final Action onPrevious;
+    public final Function0 onNext;
+    public final Function0 onPrevious;
     public final Function2 trailingContent;
     public final Function2 footerContent;
     public final SearchOptions options;
@@ -40,7 +40,7 @@ public final class SearchBarContent implements Function2 {
     public final int $changed1;
     public final int $default;
 
-    public SearchBarContent(String title, String subtitle, boolean isDirty, boolean isWorking, SaveState saveState, boolean canUndo, boolean isSearchActive, Action onOpen, Action onClose, Action onSave, Action onDelete, Action onCancel, String searchQuery, Action onSearch, Function2 leadingContent, Action onNext, Action onPrevious, Function2 trailingContent, Function2 footerContent, SearchOptions options, int changed, int changed1, int defaults) {
+    public SearchBarContent(String title, String subtitle, boolean isDirty, boolean isWorking, SaveState saveState, boolean canUndo, boolean isSearchActive, Function0 onOpen, Function0 onClose, Function0 onSave, Function0 onDelete, Function0 onCancel, String searchQuery, Function0 onSearch, Function2 leadingContent, Function0 onNext, Function0 onPrevious, Function2 trailingContent, Function2 footerContent, SearchOptions options, int changed, int changed1, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.isDirty = isDirty;

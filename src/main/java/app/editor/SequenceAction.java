@@ -5,22 +5,22 @@ import app.folio.pdf.PdfDocumentCache;
 import app.folio.pdf.PdfZoomKt;
 import app.folio.pdf.TileView;
 
-import j7.Action;
+import kotlin.jvm.functions.Function0;
 
-import w6.Unit;
+import kotlin.Unit;
 
 /**
  * Runs two actions in order; the last variant builds a {@link TileView} from their results instead.
  */
-public final class SequenceAction implements Action {
+public final class SequenceAction implements Function0 {
     public final int tag;
-    public final Action left;
-    public final Action right;
+    public final Function0 left;
+    public final Function0 right;
 
     /**
      * Tags 0 through 5 behave the same way; any other tag builds a TileView instead.
      */
-    public SequenceAction(Action left, Action right, int tag) {
+    public SequenceAction(Function0 left, Function0 right, int tag) {
         this.tag = tag;
         this.left = left;
         this.right = right;

@@ -51,7 +51,7 @@ import runtime.MutableState;
 import sdk.ExtensionVersions;
 
 import stdlib.Failure;
-import stdlib.ResultKt;
+import kotlin.ResultKt;
 import stdlib.Unit;
 
 import strings.Strings;

@@ -15,8 +15,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import j7.Action;
-import j7.ActionCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import k6.AbortException;
 
@@ -59,7 +59,7 @@ import compose.ui.input.InputSink;
 
 import app.ui.widgets.ScrollPositionState;
 
-import w6.Unit;
+import kotlin.Unit;
 
 import w7.HandlerHolder;
 import a8.RunnableTask;
@@ -111,7 +111,7 @@ import app.chart.ItemsBlockLambda;
  * whatever types that body expects, so a dispatcher must be built with an id whose casts match the
  * objects passed in. A mismatch fails with ClassCastException only when invoke runs.
  */
-public final class CallbackDispatcher implements ActionCallback {
+public final class CallbackDispatcher implements Function1 {
     // Selects which lambda body invoke runs.
     public final int id;
     public final Object receiver;
@@ -392,7 +392,7 @@ public final class CallbackDispatcher implements ActionCallback {
                 return Unit.INSTANCE;
             case 12:
                 MarkdownEditorViewModel markdownEditorViewModel = (MarkdownEditorViewModel) this.receiver;
-                Action action = (Action) this.argument;
+                Function0 action = (Function0) this.argument;
                 DraftState draftState = (DraftState) arg;
                 Intrinsics.checkNotNullParameter(draftState, "it");
                 String nameSource = markdownEditorViewModel.getDraftName().draft.name;

@@ -52,7 +52,7 @@ public final class DocumentTask extends c7.j_2 implements j7.e_2 {
     public final Object value;
     public Object label;
 
-    public DocumentTask(r0_2 viewModel, Uri uri, String text, a7.c_2 continuation, int mode) {
+    public DocumentTask(r0_2 viewModel, Uri uri, String text, kotlin.coroutines.Continuation continuation, int mode) {
         super(2, continuation);
         this.switchingField = mode;
         this.obj = viewModel;
@@ -66,7 +66,7 @@ public final class DocumentTask extends c7.j_2 implements j7.e_2 {
         // unit result.
         int mode = this.switchingField;
         v7.y_2 scope = (v7.y_2) receiver;
-        a7.c_2 continuation = (a7.c_2) completion;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         switch (mode) {
             case 0:
                 return ((DocumentTask) r(continuation, scope)).t(w6.y_2.a);
@@ -84,7 +84,7 @@ public final class DocumentTask extends c7.j_2 implements j7.e_2 {
     }
 
     @Override
-    public final a7.c_2 r(a7.c_2 continuation, Object scope) {
+    public final kotlin.coroutines.Continuation r(kotlin.coroutines.Continuation continuation, Object scope) {
         // Each copy must put arguments back into the same fields the matching case in t reads, or
         // the casts there fail.
         switch (this.switchingField) {
@@ -116,7 +116,7 @@ public final class DocumentTask extends c7.j_2 implements j7.e_2 {
     @Override
     public final Object t(Object result) {
         try {
-            w6.y_2 unit = w6.y_2.a;
+            kotlin.Unit unit = w6.y_2.a;
             switch (this.switchingField) {
                 case 0:
                     w6.a_2.e(result);
@@ -429,7 +429,7 @@ public final class DocumentTask extends c7.j_2 implements j7.e_2 {
      * Constructor for modes 0, 2, 4 and 5; the first argument goes in label, and modes 4 and 5
      * later overwrite it with the scope.
      */
-    public DocumentTask(Object first, Object second, String text, Object fourth, a7.c_2 continuation, int mode) {
+    public DocumentTask(Object first, Object second, String text, Object fourth, kotlin.coroutines.Continuation continuation, int mode) {
         super(2, continuation);
         this.switchingField = mode;
         this.label = first;
@@ -438,7 +438,7 @@ public final class DocumentTask extends c7.j_2 implements j7.e_2 {
         this.obj = fourth;
     }
 
-    public DocumentTask(String newName, RenameHelper renameHelper, Uri uri, a7.c_2 continuation) {
+    public DocumentTask(String newName, RenameHelper renameHelper, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.switchingField = 3;
         this.value = newName;
@@ -446,7 +446,7 @@ public final class DocumentTask extends c7.j_2 implements j7.e_2 {
         this.target = uri;
     }
 
-    public DocumentTask(ScopeOwner scopeOwner, FlowState flowState, ItemHolder itemHolder, a7.c_2 continuation) {
+    public DocumentTask(ScopeOwner scopeOwner, FlowState flowState, ItemHolder itemHolder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.switchingField = 1;
         this.target = scopeOwner;

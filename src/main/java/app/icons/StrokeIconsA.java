@@ -2,7 +2,7 @@ package app.icons;
 
 import sources.IconPathSource;
 import runtime.Lazy;
-import runtime.ResultKt;
+import w6.ResultKt;
 
 /**
  * Each Lazy builds its path only on first access; sources created without a field are never

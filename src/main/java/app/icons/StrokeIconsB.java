@@ -2,7 +2,7 @@ package app.icons;
 
 import sources.IconPathSource;
 import runtime.Lazy;
-import runtime.ResultKt;
+import w6.ResultKt;
 
 /**
  * Ids 19 and 20 are wrapped in Lazy but kept in no field.

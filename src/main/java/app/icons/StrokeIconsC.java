@@ -2,7 +2,7 @@ package app.icons;
 
 import sources.IconPathSource;
 import runtime.Lazy;
-import runtime.ResultKt;
+import w6.ResultKt;
 
 /**
  * Each icon is built only when its field is first read.

@@ -7,7 +7,7 @@ import j6.AppUpdateManager;
 import j6.AppUpdateManagerHolder;
 import j6.EditorTextUtils;
 import j6.UpdateComponent;
-import j7.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import k7.Intrinsics;
 import k7.LambdaReference;
 
@@ -15,7 +15,7 @@ import k7.LambdaReference;
  * Builds the update manager from a context; the shared component is created once under a class
  * lock.
  */
-public final class AppUpdateManagerFunction extends LambdaReference implements ActionCallback {
+public final class AppUpdateManagerFunction extends LambdaReference implements Function1 {
     public static final AppUpdateManagerFunction INSTANCE = new AppUpdateManagerFunction(1, EditorTextUtils.class, "create", "create(Landroid/content/Context;)Lcom/google/android/play/core/appupdate/AppUpdateManager;", 0);
 
     @Override

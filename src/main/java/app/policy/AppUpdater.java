@@ -17,8 +17,8 @@ import j6.AppUpdateInfo;
 import j6.AppUpdateManager;
 import j6.AppUpdateOptions;
 import k7.Intrinsics;
-import w6.Lazy;
-import w6.ResultChecks;
+import kotlin.Lazy;
+import w6.l_2;
 import w6.ResultKt;
 import y7.FlowStateKt;
 import y7.MutableStateFlow;
@@ -129,7 +129,7 @@ public final class AppUpdater {
         }
         // On an exception the flexible flag is cleared, so no later result is taken as a flexible
         // outcome.
-        if (ResultChecks.a(success) != null) {
+        if (l_2.a(success) != null) {
             this.flexible = false;
         }
     }

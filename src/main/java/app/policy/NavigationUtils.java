@@ -12,7 +12,7 @@ import app.folio.recent.ContentLambda;
 import c.CompositionLocals;
 import app.viewer.ActionDispatcher;
 import app.compose.list.ItemsContent;
-import j7.Action;
+import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 import java.util.List;
 import k7.Intrinsics;
@@ -76,7 +76,7 @@ public abstract class NavigationUtils {
                 backAction = new ActionDispatcher(14, navController);
                 composerImpl.Z(backAction);
             }
-            ViewerComposablesKt.BackHandler(canGoBack, (Action) backAction, composerImpl, 0, 0);
+            ViewerComposablesKt.BackHandler(canGoBack, (Function0) backAction, composerImpl, 0, 0);
             ComposeRuntime.a(CompositionLocals.a.a(lifecycleStoreOwner), ComposableLambdaKt.b(270093175, new ComposeActionLambda(navController, modifier, lifecycleOwner, 14), composerImpl), composerImpl, 56);
         }
         // Registers a restart block so this screen can recompose itself with the same arguments.

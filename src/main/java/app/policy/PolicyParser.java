@@ -13,7 +13,7 @@ import j8.Json;
 import s7.StringParsing;
 import s7.Strings;
 
-import w6.Failure;
+import kotlin.Result.Failure;
 import w6.ResultKt;
 
 import app.util.CollectionUtils;

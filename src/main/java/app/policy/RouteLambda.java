@@ -4,7 +4,7 @@ import a1.ActionHandler;
 import a7.ContextElement;
 import c2.SemanticsPropertyKey;
 import c2.SemanticsPropertyReceiver;
-import j7.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import j8.JsonBuilder;
 import k7.Intrinsics;
 import n.AnimatedTransitions;
@@ -18,13 +18,13 @@ import o.TweenSpec;
 import app.icons.ActionLambdas;
 import q7.PropertyKey;
 import v7.DispatcherElement;
-import w6.Unit;
+import kotlin.Unit;
 
 /**
  * Each instance runs one of several small callbacks, chosen by id; an id outside 0 to 8 returns
  * its argument unchanged.
  */
-public final class RouteLambda implements ActionCallback {
+public final class RouteLambda implements Function1 {
 
     public final int id;
 

@@ -22,10 +22,10 @@ import q3.ActivityListener;
 
 import v7.CoroutineBuilders;
 
-import w6.Failure;
-import w6.Lazy;
+import kotlin.Result.Failure;
+import kotlin.Lazy;
 import w6.ResultKt;
-import w6.Unit;
+import kotlin.Unit;
 
 import y7.MutableStateFlow;
 import y7.RecentsFlowScope;

@@ -1,18 +1,18 @@
 package app.policy;
 
 import j6.AppUpdateInfo;
-import j7.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import k6.AbortException;
 import k7.Intrinsics;
 import o6.UpdateChecks;
-import w6.Unit;
+import kotlin.Unit;
 import y7.MutableStateFlow;
 
 /**
  * Id 0 handles the update check on resume; any other id forces an immediate update when one is
  * required.
  */
-public final class UpdateStateLambda implements ActionCallback {
+public final class UpdateStateLambda implements Function1 {
     public final int id;
     public final AppUpdater updater;
 

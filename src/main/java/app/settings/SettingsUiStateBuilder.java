@@ -9,14 +9,14 @@ import app.model.PermissionState;
  * Combine step of arity 5: four flow values plus the continuation, turned into one
  * SettingsUiState.
  */
-public final class SettingsUiStateBuilder extends c7.j_2 implements j7.h {
+public final class SettingsUiStateBuilder extends c7.j_2 implements kotlin.jvm.functions.Function5 {
     public PermissionResult themeMode;
     public PermissionState markdownStartMode;
     public boolean rememberLast;
     public List recents;
     public final SettingsViewModel viewModel;
 
-    public SettingsUiStateBuilder(SettingsViewModel viewModel, a7.c_2 continuation) {
+    public SettingsUiStateBuilder(SettingsViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         this.viewModel = viewModel;
         super(5, continuation);
     }

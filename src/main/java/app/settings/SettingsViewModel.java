@@ -53,7 +53,7 @@ public final class SettingsViewModel extends r0_2 {
             packageVersion = w6.a_2.b(e);
         }
         // A failed lookup leaves an empty version name
-        this.versionName = (String) (!(packageVersion instanceof w6.k_2) ? packageVersion : fallback);
+        this.versionName = (String) (!(packageVersion instanceof kotlin.Result.Failure) ? packageVersion : fallback);
         SettingsStore store = this.preferences;
         GuardedFlow themeModeFlow = store.themeMode;
         GuardedFlow markdownStartModeFlow = store.markdownStartMode;

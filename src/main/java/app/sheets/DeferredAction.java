@@ -52,7 +52,7 @@ public final class DeferredAction implements j7.a_2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        y_2 unit = y_2.a;
+        kotlin.Unit unit = y_2.a;
         z0_2 mutableState = this.flag;
         ReadyState readyState = this.readyState;
         Context context = this.context;

@@ -53,7 +53,7 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
      * Body 21 keeps the block in target and the request in arg; it runs the block on the request's
      * b field.
      */
-    constructor(block: j7.e_2, request: l3.c_2, completion: a7.c_2?) : super(2, completion) {
+    constructor(block: j7.e_2, request: l3.c_2, completion: kotlin.coroutines.Continuation?) : super(2, completion) {
         kind = 21
         target = block as c7.j_2
         arg = request
@@ -62,12 +62,12 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
     /**
      * For bodies whose receiver arrives later through r and is stored in target.
      */
-    constructor(arg: Any?, completion: a7.c_2?, kind: Int) : super(2, completion) {
+    constructor(arg: Any?, completion: kotlin.coroutines.Continuation?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.arg = arg
     }
 
-    constructor(target: Any?, arg: Any?, completion: a7.c_2?, kind: Int) : super(2, completion) {
+    constructor(target: Any?, arg: Any?, completion: kotlin.coroutines.Continuation?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.target = target
         this.arg = arg
@@ -77,7 +77,7 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
      * Body 16 stores the int to display in label, because it has no suspension point and never
      * needs label as a state.
      */
-    constructor(state: z0_2, value: Int, textState: f0.i_2, completion: a7.c_2?) : super(2, completion) {
+    constructor(state: z0_2, value: Int, textState: f0.i_2, completion: kotlin.coroutines.Continuation?) : super(2, completion) {
         kind = 16
         target = state
         label = value
@@ -88,7 +88,7 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
      * Builds a fresh copy through r and starts it at once with a unit result.
      */
     override fun g(value: Any?, completion: Any?): Any? {
-        val lambda = r(completion as a7.c_2, value) as SyncCoroutine
+        val lambda = r(completion as kotlin.coroutines.Continuation, value) as SyncCoroutine
         return when (kind) {
             // These bodies never complete normally.
             11, 12, 13, 14 -> {
@@ -108,7 +108,7 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
      * Each kind must be copied with the same field layout its constructor set up, or t would cast
      * the wrong field.
      */
-    override fun r(completion: a7.c_2?, value: Any?): a7.c_2 {
+    override fun r(completion: kotlin.coroutines.Continuation?, value: Any?): kotlin.coroutines.Continuation {
         return when (kind) {
             // These bodies capture everything at construction, so the receiver passed in is
             // dropped.

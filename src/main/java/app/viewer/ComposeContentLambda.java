@@ -4,7 +4,7 @@ import k7.Intrinsics;
 
 import l0.k1_2;
 
-public final class ComposeContentLambda implements j7.Function3 {
+public final class ComposeContentLambda implements kotlin.jvm.functions.Function3 {
     public final int variant;
 
     public ComposeContentLambda(int variant) {
@@ -105,6 +105,6 @@ public final class ComposeContentLambda implements j7.Function3 {
                     break;
                 }
         }
-        return w6.Unit.a;
+        return kotlin.Unit.a;
     }
 }

@@ -49,7 +49,7 @@ public final class DocumentLoader extends ViewModel {
             obj = w6.a_2.b(th);
         }
         // falls back when windows-1252 is not available on the device
-        this.cp1252 = (Charset) (obj instanceof w6.k_2 ? s7.Charsets.d : obj);
+        this.cp1252 = (Charset) (obj instanceof kotlin.Result.Failure ? s7.Charsets.d : obj);
     }
 
     public static final LoadResult loadText(DocumentLoader loader, PresentationSource presentationSource, String fileName) {

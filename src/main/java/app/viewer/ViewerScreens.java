@@ -42,7 +42,7 @@ public abstract class ViewerScreens {
      * Screen for one file. It loads it through the loader and shows the top section, the menu
      * popup, the rename dialog and the details popup. Without a ViewModelStoreOwner it throws.
      */
-    public static final void FileScreen(String fileId, j7.Action onBack, DocumentLoader viewModel, l0.ComposerImpl composer,
+    public static final void FileScreen(String fileId, kotlin.jvm.functions.Function0 onBack, DocumentLoader viewModel, l0.ComposerImpl composer,
             int changed) {
         RuntimeMarker structuralPolicy = RuntimeMarker.STRUCTURAL_EQUALITY;
         k7.Intrinsics.checkNotNullParameter(onBack, "onBack");
@@ -92,7 +92,7 @@ public abstract class ViewerScreens {
                 loadEffect = new app.editor.EffectCoroutine(loader, fileId, null, 3);
                 composer.updateRememberedValue(loadEffect);
             }
-            l0.ComposeRuntime.launchedEffect((j7.Function2) loadEffect, fileId, composer);
+            l0.ComposeRuntime.launchedEffect((kotlin.jvm.functions.Function2) loadEffect, fileId, composer);
             // The menu, details and rename flags are remembered once and start false. They survive
             // recomposition but not leaving the composition.
             Object menuValue = composer.rememberedValue();
@@ -123,7 +123,7 @@ public abstract class ViewerScreens {
                 dismissMenu = new app.editor.StateSetter(menuVisible, 11);
                 composer.updateRememberedValue(dismissMenu);
             }
-            app.ui.widgets.UiComponentsKt.AnimatedPopup(menuShown, (j7.Action) dismissMenu, null, 0L, 0L,
+            app.ui.widgets.UiComponentsKt.AnimatedPopup(menuShown, (kotlin.jvm.functions.Function0) dismissMenu, null, 0L, 0L,
                     t0.ComposableLambdas.rememberLambda(1632291131, new app.folio.recent.RecentEntrySheetContent(context, uiState,
                             menuVisible, detailsVisible, renameVisible, 1), composer), composer, 196656);
             // Rename and details need loaded content. In any state other than ReadyState they stay
@@ -145,7 +145,7 @@ public abstract class ViewerScreens {
                     dismissRename = new app.editor.StateSetter(renameVisible, 12);
                     composer.updateRememberedValue(dismissRename);
                 }
-                j7.Action onDismiss = (j7.Action) dismissRename;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissRename;
                 // The save callback captures readyState, the loader and the context, so it is
                 // rebuilt whenever any of them changes.
                 boolean renameInvalid = composer.changedInstance(readyState) | composer.changedInstance(loader)
@@ -156,7 +156,7 @@ public abstract class ViewerScreens {
                     composer.updateRememberedValue(saveRename);
                 }
                 app.ui.widgets.UiComponentsKt.TextInputDialog("Rename", "Keep the extension so Folio keeps opening it.", name, name,
-                        "Save", onDismiss, (j7.ActionCallback) saveRename, 0, null, false, false, composer, 221238, 0,
+                        "Save", onDismiss, (kotlin.jvm.functions.Function1) saveRename, 0, null, false, false, composer, 221238, 0,
                         1920);
                 composer.end(false);
             } else {
@@ -169,7 +169,7 @@ public abstract class ViewerScreens {
                 dismissDetails = new app.editor.StateSetter(detailsVisible, 13);
                 composer.updateRememberedValue(dismissDetails);
             }
-            app.ui.widgets.UiComponentsKt.AnimatedPopup(detailsShown, (j7.Action) dismissDetails, null, 0L, 0L,
+            app.ui.widgets.UiComponentsKt.AnimatedPopup(detailsShown, (kotlin.jvm.functions.Function0) dismissDetails, null, 0L, 0L,
                     t0.ComposableLambdas.rememberLambda(-1006152348,
                             new BottomSheetContent(readyState, detailsVisible, renameVisible, 0), composer),
                     composer, 196656);
@@ -198,7 +198,7 @@ public abstract class ViewerScreens {
             DocumentContent content = readyState.content;
             x.ScrollState scrollState = x.ScrollStates.rememberScrollState(0, 3, composer);
             q2.Density density = (q2.Density) composer.consume(PlatformLocals.LocalDensity);
-            w6.ConditionMapping paddings;
+            kotlin.Pair paddings;
             // Padding by kind: block documents use xxl by xxxl. CSV uses md by lg. Other text uses
             // xl by lg. Any other content kind aborts.
             if (content instanceof BlockDocument) {
@@ -208,7 +208,7 @@ public abstract class ViewerScreens {
                 q2.FloatOps horizontal = new q2.FloatOps(xxl);
                 float xxxl = ((app.theme.Spacing) composer.consume(spacingLocal)).xxxl;
                 q2.FloatOps vertical = new q2.FloatOps(xxxl);
-                paddings = new w6.ConditionMapping(horizontal, vertical);
+                paddings = new kotlin.Pair(horizontal, vertical);
                 composer.end(false);
             } else {
                 if (!(content instanceof Document)) {
@@ -224,7 +224,7 @@ public abstract class ViewerScreens {
                     q2.FloatOps horizontal = new q2.FloatOps(md);
                     float lg = ((app.theme.Spacing) composer.consume(spacingLocal)).lg;
                     q2.FloatOps vertical = new q2.FloatOps(lg);
-                    paddings = new w6.ConditionMapping(horizontal, vertical);
+                    paddings = new kotlin.Pair(horizontal, vertical);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(355973559);
@@ -233,13 +233,13 @@ public abstract class ViewerScreens {
                     q2.FloatOps horizontal = new q2.FloatOps(xl);
                     float lg = ((app.theme.Spacing) composer.consume(spacingLocal)).lg;
                     q2.FloatOps vertical = new q2.FloatOps(lg);
-                    paddings = new w6.ConditionMapping(horizontal, vertical);
+                    paddings = new kotlin.Pair(horizontal, vertical);
                     composer.end(false);
                 }
                 composer.end(false);
             }
-            float horizontalPadding = ((q2.FloatOps) paddings.first).value;
-            float verticalPadding = ((q2.FloatOps) paddings.second).value;
+            float horizontalPadding = ((q2.FloatOps) paddings.getFirst()).value;
+            float verticalPadding = ((q2.FloatOps) paddings.getSecond()).value;
             ProvidedLocal colorsLocal = app.theme.ColorLocals.LocalColors;
             app.compose.list.Palette palette = new app.compose.list.Palette(((app.theme.AppColors) composer.consume(colorsLocal)).onPage,
                     ((app.theme.AppColors) composer.consume(colorsLocal)).onPageMuted,
@@ -254,7 +254,7 @@ public abstract class ViewerScreens {
                 styleProducer = new app.coroutine.StyleTask(content, palette, null, 7);
                 composer.updateRememberedValue(styleProducer);
             }
-            MutableState styled = l0.ComposeRuntime.produceState(content, (j7.Function2) styleProducer, composer, 6);
+            MutableState styled = l0.ComposeRuntime.produceState(content, (kotlin.jvm.functions.Function2) styleProducer, composer, 6);
             w.Layouts.Box(j6.ModifierUtils.wrap(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
                     ((app.theme.AppColors) composer.consume(colorsLocal)).canvas, Shapes.RECTANGLE)), null,
                     t0.ComposableLambdas.rememberLambda(-1204079871, new BoxConstraintsContent(horizontalPadding, density,
@@ -271,7 +271,7 @@ public abstract class ViewerScreens {
      * Shows a titled message for an error. A generic error shows its own message; the known kinds
      * share a default hint. An unknown error kind aborts.
      */
-    public static final void ErrorMessage(s5.ErrorInfo error, j7.Action onBack, l0.ComposerImpl composer, int changed) {
+    public static final void ErrorMessage(s5.ErrorInfo error, kotlin.jvm.functions.Function0 onBack, l0.ComposerImpl composer, int changed) {
         composer.startRestartGroup(81630818);
         if ((((composer.changedInstance(error) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 32 : 16)) & 0x13) == 18
                 && composer.getSkipping()) {
@@ -410,7 +410,7 @@ public abstract class ViewerScreens {
                 measure = new ScrollThumbMeasure(horizontalPadding, lg, scrollState, verticalPadding);
                 composer.updateRememberedValue(measure);
             }
-            x0.Modifier modifier = androidx.compose.ui.layout.a_2.b(element, (j7.Function3) measure);
+            x0.Modifier modifier = androidx.compose.ui.layout.a_2.b(element, (kotlin.jvm.functions.Function3) measure);
             c0.CornerShape shape = ((app.theme.AppShapes) composer.consume(app.theme.ShapeLocals.LocalShapes)).small;
             ProvidedLocal colorsLocal = app.theme.ColorLocals.LocalColors;
             long thumbColor = ((app.theme.AppColors) composer.consume(colorsLocal)).thumb;
@@ -558,9 +558,9 @@ public abstract class ViewerScreens {
                         chunks = o6.ListOps.listOf(paragraph);
                     } else {
                         ArrayList splitChunks = new ArrayList<>();
-                        k7.ObjectRef pending = new k7.ObjectRef();
+                        kotlin.jvm.internal.Ref.ObjectRef pending = new kotlin.jvm.internal.Ref.ObjectRef();
                         pending.element = new ArrayList<>();
-                        k7.IntRef pendingLength = new k7.IntRef();
+                        kotlin.jvm.internal.Ref.IntRef pendingLength = new kotlin.jvm.internal.Ref.IntRef();
                         for (e5.Inline inline : (List<e5.Inline>) inlines) {
                             if (inline instanceof e5.TextSpan) {
                                 int currentLength = pendingLength.element;

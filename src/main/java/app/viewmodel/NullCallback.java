@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import j7.Function0;
-import k7.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default value factory that always yields {@code null}.

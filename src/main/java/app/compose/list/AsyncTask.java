@@ -15,7 +15,7 @@ public final class AsyncTask extends c7.j_2 implements Function2 {
     public final int variant;
     public final Object argument;
 
-    public AsyncTask(Object argument, a7.c_2 continuation, int variant) {
+    public AsyncTask(Object argument, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.argument = argument;
@@ -28,22 +28,22 @@ public final class AsyncTask extends c7.j_2 implements Function2 {
                 v7.y_2 scope = (v7.y_2) obj;
                 // Variants 0 and 2 return the result of t, a decoded bitmap; variants 1 and 3 drop
                 // it and return Unit.
-                return ((AsyncTask) r((a7.c_2) obj2, scope)).t(Unit.INSTANCE);
+                return ((AsyncTask) r((kotlin.coroutines.Continuation) obj2, scope)).t(Unit.INSTANCE);
             }
             case 1: {
                 y7.g_2 collector = (y7.g_2) obj;
-                AsyncTask task = (AsyncTask) r((a7.c_2) obj2, collector);
+                AsyncTask task = (AsyncTask) r((kotlin.coroutines.Continuation) obj2, collector);
                 Unit unit = Unit.INSTANCE;
                 task.t(unit);
                 return unit;
             }
             case 2: {
                 v7.y_2 scope = (v7.y_2) obj;
-                return ((AsyncTask) r((a7.c_2) obj2, scope)).t(Unit.INSTANCE);
+                return ((AsyncTask) r((kotlin.coroutines.Continuation) obj2, scope)).t(Unit.INSTANCE);
             }
             default: {
                 PermissionResult result = (PermissionResult) obj;
-                AsyncTask task = (AsyncTask) r((a7.c_2) obj2, result);
+                AsyncTask task = (AsyncTask) r((kotlin.coroutines.Continuation) obj2, result);
                 Unit unit = Unit.INSTANCE;
                 task.t(unit);
                 return unit;
@@ -55,7 +55,7 @@ public final class AsyncTask extends c7.j_2 implements Function2 {
      * Makes a fresh instance with the same variant and argument for each run; value is ignored.
      */
     @Override
-    public final a7.c_2 r(a7.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation r(kotlin.coroutines.Continuation continuation, Object value) {
         switch (this.variant) {
             case 0:
                 return new AsyncTask((ImageBlock) this.argument, continuation, 0);

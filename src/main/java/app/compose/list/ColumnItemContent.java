@@ -74,11 +74,11 @@ public final class ColumnItemContent implements j7.g_2 {
             Intrinsics.checkNotNullParameter(densityStore, "density");
             float rowNumWidth = this.$rowNumWidth;
             q2.e_2 first = new q2.e_2(rowNumWidth);
-            w6.i_2 widthsKey = new w6.i_2(densityStore, first);
+            kotlin.Pair widthsKey = new kotlin.Pair(densityStore, first);
             ViewTintHelper state = this.$state;
             CumulativeWidths columnWidths = (CumulativeWidths) state.cachedValue;
             // column widths are cached on the state and rebuilt when density or row-number width change
-            if (columnWidths == null || !Intrinsics.areEqual((w6.i_2) state.cacheKey, widthsKey)) {
+            if (columnWidths == null || !Intrinsics.areEqual((kotlin.Pair) state.cacheKey, widthsKey)) {
                 ArrayList rows = (ArrayList) state.data;
                 int columnCount = state.columnCount;
                 float minWidth = 64;

@@ -1,7 +1,7 @@
 package app.coroutines.context;
 
 import app.text.util.KeyEventUtils;
-import j7.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One element that is also a whole context with a single entry. Its key is fixed when it is built.

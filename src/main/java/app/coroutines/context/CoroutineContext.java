@@ -1,6 +1,6 @@
 package app.coroutines.context;
 
-import j7.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * get returns null when no element has the key, as the empty context shows.

@@ -2,7 +2,7 @@ package app.coroutines.context;
 
 import java.io.Serializable;
 
-import j7.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Identity for plus: adding it returns the other context unchanged. fold returns the initial

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import b7.CoroutineSingletons;
 import c7.CoroutineStackFrame;
-import w6.Failure;
+import kotlin.Result.Failure;
 
 /**
  * Makes sure the delegate is resumed at most once. A result that arrives before the caller

@@ -11,7 +11,7 @@ import app.markdown.AppUtilsKt;
 /**
  * Runs one action on the current document; [kind] picks which.
  */
-public final class PdfActionRunner implements j7.Function0 {
+public final class PdfActionRunner implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Context context;
     public final ReadingPosition state;
@@ -24,26 +24,26 @@ public final class PdfActionRunner implements j7.Function0 {
 
     @Override
     public final Object invoke() {
-        w6.Unit unit;
+        kotlin.Unit unit;
         // Kinds 1 and 2 do the same thing; kind 0 passes the same four values to x6.y_2.z; any
         // other kind starts a DocumentTask.
         switch (kind) {
             case 0: {
                 DocumentSource source = state.source;
                 x6.y_2.z(context, source.uri, source.type.mimeType, source.name);
-                unit = w6.Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
             }
             break;
             case 1: {
                 DocumentSource source = state.source;
                 AppUtilsKt.openDocument(context, source.uri, source.type.mimeType, source.name);
-                unit = w6.Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
             }
             break;
             case 2: {
                 DocumentSource source = state.source;
                 AppUtilsKt.openDocument(context, source.uri, source.type.mimeType, source.name);
-                unit = w6.Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
             }
             break;
             default: {
@@ -59,7 +59,7 @@ public final class PdfActionRunner implements j7.Function0 {
                 DocumentTask item = new DocumentTask(context, uri, name);
                 // The task runs under the document name as its label.
                 EditorCoreKt.transientRun(context, name, item);
-                unit = w6.Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
             }
         }
         return unit;

@@ -13,7 +13,7 @@ public final class PdfBoundsContinuation extends c7.ContinuationImpl {
     public Object result;
     public int label;
 
-    public PdfBoundsContinuation(ThumbnailViewModel thumbnailViewModel, a7.Continuation $completion) {
+    public PdfBoundsContinuation(ThumbnailViewModel thumbnailViewModel, kotlin.coroutines.Continuation $completion) {
         super($completion);
         this.viewModel = thumbnailViewModel;
     }

@@ -1,7 +1,7 @@
 package app.folio.pdf;
 
 /** Reads the current int of [state]. */
-public final class PdfIntValueReader implements j7.Function0 {
+public final class PdfIntValueReader implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final l0.k2_2 state;
 

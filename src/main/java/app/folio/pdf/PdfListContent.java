@@ -9,7 +9,7 @@ import app.editor.EditorLambdas;
 /**
  * The content of the PDF page list.
  */
-public final class PdfListContent implements j7.Function1 {
+public final class PdfListContent implements kotlin.jvm.functions.Function1 {
     /**
      * Reading position; its pageCount sets how many list items there are.
      */
@@ -24,7 +24,7 @@ public final class PdfListContent implements j7.Function1 {
     public final l0.z0_2 searchState;
     public final l0.z0_2 selectionState;
     public final l0.z0_2 crop;
-    public final j7.Function0 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final l0.z0_2 settings;
     /**
      * Each state holder is handed on unchanged to every page item.
@@ -33,7 +33,7 @@ public final class PdfListContent implements j7.Function1 {
 
     public PdfListContent(ReadingPosition position, l0.z0_2 zoomState, ThumbnailViewModel viewModel, v7.y_2 scope,
             x.u_2 listState, Context context, Map labels, l0.k2_2 pageIndexState, l0.z0_2 searchState,
-            l0.z0_2 selectionState, l0.z0_2 crop, j7.Function0 action, l0.z0_2 settings, l0.z0_2 recentState) {
+            l0.z0_2 selectionState, l0.z0_2 crop, kotlin.jvm.functions.Function0 action, l0.z0_2 settings, l0.z0_2 recentState) {
         this.position = position;
         this.zoomState = zoomState;
         this.viewModel = viewModel;
@@ -66,6 +66,6 @@ public final class PdfListContent implements j7.Function1 {
         t0.b_2 content = new t0.b_2(-2001992798, itemContent, true);
         // Adds pageCount items; a count of zero leaves the list empty.
         lazyScope.n(pageCount, keyFactory, x.m_2.g, content);
-        return w6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,11 +14,11 @@ import app.core.TertiaryItem;
  * Reads [source] by [kind]: kinds 0 and 1 return its int plus one, kind 2 maps its entries to
  * items, any other kind calls it, if there is one, and returns nothing.
  */
-public final class PdfMappedSource implements j7.Function0 {
+public final class PdfMappedSource implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final j7.Function0 source;
+    public final kotlin.jvm.functions.Function0 source;
 
-    public PdfMappedSource(int kind, j7.Function0 source) {
+    public PdfMappedSource(int kind, kotlin.jvm.functions.Function0 source) {
         this.kind = kind;
         this.source = source;
     }
@@ -59,19 +59,19 @@ public final class PdfMappedSource implements j7.Function0 {
                 return list;
             }
             case 3: {
-                j7.Function0 source = this.source;
+                kotlin.jvm.functions.Function0 source = this.source;
                 // A null source is allowed for the Unit kinds and is simply skipped.
                 if (source != null) {
                     source.invoke();
                 }
-                return w6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                j7.Function0 source = this.source;
+                kotlin.jvm.functions.Function0 source = this.source;
                 if (source != null) {
                     source.invoke();
                 }
-                return w6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
         intValue++;

@@ -6,7 +6,7 @@ public final class PdfRenderContinuation extends c7.ContinuationImpl {
     public Object result;
     public int label;
 
-    public PdfRenderContinuation(ThumbnailViewModel thumbnailViewModel, a7.Continuation $completion) {
+    public PdfRenderContinuation(ThumbnailViewModel thumbnailViewModel, kotlin.coroutines.Continuation $completion) {
         super($completion);
         this.viewModel = thumbnailViewModel;
     }

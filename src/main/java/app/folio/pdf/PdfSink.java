@@ -4,11 +4,11 @@ package app.folio.pdf;
  * Forwards each value to the sink. Kind 0 forwards it as it is; any other kind takes a string and
  * forwards it after passing it through s7.h.U0 with a limit of 500.
  */
-public final class PdfSink implements j7.Function1 {
+public final class PdfSink implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final j7.Function1 sink;
+    public final kotlin.jvm.functions.Function1 sink;
 
-    public PdfSink(j7.Function1 sink, int kind) {
+    public PdfSink(kotlin.jvm.functions.Function1 sink, int kind) {
         this.kind = kind;
         this.sink = sink;
     }
@@ -31,6 +31,6 @@ public final class PdfSink implements j7.Function1 {
             }
         }
         // Returns Unit for every kind, whatever the sink returns.
-        return w6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

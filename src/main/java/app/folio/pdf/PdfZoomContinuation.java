@@ -19,7 +19,7 @@ public final class PdfZoomContinuation extends c7.ContinuationImpl {
     public Object result;
     public int label;
 
-    public PdfZoomContinuation(ThumbnailViewModel thumbnailViewModel, a7.Continuation $completion) {
+    public PdfZoomContinuation(ThumbnailViewModel thumbnailViewModel, kotlin.coroutines.Continuation $completion) {
         super($completion);
         this.viewModel = thumbnailViewModel;
     }

@@ -29,7 +29,7 @@ public final class SegmentedButtonContent implements j7.f_2 {
     
     public final int rawIndex;
     
-    public final w6.e_2 onSelect;
+    public final kotlin.Function onSelect;
     
     /**
      * Here rawIndex is the selected segment index.

@@ -69,9 +69,9 @@ import app.compose.list.NodeEntry;
 import app.compose.list.RichTextKt;
 import app.compose.list.TableEntry;
 
-import j7.Action;
-import j7.ActionCallback;
-import j7.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import k2.Border;
 
@@ -100,7 +100,7 @@ import app.util.ArrayUtils;
 
 import y4.ColorScheme;
 
-import w6.Unit;
+import kotlin.Unit;
 
 import app.editor.StateSetter;
 
@@ -129,7 +129,7 @@ public final class ContentLambda implements Function2 {
      * This constructor always builds kind 3, which reads first as the MutableState behind the
      * unlock button and second as the back-button Action.
      */
-    public ContentLambda(Action action, MutableState mutableState) {
+    public ContentLambda(Function0 action, MutableState mutableState) {
         this.kind = 3;
         this.second = action;
         this.first = mutableState;
@@ -146,7 +146,7 @@ public final class ContentLambda implements Function2 {
     }
 
     // The third argument is not used.
-    public ContentLambda(Object obj, ActionCallback actionCallback, int i, int i2) {
+    public ContentLambda(Object obj, Function1 actionCallback, int i, int i2) {
         this.kind = i2;
         this.second = obj;
         this.first = actionCallback;
@@ -161,14 +161,14 @@ public final class ContentLambda implements Function2 {
             case 0:
                 ComposerImpl composerImpl = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                ActionCallback actionCallback = (ActionCallback) this.first;
-                RecentsUi.RecentsScreen(actionCallback, (Action) this.second, composerImpl, ComposeRuntime.updateChangedFlags(1));
+                Function1 actionCallback = (Function1) this.first;
+                RecentsUi.RecentsScreen(actionCallback, (Function0) this.second, composerImpl, ComposeRuntime.updateChangedFlags(1));
                 unit = Unit.INSTANCE;
                 break;
             case 1:
                 ComposerImpl composerImpl2 = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                ActionCallback actionCallback2 = (ActionCallback) this.first;
+                Function1 actionCallback2 = (Function1) this.first;
                 ViewerComposablesKt.ThemeModeSelector((PermissionResult) this.second, actionCallback2, composerImpl2, ComposeRuntime.updateChangedFlags(1));
                 unit = Unit.INSTANCE;
                 break;
@@ -291,9 +291,9 @@ public final class ContentLambda implements Function2 {
                         objRememberedValue = new StateSetter((MutableState) this.first, 23);
                         composerImpl5.updateRememberedValue(objRememberedValue);
                     }
-                    UiComponentsKt.ActionButton(strStringResource, (Action) objRememberedValue, null, ButtonVariant.Primary, null, null, false, composerImpl5, 3120, 244);
+                    UiComponentsKt.ActionButton(strStringResource, (Function0) objRememberedValue, null, ButtonVariant.Primary, null, null, false, composerImpl5, 3120, 244);
                     String strStringResource2 = StringResources.stringResource(R.string.pdf_back, composerImpl5);
-                    UiComponentsKt.ActionButton(strStringResource2, (Action) this.second, null, ButtonVariant.Secondary, null, null, false, composerImpl5, 3072, 244);
+                    UiComponentsKt.ActionButton(strStringResource2, (Function0) this.second, null, ButtonVariant.Secondary, null, null, false, composerImpl5, 3072, 244);
                     composerImpl5.endGroup(true);
                 }
                 unit = Unit.INSTANCE;
@@ -356,7 +356,7 @@ public final class ContentLambda implements Function2 {
             case 11:
                 ComposerImpl composerImpl12 = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                MarkdownScreen.showBorderedSurface((Border) this.second, (ActionCallback) this.first, composerImpl12, ComposeRuntime.updateChangedFlags(1));
+                MarkdownScreen.showBorderedSurface((Border) this.second, (Function1) this.first, composerImpl12, ComposeRuntime.updateChangedFlags(1));
                 unit = Unit.INSTANCE;
                 break;
             case 12:
@@ -377,7 +377,7 @@ public final class ContentLambda implements Function2 {
                         objRememberedValue2 = new EditorEventHandler(markdownEditorViewModel, 1);
                         composerImpl13.updateRememberedValue(objRememberedValue2);
                     }
-                    UiComponentsKt.ChipRow(listAsList, iOrdinal, (ActionCallback) objRememberedValue2, null, composerImpl13, 6, 8);
+                    UiComponentsKt.ChipRow(listAsList, iOrdinal, (Function1) objRememberedValue2, null, composerImpl13, 6, 8);
                 }
                 unit = Unit.INSTANCE;
                 break;

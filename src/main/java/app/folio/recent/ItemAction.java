@@ -2,17 +2,17 @@ package app.folio.recent;
 
 import java.util.List;
 
-import j7.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
-import k7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import w6.Unit;
+import kotlin.Unit;
 
 /**
  * The behaviour depends on mode; modes 0 and 1 read the item at the given index and return null,
  * and any other mode fans the argument out to a list of callbacks.
  */
-public final class ItemAction extends Lambda implements ActionCallback {
+public final class ItemAction extends Lambda implements Function1 {
     public final int mode;
     public final List items;
 
@@ -42,7 +42,7 @@ public final class ItemAction extends Lambda implements ActionCallback {
                 // The size is read once, so callbacks added to the list during the loop are not
                 // called.
                 for (int i = 0; i < size; i++) {
-                    ((ActionCallback) list.get(i)).invoke(obj);
+                    ((Function1) list.get(i)).invoke(obj);
                 }
                 return Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package app.folio.recent;
 
 import app.rename.RenameUiState;
 
-import core.ConditionMapping;
+import kotlin.Pair;
 import core.Unit;
 
 import functions.Action;
@@ -52,7 +52,7 @@ public final class ToggleSearchAction implements Action {
             default:
                 // Pairs the current editor text with the original name so callers can tell whether
                 // it changed.
-                return new ConditionMapping(this.editor.snapshot().text.toString(),
+                return new Pair(this.editor.snapshot().text.toString(),
                         ((RenameUiState) this.toggled.getValue()).originalName);
         }
         return Unit.INSTANCE;

@@ -70,7 +70,7 @@ import splash.SplashController;
 import app.splash.SplashScreenController;
 
 import stdlib.Failure;
-import stdlib.ResultKt;
+import kotlin.ResultKt;
 
 import viewmodel.ViewModelProvider;
 

@@ -63,7 +63,7 @@ public final class AnimatedSectionContent implements j7.f_2 {
             gestureHandler = handler;
         }
         j7.e_2 gesture = (j7.e_2) gestureHandler;
-        w6.y_2 unit = w6.y_2.a;
+        kotlin.Unit unit = w6.y_2.a;
         x0.o_2 withGestures = p1.v_2.a(withBackground, unit, gesture);
 
         // Outer box

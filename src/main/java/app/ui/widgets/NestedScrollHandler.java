@@ -22,7 +22,7 @@ public final class NestedScrollHandler implements o1.a_2 {
     }
 
     @Override
-    public final Object g0(long velocity, a7.c_2 continuation) {
+    public final Object g0(long velocity, kotlin.coroutines.Continuation continuation) {
         // With no offset there is nothing to settle and no velocity is consumed.
         if (((Number) this.offsetState.d()).floatValue() <= 0.0F) {
             return new q2.o_2(0L);

@@ -31,9 +31,9 @@ public final class StackedLayoutContent implements j7.c_2 {
         while (i < size) {
             Object item = placeables.get(i);
             i++;
-            w6.i_2 pair = (w6.i_2) item;
-            int column = ((Number) pair.d).intValue();
-            t1.p0_2 placeable = (t1.p0_2) pair.e;
+            kotlin.Pair pair = (kotlin.Pair) item;
+            int column = ((Number) pair.getFirst()).intValue();
+            t1.p0_2 placeable = (t1.p0_2) pair.getSecond();
             // Each pair holds a column index and its placeable; the column index must be within
             // the cumulative widths array.
             int columnStart = this.widths.cumulative[column];
