@@ -7,5 +7,6 @@ public final class Intrinsics {
     public static void checkNotNullParameter(Object value, String paramName) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName); }
     public static boolean a(Object first, Object second) { return j_2.a(first, second); }
     public static void c(Object value) { j_2.c(value); }
+    public static void e(Object value, String expression) { j_2.e(value, expression); }
     public static void f(Object value, String paramName) { j_2.f(value, paramName); }
 }

@@ -1,13 +1,13 @@
 package lanrevan;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.io.Serializable;
 
 import jvm.FunctionBase;
 import jvm.ReflectionFactory;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import vectors.MutableVector;
 
@@ -15,7 +15,7 @@ import vectors.MutableVector;
  * Appends every visited LanreVanCandidate to one shared vector. Two collectors are equal when
  * their vectors are equal, and hashCode follows the same rule.
  */
-public final class CandidateCollector implements ActionCallback, FunctionBase, Serializable {
+public final class CandidateCollector implements Function1, FunctionBase, Serializable {
     public final MutableVector candidates;
 
     public CandidateCollector(MutableVector candidates) {

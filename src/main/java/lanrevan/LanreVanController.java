@@ -13,7 +13,7 @@ import async.Delayer;
 
 import components.FlowPlaceable;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import geometry.FocusRect;
 
@@ -58,7 +58,7 @@ public final class LanreVanController {
         AbstractDecoder.collectSemanticNodes(root, 0, new CandidateCollector(candidates));
 
         // Order candidates by depth, then viewport height; the last one is used
-        ActionCallback[] selectors = new ActionCallback[]{ValueSelector.SELECT_VALUE, ValueSelector.SELECT_HEIGHT};
+        Function1[] selectors = new Function1[]{ValueSelector.SELECT_VALUE, ValueSelector.SELECT_HEIGHT};
         candidates.sortWith(new FlowPlaceable(1, selectors));
         // An empty vector gives null, and then nothing is passed to the consumer.
         Object bestCandidateO = candidates.isEmpty() ? null : candidates.content[candidates.size - 1];

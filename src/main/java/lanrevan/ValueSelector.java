@@ -1,10 +1,10 @@
 package lanrevan;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import jvm.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import unit.IntRect;
 
@@ -12,7 +12,7 @@ import unit.IntRect;
  * Sort-key and no-op selectors; SELECT_VALUE and SELECT_HEIGHT expect a LanreVanCandidate and
  * throw ClassCastException otherwise.
  */
-public final class ValueSelector extends Lambda implements ActionCallback {
+public final class ValueSelector extends Lambda implements Function1 {
     public static final ValueSelector UNIT = new ValueSelector(1, 0);
     public static final ValueSelector SELECT_VALUE = new ValueSelector(1, 1);
     public static final ValueSelector SELECT_HEIGHT = new ValueSelector(1, 2);

@@ -6,7 +6,7 @@ import app.coroutines.context.CoroutineContext;
 
 import app.text.util.KeyEventUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import platform.DensityScale;
 

@@ -37,9 +37,9 @@ import detectors.GestureFunctions
 import errors.NothingValueException
 import flags.FeatureFlags
 import flows.Flow
-import functions.BinaryFunction
-import functions.TernaryFunction
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.functions.Function1
 import geometry.Rect
 import gestures.DragCallbacks
 import gestures.DragConfig
@@ -94,7 +94,7 @@ import java.util.concurrent.CancellationException
  * Suspend lambda shared by several call sites. [kind] selects the body that runs; the
  * remaining fields hold what that body captured or keeps across suspension points.
  */
-class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
+class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume label of the state machine. 0 is the first entry, and each suspension point stores
      * the label its resume path checks. An unknown label throws IllegalStateException.
@@ -250,7 +250,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
                 val created =
                     BranchingSuspendLambda(
                         spilledSecond as PlatformInputSession?,
-                        spilledThird as UnaryFunction?,
+                        spilledThird as Function1<Any?, Any?>?,
                         capturedFirst as InputSessionHolder?,
                         capturedSecond as EditorConfig?,
                         completion,
@@ -297,8 +297,8 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
                 val created =
                     BranchingSuspendLambda(
                         spilledSecond as PointerInputScope?,
-                        spilledThird as TernaryFunction?,
-                        capturedFirst as UnaryFunction?,
+                        spilledThird as Function3<Any?, Any?, Any?, Any?>?,
+                        capturedFirst as Function1<Any?, Any?>?,
                         capturedSecond as DragCallbacks?,
                         completion,
                     )
@@ -663,7 +663,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
                         // runs in the caller's scope, not inside this lambda.
                         CoroutineFunctions.launch(scope, null, null, LaunchedBlock(holder, manager, null, 10), 3)
                     }
-                    val onSession = spilledThird as UnaryFunction?
+                    val onSession = spilledThird as Function1<Any?, Any?>?
                     if (onSession != null) {
                         onSession.invoke(session)
                     }
@@ -1085,8 +1085,8 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
                     val block =
                         DragDetectionBlock(
                             scope,
-                            spilledThird as TernaryFunction?,
-                            capturedFirst as UnaryFunction?,
+                            spilledThird as Function3<Any?, Any?, Any?, Any?>?,
+                            capturedFirst as Function1<Any?, Any?>?,
                             capturedSecond as DragCallbacks?,
                             null,
                         )
@@ -1219,8 +1219,8 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
 
     constructor(
         pointerScope: PointerInputScope?,
-        onDrag: TernaryFunction?,
-        onStart: UnaryFunction?,
+        onDrag: Function3<Any?, Any?, Any?, Any?>?,
+        onStart: Function1<Any?, Any?>?,
         callbacks: DragCallbacks?,
         completion: Continuation?,
     ) : super(2, completion) {

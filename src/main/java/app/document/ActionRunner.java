@@ -1,15 +1,15 @@
 package app.document;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.editor.ActionHolder;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the action held by the holder when invoked. Both ids do the same thing.
  */
-public final class ActionRunner implements Action {
+public final class ActionRunner implements Function0 {
     public final int $r8$classId;
     public final ActionHolder action;
 

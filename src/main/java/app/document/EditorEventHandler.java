@@ -4,13 +4,13 @@ import android.net.Uri;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.coroutine.FolioTaskCoroutine;
 
 import app.coroutines.Delayer;
 
-import app.functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.state.PermissionState;
 
@@ -18,7 +18,7 @@ import app.state.PermissionState;
  * Callback shared by two editor events and picked by the id given at construction: id 0 takes a
  * picked Uri, any other id takes a mode index.
  */
-public final class EditorEventHandler implements ActionCallback {
+public final class EditorEventHandler implements Function1 {
     public final int $r8$classId;
     public final MarkdownEditorViewModel viewModel;
 

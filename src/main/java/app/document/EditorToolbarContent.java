@@ -2,7 +2,7 @@ package app.document;
 
 import android.content.Context;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.folio.recent.ActionTask;
 
@@ -10,9 +10,9 @@ import app.editor.ParsedText;
 
 import app.fields.RenameState;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.icons.StrokeIconsA;
 
@@ -77,14 +77,14 @@ public final class EditorToolbarContent implements Function2 {
                         nextSlot = new StateAction(this.nameState, 15);
                         composer.updateValue(nextSlot);
                     }
-                    UiComponentsKt.MenuItem("Rename", renameIcon, (Action) nextSlot, false, false, composer, 390, 56);
+                    UiComponentsKt.MenuItem("Rename", renameIcon, (Function0) nextSlot, false, false, composer, 390, 56);
                     IconVector detailsIcon = (IconVector) ToolbarIcons.infoIcon.getValue();
                     Object nextSlot2 = composer.nextSlot();
                     if (nextSlot2 == empty) {
                         nextSlot2 = new StateAction(this.detailsState, 10);
                         composer.updateValue(nextSlot2);
                     }
-                    UiComponentsKt.MenuItem("Details", detailsIcon, (Action) nextSlot2, false, false, composer, 390, 56);
+                    UiComponentsKt.MenuItem("Details", detailsIcon, (Function0) nextSlot2, false, false, composer, 390, 56);
                     UiComponentsKt.SectionLabel("Share", composer, 6);
                     IconVector shareIcon = (IconVector) StrokeIconsA.chevronDown.getValue();
                     boolean z = this.isShareEnabled;
@@ -98,7 +98,7 @@ public final class EditorToolbarContent implements Function2 {
                         nextSlot3 = new ShareAction(documentException, z, textFieldValue, context, mutableState, 0);
                         composer.updateValue(nextSlot3);
                     }
-                    UiComponentsKt.MenuItem("Share", shareIcon, (Action) nextSlot3, false, false, composer, 6, 56);
+                    UiComponentsKt.MenuItem("Share", shareIcon, (Function0) nextSlot3, false, false, composer, 6, 56);
                     IconVector printIcon = (IconVector) StrokeIconsA.chevronLeft.getValue();
                     ParsedText parsedText = this.source;
                     // Print captures the parsed source, so a reparsed document must replace the
@@ -109,7 +109,7 @@ public final class EditorToolbarContent implements Function2 {
                         nextSlot4 = new DeferredAction(context, parsedText, textFieldValue, documentException, 3);
                         composer.updateValue(nextSlot4);
                     }
-                    UiComponentsKt.MenuItem("Print", printIcon, (Action) nextSlot4, false, false, composer, 6, 56);
+                    UiComponentsKt.MenuItem("Print", printIcon, (Function0) nextSlot4, false, false, composer, 6, 56);
                     IconVector openIcon = (IconVector) StrokeIconsA.chevronUp.getValue();
                     boolean changed3 = composer.changedInstance(context) | composer.changedInstance(documentException);
                     Object nextSlot5 = composer.nextSlot();
@@ -118,7 +118,7 @@ public final class EditorToolbarContent implements Function2 {
                         nextSlot5 = new ActionTask(context, documentException, 13);
                         composer.updateValue(nextSlot5);
                     }
-                    UiComponentsKt.MenuItem("Open in another app", openIcon, (Action) nextSlot5, false, false, composer, 6, 56);
+                    UiComponentsKt.MenuItem("Open in another app", openIcon, (Function0) nextSlot5, false, false, composer, 6, 56);
                 }
                 return Unit.INSTANCE;
             }
@@ -137,14 +137,14 @@ public final class EditorToolbarContent implements Function2 {
                         nextSlot6 = new StateAction(this.nameState, 20);
                         composer2.updateValue(nextSlot6);
                     }
-                    UiComponentsKt.MenuItem("Rename", renameIcon2, (Action) nextSlot6, false, false, composer2, 390, 56);
+                    UiComponentsKt.MenuItem("Rename", renameIcon2, (Function0) nextSlot6, false, false, composer2, 390, 56);
                     IconVector detailsIcon2 = (IconVector) ToolbarIcons.infoIcon.getValue();
                     Object nextSlot7 = composer2.nextSlot();
                     if (nextSlot7 == empty2) {
                         nextSlot7 = new StateAction(this.detailsState, 21);
                         composer2.updateValue(nextSlot7);
                     }
-                    UiComponentsKt.MenuItem("Details", detailsIcon2, (Action) nextSlot7, false, false, composer2, 390, 56);
+                    UiComponentsKt.MenuItem("Details", detailsIcon2, (Function0) nextSlot7, false, false, composer2, 390, 56);
                     UiComponentsKt.SectionLabel("Share", composer2, 6);
                     IconVector shareIcon2 = (IconVector) StrokeIconsA.chevronDown.getValue();
                     boolean z2 = this.isShareEnabled;
@@ -158,7 +158,7 @@ public final class EditorToolbarContent implements Function2 {
                         nextSlot8 = new ShareAction(viewModel, z2, renameState, context2, mutableState2, 1);
                         composer2.updateValue(nextSlot8);
                     }
-                    UiComponentsKt.MenuItem("Share", shareIcon2, (Action) nextSlot8, false, false, composer2, 6, 56);
+                    UiComponentsKt.MenuItem("Share", shareIcon2, (Function0) nextSlot8, false, false, composer2, 6, 56);
                     IconVector printIcon2 = (IconVector) StrokeIconsA.chevronLeft.getValue();
                     ParsedText parsedText2 = this.source;
                     boolean changed5 = composer2.changedInstance(context2) | composer2.changed(parsedText2) | composer2.changed(renameState) | composer2.changedInstance(viewModel);
@@ -167,7 +167,7 @@ public final class EditorToolbarContent implements Function2 {
                         nextSlot9 = new DeferredAction(context2, parsedText2, renameState, viewModel, 4);
                         composer2.updateValue(nextSlot9);
                     }
-                    UiComponentsKt.MenuItem("Print", printIcon2, (Action) nextSlot9, false, false, composer2, 6, 56);
+                    UiComponentsKt.MenuItem("Print", printIcon2, (Function0) nextSlot9, false, false, composer2, 6, 56);
                     IconVector openIcon2 = (IconVector) StrokeIconsA.chevronUp.getValue();
                     boolean changed6 = composer2.changedInstance(context2) | composer2.changedInstance(viewModel);
                     Object nextSlot10 = composer2.nextSlot();
@@ -175,7 +175,7 @@ public final class EditorToolbarContent implements Function2 {
                         nextSlot10 = new ActionTask(context2, viewModel, 19);
                         composer2.updateValue(nextSlot10);
                     }
-                    UiComponentsKt.MenuItem("Open in another app", openIcon2, (Action) nextSlot10, false, false, composer2, 6, 56);
+                    UiComponentsKt.MenuItem("Open in another app", openIcon2, (Function0) nextSlot10, false, false, composer2, 6, 56);
                 }
                 return Unit.INSTANCE;
             }

@@ -2,13 +2,13 @@ package app.document;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.coroutines.Delayer;
 
 import app.flow.MutableStateFlow;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import app.input.TextFieldValue;
 
@@ -24,7 +24,7 @@ import app.util.StepStack;
  * Editor action chosen by id: 0 redoes, 1 updates the UI state, 2 launches a worker, and any other
  * id undoes.
  */
-public final class HistoryStepper implements Action {
+public final class HistoryStepper implements Function0 {
     public final int $r8$classId;
     public final MarkdownEditorViewModel viewModel;
 

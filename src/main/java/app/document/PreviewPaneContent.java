@@ -2,7 +2,7 @@ package app.document;
 
 import app.mibelia.folio.R;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.emoji.CallbackDispatcher;
 
@@ -12,11 +12,11 @@ import app.editor.ParsedText;
 
 import app.errors.AbortException;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import app.functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.input.TextFieldValue;
 
@@ -55,7 +55,7 @@ public final class PreviewPaneContent implements Function2 {
     public final EditorSettings pageState;
     public final TextFieldValue settings;
     public final MarkdownEditorViewModel viewModel;
-    public final Action onBack;
+    public final Function0 onBack;
     public final MutableState searchState;
     public final MutableState uiState;
     public final CarouselState carouselState;
@@ -111,7 +111,7 @@ public final class PreviewPaneContent implements Function2 {
                 composer.startReplaceableGroup(1868776229);
                 MarkdownEditorViewModel viewModel = this.viewModel;
                 boolean changedInstance = composer.changedInstance(viewModel);
-                Action onBack = this.onBack;
+                Function0 onBack = this.onBack;
                 boolean changed2 = changedInstance | composer.changed(onBack);
                 Object nextSlot2 = composer.nextSlot();
                 // The edit callback is rebuilt when the view model or the back action changes, so
@@ -120,14 +120,14 @@ public final class PreviewPaneContent implements Function2 {
                     nextSlot2 = new CallbackDispatcher(viewModel, 12, onBack);
                     composer.updateValue(nextSlot2);
                 }
-                MarkdownScreen.showBorderedSurface(textFieldValue, (ActionCallback) nextSlot2, composer, 0);
+                MarkdownScreen.showBorderedSurface(textFieldValue, (Function1) nextSlot2, composer, 0);
                 composer.endReplaceableGroup(false);
             }
         }
         return Unit.INSTANCE;
     }
 
-    public PreviewPaneContent(ParsedText parsedText, EditorSettings editorSettings, TextFieldValue textFieldValue, MarkdownEditorViewModel markdownEditorViewModel, Action action, MutableState mutableState, MutableState mutableState2, CarouselState carouselState) {
+    public PreviewPaneContent(ParsedText parsedText, EditorSettings editorSettings, TextFieldValue textFieldValue, MarkdownEditorViewModel markdownEditorViewModel, Function0 action, MutableState mutableState, MutableState mutableState2, CarouselState carouselState) {
         this.source = parsedText;
         this.pageState = editorSettings;
         this.settings = textFieldValue;

@@ -6,9 +6,9 @@ import android.widget.Toast;
 
 import app.mibelia.folio.R;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import app.saving.DocumentSaver;
 
@@ -17,7 +17,7 @@ import app.ui.widgets.UiComponentsKt;
 /**
  * Starts a save for the given file name. Both ids act the same way.
  */
-public final class SaveUnavailableToast implements Action {
+public final class SaveUnavailableToast implements Function0 {
     public final int $r8$classId;
     public final DocumentSaver saver;
     public final String fileName;

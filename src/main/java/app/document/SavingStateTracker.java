@@ -4,13 +4,13 @@ import app.continuation.Continuation;
 
 import kotlin.ResultKt;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.coroutines.CoroutineScope;
 
 import app.editor.SaveState;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.rename.RenameUiState;
 

@@ -1,10 +1,10 @@
 package app.document;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.rename.RenameScreenKt;
 
@@ -21,10 +21,10 @@ import app.state.ErrorInfo;
 public final class ScreenWrapper implements Function2 {
     public final int $r8$classId;
     public final ErrorInfo content;
-    public final Action onClick;
+    public final Function0 onClick;
     public final int state;
 
-    public ScreenWrapper(ErrorInfo errorInfo, Action action, int i, int i2) {
+    public ScreenWrapper(ErrorInfo errorInfo, Function0 action, int i, int i2) {
         this.$r8$classId = i2;
         this.content = errorInfo;
         this.onClick = action;

@@ -1,16 +1,16 @@
 package app.document;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.editor.CarouselState;
 
 import app.editor.SearchQuery;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import app.functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.internal.LambdaReference;
 
@@ -90,7 +90,7 @@ public final class SearchBarContent implements Function2 {
                     }
                     // The trailing 0 and 768 are composer flags. The two nulls leave the optional
                     // parameters at their defaults.
-                    UiComponentsKt.FindBar(z2, str, (ActionCallback) lambdaReference, length, g, (Action) lambdaReference2, (Action) lambdaReference3, (Action) ((LambdaReference) nextSlot4), null, null, composer, 0, 768);
+                    UiComponentsKt.FindBar(z2, str, (Function1) lambdaReference, length, g, (Function0) lambdaReference2, (Function0) lambdaReference3, (Function0) ((LambdaReference) nextSlot4), null, null, composer, 0, 768);
                 }
                 return Unit.INSTANCE;
             default:
@@ -136,7 +136,7 @@ public final class SearchBarContent implements Function2 {
                         composer.updateValue(closeReference2);
                         nextSlot8 = closeReference2;
                     }
-                    UiComponentsKt.FindBar(z3, str2, (ActionCallback) lambdaReference4, length2, g2, (Action) lambdaReference5, (Action) lambdaReference6, (Action) ((LambdaReference) nextSlot8), null, null, composer, 0, 768);
+                    UiComponentsKt.FindBar(z3, str2, (Function1) lambdaReference4, length2, g2, (Function0) lambdaReference5, (Function0) lambdaReference6, (Function0) ((LambdaReference) nextSlot8), null, null, composer, 0, 768);
                 }
                 return Unit.INSTANCE;
         }

@@ -10,15 +10,15 @@ import app.continuation.Continuation;
 
 import kotlin.ResultKt;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.coroutines.CoroutineScope;
 
 import app.editor.ParsedText;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.listutil.ParagraphUtils;
 

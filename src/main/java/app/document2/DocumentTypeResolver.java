@@ -4,7 +4,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import enums.EntryList;
-import internal.Intrinsics;
+import k7.Intrinsics;
 import internal.VariantIterator;
 import strings.StringParsing;
 import strings.Strings;

@@ -1,6 +1,6 @@
 package app.document2;
 
-import internal.Intrinsics;
+import k7.Intrinsics;
 
 /**
  * reason must not be null because hashCode dereferences it; cause is optional.

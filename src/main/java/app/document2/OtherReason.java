@@ -1,7 +1,7 @@
 package app.document2;
 
 import androidx.datastore.preferences.protobuf.p_2;
-import internal.Intrinsics;
+import k7.Intrinsics;
 
 /**
  * Equality and hash depend only on message; hashCode dereferences it, so message must not be null.

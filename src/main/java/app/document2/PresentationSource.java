@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.datastore.preferences.protobuf.p_2;
-import internal.Intrinsics;
+import k7.Intrinsics;
 import parcel.ParcelCreator;
 import strings.Strings;
 

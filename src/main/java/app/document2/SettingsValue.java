@@ -2,7 +2,7 @@ package app.document2;
 
 import android.net.Uri;
 
-import internal.Intrinsics;
+import k7.Intrinsics;
 
 public final class SettingsValue {
     public final Uri uri;

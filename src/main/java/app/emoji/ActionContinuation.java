@@ -4,13 +4,13 @@ import app.coroutines.context.Continuation;
 
 import continuations.ContinuationImpl;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds state across a suspension of UriFileHandle.execute.
  */
 public final class ActionContinuation extends ContinuationImpl {
-    public ActionCallback block;
+    public Function1 block;
     public int savedIndex;
     public Object result;
     public final UriFileHandle owner;

@@ -29,8 +29,8 @@ import app.util.IntIterator;
 import async.CoroutineScope;
 import async.Delayer;
 
-import functions.Action;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import geometry.OffsetUtils;
 import geometry.PackedSize;
@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazy.PageScroller;
 
@@ -50,9 +50,9 @@ import runtime.MutableState;
 
 import sdk.ExtensionVersions;
 
-import stdlib.Failure;
+import kotlin.Result.Failure;
 import kotlin.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import strings.Strings;
 
@@ -62,7 +62,7 @@ import j6.EditorTextUtils;
  * kind chooses the behaviour and how first, second and third are cast. 0 searches pages, 1 saves a
  * recent file, 2 zooms on a tap, any other value launches a page task.
  */
-public final class ActionFunction implements ActionCallback {
+public final class ActionFunction implements Function1 {
     public final int kind;
     public final Object first;
 
@@ -179,9 +179,9 @@ public final class ActionFunction implements ActionCallback {
                 }
                 return Unit.INSTANCE;
             case 2:
-                Action action = (Action) this.first;
-                Action action2 = (Action) this.second;
-                ActionCallback actionCallback = (ActionCallback) this.third;
+                Function0 action = (Function0) this.first;
+                Function0 action2 = (Function0) this.second;
+                Function1 actionCallback = (Function1) this.third;
                 long size = ((PackedSize) action.invoke()).packedValue;
                 // A zero size is ignored, so no transform is sent before layout.
                 if (!PackedSize.isEqual(size, 0L)) {

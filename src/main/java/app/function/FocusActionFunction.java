@@ -1,9 +1,9 @@
 package app.function;
 
 import androidx.compose.ui.focus.FocusOwnerImpl;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-public final class FocusActionFunction extends runtime.BaseLambda implements Action {
+public final class FocusActionFunction extends runtime.BaseLambda implements Function0 {
     public final int kind;
     public final Object captured;
     public final int action;
@@ -40,14 +40,14 @@ public final class FocusActionFunction extends runtime.BaseLambda implements Act
             default:
                 Object companion = pager.PageState.COMPANION;
                 // Each call builds a fresh PageState at page action with offset 0.
-                return new pager.PageState(this.action, 0.0f, (Action) this.captured);
+                return new pager.PageState(this.action, 0.0f, (Function0) this.captured);
         }
     }
 
     /**
      * Always kind 2, so invoke builds a PageState around callback.
      */
-    public FocusActionFunction(int action, Action callback) {
+    public FocusActionFunction(int action, Function0 callback) {
         super(0);
         this.kind = 2;
         this.action = action;

@@ -1,6 +1,6 @@
 package app.function;
 
-public final class SetCounterFunction extends runtime.BaseLambda implements functions.ActionCallback {
+public final class SetCounterFunction extends runtime.BaseLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final runtime.MutableInt target;
     public final runtime.MutableInt source;

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Shared single-argument callbacks that always return Unit; only kind 4 acts on its argument.
  */
-public final class UnitFunction extends runtime.BaseLambda implements functions.ActionCallback {
+public final class UnitFunction extends runtime.BaseLambda implements kotlin.jvm.functions.Function1 {
     public static final UnitFunction ZERO = new UnitFunction(1, 0);
     public static final UnitFunction ONE = new UnitFunction(1, 1);
     public static final UnitFunction TWO = new UnitFunction(1, 2);
@@ -18,19 +18,19 @@ public final class UnitFunction extends runtime.BaseLambda implements functions.
         switch (this.kind) {
             case 0:
                 ((Number) obj).longValue();
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((Number) obj).longValue();
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 List list = (List) obj;
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 int value = ((units.IntWrapper) obj).value;
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Invalidatable) obj).invalidate();
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

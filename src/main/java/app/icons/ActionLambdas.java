@@ -12,11 +12,11 @@ import animation.TimedSpec;
 
 import app.policy.NavigationUtils;
 
-import core.EmptyResult;
+import kotlin.Unit;
 
 import defaults.DefaultValues;
 
-import functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 import java.util.Locale;
@@ -50,7 +50,7 @@ import vector.PathRecorder;
  * enter transition. The argument type depends on kind, and a mismatched argument throws
  * ClassCastException.
  */
-public final class ActionLambdas implements Lambda1 {
+public final class ActionLambdas implements Function1 {
     public final int kind;
 
     public ActionLambdas(int kind) {
@@ -69,7 +69,7 @@ public final class ActionLambdas implements Lambda1 {
                 ringPath.arcTo(3.0f, 3.0f, true, true, 6.0f, 0.0f);
                 ringPath.arcTo(3.0f, 3.0f, true, true, -6.0f, 0.0f);
                 ringPath.close();
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 PathRecorder settingsPath = (PathRecorder) arg;
                 settingsPath.moveTo(21.0f, 12.0f);
@@ -89,7 +89,7 @@ public final class ActionLambdas implements Lambda1 {
                 settingsPath.arcTo(3.0f, 3.0f, true, true, 0.0f, 6.0f);
                 settingsPath.arcTo(3.0f, 3.0f, true, true, 0.0f, -6.0f);
                 settingsPath.close();
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 PathRecorder themeDarkPath = (PathRecorder) arg;
                 themeDarkPath.moveTo(20.0f, 14.5f);
@@ -98,7 +98,7 @@ public final class ActionLambdas implements Lambda1 {
                 themeDarkPath.arcTo(8.5f, 8.5f, true, true, -10.5f, -10.5f);
                 themeDarkPath.arcTo(6.5f, 6.5f, false, false, 10.5f, 10.5f);
                 themeDarkPath.close();
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 PathRecorder themeLightPath = (PathRecorder) arg;
                 themeLightPath.moveTo(12.0f, 8.0f);
@@ -121,7 +121,7 @@ public final class ActionLambdas implements Lambda1 {
                 themeLightPath.lineTo(17.0f, 7.0f);
                 themeLightPath.moveTo(7.0f, 17.0f);
                 themeLightPath.lineTo(5.2f, 18.8f);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 PathRecorder themeSystemStrokePath = (PathRecorder) arg;
                 themeSystemStrokePath.moveTo(12.0f, 4.0f);
@@ -130,7 +130,7 @@ public final class ActionLambdas implements Lambda1 {
                 themeSystemStrokePath.close();
                 themeSystemStrokePath.moveTo(12.0f, 4.0f);
                 themeSystemStrokePath.lineTo(12.0f, 20.0f);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 PathRecorder themeSystemFillPath = (PathRecorder) arg;
                 themeSystemFillPath.moveTo(12.0f, 4.0f);
@@ -139,7 +139,7 @@ public final class ActionLambdas implements Lambda1 {
                 themeSystemFillPath.arcTo(8.0f, 8.0f, false, true, 0.0f, 16.0f);
                 themeSystemFillPath.lineTo(12.0f, 4.0f);
                 themeSystemFillPath.close();
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 PathRecorder rotatePath = (PathRecorder) arg;
                 rotatePath.moveTo(14.6f, 4.9f);
@@ -149,7 +149,7 @@ public final class ActionLambdas implements Lambda1 {
                 rotatePath.moveTo(7.1f, 7.3f);
                 rotatePath.lineTo(9.4f, 4.9f);
                 rotatePath.lineTo(6.1f, 4.5f);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 PathRecorder fitPagePath = (PathRecorder) arg;
                 fitPagePath.moveTo(6.0f, 4.0f);
@@ -163,7 +163,7 @@ public final class ActionLambdas implements Lambda1 {
                 fitPagePath.moveTo(9.0f, 13.0f);
                 fitPagePath.lineTo(12.0f, 16.0f);
                 fitPagePath.lineTo(15.0f, 13.0f);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 PathRecorder zoomResetPath = (PathRecorder) arg;
                 zoomResetPath.moveTo(4.0f, 9.0f);
@@ -178,7 +178,7 @@ public final class ActionLambdas implements Lambda1 {
                 zoomResetPath.moveTo(9.0f, 20.0f);
                 zoomResetPath.lineTo(4.0f, 20.0f);
                 zoomResetPath.lineTo(4.0f, 15.0f);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 PathRecorder zoomOutPath = (PathRecorder) arg;
                 zoomOutPath.moveTo(10.5f, 4.5f);
@@ -189,7 +189,7 @@ public final class ActionLambdas implements Lambda1 {
                 zoomOutPath.lineTo(13.5f, 10.5f);
                 zoomOutPath.moveTo(14.7f, 14.7f);
                 zoomOutPath.lineTo(19.5f, 19.5f);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 PathRecorder searchPath = (PathRecorder) arg;
                 searchPath.moveTo(10.5f, 4.5f);
@@ -198,7 +198,7 @@ public final class ActionLambdas implements Lambda1 {
                 searchPath.close();
                 searchPath.moveTo(14.7f, 14.7f);
                 searchPath.lineTo(19.5f, 19.5f);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 PathRecorder fitWidthPath = (PathRecorder) arg;
                 fitWidthPath.moveTo(3.0f, 12.0f);
@@ -213,7 +213,7 @@ public final class ActionLambdas implements Lambda1 {
                 fitWidthPath.lineTo(17.0f, 4.5f);
                 fitWidthPath.moveTo(7.0f, 19.5f);
                 fitWidthPath.lineTo(17.0f, 19.5f);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 PathRecorder zoomInPath = (PathRecorder) arg;
                 zoomInPath.moveTo(10.5f, 4.5f);
@@ -226,7 +226,7 @@ public final class ActionLambdas implements Lambda1 {
                 zoomInPath.lineTo(13.5f, 10.5f);
                 zoomInPath.moveTo(14.7f, 14.7f);
                 zoomInPath.lineTo(19.5f, 19.5f);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 PathRecorder pagesPath = (PathRecorder) arg;
                 pagesPath.moveTo(4.0f, 4.0f);
@@ -238,11 +238,11 @@ public final class ActionLambdas implements Lambda1 {
                 pagesPath.moveTo(10.0f, 8.0f);
                 pagesPath.lineTo(20.0f, 8.0f);
                 p_2.u(pagesPath, 20.0f, 20.0f, 10.0f, 20.0f);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 NodeProperties properties = (NodeProperties) arg;
                 SemanticsSetters.setTag(properties, "FOLIO");
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 FileKind fileKind = (FileKind) arg;
                 // Locale.ROOT keeps the upper-casing the same on every device locale. Turkish, for
@@ -277,7 +277,7 @@ public final class ActionLambdas implements Lambda1 {
                 // failing on them.
                 jsonOptions.ignoreUnknownKeys = true;
                 jsonOptions.lenient = true;
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 // Integer division by 20 truncates. For example, 399 gives 19 and -30 gives -1. A
                 // null argument throws NullPointerException.
@@ -289,11 +289,11 @@ public final class ActionLambdas implements Lambda1 {
                 // The back stack is popped to the intake route, and kind 28 sets inclusive so the
                 // intake entry itself is removed too.
                 navOptions.popUpTo("intake/{uri}", new ActionLambdas(28));
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 PopUpToConfig popUpToConfig = (PopUpToConfig) arg;
                 popUpToConfig.inclusive = true;
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Reached for any unlisted kind, not only the transition kind. The fade lasts 220
                 // ms and the slide lasts 260 ms, both with the same easing, and the slide offset

@@ -1,8 +1,8 @@
 package app.icons;
 
-import core.EmptyResult;
+import kotlin.Unit;
 
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeContext;
 import runtime.ComposeRuntime;
@@ -12,7 +12,7 @@ import ui.ViewModifier;
 /**
  * Re-invokes MarkView.render with the values it captured, for use as a recomposition callback.
  */
-public final class DrawCallback implements Lambda2 {
+public final class DrawCallback implements Function2 {
     public final ViewModifier painter;
     public final long color;
     public final float strokeWidth;
@@ -37,6 +37,6 @@ public final class DrawCallback implements Lambda2 {
         // flag bit for the render call.
         int flags = ComposeRuntime.updateChangedFlags(1);
         MarkView.render(this.painter, this.color, this.strokeWidth, this.label, this.value, composer, flags);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.icons;
 
 import app.util.DocumentUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import composer.ComposeRuntime;
 import composer.ComposerImpl;

@@ -4,11 +4,11 @@ import androidx.datastore.preferences.protobuf.p_2;
 
 import app.markdown.AppUtilsKt;
 
-import core.EmptyResult;
+import kotlin.Unit;
 
 import enums.EntryList;
 
-import functions.Lambda0;
+import kotlin.jvm.functions.Function0;
 
 import graphics.ColorOps;
 import graphics.SolidBrush;
@@ -24,7 +24,7 @@ import vector.PathRecorder;
  * Each instance builds one value chosen by kind, so a single class backs many lazily created icons
  * and lists. Kinds outside 0 to 28 return EmptyResult.INSTANCE instead of failing.
  */
-public final class IconFactory implements Lambda0 {
+public final class IconFactory implements Function0 {
     public final int kind;
 
     public IconFactory(int kind) {
@@ -187,7 +187,7 @@ public final class IconFactory implements Lambda0 {
                 }
                 return knownKinds;
             default:
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

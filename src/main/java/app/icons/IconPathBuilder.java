@@ -7,19 +7,19 @@ import app.markdown.AppUtilsKt;
 import graphics.ColorOps;
 import graphics.MeasurePolicy;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import vector.ArcNode;
 import vector.CurveNode;
 import vector.IconScope;
 import vector.PathBuilder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.Unit;
 
 // Draws the path of one of the app's line icons; iconId selects which one.
-public final class IconPathBuilder implements ActionCallback {
+public final class IconPathBuilder implements Function1 {
     public final int iconId;
 
     public IconPathBuilder(int iconId) {

@@ -1,7 +1,7 @@
 package app.icons;
 
-import core.Lazies;
-import core.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import widgets.WidgetLambdas;
 
@@ -10,25 +10,25 @@ import widgets.WidgetLambdas;
  */
 public abstract class Icons {
 
-    public static final LazyValue panelIcon;
-    public static final LazyValue sidebarIcon;
-    public static final LazyValue toolbarIcon;
-    public static final LazyValue viewIcon;
+    public static final Lazy panelIcon;
+    public static final Lazy sidebarIcon;
+    public static final Lazy toolbarIcon;
+    public static final Lazy viewIcon;
 
-    public static final LazyValue chevronRightIcon;
-    public static final LazyValue chevronDownIcon;
-    public static final LazyValue chevronUpIcon;
+    public static final Lazy chevronRightIcon;
+    public static final Lazy chevronDownIcon;
+    public static final Lazy chevronUpIcon;
 
     static {
-        panelIcon = Lazies.of(new WidgetLambdas(26));
-        sidebarIcon = Lazies.of(new WidgetLambdas(27));
-        toolbarIcon = Lazies.of(new WidgetLambdas(28));
-        viewIcon = Lazies.of(new WidgetLambdas(29));
+        panelIcon = LazyKt.lazy(new WidgetLambdas(26));
+        sidebarIcon = LazyKt.lazy(new WidgetLambdas(27));
+        toolbarIcon = LazyKt.lazy(new WidgetLambdas(28));
+        viewIcon = LazyKt.lazy(new WidgetLambdas(29));
 
         // Each chevron must keep its IconFactory kind, 0 to 2, because the number alone selects
         // which chevron is drawn.
-        chevronRightIcon = Lazies.of(new IconFactory(0));
-        chevronDownIcon = Lazies.of(new IconFactory(1));
-        chevronUpIcon = Lazies.of(new IconFactory(2));
+        chevronRightIcon = LazyKt.lazy(new IconFactory(0));
+        chevronDownIcon = LazyKt.lazy(new IconFactory(1));
+        chevronUpIcon = LazyKt.lazy(new IconFactory(2));
     }
 }

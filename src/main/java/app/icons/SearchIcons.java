@@ -1,7 +1,7 @@
 package app.icons;
 
-import core.Lazies;
-import core.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Only searchIcon is stored. The zoom, fit, pages and rotate holders for kinds 20 to 26 are
@@ -9,16 +9,16 @@ import core.LazyValue;
  */
 public abstract class SearchIcons {
 
-    public static final LazyValue searchIcon;
+    public static final Lazy searchIcon;
 
     static {
-        searchIcon = Lazies.of(new IconFactory(19));
-        Lazies.of(new IconFactory(20));
-        Lazies.of(new IconFactory(21));
-        Lazies.of(new IconFactory(22));
-        Lazies.of(new IconFactory(23));
-        Lazies.of(new IconFactory(24));
-        Lazies.of(new IconFactory(25));
-        Lazies.of(new IconFactory(26));
+        searchIcon = LazyKt.lazy(new IconFactory(19));
+        LazyKt.lazy(new IconFactory(20));
+        LazyKt.lazy(new IconFactory(21));
+        LazyKt.lazy(new IconFactory(22));
+        LazyKt.lazy(new IconFactory(23));
+        LazyKt.lazy(new IconFactory(24));
+        LazyKt.lazy(new IconFactory(25));
+        LazyKt.lazy(new IconFactory(26));
     }
 }

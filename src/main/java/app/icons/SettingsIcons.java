@@ -1,7 +1,7 @@
 package app.icons;
 
-import core.Lazies;
-import core.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Only settingsIcon is stored. The theme icons for kinds 16 to 18 are wrapped but not reachable
@@ -9,12 +9,12 @@ import core.LazyValue;
  */
 public abstract class SettingsIcons {
 
-    public static final LazyValue settingsIcon;
+    public static final Lazy settingsIcon;
 
     static {
-        settingsIcon = Lazies.of(new IconFactory(15));
-        Lazies.of(new IconFactory(16));
-        Lazies.of(new IconFactory(17));
-        Lazies.of(new IconFactory(18));
+        settingsIcon = LazyKt.lazy(new IconFactory(15));
+        LazyKt.lazy(new IconFactory(16));
+        LazyKt.lazy(new IconFactory(17));
+        LazyKt.lazy(new IconFactory(18));
     }
 }

@@ -1,21 +1,21 @@
 package app.icons;
 
-import core.Lazies;
-import core.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public abstract class SidebarIcons {
 
-    public static final LazyValue layersIcon;
+    public static final Lazy layersIcon;
 
     static {
         // Holders built here are dropped without being stored, so their icons are never computed.
         // Only layersIcon can be read.
-        Lazies.of(new IconFactory(3));
-        Lazies.of(new IconFactory(4));
-        Lazies.of(new IconFactory(5));
-        Lazies.of(new IconFactory(6));
-        Lazies.of(new IconFactory(7));
-        Lazies.of(new IconFactory(8));
-        layersIcon = Lazies.of(new IconFactory(9));
+        LazyKt.lazy(new IconFactory(3));
+        LazyKt.lazy(new IconFactory(4));
+        LazyKt.lazy(new IconFactory(5));
+        LazyKt.lazy(new IconFactory(6));
+        LazyKt.lazy(new IconFactory(7));
+        LazyKt.lazy(new IconFactory(8));
+        layersIcon = LazyKt.lazy(new IconFactory(9));
     }
 }

@@ -1,7 +1,7 @@
 package app.icons;
 
-import core.Lazies;
-import core.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Only infoIcon and dotIcon are kept. The other holders are created and discarded, so their icons
@@ -9,14 +9,14 @@ import core.LazyValue;
  */
 public abstract class ToolbarIcons {
 
-    public static final LazyValue infoIcon;
-    public static final LazyValue dotIcon;
+    public static final Lazy infoIcon;
+    public static final Lazy dotIcon;
 
     static {
-        infoIcon = Lazies.of(new IconFactory(10));
-        Lazies.of(new IconFactory(11));
-        dotIcon = Lazies.of(new IconFactory(12));
-        Lazies.of(new IconFactory(13));
-        Lazies.of(new IconFactory(14));
+        infoIcon = LazyKt.lazy(new IconFactory(10));
+        LazyKt.lazy(new IconFactory(11));
+        dotIcon = LazyKt.lazy(new IconFactory(12));
+        LazyKt.lazy(new IconFactory(13));
+        LazyKt.lazy(new IconFactory(14));
     }
 }

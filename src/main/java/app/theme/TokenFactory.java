@@ -2,10 +2,10 @@ package app.theme;
 
 import graphics.ColorOps;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /** Supplies the default value of a theme composition local, selected by [kind]. */
-public final class TokenFactory implements Action {
+public final class TokenFactory implements Function0 {
 
     /**
      * Selects which default create returns; only 0 to 5 are named.

@@ -33,8 +33,8 @@ import extract.PageSelection2;
 
 import flow.StateCell;
 
-import functions.Action;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.icons.ActionLambdas;
 
@@ -44,11 +44,11 @@ import java.util.List;
 import java.util.ListIterator;
 
 import jvm.ArrayView;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Pair;
-import lang.Triple;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import lists.ListBuilders;
 
@@ -75,7 +75,7 @@ import util.Iterables;
  * Single Action that picks its behaviour from kind; payload must be the type each case casts to,
  * or invoke throws ClassCastException.
  */
-public final class ActionDispatcher implements Action {
+public final class ActionDispatcher implements Function0 {
     public final int kind;
     public final Object payload;
 
@@ -234,9 +234,9 @@ public final class ActionDispatcher implements Action {
                     Triple triple = (Triple) slide;
                     // Slide index is zero based; every slide after the first gets an empty
                     // paragraph before it as a separator.
-                    int intValue = ((Number) triple.d).intValue();
-                    String title = (String) triple.e;
-                    Iterable texts = (List) triple.f;
+                    int intValue = ((Number) triple.getFirst()).intValue();
+                    String title = (String) triple.getSecond();
+                    Iterable texts = (List) triple.getThird();
                     if (intValue > 0) {
                         listBuilder.add(new Paragraph(""));
                     }
@@ -277,8 +277,8 @@ public final class ActionDispatcher implements Action {
                         throw null;
                     }
                     Pair pair = (Pair) item;
-                    String str2 = (String) pair.d;
-                    Iterable iterable5 = (List) pair.e;
+                    String str2 = (String) pair.getFirst();
+                    Iterable iterable5 = (List) pair.getSecond();
                     if (i4 > 0) {
                         listBuilder2.add(new Paragraph(""));
                     }
@@ -293,7 +293,7 @@ public final class ActionDispatcher implements Action {
                 }
                 return ListBuilders.build(listBuilder2);
             case 13:
-                ((ActionCallback) obj2).invoke("https://publisher.example/legal/folio-privacy");
+                ((Function1) obj2).invoke("https://publisher.example/legal/folio-privacy");
                 return obj;
             case 14:
                 DocumentView documentView = (DocumentView) obj2;

@@ -13,16 +13,16 @@ import app.ui.widgets.UiComponentsKt;
 
 import builders.ListBuilder;
 
-import functions.Action;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import app.icons.FileType;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layoutkit.ColumnScope;
 
@@ -107,13 +107,13 @@ public final class BottomSheetContent implements Function3 {
                         G = new ResetFlagsAction(mutableState, this.dismiss, 0);
                         composerImpl.Z(G);
                     }
-                    Action action = (Action) G;
+                    Function0 action = (Function0) G;
                     Object G2 = composerImpl.G();
                     if (G2 == empty) {
                         G2 = new StateSetter(mutableState, 10);
                         composerImpl.Z(G2);
                     }
-                    UiComponentsKt.ActionSheet(docInfo, action, (Action) G2, null, composerImpl, 440);
+                    UiComponentsKt.ActionSheet(docInfo, action, (Function0) G2, null, composerImpl, 440);
                 }
                 return unit;
             default:
@@ -149,14 +149,14 @@ public final class BottomSheetContent implements Function3 {
                         G3 = new ResetFlagsAction(mutableState2, this.dismiss, 3);
                         composerImpl2.Z(G3);
                     }
-                    Action action2 = (Action) G3;
+                    Function0 action2 = (Function0) G3;
                     Object G4 = composerImpl2.G();
                     if (G4 == empty2) {
                         // Setter argument 24 here versus 10 in the other variant.
                         G4 = new StateSetter(mutableState2, 24);
                         composerImpl2.Z(G4);
                     }
-                    UiComponentsKt.ActionSheet(docInfo2, action2, (Action) G4, null, composerImpl2, 440);
+                    UiComponentsKt.ActionSheet(docInfo2, action2, (Function0) G4, null, composerImpl2, 440);
                 }
                 return unit;
         }

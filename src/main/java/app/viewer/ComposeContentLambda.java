@@ -105,6 +105,6 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     break;
                 }
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

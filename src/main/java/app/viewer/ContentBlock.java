@@ -4,16 +4,16 @@ import animation.AnimatedVisibilityScope;
 
 import app.ui.widgets.UiComponentsKt;
 
-import functions.Action;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Shapes;
 
 import interaction.InteractionSource;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.MeasurePolicy;
 
@@ -44,7 +44,7 @@ public final class ContentBlock implements Function3 {
     public final Object content;
     public final long modifier;
 
-    public ContentBlock(long j, Action action) {
+    public ContentBlock(long j, Function0 action) {
         this.variant = 1;
         this.modifier = j;
         this.content = action;
@@ -110,7 +110,7 @@ public final class ContentBlock implements Function3 {
                     G = new InteractionSource();
                     composerImpl2.Z(G);
                 }
-                Boxes.box(androidx.compose.foundation.a_2.c(a, (InteractionSource) G, null, false, null, (Action) this.content, 28), composerImpl2, 0);
+                Boxes.box(androidx.compose.foundation.a_2.c(a, (InteractionSource) G, null, false, null, (Function0) this.content, 28), composerImpl2, 0);
                 break;
         }
         return unit;

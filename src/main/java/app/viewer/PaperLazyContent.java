@@ -14,14 +14,14 @@ import composable.ComposableContent;
 
 import errors.AbortException;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lazy.LazyListIntervalContent;
 
@@ -37,7 +37,7 @@ import units.Density;
  * Builds the LazyColumn items for the paper view from the current load result, always ending with
  * a footer spacer.
  */
-public final class PaperLazyContent implements ActionCallback {
+public final class PaperLazyContent implements Function1 {
     public final Modifier background;
     public final float bottomPadding;
     public final Density density;

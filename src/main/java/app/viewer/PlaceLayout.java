@@ -1,10 +1,10 @@
 package app.viewer;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Placeable;
 import layout.PlacementScope;
@@ -13,7 +13,7 @@ import layout.PlacementScope;
  * Placement callback: variant 0 places at (width, x) as given; the other variant centres
  * horizontally using (width - x) / 2.
  */
-public final class PlaceLayout implements ActionCallback {
+public final class PlaceLayout implements Function1 {
     public final int variant;
     public final int width;
     public final int x;

@@ -2,9 +2,9 @@ package app.viewer;
 
 import androidx.compose.ui.ZIndexElement;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lazy.LazyListState;
 

@@ -2,7 +2,7 @@ package app.folio.pdf;
 
 import android.graphics.Bitmap;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 import internal.LambdaReference;
 
 /**

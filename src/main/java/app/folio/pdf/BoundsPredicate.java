@@ -1,7 +1,7 @@
 package app.folio.pdf;
 
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import k7.Intrinsics;
 
 /**
  * Function1 over TileSpot that marks tiles to drop.

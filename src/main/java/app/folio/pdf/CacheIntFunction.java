@@ -1,7 +1,7 @@
 package app.folio.pdf;
 
 import coroutines.Continuation;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import internal.LambdaReference;
 
 /**

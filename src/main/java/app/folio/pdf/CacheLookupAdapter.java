@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 
 import coroutines.Continuation;
 import focus.FocusDirectionKey;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import geometry.FocusRect;
-import internal.Intrinsics;
+import k7.Intrinsics;
 import internal.LambdaReference;
 import json.JsonElementMarker;
 import kotlinx.serialization.descriptors.SerialDescriptor;

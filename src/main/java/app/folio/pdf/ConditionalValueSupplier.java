@@ -1,11 +1,11 @@
 package app.folio.pdf;
 
-import core.Pair;
-import functions.Action;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import runtime.ComposeState;
 import runtime.MutableState;
 
-public final class ConditionalValueSupplier implements Action {
+public final class ConditionalValueSupplier implements Function0 {
     public final int variant;
     public final ComposeState enabledState;
     public final MutableState valueState;

@@ -1,9 +1,9 @@
 package app.folio.pdf;
 
 import app.pdfviewer.ui.ViewerComposablesKt;
-import base.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeFlags;
 import runtime.Composer;
 

@@ -1,17 +1,17 @@
 package app.folio.pdf;
 
-import core.Unit;
-import functions.Action;
-import functions.ActionCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Emits the opposite of the flag captured at construction, not of any state read at click time.
  */
-public final class InvertedValueEmitter implements Action {
-    public final ActionCallback callback;
+public final class InvertedValueEmitter implements Function0 {
+    public final Function1 callback;
     public final boolean flag;
 
-    public InvertedValueEmitter(ActionCallback actionCallback, boolean z) {
+    public InvertedValueEmitter(Function1 actionCallback, boolean z) {
         this.callback = actionCallback;
         this.flag = z;
     }

@@ -1,8 +1,8 @@
 package app.folio.pdf;
 
 import app.pdfviewer.ui.ViewerComposablesKt;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeRuntime;
 import runtime.ComposerImpl;
 import ui.Modifier;

@@ -4,14 +4,14 @@ import android.graphics.Bitmap;
 import android.graphics.RectF;
 import app.markdown.MathUtils;
 import app.pdfviewer.ui.ViewerComposablesKt;
-import core.Unit;
+import kotlin.Unit;
 import draw.CanvasState;
 import drawing.DrawScope;
-import functions.Action;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import geometry.Size;
 import graphics.BitmapImage;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import math.PackUtils;
 import sizes.SizeUtils;
 import snapshots.TileCache;
@@ -24,15 +24,15 @@ import java.util.Map;
 /**
  * Draws the page bitmap, then the highlight rectangles, then any cached zoom tiles above them.
  */
-public final class PdfCanvasPageDrawer implements ActionCallback {
+public final class PdfCanvasPageDrawer implements Function1 {
     public final List pageRects;
     public final PdfPageSize pageSize;
     public final BitmapImage pageImage;
     public final boolean zoomEnabled;
-    public final Action transformProvider;
+    public final Function0 transformProvider;
     public final TileCache tileCache;
 
-    public PdfCanvasPageDrawer(boolean z, Action action, List list, PdfPageSize pdfPageSize, TileCache tileCache, BitmapImage bitmapImage) {
+    public PdfCanvasPageDrawer(boolean z, Function0 action, List list, PdfPageSize pdfPageSize, TileCache tileCache, BitmapImage bitmapImage) {
         this.zoomEnabled = z;
         this.transformProvider = action;
         this.pageRects = list;

@@ -4,14 +4,14 @@ import app.mibelia.folio.R;
 import app.editor.SequenceAction;
 import app.pdfviewer.ui.ViewerComposablesKt;
 import components.SheetComponents;
-import core.Unit;
-import functions.Action;
-import functions.ActionCallback;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.icons.StrokeIconsA;
 import app.icons.StrokeIconsC;
 import app.icons.ToolbarIcons;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layouts.Arrangement;
 import layouts.ColumnLayout;
 import layouts.ColumnMeasurePolicy;
@@ -43,24 +43,24 @@ import vector.ImageVector;
  */
 public final class PdfDetailsSheetContent implements Function3 {
     public final int pageCount;
-    public final Action kind;
-    public final ActionCallback onPageSelected;
+    public final Function0 kind;
+    public final Function1 onPageSelected;
     public final ColorMode colorMode;
-    public final ActionCallback onScrollChanged;
+    public final Function1 onScrollChanged;
     public final boolean useFullScreen;
-    public final ActionCallback onZoomChanged;
-    public final Action zoomProvider;
-    public final Action widthProvider;
-    public final Action heightProvider;
-    public final Action scaleProvider;
-    public final Action onDetails;
-    public final Action onDismiss;
-    public final Action onRename;
-    public final Action onShare;
-    public final Action onPrint;
-    public final Action onOpenWith;
+    public final Function1 onZoomChanged;
+    public final Function0 zoomProvider;
+    public final Function0 widthProvider;
+    public final Function0 heightProvider;
+    public final Function0 scaleProvider;
+    public final Function0 onDetails;
+    public final Function0 onDismiss;
+    public final Function0 onRename;
+    public final Function0 onShare;
+    public final Function0 onPrint;
+    public final Function0 onOpenWith;
 
-    public PdfDetailsSheetContent(int i, Action action, ActionCallback actionCallback, ColorMode colorMode, ActionCallback actionCallback2, boolean z, ActionCallback actionCallback3, Action action2, Action action3, Action action4, Action action5, Action action6, Action action7, Action action8, Action action9, Action action10, Action action11) {
+    public PdfDetailsSheetContent(int i, Function0 action, Function1 actionCallback, ColorMode colorMode, Function1 actionCallback2, boolean z, Function1 actionCallback3, Function0 action2, Function0 action3, Function0 action4, Function0 action5, Function0 action6, Function0 action7, Function0 action8, Function0 action9, Function0 action10, Function0 action11) {
         this.pageCount = i;
         this.kind = action;
         this.onPageSelected = actionCallback;
@@ -129,11 +129,11 @@ public final class PdfDetailsSheetContent implements Function3 {
             // each action runs its own handler and then dismisses the sheet
             String string = StringResources.getString(R.string.pdf_details, composerImpl);
             ImageVector icon = (ImageVector) ToolbarIcons.infoIcon.getValue();
-            Action action = this.onDetails;
+            Function0 action = this.onDetails;
             // Remembered slots are matched by position, so these five remember blocks must keep
             // their order.
             boolean changedAction = composerImpl.changed(action);
-            Action onDismiss = this.onDismiss;
+            Function0 onDismiss = this.onDismiss;
             // The combined action is rebuilt whenever either the handler or onDismiss changes, so
             // a stale dismiss is never kept.
             boolean changed = changedAction | composerImpl.changed(onDismiss);
@@ -144,47 +144,47 @@ public final class PdfDetailsSheetContent implements Function3 {
                 nextSlot = new SequenceAction(action, onDismiss, 3);
                 composerImpl.updateRememberedValue(nextSlot);
             }
-            SheetComponents.ActionButton(string, icon, (Action) nextSlot, false, false, composerImpl, 0, 56);
+            SheetComponents.ActionButton(string, icon, (Function0) nextSlot, false, false, composerImpl, 0, 56);
             String string2 = StringResources.getString(R.string.pdf_rename, composerImpl);
             ImageVector icon2 = (ImageVector) StrokeIconsC.closeIcon.getValue();
-            Action action2 = this.onRename;
+            Function0 action2 = this.onRename;
             boolean changed2 = composerImpl.changed(action2) | composerImpl.changed(onDismiss);
             Object nextSlot2 = composerImpl.rememberedValue();
             if (changed2 || nextSlot2 == composerEmpty) {
                 nextSlot2 = new SequenceAction(action2, onDismiss, 4);
                 composerImpl.updateRememberedValue(nextSlot2);
             }
-            SheetComponents.ActionButton(string2, icon2, (Action) nextSlot2, false, false, composerImpl, 0, 56);
+            SheetComponents.ActionButton(string2, icon2, (Function0) nextSlot2, false, false, composerImpl, 0, 56);
             String string3 = StringResources.getString(R.string.pdf_share, composerImpl);
             ImageVector icon3 = (ImageVector) StrokeIconsA.chevronDown.getValue();
-            Action action3 = this.onShare;
+            Function0 action3 = this.onShare;
             boolean changed3 = composerImpl.changed(action3) | composerImpl.changed(onDismiss);
             Object nextSlot3 = composerImpl.rememberedValue();
             if (changed3 || nextSlot3 == composerEmpty) {
                 nextSlot3 = new SequenceAction(action3, onDismiss, 5);
                 composerImpl.updateRememberedValue(nextSlot3);
             }
-            SheetComponents.ActionButton(string3, icon3, (Action) nextSlot3, false, false, composerImpl, 0, 56);
+            SheetComponents.ActionButton(string3, icon3, (Function0) nextSlot3, false, false, composerImpl, 0, 56);
             String string4 = StringResources.getString(R.string.pdf_print, composerImpl);
             ImageVector icon4 = (ImageVector) StrokeIconsA.chevronLeft.getValue();
-            Action action4 = this.onPrint;
+            Function0 action4 = this.onPrint;
             boolean changed4 = composerImpl.changed(action4) | composerImpl.changed(onDismiss);
             Object nextSlot4 = composerImpl.rememberedValue();
             if (changed4 || nextSlot4 == composerEmpty) {
                 nextSlot4 = new SequenceAction(action4, onDismiss, 1);
                 composerImpl.updateRememberedValue(nextSlot4);
             }
-            SheetComponents.ActionButton(string4, icon4, (Action) nextSlot4, false, false, composerImpl, 0, 56);
+            SheetComponents.ActionButton(string4, icon4, (Function0) nextSlot4, false, false, composerImpl, 0, 56);
             String string5 = StringResources.getString(R.string.pdf_open_with, composerImpl);
             ImageVector icon5 = (ImageVector) StrokeIconsA.chevronUp.getValue();
-            Action action5 = this.onOpenWith;
+            Function0 action5 = this.onOpenWith;
             boolean changed5 = composerImpl.changed(action5) | composerImpl.changed(onDismiss);
             Object nextSlot5 = composerImpl.rememberedValue();
             if (changed5 || nextSlot5 == composerEmpty) {
                 nextSlot5 = new SequenceAction(action5, onDismiss, 2);
                 composerImpl.updateRememberedValue(nextSlot5);
             }
-            SheetComponents.ActionButton(string5, icon5, (Action) nextSlot5, false, false, composerImpl, 0, 56);
+            SheetComponents.ActionButton(string5, icon5, (Function0) nextSlot5, false, false, composerImpl, 0, 56);
             // Passing true here closes the column node opened above.
             composerImpl.end(true);
         } else {

@@ -1,9 +1,9 @@
 package app.folio.pdf;
 
 import app.mibelia.folio.model.RecentEntry;
-import core.Unit;
-import functions.ActionCallback;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import semantics.SemanticsKt;
 import semantics.SemanticsPropertyReceiver;
 import util.CollectionUtils;
@@ -11,7 +11,7 @@ import util.CollectionUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class RecentEntryMapper implements ActionCallback {
+public final class RecentEntryMapper implements Function1 {
     public final int variant;
     public final String entryKey;
 

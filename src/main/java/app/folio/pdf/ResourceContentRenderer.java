@@ -1,11 +1,11 @@
 package app.folio.pdf;
 
-import core.Unit;
+import kotlin.Unit;
 import documents.PresentationSource;
 import exceptions.AbortException;
-import functions.Action;
-import functions.ActionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import intrinsics.LambdaReference;
 import references.MethodReferenceLambda;
 import runtime.ComposeRuntime;
@@ -18,18 +18,18 @@ import runtime.ComposerImpl;
  */
 public final class ResourceContentRenderer implements Function2 {
     public final int variant;
-    public final Action action;
+    public final Function0 action;
     public final PdfMarker content;
     public final HandOffSession lockState;
 
-    public ResourceContentRenderer(PdfMarker pdfMarker, Action action, HandOffSession handOffSession) {
+    public ResourceContentRenderer(PdfMarker pdfMarker, Function0 action, HandOffSession handOffSession) {
         this.variant = 0;
         this.content = pdfMarker;
         this.action = action;
         this.lockState = handOffSession;
     }
 
-    public ResourceContentRenderer(PdfMarker pdfMarker, Action action, HandOffSession handOffSession, int i) {
+    public ResourceContentRenderer(PdfMarker pdfMarker, Function0 action, HandOffSession handOffSession, int i) {
         this.variant = 1;
         this.content = pdfMarker;
         this.action = action;
@@ -47,7 +47,7 @@ public final class ResourceContentRenderer implements Function2 {
                 if ((changedFlags.intValue() & 3) != 2 || !composer.getSkipping()) {
                     PdfMarker pdfMarker = this.content;
                     boolean z = pdfMarker instanceof SourceResult;
-                    Action action = this.action;
+                    Function0 action = this.action;
                     if (z) {
                         // Each marker type has its own group key, so a change of type replaces the
                         // group rather than reusing its slots.
@@ -71,7 +71,7 @@ public final class ResourceContentRenderer implements Function2 {
                             nextSlot = new MethodReferenceLambda(1, lockState, HandOffSession.class, "unlock", "unlock(Ljava/lang/String;)V", 0, 0, 7);
                             composer.updateRememberedValue(nextSlot);
                         }
-                        PdfScreens.showPasswordPrompt(lockedResult, (ActionCallback) ((LambdaReference) nextSlot), action, composer, 0);
+                        PdfScreens.showPasswordPrompt(lockedResult, (Function1) ((LambdaReference) nextSlot), action, composer, 0);
                         composer.end(false);
                     } else if (pdfMarker instanceof ReadyResult) {
                         composer.startReplaceGroup(624594479);

@@ -1,7 +1,7 @@
 package app.folio.pdf;
 
 import coroutines.Continuation;
-import functions.Function6;
+import kotlin.jvm.functions.Function6;
 import internal.LambdaReference;
 
 /**

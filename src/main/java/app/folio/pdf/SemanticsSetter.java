@@ -1,8 +1,8 @@
 package app.folio.pdf;
 
-import base.Unit;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import k7.Intrinsics;
 import ranges.ClosedFloatRange;
 import reflect.KProperty;
 import semantics.AccessibilityAction;

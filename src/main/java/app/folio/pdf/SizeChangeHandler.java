@@ -1,19 +1,19 @@
 package app.folio.pdf;
 
-import core.Unit;
-import functions.ActionCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import geometry.Size;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import math.PackUtils;
 import runtime.MutableState;
 import unit.IntSize;
 
-public final class SizeChangeHandler implements ActionCallback {
+public final class SizeChangeHandler implements Function1 {
     public final int variant;
-    public final ActionCallback callback;
+    public final Function1 callback;
     public final MutableState state;
 
-    public SizeChangeHandler(ActionCallback actionCallback, MutableState mutableState, int i) {
+    public SizeChangeHandler(Function1 actionCallback, MutableState mutableState, int i) {
         this.variant = i;
         this.callback = actionCallback;
         this.state = mutableState;

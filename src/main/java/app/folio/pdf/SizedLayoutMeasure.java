@@ -1,10 +1,10 @@
 package app.folio.pdf;
 
-import base.Pair;
+import kotlin.Pair;
 import collections.Checks;
 import app.util.EmptyMaps;
-import functions.Function3;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import k7.Intrinsics;
 import layout.Measurable;
 import layout.MeasureScope;
 import layout.Placeable;
@@ -55,8 +55,8 @@ public final class SizedLayoutMeasure implements Function3 {
         } else {
             size = new Pair(Integer.valueOf(MathUtils.clampInt(FloatRounding.roundToInt(200000 * ratio), 1, width)), 200000);
         }
-        int childWidth = ((Number) size.first).intValue();
-        int childHeight = ((Number) size.second).intValue();
+        int childWidth = ((Number) size.getFirst()).intValue();
+        int childHeight = ((Number) size.getSecond()).intValue();
         if (childWidth < 0 || childHeight < 0) {
             Checks.throwIllegalArgument("width(" + childWidth + ") and height(" + childHeight + ") must be >= 0");
             throw null;

@@ -1,19 +1,19 @@
 package app.folio.pdf;
 
 import app.pdfviewer.ui.ViewerComposablesKt;
-import core.Unit;
-import functions.Action;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeRuntime;
 import runtime.ComposerImpl;
 
 public final class TripleProviderRenderer implements Function2 {
-    public final Action iconProvider;
+    public final Function0 iconProvider;
     public final float padding;
-    public final Action subtitleProvider;
-    public final Action titleProvider;
+    public final Function0 subtitleProvider;
+    public final Function0 titleProvider;
 
-    public TripleProviderRenderer(float f, Action action, Action action2, Action action3, int i) {
+    public TripleProviderRenderer(float f, Function0 action, Function0 action2, Function0 action3, int i) {
         this.padding = f;
         this.titleProvider = action;
         this.subtitleProvider = action2;

@@ -1,22 +1,22 @@
 package app.folio.pdf;
 
-import core.Unit;
-import functions.Action;
-import functions.ActionCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import geometry.FocusRect;
 import geometry.Offset;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ViewportMeasureScope;
 import layout.ViewportRectKt;
 import runtime.MutableState;
 import unit.IntRect;
 
-public final class ViewportSizeUpdater implements ActionCallback {
+public final class ViewportSizeUpdater implements Function1 {
     public final boolean enabled;
     public final MutableState visibleRectState;
-    public final Action zoomProvider;
+    public final Function0 zoomProvider;
 
-    public ViewportSizeUpdater(boolean z, Action action, MutableState mutableState) {
+    public ViewportSizeUpdater(boolean z, Function0 action, MutableState mutableState) {
         this.enabled = z;
         this.zoomProvider = action;
         this.visibleRectState = mutableState;

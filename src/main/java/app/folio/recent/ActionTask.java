@@ -18,8 +18,8 @@ import app.viewer.ActionDispatcher;
 
 import collections.CollectionUtils;
 
-import core.Triple;
-import core.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import coroutines.Scope;
 
@@ -29,7 +29,7 @@ import export.DocumentExport;
 import export.TextDocument;
 import export.TextSource;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import geometry.Size;
 
@@ -46,7 +46,7 @@ import text.TextValue;
  * Runs one of several unrelated actions chosen by mode; each mode reads target, source, extra and
  * context as different types, so a constructor must supply exactly the types its mode casts to.
  */
-public final class ActionTask implements Action {
+public final class ActionTask implements Function0 {
     public final int mode;
     public final Object context;
     public final Object target;

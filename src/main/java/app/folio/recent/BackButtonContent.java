@@ -6,10 +6,10 @@ import app.ui.widgets.ButtonSize;
 import app.ui.widgets.ButtonVariant;
 import app.ui.widgets.UiComponentsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Action;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import keys.KeyEventUtils;
 
@@ -27,14 +27,14 @@ import vector.VectorIcon;
  */
 public final class BackButtonContent implements Function2 {
     public final int mode;
-    public final Action onBack;
+    public final Function0 onBack;
 
-    public BackButtonContent(int flags, int mode, Action onBack) {
+    public BackButtonContent(int flags, int mode, Function0 onBack) {
         this.mode = mode;
         this.onBack = onBack;
     }
 
-    public BackButtonContent(int mode, Action onBack) {
+    public BackButtonContent(int mode, Function0 onBack) {
         this.mode = mode;
         this.onBack = onBack;
     }

@@ -18,7 +18,7 @@ import app.ui.widgets.UiComponents;
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
 import details.DetailsFailed;
 import details.DetailsLoading;
@@ -50,9 +50,9 @@ import file.FileUiState;
 
 import foundation.ScrollState;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.RectangleShapeKt;
 import graphics.SolidColor;
@@ -73,7 +73,7 @@ import intake.IntakeLoading;
 import intake.IntakeOpened;
 import intake.IntakeState;
 
-import internal.Intrinsics;
+import k7.Intrinsics;
 
 import java.util.List;
 

@@ -7,12 +7,12 @@ import app.editor.EditorLambdas;
 
 import collections.CollectionUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Action;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import k7.Intrinsics;
 
 import items.ItemKeys;
 
@@ -30,7 +30,7 @@ import runtime.MutableState;
  * Callback whose meaning depends on mode; the same five fields carry different types per mode, so
  * the field names only fit some modes.
  */
-public final class RecentEntryMapper implements ActionCallback {
+public final class RecentEntryMapper implements Function1 {
     public final int mode;
     public final Object entries;
     public final Object onRemove;
@@ -47,8 +47,8 @@ public final class RecentEntryMapper implements ActionCallback {
         this.newTag = obj5;
     }
 
-    public RecentEntryMapper(List entries, ActionCallback onStar, ActionCallback onRemove, ActionCallback newTitle,
-            ActionCallback newTag) {
+    public RecentEntryMapper(List entries, Function1 onStar, Function1 onRemove, Function1 newTitle,
+            Function1 newTag) {
         this.mode = 1;
         this.entries = entries;
         this.onStar = onStar;
@@ -64,9 +64,9 @@ public final class RecentEntryMapper implements ActionCallback {
                 // Mode 0: look up the entry by URI string; the first match wins, and null means no
                 // match.
                 Iterable entries = (List) this.entries;
-                Action onRemove = (Action) this.onRemove;
+                Function0 onRemove = (Function0) this.onRemove;
                 RecentsViewModel viewModel = (RecentsViewModel) this.newTitle;
-                ActionCallback onStar = (ActionCallback) this.onStar;
+                Function1 onStar = (Function1) this.onStar;
                 MutableState newTag = (MutableState) this.newTag;
                 String uriString = (String) obj;
                 Iterator it = entries.iterator();
@@ -94,10 +94,10 @@ public final class RecentEntryMapper implements ActionCallback {
                 return Unit.INSTANCE;
             case 1:
                 List entries2 = (List) this.entries;
-                ActionCallback onOpen = (ActionCallback) this.onStar;
-                ActionCallback onShare = (ActionCallback) this.onRemove;
-                ActionCallback onCopyPath = (ActionCallback) this.newTitle;
-                ActionCallback onRemove2 = (ActionCallback) this.newTag;
+                Function1 onOpen = (Function1) this.onStar;
+                Function1 onShare = (Function1) this.onRemove;
+                Function1 onCopyPath = (Function1) this.newTitle;
+                Function1 onRemove2 = (Function1) this.newTag;
                 LazyScope LazyColumn = (LazyScope) obj;
                 // Mode 1: add one lazy list item per entry, keyed so rows keep identity when
                 // entries move.

@@ -6,17 +6,17 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.editor.StateSetter;
 import app.ui.widgets.UiComponentsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Action;
-import functions.ActionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import home.EntryClickHandler;
 
 import input.EditorState;
 
-import internal.Intrinsics;
+import k7.Intrinsics;
 
 import java.util.List;
 
@@ -55,19 +55,19 @@ import ui.Modifiers;
  */
 public final class RecentsSearchScreen implements Function2 {
     public final EditorState editor;
-    public final Action onDismiss;
+    public final Function0 onDismiss;
     public final MutableState searchExpanded;
-    public final Action onOpenDocument;
+    public final Function0 onOpenDocument;
     public final List filteredEntries;
     public final List entries;
     public final RecentsViewModel viewModel;
-    public final ActionCallback onOpenUri;
+    public final Function1 onOpenUri;
     public final MutableState recents;
     public final MutableState pendingState;
     public final MutableState selectionState;
 
-    public RecentsSearchScreen(EditorState editor, Action onDismiss, MutableState searchExpanded, Action onOpenDocument,
-            List filteredEntries, List entries, RecentsViewModel viewModel, ActionCallback onOpenUri,
+    public RecentsSearchScreen(EditorState editor, Function0 onDismiss, MutableState searchExpanded, Function0 onOpenDocument,
+            List filteredEntries, List entries, RecentsViewModel viewModel, Function1 onOpenUri,
             MutableState recents, MutableState pendingState, MutableState selectionState) {
         this.editor = editor;
         this.onDismiss = onDismiss;
@@ -120,7 +120,7 @@ public final class RecentsSearchScreen implements Function2 {
             }
             ComposeRuntime.update(NodeSetters.setModifier, modifier, composer);
             boolean booleanValue = (Boolean) expanded.getValue();
-            Action onOpenDocument = this.onOpenDocument;
+            Function0 onOpenDocument = this.onOpenDocument;
             BaseModifier base = BaseModifier.INSTANCE;
             // The two branches use distinct replace-group keys so switching between search and
             // prompt replaces, rather than reuses, their slots.
@@ -152,7 +152,7 @@ public final class RecentsSearchScreen implements Function2 {
                 boolean changed = composer.changedInstance(entries) | composer.changed(onOpenDocument);
                 RecentsViewModel viewModel = this.viewModel;
                 boolean changed1 = changed | composer.changedInstance(viewModel);
-                ActionCallback onOpenUri = this.onOpenUri;
+                Function1 onOpenUri = this.onOpenUri;
                 boolean changed2 = changed1 | composer.changed(onOpenUri);
                 Object clickHandler = composer.rememberedValue();
                 EmptyValue empty = ComposerDefaults.EMPTY;
@@ -160,7 +160,7 @@ public final class RecentsSearchScreen implements Function2 {
                     clickHandler = new EntryClickHandler(entries, onOpenDocument, viewModel, onOpenUri, 1);
                     composer.updateRememberedValue(clickHandler);
                 }
-                ActionCallback onClick = (ActionCallback) clickHandler;
+                Function1 onClick = (Function1) clickHandler;
                 // The onRemove and onToggleStar references depend only on the view model, so only
                 // a new view model rebuilds them.
                 boolean removeChanged = composer.changedInstance(viewModel);
@@ -171,7 +171,7 @@ public final class RecentsSearchScreen implements Function2 {
                     composer.updateRememberedValue(reference);
                     removeReference = reference;
                 }
-                ActionCallback onRemove = (ActionCallback) removeReference;
+                Function1 onRemove = (Function1) removeReference;
                 // The select and dismiss handlers capture states that stay fixed, so they are
                 // created once and never rebuilt.
                 Object selectHandler = composer.rememberedValue();
@@ -179,7 +179,7 @@ public final class RecentsSearchScreen implements Function2 {
                     selectHandler = new StateUpdater(pendingState, 0);
                     composer.updateRememberedValue(selectHandler);
                 }
-                ActionCallback onSelect = (ActionCallback) selectHandler;
+                Function1 onSelect = (Function1) selectHandler;
                 boolean starChanged = composer.changedInstance(viewModel);
                 Object starReference = composer.rememberedValue();
                 if (starChanged || starReference == empty) {
@@ -188,13 +188,13 @@ public final class RecentsSearchScreen implements Function2 {
                     composer.updateRememberedValue(reference);
                     starReference = reference;
                 }
-                ActionCallback onToggleStar = (ActionCallback) starReference;
+                Function1 onToggleStar = (Function1) starReference;
                 Object dismissHandler = composer.rememberedValue();
                 if (dismissHandler == empty) {
                     dismissHandler = new StateSetter(selectionState, 5);
                     composer.updateRememberedValue(dismissHandler);
                 }
-                Action onDismissSelection = (Action) dismissHandler;
+                Function0 onDismissSelection = (Function0) dismissHandler;
                 RecentsUi.RecentsList(filteredEntries, onClick, onRemove, onSelect, onToggleStar, onDismissSelection,
                         null, composer, 199680);
                 composer.end(false);

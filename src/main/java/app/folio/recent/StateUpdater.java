@@ -4,7 +4,7 @@ import app.folio.pdf.PdfScreens;
 import app.ui.widgets.SwipeAction;
 import app.viewer.ActionDispatcher;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dimension.IntSize;
 
@@ -12,7 +12,7 @@ import effects.DisposeHandle;
 
 import focus.FocusInfo;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ import util.Lists;
 /**
  * One-argument callback writing into a single state; mode picks how the argument is applied.
  */
-public final class StateUpdater implements ActionCallback {
+public final class StateUpdater implements Function1 {
     public final int mode;
     public final MutableState state;
 

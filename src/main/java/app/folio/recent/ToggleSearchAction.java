@@ -3,9 +3,9 @@ package app.folio.recent;
 import app.rename.RenameUiState;
 
 import kotlin.Pair;
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import input.EditCommands;
 import input.EditingBuffer;
@@ -16,7 +16,7 @@ import runtime.MutableState;
 /**
  * Mode 0 toggles the search bar; other modes compare the edited name with the original.
  */
-public final class ToggleSearchAction implements Action {
+public final class ToggleSearchAction implements Function0 {
     public final int mode;
     public final EditorState editor;
     public final MutableState toggled;

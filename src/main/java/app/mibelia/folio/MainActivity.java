@@ -44,7 +44,7 @@ import app.markdown.AppUtilsKt;
 
 import java.util.Objects;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Reflection;
 
 import layout.Defaults;
@@ -69,7 +69,7 @@ import splash.SplashController;
 
 import app.splash.SplashScreenController;
 
-import stdlib.Failure;
+import kotlin.Result.Failure;
 import kotlin.ResultKt;
 
 import viewmodel.ViewModelProvider;

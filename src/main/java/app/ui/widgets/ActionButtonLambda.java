@@ -13,9 +13,9 @@ import ui.Modifier;
  * Restart block for AppButton: it stores every argument so the button can recompose by itself with
  * the same values as the first call.
  */
-public final class ActionButtonLambda implements functions.Function2 {
+public final class ActionButtonLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
-    public final functions.Function0 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final Modifier modifier;
     public final ButtonVariant buttonVariant;
     public final ButtonSize buttonSize;
@@ -24,7 +24,7 @@ public final class ActionButtonLambda implements functions.Function2 {
     public final int changedBits;
     public final int popupModifier;
 
-    public ActionButtonLambda( String text, functions.Function0 function0, Modifier modifier, ButtonVariant buttonVariant, ButtonSize buttonSize, Shape shape, boolean bool, int changedBits, int popupModifier ) {
+    public ActionButtonLambda( String text, kotlin.jvm.functions.Function0 function0, Modifier modifier, ButtonVariant buttonVariant, ButtonSize buttonSize, Shape shape, boolean bool, int changedBits, int popupModifier ) {
         this.text = text;
         this.action = function0;
         this.modifier = modifier;

@@ -9,20 +9,20 @@ import runtime.ComposerImpl;
  * Restart block for ConfirmDialog, holding its three texts, three actions, flag, changed bits and
  * default mask.
  */
-public final class ConfirmDialogActionsLambda implements functions.Function2 {
+public final class ConfirmDialogActionsLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final String string2;
     public final String string;
-    public final functions.Function0 action;
-    public final functions.Function0 action2;
+    public final kotlin.jvm.functions.Function0 action;
+    public final kotlin.jvm.functions.Function0 action2;
     public final String label;
     public final boolean padding;
     public final String text2;
-    public final functions.Function0 action3;
+    public final kotlin.jvm.functions.Function0 action3;
     public final int changedBits;
     public final int $i$f$remember;
 
-    public ConfirmDialogActionsLambda( String text, String string2, String string, functions.Function0 action, functions.Function0 action2, String string3, boolean bool, String str, functions.Function0 action3, int changedBits, int rememberFlag ) {
+    public ConfirmDialogActionsLambda( String text, String string2, String string, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 action2, String string3, boolean bool, String str, kotlin.jvm.functions.Function0 action3, int changedBits, int rememberFlag ) {
         this.text = text;
         this.string2 = string2;
         this.string = string;

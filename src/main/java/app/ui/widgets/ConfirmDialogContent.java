@@ -46,18 +46,18 @@ import ui.Modifier;
  * Dialog card: at most 320 wide, padded, with a background and a click handler, holding a column
  * of title, message and action buttons.
  */
-public final class ConfirmDialogContent implements functions.Function3 {
+public final class ConfirmDialogContent implements kotlin.jvm.functions.Function3 {
     public final String text;
     public final String text2;
     public final boolean padding;
     public final String text3;
-    public final functions.Function0 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final String label;
-    public final functions.Function0 action2;
+    public final kotlin.jvm.functions.Function0 action2;
     public final String text4;
-    public final functions.Function0 action3;
+    public final kotlin.jvm.functions.Function0 action3;
 
-    public ConfirmDialogContent( String text, String text2, boolean bool, String text3, functions.Function0 function0, String text4, functions.Function0 function2, String text5, functions.Function0 function3 ) {
+    public ConfirmDialogContent( String text, String text2, boolean bool, String text3, kotlin.jvm.functions.Function0 function0, String text4, kotlin.jvm.functions.Function0 function2, String text5, kotlin.jvm.functions.Function0 function3 ) {
         this.text = text;
         this.text2 = text2;
         this.padding = bool;
@@ -93,7 +93,7 @@ public final class ConfirmDialogContent implements functions.Function3 {
         }
         // The card is clickable with its own handler, so taps on it are taken by the card and do
         // not reach the scrim behind.
-        Modifier compositionLocalMap2 = FoundationModifiers.clickable$default( cardBackground, ( MutableInteractionSource ) interactionSource, null, true, null, ( functions.Function0 ) onClick, 24 );
+        Modifier compositionLocalMap2 = FoundationModifiers.clickable$default( cardBackground, ( MutableInteractionSource ) interactionSource, null, true, null, ( kotlin.jvm.functions.Function0 ) onClick, 24 );
         BoxMeasurementPolicy boxMeasurementPolicy = BoxLayoutKt.boxMeasurePolicy( Alignment.TopStart, false );
         int boxKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -112,7 +112,7 @@ public final class ConfirmDialogContent implements functions.Function3 {
         UiNodeSetter function23 = UiNodeSetters.SetResolvedCompositionLocals;
         ComposeRuntime.updateNode( function23, compositionLocalMap, composerImpl );
         UiNodeSetter function24 = UiNodeSetters.SetCompositeKeyHash;
-        if( composerImpl.inserting || !intrinsics.Intrinsics.areEqual( composerImpl.rememberedValue(), boxKeyHash ) ) {
+        if( composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual( composerImpl.rememberedValue(), boxKeyHash ) ) {
             ComposeNodeOutline.setCompositeKeyHash( boxKeyHash, composerImpl, boxKeyHash, function24 );
         }
         UiNodeSetter function25 = UiNodeSetters.SetModifier;
@@ -131,7 +131,7 @@ public final class ConfirmDialogContent implements functions.Function3 {
         }
         ComposeRuntime.updateNode( function22, columnMeasurementPolicy, composerImpl );
         ComposeRuntime.updateNode( function23, singleLineText, composerImpl );
-        if( composerImpl.inserting || !intrinsics.Intrinsics.areEqual( composerImpl.rememberedValue(), columnKeyHash ) ) {
+        if( composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual( composerImpl.rememberedValue(), columnKeyHash ) ) {
             ComposeNodeOutline.setCompositeKeyHash( columnKeyHash, composerImpl, columnKeyHash, function24 );
         }
         ComposeRuntime.updateNode( function25, textStyle, composerImpl );
@@ -149,10 +149,10 @@ public final class ConfirmDialogContent implements functions.Function3 {
         ButtonSize buttonSize = ButtonSize.Compact;
         String string = this.text3;
         String string2 = this.label;
-        functions.Function0 function3 = this.action2;
+        kotlin.jvm.functions.Function0 function3 = this.action2;
         String string3 = this.text4;
-        functions.Function0 function2 = this.action3;
-        functions.Function0 neutralAction;
+        kotlin.jvm.functions.Function0 function2 = this.action3;
+        kotlin.jvm.functions.Function0 neutralAction;
         // with a third choice the buttons are stacked in a column, otherwise they share a row
         if( string != null && ( neutralAction = this.action ) != null ) {
             // Each branch has its own group key, so switching layouts replaces the nodes instead
@@ -170,7 +170,7 @@ public final class ConfirmDialogContent implements functions.Function3 {
             }
             ComposeRuntime.updateNode( function22, rowColumnPolicy, composerImpl );
             ComposeRuntime.updateNode( function23, rowColumnDensity, composerImpl );
-            if( composerImpl.inserting || !intrinsics.Intrinsics.areEqual( composerImpl.rememberedValue(), rowColumnKeyHash ) ) {
+            if( composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual( composerImpl.rememberedValue(), rowColumnKeyHash ) ) {
                 ComposeNodeOutline.setCompositeKeyHash( rowColumnKeyHash, composerImpl, rowColumnKeyHash, function24 );
             }
             ComposeRuntime.updateNode( function25, fillModifier, composerImpl );
@@ -197,7 +197,7 @@ public final class ConfirmDialogContent implements functions.Function3 {
             }
             ComposeRuntime.updateNode( function22, rowColumnLayoutPolicy, composerImpl );
             ComposeRuntime.updateNode( function23, rowColumnDensity2, composerImpl );
-            if( composerImpl.inserting || !intrinsics.Intrinsics.areEqual( composerImpl.rememberedValue(), rowColumnKeyHash2 ) ) {
+            if( composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual( composerImpl.rememberedValue(), rowColumnKeyHash2 ) ) {
                 ComposeNodeOutline.setCompositeKeyHash( rowColumnKeyHash2, composerImpl, rowColumnKeyHash2, function24 );
             }
             ComposeRuntime.updateNode( function25, fillModifier2, composerImpl );

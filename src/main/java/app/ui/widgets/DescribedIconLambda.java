@@ -11,15 +11,15 @@ import ui.Modifier;
  * Restart block for DescribedIcon, storing two strings, a modifier, a content lambda and both
  * masks.
  */
-public final class DescribedIconLambda implements functions.Function2 {
+public final class DescribedIconLambda implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final String string;
     public final Modifier modifier;
-    public final functions.Function2 function2;
+    public final kotlin.jvm.functions.Function2 function2;
     public final int changedBits;
     public final int popupModifier;
 
-    public DescribedIconLambda( String label, String string, Modifier modifier, functions.Function2 function2, int changedBits, int popupModifier ) {
+    public DescribedIconLambda( String label, String string, Modifier modifier, kotlin.jvm.functions.Function2 function2, int changedBits, int popupModifier ) {
         this.label = label;
         this.string = string;
         this.modifier = modifier;

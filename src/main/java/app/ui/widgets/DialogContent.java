@@ -46,19 +46,19 @@ import ui.Modifier;
  * Dialog body: a full-size centred box holding a fading scrim and an animated card that share one
  * TransitionState, so they appear and disappear together.
  */
-public final class DialogContent implements functions.Function2 {
+public final class DialogContent implements kotlin.jvm.functions.Function2 {
     public final TransitionState transitionState;
-    public final functions.Function0 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final String text;
     public final String string2;
     public final boolean padding;
     public final String string;
-    public final functions.Function0 action2;
+    public final kotlin.jvm.functions.Function0 action2;
     public final String label;
-    public final functions.Function0 action3;
+    public final kotlin.jvm.functions.Function0 action3;
     public final String text2;
 
-    public DialogContent( TransitionState transitionState, functions.Function0 function0, String text, String text2, boolean bool, String text3, functions.Function0 function2, String text4, functions.Function0 function3, String text5 ) {
+    public DialogContent( TransitionState transitionState, kotlin.jvm.functions.Function0 function0, String text, String text2, boolean bool, String text3, kotlin.jvm.functions.Function0 function2, String text4, kotlin.jvm.functions.Function0 function3, String text5 ) {
         this.transitionState = transitionState;
         this.action = function0;
         this.text = text;
@@ -102,7 +102,7 @@ public final class DialogContent implements functions.Function2 {
             UiNodeSetter function24 = UiNodeSetters.SetCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // one, which spares an update on every recomposition.
-            if( composerImpl.inserting || !intrinsics.Intrinsics.areEqual( composerImpl.rememberedValue(), keyHash ) ) {
+            if( composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual( composerImpl.rememberedValue(), keyHash ) ) {
                 ComposeNodeOutline.setCompositeKeyHash( keyHash, composerImpl, keyHash, function24 );
             }
             UiNodeSetter function25 = UiNodeSetters.SetModifier;

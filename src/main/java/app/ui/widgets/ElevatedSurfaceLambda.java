@@ -11,7 +11,7 @@ import ui.Modifier;
  * Restart block for ElevatedSurface, storing the modifier, a packed long and two floats with the
  * changed and default masks.
  */
-public final class ElevatedSurfaceLambda implements functions.Function2 {
+public final class ElevatedSurfaceLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final long shape;
     public final float elevation;

@@ -9,7 +9,7 @@ import runtime.ComposerImpl;
  * Restart block for HeaderContent: it keeps the arguments and the changed bits of the first call
  * so the runtime can re-run it alone.
  */
-public final class HeaderContentLambda implements functions.Function2 {
+public final class HeaderContentLambda implements kotlin.jvm.functions.Function2 {
     public final int $text;
     public final int $$changed;
     public final int $modifier;

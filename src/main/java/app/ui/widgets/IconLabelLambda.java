@@ -15,18 +15,18 @@ import ui.Modifier;
  * Restart block for IconLabel, storing the pager state, modifier, label, two flags, style factory,
  * content lambda and both masks.
  */
-public final class IconLabelLambda implements functions.Function2 {
+public final class IconLabelLambda implements kotlin.jvm.functions.Function2 {
     public final PagerState pagerState;
     public final Modifier modifier;
     public final String label;
     public final boolean enabled;
     public final TextStyleFactory textStyleFactory;
-    public final functions.Function2 function2;
+    public final kotlin.jvm.functions.Function2 function2;
     public final boolean selected;
     public final int changedBits;
     public final int popupModifier;
 
-    public IconLabelLambda( PagerState pagerState, Modifier modifier, String label, boolean enabled, TextStyleFactory textStyleFactory, functions.Function2 function2, boolean selected, int changedBits, int popupModifier ) {
+    public IconLabelLambda( PagerState pagerState, Modifier modifier, String label, boolean enabled, TextStyleFactory textStyleFactory, kotlin.jvm.functions.Function2 function2, boolean selected, int changedBits, int popupModifier ) {
         this.pagerState = pagerState;
         this.modifier = modifier;
         this.label = label;

@@ -11,18 +11,18 @@ import ui.Modifier;
  * Restart block for LabeledIconButton, storing two strings, an action, a modifier, a packed long,
  * two content lambdas and both masks.
  */
-public final class LabeledIconButtonLambda implements functions.Function2 {
+public final class LabeledIconButtonLambda implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final String string;
-    public final functions.Function0 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final Modifier modifier;
     public final long shape;
-    public final functions.Function2 function2;
-    public final functions.Function2 function22;
+    public final kotlin.jvm.functions.Function2 function2;
+    public final kotlin.jvm.functions.Function2 function22;
     public final int changedBits;
     public final int popupModifier;
 
-    public LabeledIconButtonLambda( String label, String string, functions.Function0 function0, Modifier modifier, long shape, functions.Function2 function2, functions.Function2 function22, int changedBits, int popupModifier ) {
+    public LabeledIconButtonLambda( String label, String string, kotlin.jvm.functions.Function0 function0, Modifier modifier, long shape, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, int changedBits, int popupModifier ) {
         this.label = label;
         this.string = string;
         this.action = function0;

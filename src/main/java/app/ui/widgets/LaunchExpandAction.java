@@ -14,7 +14,7 @@ import scrolling.ScrollController;
  * Click action that starts the scroll animation coroutine in the given scope and returns at once,
  * without waiting for it to finish.
  */
-public final class LaunchExpandAction implements functions.Function0 {
+public final class LaunchExpandAction implements kotlin.jvm.functions.Function0 {
     public final CoroutineScope coroutineScope;
     public final SpringAnimatable springAnimatable;
     public final float layoutInflater;

@@ -13,15 +13,15 @@ import ui.Modifier;
  * Restart block for ListItems, holding its arguments and both the changed and the default bit
  * masks.
  */
-public final class ListItemsLambda implements functions.Function2 {
+public final class ListItemsLambda implements kotlin.jvm.functions.Function2 {
     public final List list;
     public final int $$default;
-    public final functions.ActionCallback function1;
+    public final kotlin.jvm.functions.Function1 function1;
     public final Modifier modifier;
     public final int $$changed;
     public final int $i$f$remember;
 
-    public ListItemsLambda( List items, int sides, functions.ActionCallback action, Modifier popupModifier, int changedBits, int defaultBits ) {
+    public ListItemsLambda( List items, int sides, kotlin.jvm.functions.Function1 action, Modifier popupModifier, int changedBits, int defaultBits ) {
         this.list = items;
         this.$$default = sides;
         this.function1 = action;

@@ -14,7 +14,7 @@ import ui.Modifier;
  * Restart block for StyledSurface, storing the modifier, surface shape, packed long, colour ops,
  * float and content lambda of the first call.
  */
-public final class TextStyleLambda implements functions.Function2 {
+public final class TextStyleLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier textStyle;
     public final SurfaceShape spanStyle;
     public final long singleLineText;

@@ -11,7 +11,7 @@ import ui.Modifier;
  * Restart block for ThemedText, storing the focus state, modifier, float and content lambda of the
  * first call.
  */
-public final class ThemedTextLambda implements functions.Function2 {
+public final class ThemedTextLambda implements kotlin.jvm.functions.Function2 {
     public final FocusState FocusState;
     public final Modifier modifier;
     public final float effectDirection;

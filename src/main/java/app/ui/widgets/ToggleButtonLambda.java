@@ -11,15 +11,15 @@ import ui.Modifier;
  * Restart block for ToggleButton, storing its text, modifier, flag, action and the changed and
  * default masks.
  */
-public final class ToggleButtonLambda implements functions.Function2 {
+public final class ToggleButtonLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final Modifier modifier;
     public final boolean boolVal;
-    public final functions.Function0 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final int changedBits;
     public final int $i$f$remember;
 
-    public ToggleButtonLambda( String text, Modifier modifier, boolean bool, functions.Function0 action, int changedBits, int rememberFlag ) {
+    public ToggleButtonLambda( String text, Modifier modifier, boolean bool, kotlin.jvm.functions.Function0 action, int changedBits, int rememberFlag ) {
         this.text = text;
         this.modifier = modifier;
         this.boolVal = bool;

@@ -14,7 +14,7 @@ import scrolling.ScrollController;
  * Drag-end handler: it turns the released velocity into a signed delta and launches a spring snap
  * coroutine.
  */
-public final class ToggleExpandLambda implements functions.Function2 {
+public final class ToggleExpandLambda implements kotlin.jvm.functions.Function2 {
     public final MutableState mutableState;
     public final CoroutineScope coroutineScope;
     public final SpringAnimatable springAnimatable;

@@ -11,7 +11,7 @@ import generated.StringSerializer;
 
 import input.KeyEventUtils;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import serialization.UnknownFieldException;
 
-import stdlib.Serializable;
+import java.io.Serializable;
 
 public final class SitePolicy {
     public static final SitePolicyCompanion Companion = new SitePolicyCompanion();

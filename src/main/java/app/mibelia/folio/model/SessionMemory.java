@@ -9,7 +9,7 @@ import serializers.GeneratedSerializer;
 import serializers.StringSerializer;
 import serializers.TextInputSessionCoroutine;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import encoders.CompositeEncoder;
 
