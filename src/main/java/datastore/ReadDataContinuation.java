@@ -5,7 +5,7 @@ public final class ReadDataContinuation extends c7.c_2 {
     public int label;
     public DataStoreCore transform;
     public final DataStoreCore core;
-    public v7.q_2 core2;
+    public kotlinx.coroutines.CompletableDeferred core2;
     public Object result;
 
     public ReadDataContinuation(DataStoreCore dataStoreCore, c7.c_2 continuationImpl) {

@@ -6,5 +6,5 @@ public interface StorageFactory {
      */
     Object create(j7.e_2 function2, c7.c_2 continuationImpl);
 
-    y7.f_2 getSerializer();
+    kotlinx.coroutines.flow.Flow getSerializer();
 }

@@ -1,6 +1,6 @@
 package datastore;
 
-public final class StoreKey implements a7.g_2 {
+public final class StoreKey implements kotlin.coroutines.CoroutineContext.Key {
     /**
      * One key shared by every UpdateScopeElement, so context lookups always find them.
      */

@@ -29,17 +29,17 @@ public final class UpdateScopeElement implements a7.f_2 {
     }
 
     @Override
-    public final a7.g_2 getKey() {
+    public final kotlin.coroutines.CoroutineContext.Key getKey() {
         return StoreKey.INSTANCE;
     }
 
     @Override
-    public final a7.h h(a7.g_2 contextKey) {
+    public final kotlin.coroutines.CoroutineContext h(kotlin.coroutines.CoroutineContext.Key contextKey) {
         return KeyEventUtils.minusKey(this, contextKey);
     }
 
     @Override
-    public final a7.f_2 m(a7.g_2 contextKey) {
+    public final a7.f_2 m(kotlin.coroutines.CoroutineContext.Key contextKey) {
         return KeyEventUtils.getElement(this, contextKey);
     }
 
@@ -49,7 +49,7 @@ public final class UpdateScopeElement implements a7.f_2 {
     }
 
     @Override
-    public final a7.h z(a7.h coroutineContext) {
+    public final kotlin.coroutines.CoroutineContext z(kotlin.coroutines.CoroutineContext coroutineContext) {
         return KeyEventUtils.plusContext(this, coroutineContext);
     }
 }

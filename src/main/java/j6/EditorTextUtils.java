@@ -1079,13 +1079,13 @@ public abstract class EditorTextUtils implements g2.e_2 {
             Object rememberedScope = composer.G();
             t0_2 empty = l0.l_2.a;
             if (rememberedScope == empty) {
-                a8.c_2 newScope = l0.d_2.B(composer);
+                kotlinx.coroutines.internal.ContextScope newScope = l0.d_2.B(composer);
                 l0.x_2 scopeHolder = new l0.x_2(newScope);
                 composer.Z(scopeHolder);
                 rememberedScope = scopeHolder;
             }
             composer.p(false);
-            a8.c_2 scope = ((l0.x_2) rememberedScope).d;
+            kotlinx.coroutines.internal.ContextScope scope = ((l0.x_2) rememberedScope).d;
             composer.p(false);
             composer.Q(-1071578902);
             Object rememberedCallback = composer.G();

@@ -6,7 +6,7 @@ import app.cache.flow.PreviewHighlight;
 
 import app.function.FlowCollector;
 
-import async.Deferred;
+import kotlinx.coroutines.Deferred;
 
 import components.ItemHolder;
 

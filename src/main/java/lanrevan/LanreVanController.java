@@ -9,7 +9,7 @@ import app.coroutines.context.CoroutineContext;
 import app.markdown.AppUtilsKt;
 import app.markdown.MathUtils;
 
-import async.Delayer;
+import v7.Delayer;
 
 import components.FlowPlaceable;
 

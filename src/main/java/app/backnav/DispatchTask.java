@@ -25,9 +25,9 @@ import k0.w0_2;
 
 import l.f0_2;
 
-import v7.f1_2;
+import kotlinx.coroutines.JobSupport;
 
-import y7.v0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of several unrelated actions on the receiver e, chosen by kind. Each branch casts e to
@@ -452,7 +452,7 @@ public final class DispatchTask extends k7.h implements j7.a_2 {
                 }
             case 5:
                 {
-                    v0_2 searchState = ((ThumbnailViewModel) this.e).searchState;
+                    MutableStateFlow searchState = ((ThumbnailViewModel) this.e).searchState;
                     PdfSearchState pdfSearchState = (PdfSearchState) searchState.getValue();
                     List list = pdfSearchState.matches;
                     // The empty check also keeps % from dividing by zero; an empty match list
@@ -462,30 +462,30 @@ public final class DispatchTask extends k7.h implements j7.a_2 {
                         // 1 + 5) % 5 = 4.
                         pdfSearchState = PdfSearchState.copy(pdfSearchState, null, false, null, (((pdfSearchState.currentIndex - 1) + list.size()) % list.size()), 15);
                     }
-                    searchState.k(null, pdfSearchState);
+                    searchState.setValue(pdfSearchState);
                     return w6.y_2.a;
                 }
             case 6:
                 {
-                    v0_2 searchState = ((ThumbnailViewModel) this.e).searchState;
+                    MutableStateFlow searchState = ((ThumbnailViewModel) this.e).searchState;
                     PdfSearchState pdfSearchState = (PdfSearchState) searchState.getValue();
                     List list = pdfSearchState.matches;
                     // Steps forward with wrap-around: index 4 of 5 becomes (4 + 1) % 5 = 0. An
                     // empty list keeps the current state.
-                    searchState.k(null, !list.isEmpty() ? PdfSearchState.copy(pdfSearchState, null, false, null, ((pdfSearchState.currentIndex + 1) % list.size()), 15) : pdfSearchState);
+                    searchState.setValue(!list.isEmpty() ? PdfSearchState.copy(pdfSearchState, null, false, null, ((pdfSearchState.currentIndex + 1) % list.size()), 15) : pdfSearchState);
                     return w6.y_2.a;
                 }
             case 7:
                 {
                     ThumbnailViewModel thumbnailViewModel = (ThumbnailViewModel) this.e;
-                    f1_2 searchJob = thumbnailViewModel.searchJob;
+                    JobSupport searchJob = thumbnailViewModel.searchJob;
                     if (searchJob != null) {
-                        searchJob.d(null);
+                        searchJob.cancel(null);
                     }
-                    v0_2 searchState = thumbnailViewModel.searchState;
+                    MutableStateFlow searchState = thumbnailViewModel.searchState;
                     // The whole state is replaced by a fresh PdfSearchState, so matches and index
                     // start over.
-                    searchState.k(null, new PdfSearchState());
+                    searchState.setValue(new PdfSearchState());
                     return w6.y_2.a;
                 }
             case 8:
@@ -525,8 +525,8 @@ public final class DispatchTask extends k7.h implements j7.a_2 {
                     // A non-null w6.l_2.a(result) is treated as failure, and the update state
                     // falls back to None.
                     if (w6.l_2.a(result) != null) {
-                        v0_2 state = controller.state;
-                        state.k(null, UpdateState.None);
+                        MutableStateFlow state = controller.state;
+                        state.setValue(UpdateState.None);
                     }
                     return w6.y_2.a;
                 }
@@ -559,8 +559,8 @@ public final class DispatchTask extends k7.h implements j7.a_2 {
                 }
             case 15:
                 {
-                    v0_2 state = ((UpdateController) this.e).state;
-                    state.k(null, UpdateState.None);
+                    MutableStateFlow state = ((UpdateController) this.e).state;
+                    state.setValue(UpdateState.None);
                     return w6.y_2.a;
                 }
             case 16:

@@ -27,12 +27,12 @@ import compose.RecomposerState
 import compose.RecompositionBlock
 import compose.RuntimeFunctions
 import compose.State
-import continuation.Continuation
-import continuation.CoroutineContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import coroutines.CoroutineFunctions
-import coroutines.CoroutineScope
-import coroutines.Dispatchers
-import coroutines.Job
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import detectors.GestureFunctions
 import errors.NothingValueException
 import flags.FeatureFlags
@@ -59,7 +59,7 @@ import inputmethod.InputSessionHolder
 import inputmethod.ViewInputMethodManager
 import interception.Intercepts
 import internals.BooleanRef
-import intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import items.ListEntry
 import keyboard.KeyboardController
 import lambdas.SuspendLambda

@@ -15,8 +15,8 @@ import n.t0_2;
 
 import v7.a0_2;
 import v7.i0_2;
-import v7.n1_2;
-import v7.y_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class AtelierDataStore {
     public static final q7.e_2[] properties = new q7.e_2[]{new k7.o_2(AtelierDataStore.class, "atelierDataStore", "getAtelierDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")};
@@ -27,12 +27,12 @@ public abstract class AtelierDataStore {
 
     static {
         a3.f_2 corruptionHandler = new a3.f_2(new ActionLambdas(23));
-        c8.e_2 defaultDispatcher = i0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = i0_2.a;
         c8.d_2 ioDispatcher = c8.d_2.f;
-        n1_2 job = a0_2.b();
+        CompletableJob job = a0_2.b();
         ioDispatcher.getClass();
         // The store scope runs on the IO dispatcher with its own job.
-        a8.c_2 scope = a0_2.a(n1.c_2.W(ioDispatcher, job));
+        kotlinx.coroutines.internal.ContextScope scope = a0_2.a(n1.c_2.W(ioDispatcher, job));
         dataStoreHolder = new o3.b_2(corruptionHandler, o3.a_2.e, scope);
     }
 
@@ -56,7 +56,7 @@ public abstract class AtelierDataStore {
                     k7.j_2.e(applicationContext, "applicationContext");
                     // Migrations are built once, at creation, from the application context.
                     List migrations = (List)produceMigrations.k(applicationContext);
-                    y_2 scope = holder.c;
+                    CoroutineScope scope = holder.c;
                     ContextLambdas produceFile = new ContextLambdas(applicationContext, 17, holder);
                     k7.j_2.f(migrations, "migrations");
                     n3.f_2 storage = new n3.f_2(m8.f_2.a, new ActionWrapper(27, produceFile));

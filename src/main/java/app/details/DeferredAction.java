@@ -46,7 +46,7 @@ import app.policy.PolicyWorker;
 import app.policy.UpdateNavigator;
 
 import v7.Delayer;
-import v7.Deferred;
+import kotlinx.coroutines.Deferred;
 
 import kotlin.Unit;
 
@@ -68,7 +68,7 @@ import s5.PermissionState;
 import s7.Strings;
 
 import app.editor.CarouselState;
-import a8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import t2.HandlerTask;
 import z.PageCursor;
 import app.rename.ImagePager;

@@ -58,7 +58,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 public final class PresentationLoader2 extends ViewModel {
 
-    public final y7.v0_2 _state;
+    public final kotlinx.coroutines.flow.MutableStateFlow _state;
 
     public final Context context;
 
@@ -72,7 +72,7 @@ public final class PresentationLoader2 extends ViewModel {
 
     public boolean restored;
 
-    public final y7.g0_2 state;
+    public final kotlinx.coroutines.flow.StateFlow state;
 
     public String text;
 
@@ -86,7 +86,7 @@ public final class PresentationLoader2 extends ViewModel {
         this.recentsStore = recentsStore;
         this.renameHelper = renameHelper;
         this._state = y7.j_2.c(ActionSearchLambda.INSTANCE);
-        this.state = new y7.g0_2(this._state);
+        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(this._state);
         this.text = "";
     }
 

@@ -58,7 +58,7 @@ import x0.ModifierCompanion;
 import app.util.ArrayUtils;
 import app.util.DocumentUtils;
 
-import a8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import z.PageCursor;
 
 /**

@@ -11,10 +11,10 @@ import w6.y_2;
 public final class SlidePagerItem extends kotlin.jvm.internal.Lambda implements j7.g_2 {
     public final ArrayList slides;
     public final z.d_2 pagerState;
-    public final a8.c_2 scope;
+    public final kotlinx.coroutines.internal.ContextScope scope;
     public final z0_2 visible;
 
-    public SlidePagerItem(ArrayList slides, z.d_2 pagerState, a8.c_2 scope, z0_2 visible) {
+    public SlidePagerItem(ArrayList slides, z.d_2 pagerState, kotlinx.coroutines.internal.ContextScope scope, z0_2 visible) {
         super(4);
         this.slides = slides;
         this.pagerState = pagerState;
@@ -47,7 +47,7 @@ public final class SlidePagerItem extends kotlin.jvm.internal.Lambda implements 
             z.d_2 state = this.pagerState;
             // The item is marked selected when it is the pager's current page.
             boolean selected = page == state.j();
-            a8.c_2 coroutineScope = this.scope;
+            kotlinx.coroutines.internal.ContextScope coroutineScope = this.scope;
             // The click handler is rebuilt when the scope, the pager state or the page changes.
             boolean invalid = composer.h(coroutineScope) | composer.f(state) | ((flags & 0x70 ^ 0x30) > 32 && composer.d(page) || (flags & 0x30) == 32);
             Object onClick = composer.G();

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import app.coroutine.FolioTaskCoroutine;
 
-import app.coroutines.Delayer;
+import v7.Delayer;
 
 import kotlin.jvm.functions.Function1;
 

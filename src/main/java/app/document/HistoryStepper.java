@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 
-import app.coroutines.Delayer;
+import v7.Delayer;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function0;
 

@@ -12,7 +12,7 @@ import app.editor.EffectCoroutine;
 import app.editor.ParsedText;
 import app.editor.SaveState;
 
-import a8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 

@@ -6,13 +6,13 @@ import app.blocks.ParagraphPosition;
 
 import app.blocks.RawText;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.ResultKt;
 
 import kotlin.Unit;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.editor.ParsedText;
 

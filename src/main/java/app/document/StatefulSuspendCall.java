@@ -2,9 +2,9 @@ package app.document;
 
 import app.collect.FlowCollector;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspended emit. It stores the result and re-enters the collector to resume

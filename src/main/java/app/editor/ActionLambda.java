@@ -28,8 +28,8 @@ import app.compose.list.RichTextKt;
 
 import t1.f0_2;
 
-import v7.f1_2;
-import v7.y0_2;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.Job;
 
 /** Two-argument lambdas (composable content and callbacks), selected by kind. */
 public final class ActionLambda implements j7.e_2 {
@@ -213,12 +213,12 @@ public final class ActionLambda implements j7.e_2 {
                 // soon as one element differs from the collecting context, so the caller can tell
                 // a mismatch from any real count.
                 int count = (Integer) arg1;
-                a7.f_2 element = (a7.f_2) arg2;
-                a7.g_2 key = element.getKey();
-                a7.f_2 collectElement = collector.h.m(key);
-                if (key == v7.v_2.e) {
-                    y0_2 collectJob = (y0_2) collectElement;
-                    y0_2 emissionJob = (y0_2) element;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) arg2;
+                kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+                kotlin.coroutines.CoroutineContext.Element collectElement = collector.h.m(key);
+                if (key == kotlinx.coroutines.Job.Key) {
+                    Job collectJob = (Job) collectElement;
+                    Job emissionJob = (Job) element;
                     Object emissionParent = null;
                     // Walk up from the emitting job through scope coroutines until reaching the
                     // collecting job or a job that is not a scope coroutine; a null parent handle
@@ -229,7 +229,7 @@ public final class ActionLambda implements j7.e_2 {
                             break;
                         }
                         a8.r_2 scopeCoroutine = (a8.r_2) emissionJob;
-                        v7.n_2 parentHandle = (v7.n_2) f1_2.e.get(scopeCoroutine);
+                        kotlinx.coroutines.ChildHandle parentHandle = (kotlinx.coroutines.ChildHandle) JobSupport.e.get(scopeCoroutine);
                         if (parentHandle != null) {
                             emissionJob = parentHandle.getParent();
                             continue;

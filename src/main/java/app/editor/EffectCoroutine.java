@@ -51,13 +51,12 @@ import l3.j0_2;
 import n.t0_2;
 
 import v7.i0_2;
-import v7.m1_2;
-import v7.y0_2;
+import kotlinx.coroutines.Job;
 
 import app.ui.widgets.SpanRanges;
 import app.ui.widgets.TextPaginator;
 
-import y7.v0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Several suspend lambdas share this class; variant selects which body runs.
 public final class EffectCoroutine extends c7.j_2 implements Function2 {
@@ -275,8 +274,8 @@ public final class EffectCoroutine extends c7.j_2 implements Function2 {
                 if (lifecycle.d.compareTo(androidx.lifecycle.o_2.INITIALIZED) >= 0) {
                     lifecycle.a(owner);
                 } else {
-                    y0_2 job = (y0_2) scope.getCoroutineContext().m(v7.v_2.e);
-                    if (job != null) job.d(null);
+                    Job job = (Job) scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+                    if (job != null) job.cancel(null);
                 }
                 return unit;
             }
@@ -342,8 +341,8 @@ public final class EffectCoroutine extends c7.j_2 implements Function2 {
                 AtomicReference jobRef = holder.a;
                 // Takes the previous job out of the holder so that the new job can receive it as
                 // an argument.
-                y0_2 previous = (y0_2) jobRef.getAndSet(null);
-                m1_2 job = v7.a0_2.q(scope, null, null, new a0.g_2(previous, holder, null, 13), 3);
+                Job previous = (Job) jobRef.getAndSet(null);
+                Job job = v7.a0_2.q(scope, null, null, new a0.g_2(previous, holder, null, 13), 3);
                 while (true) {
                     // The new job is installed only if the slot is still empty. The loop retries
                     // only when the CAS failed and the slot was empty at the time of the re-read.
@@ -373,13 +372,13 @@ public final class EffectCoroutine extends c7.j_2 implements Function2 {
                 // so the same id can still retry after a failure.
                 if (!Intrinsics.areEqual(session.sessionId, id) || !(session.sessionState.d.getValue() instanceof ReadyResult)) {
                     session.sessionId = id;
-                    v0_2 flow = session.sessionFlow;
+                    MutableStateFlow flow = session.sessionFlow;
                     SearchQueryState state = new SearchQueryState(null);
                     flow.getClass();
                     // Resets the query state before the new job starts.
-                    flow.k(null, state);
+                    flow.setValue(state);
                     y3.a_2 scopeForJob = m0_2.j(session);
-                    c8.e_2 key = i0_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher key = i0_2.a;
                     v7.a0_2.q(scopeForJob, c8.d_2.f, null, new HandOffJob(session, id, null, null), 2);
                 }
                 return unit;
@@ -395,7 +394,7 @@ public final class EffectCoroutine extends c7.j_2 implements Function2 {
                     store.started = true;
                     store.id = id;
                     y3.a_2 scopeForJob = m0_2.j(store);
-                    c8.e_2 key = i0_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher key = i0_2.a;
                     v7.a0_2.q(scopeForJob, c8.d_2.f, null, new app.coroutine.SuspendTask(store, id, null, 8), 2);
                 }
                 return unit;
@@ -416,7 +415,7 @@ public final class EffectCoroutine extends c7.j_2 implements Function2 {
                     loader.started = true;
                     loader.id = id;
                     y3.a_2 scopeForJob = m0_2.j(loader);
-                    c8.e_2 key = i0_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher key = i0_2.a;
                     v7.a0_2.q(scopeForJob, c8.d_2.f, null, new app.details.PresentationLoader(loader, id, null), 2);
                 }
                 return unit;
@@ -428,7 +427,7 @@ public final class EffectCoroutine extends c7.j_2 implements Function2 {
                 repo.getClass();
                 // This branch has no started guard, so every call launches a new task.
                 y3.a_2 scopeForJob = m0_2.j(repo);
-                c8.e_2 key = i0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher key = i0_2.a;
                 v7.a0_2.q(scopeForJob, c8.d_2.f, null, new app.coroutine.FolioTaskCoroutine(repo, id, null, 17), 2);
                 return unit;
             }

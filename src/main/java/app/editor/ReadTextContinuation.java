@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import java.nio.charset.Charset;
 
-import c7.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import d8.MutexState;
 
 /**

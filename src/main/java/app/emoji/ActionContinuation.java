@@ -2,7 +2,7 @@ package app.emoji;
 
 import app.coroutines.context.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.jvm.functions.Function1;
 

@@ -164,7 +164,7 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 ReadyResult readyResult = (ReadyResult) this.first;
-                v7.y_2 scope = (v7.y_2) this.second;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.second;
                 z0_2 dialogVisible2 = (z0_2) this.third;
                 x.u_2 listState = (x.u_2) this.fourth;
                 String raw = (String) obj;
@@ -216,7 +216,7 @@ public final class ActionDispatcher implements Function1 {
             case 6:
                 Presentation presentation = (Presentation) this.first;
                 z.d_2 pagerState = (z.d_2) this.second;
-                a8.c_2 coroutineScope = (a8.c_2) this.third;
+                kotlinx.coroutines.internal.ContextScope coroutineScope = (kotlinx.coroutines.internal.ContextScope) this.third;
                 z0_2 selection = (z0_2) this.fourth;
                 x.h lazyRow = (x.h) obj;
                 ArrayList slides = presentation.slides;

@@ -26,8 +26,8 @@ import app.util.CollectionsKt;
 import app.util.EmptyList;
 import app.util.IntIterator;
 
-import async.CoroutineScope;
-import async.Delayer;
+import kotlinx.coroutines.CoroutineScope;
+import v7.Delayer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

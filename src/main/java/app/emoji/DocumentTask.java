@@ -65,7 +65,7 @@ public final class DocumentTask extends c7.j_2 implements j7.e_2 {
         // Every mode does the same thing: create a fresh task for the scope, then run it with a
         // unit result.
         int mode = this.switchingField;
-        v7.y_2 scope = (v7.y_2) receiver;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         switch (mode) {
             case 0:
@@ -171,11 +171,11 @@ public final class DocumentTask extends c7.j_2 implements j7.e_2 {
                     return new UriFileHandle(uri, rendererHolder, password, descriptor, pageCount, renderParams);
                 case 1:
                     w6.a_2.e(result);
-                    v7.y_2 coroutineScope = (v7.y_2) this.label;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.label;
                     ScopeOwner scopeOwner = (ScopeOwner) this.target;
                     FlowState flowState = (FlowState) this.value;
-                    v7.a0_2.q(coroutineScope, null, v7.z_2.UNDISPATCHED, new CollectBlock(scopeOwner, flowState, null, 0), 1);
-                    v7.a0_2.q(coroutineScope, null, v7.z_2.UNDISPATCHED, new SyncCoroutine(scopeOwner, (ItemHolder) this.obj, null, 7), 1);
+                    v7.a0_2.q(coroutineScope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new CollectBlock(scopeOwner, flowState, null, 0), 1);
+                    v7.a0_2.q(coroutineScope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new SyncCoroutine(scopeOwner, (ItemHolder) this.obj, null, 7), 1);
                     return unit;
                 case 2:
                     w6.a_2.e(result);

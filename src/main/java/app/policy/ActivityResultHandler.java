@@ -3,7 +3,7 @@ package app.policy;
 import e.ActivityResult;
 import e.ActivityResultCallback;
 import k7.Intrinsics;
-import y7.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Receives the update flow's result; it acts only while a flexible update is pending.
@@ -34,12 +34,12 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 if (resultCode != 0) {
                     appUpdater.failed = true;
                     mutableStateFlow.getClass();
-                    mutableStateFlow.k(null, UpdateStatus.None);
+                    mutableStateFlow.setValue(UpdateStatus.None);
                     return;
                 }
                 appUpdater.accepted = true;
                 mutableStateFlow.getClass();
-                mutableStateFlow.k(null, UpdateStatus.Required);
+                mutableStateFlow.setValue(UpdateStatus.Required);
             }
         }
     }

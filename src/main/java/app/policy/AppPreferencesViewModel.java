@@ -8,16 +8,16 @@ import s5.PermissionResult;
 import app.data.CombinedFlow;
 import app.data.GuardedFlow;
 import app.data.SettingsStore;
-import y7.FlowStateKt;
-import y7.RecentsFlowScope;
-import y7.ViewModelScopeDispatcher;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 
 /**
  * Exposes the theme preference as state scoped to this view model, starting from the System value
  * until the store emits.
  */
 public final class AppPreferencesViewModel extends ViewModel {
-    public final RecentsFlowScope preferences;
+    public final StateFlow preferences;
     /**
      * Volatile so a write from a background flow is visible to the thread that reads it.
      */
@@ -27,6 +27,6 @@ public final class AppPreferencesViewModel extends ViewModel {
         Intrinsics.f(appPreferences, "appPreferences");
         GuardedFlow guardedFlow = appPreferences.themeModeFlow;
 
-        this.preferences = FlowStateKt.o(new CombinedFlow(guardedFlow, 3, new AsyncTask(this, null, 3)), ViewModelKt.j(this), ViewModelScopeDispatcher.a, PermissionResult.System);
+        this.preferences = FlowKt.stateIn(new CombinedFlow(guardedFlow, 3, new AsyncTask(this, null, 3)), ViewModelKt.j(this), SharingStarted.Companion.getEagerly(), PermissionResult.System);
     }
 }

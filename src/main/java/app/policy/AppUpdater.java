@@ -20,9 +20,9 @@ import k7.Intrinsics;
 import kotlin.Lazy;
 import w6.l_2;
 import w6.ResultKt;
-import y7.FlowStateKt;
-import y7.MutableStateFlow;
-import y7.RecentsFlowScope;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.LinkedHashMap;
 
@@ -33,7 +33,7 @@ import java.util.LinkedHashMap;
 public final class AppUpdater {
     public final Lazy manager;
     public final MutableStateFlow status;
-    public final RecentsFlowScope statusFlow;
+    public final StateFlow statusFlow;
     public final ActivityResultLauncher launcher;
     public boolean started;
     public boolean accepted;
@@ -45,8 +45,8 @@ public final class AppUpdater {
         AppUpdateManagerFunction factory = AppUpdateManagerFunction.INSTANCE;
         // The manager is created lazily, on first use, rather than in the constructor.
         this.manager = ResultKt.d(new DeferredAction(factory, 11, activity));
-        this.status = FlowStateKt.c(UpdateStatus.None);
-        this.statusFlow = new RecentsFlowScope(this.status);
+        this.status = StateFlowKt.MutableStateFlow(UpdateStatus.None);
+        this.statusFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.status);
         StartIntentSenderContract contract = new StartIntentSenderContract();
         ActivityResultHandler callback = new ActivityResultHandler(this, 0);
 

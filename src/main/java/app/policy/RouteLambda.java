@@ -1,7 +1,7 @@
 package app.policy;
 
 import a1.ActionHandler;
-import a7.ContextElement;
+import kotlin.coroutines.CoroutineContext.Element;
 import c2.SemanticsPropertyKey;
 import c2.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
@@ -66,7 +66,7 @@ public final class RouteLambda implements Function1 {
                 Json.a = true;
                 return unit;
             case 4:
-                ContextElement it = (ContextElement) obj;
+                Element it = (Element) obj;
                 // Case 4 yields the element only when it is a DispatcherElement, otherwise null,
                 // so callers must handle null.
                 return (DispatcherElement) (it instanceof DispatcherElement ? it : null);

@@ -20,16 +20,16 @@ import k7.Intrinsics;
 
 import q3.ActivityListener;
 
-import v7.CoroutineBuilders;
+import v7.Delayer;
 
 import kotlin.Result.Failure;
 import kotlin.Lazy;
 import w6.ResultKt;
 import kotlin.Unit;
 
-import y7.MutableStateFlow;
-import y7.RecentsFlowScope;
-import y7.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the update notice state for one activity. The UI reads uiState, a read-only view over the
@@ -39,7 +39,7 @@ public final class UpdateChecker {
     public final MainActivity activity;
     public final Lazy prefs;
     public final MutableStateFlow state;
-    public final RecentsFlowScope uiState;
+    public final StateFlow uiState;
     public boolean checkInFlight;
     private static final UpdateCheckerCompanion Companion = new UpdateCheckerCompanion();
 
@@ -47,8 +47,8 @@ public final class UpdateChecker {
         this.activity = mainActivity;
         // Preferences are resolved on the first getPrefs call, not at construction.
         this.prefs = ResultKt.lazy(new ActionDispatcher(15, this));
-        this.state = StateFlowKt.mutableStateFlow(NoUpdate.INSTANCE);
-        this.uiState = new RecentsFlowScope(this.state);
+        this.state = StateFlowKt.MutableStateFlow(NoUpdate.INSTANCE);
+        this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state);
         mainActivity.d.a(new ActivityListener(this));
     }
 
@@ -71,7 +71,7 @@ public final class UpdateChecker {
         }
         // Set before the launch so a second call made while the worker runs returns early.
         this.checkInFlight = true;
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), null, null,
+        Delayer.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), null, null,
                 new PolicyWorker(this, today, checkedDay, null, 0), 3);
     }
 
@@ -187,6 +187,6 @@ public final class UpdateChecker {
                 status = noUpdate;
             }
         }
-        this.state.updateState(null, status);
+        this.state.setValue(status);
     }
 }

@@ -6,7 +6,7 @@ import k6.AbortException;
 import k7.Intrinsics;
 import o6.UpdateChecks;
 import kotlin.Unit;
-import y7.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Id 0 handles the update check on resume; any other id forces an immediate update when one is
@@ -40,23 +40,23 @@ public final class UpdateStateLambda implements Function1 {
                                 throw new AbortException();
                             }
                             mutableStateFlow.getClass();
-                            mutableStateFlow.k(null, UpdateStatus.Ready);
+                            mutableStateFlow.setValue(UpdateStatus.Ready);
                         } else if (!appUpdater.started) {
                             appUpdater.started = true;
                             appUpdater.startUpdate(updateInfo, 0);
                         }
                     } else if (appUpdater.failed) {
                         mutableStateFlow.getClass();
-                        mutableStateFlow.k(null, UpdateStatus.None);
+                        mutableStateFlow.setValue(UpdateStatus.None);
                     } else if (appUpdater.accepted) {
                         mutableStateFlow.getClass();
-                        mutableStateFlow.k(null, UpdateStatus.Required);
+                        mutableStateFlow.setValue(UpdateStatus.Required);
                     } else {
                         appUpdater.startUpdate(updateInfo, 1);
                     }
                 } else if (mutableStateFlow.getValue() == UpdateStatus.Required) {
                     mutableStateFlow.getClass();
-                    mutableStateFlow.k(null, UpdateStatus.None);
+                    mutableStateFlow.setValue(UpdateStatus.None);
                 }
                 return Unit.INSTANCE;
             default:
@@ -67,7 +67,7 @@ public final class UpdateStateLambda implements Function1 {
                 } else {
                     MutableStateFlow mutableStateFlow2 = appUpdater.status;
                     mutableStateFlow2.getClass();
-                    mutableStateFlow2.k(null, UpdateStatus.None);
+                    mutableStateFlow2.setValue(UpdateStatus.None);
                 }
                 return Unit.INSTANCE;
         }

@@ -335,12 +335,12 @@ public abstract class TextEditorScreenKt {
             // leaves composition.
             Object scopeHolder = composer.G();
             if (scopeHolder == emptyMarker) {
-                a8.c_2 createdScope = l0.d_2.B(composer);
+                kotlinx.coroutines.internal.ContextScope createdScope = l0.d_2.B(composer);
                 x_2 scopeCanceller = new x_2(createdScope);
                 composer.Z(scopeCanceller);
                 scopeHolder = scopeCanceller;
             }
-            a8.c_2 coroutineScope = ((x_2) scopeHolder).d;
+            kotlinx.coroutines.internal.ContextScope coroutineScope = ((x_2) scopeHolder).d;
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(v3.b_2.a);
             boolean lifecycleChanged = composer.h(viewModel) | composer.h(lifecycleOwner);
             Object lifecycleEffect = composer.G();

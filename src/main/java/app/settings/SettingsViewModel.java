@@ -16,7 +16,7 @@ import app.data.GuardedFlow;
 import app.data.RecentsStore;
 import app.data.SettingsStore;
 
-import y7.g0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import y7.n0_2;
 
 /**
@@ -27,7 +27,7 @@ public final class SettingsViewModel extends r0_2 {
     public final SettingsStore preferences;
     public final RecentsStore recentsStore;
     public final String versionName;
-    public final g0_2 uiState;
+    public final StateFlow uiState;
 
     public SettingsViewModel(Context context, SettingsStore preferences, RecentsStore recentsStore) {
         k7.j_2.f(preferences, "preferences");
@@ -60,7 +60,7 @@ public final class SettingsViewModel extends r0_2 {
         GuardedFlow rememberLastFlow = store.rememberLastMarkdownMode;
         CombinedFlow recentsFlow = this.recentsStore.recents;
         SettingsUiStateBuilder builder = new SettingsUiStateBuilder(this, null);
-        y7.f_2[] flows = {themeModeFlow, markdownStartModeFlow, rememberLastFlow, recentsFlow};
+        kotlinx.coroutines.flow.Flow[] flows = {themeModeFlow, markdownStartModeFlow, rememberLastFlow, recentsFlow};
         // Shared in the view model scope with an initial value of system theme, source mode,
         // remember enabled and zero recents until the four flows emit.
         this.uiState = y7.j_2.o(new CombinedFlow(flows, 4, builder), m0_2.j(this), n0_2.a(2),

@@ -26,8 +26,8 @@ import s5.PermissionState
 import t.v1_2
 import v7.a0_2
 import v7.i0_2
-import v7.y0_2
-import v7.y_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
 import y7.k0_2
 
 /**
@@ -180,7 +180,7 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
                     w6.a_2.e(result)
                 } else {
                     w6.a_2.e(result)
-                    val scope = target as y_2
+                    val scope = target as CoroutineScope
                     val block = arg as j7.e_2
                     label = 1
                     if (block.g(scope, this) == suspended) {
@@ -411,7 +411,7 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
                         return suspended
                     }
                 }
-                val flow: y7.f_2 = target as y7.d0_2
+                val flow: kotlinx.coroutines.flow.Flow = target as kotlinx.coroutines.flow.Flow
                 val collector = g0.b_2(1, arg as c3.b_2)
                 label = 2
                 if (flow.b(collector, this) == suspended) {
@@ -459,10 +459,10 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
                     }
                 } else {
                     w6.a_2.e(result)
-                    val previous = target as y0_2?
+                    val previous = target as Job?
                     if (previous != null) {
                         label = 1
-                        previous.d(null)
+                        previous.cancel(null)
                         if (previous.f(this) == suspended) {
                             return suspended
                         }
@@ -515,7 +515,7 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
                     w6.a_2.e(result)
                 } else {
                     w6.a_2.e(result)
-                    val scope = target as y_2
+                    val scope = target as CoroutineScope
                     val changes = l0.d_2.W(a4.x_2(10, textState))
                     val collector = d0.v1_2(textState, 1, scope)
                     label = 1
@@ -592,11 +592,11 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
                 val searchState = viewModel.searchState
                 // Replaces the results and resets the selection to the first match.
                 val updated = (searchState.value as PdfSearchState).copy(results = results, selectedIndex = 0)
-                searchState.k(null, updated)
+                searchState.value = updated
                 outcome
             }
             18 -> {
-                val scope = target as y_2?
+                val scope = target as CoroutineScope?
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
@@ -724,7 +724,7 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
                 while (true) {
                     // Checks the scope is still active before taking each message, so a cancelled
                     // actor stops.
-                    a0_2.g((actor.a as y_2).k())
+                    a0_2.g((actor.a as CoroutineScope).k())
                     val consumer: j7.e_2 = actor.b as l3.o_2
                     val messages = actor.c as x7.e_2
                     // The consumer is kept in target while waiting for a message, because the

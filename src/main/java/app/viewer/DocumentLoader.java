@@ -17,16 +17,16 @@ import k7.Intrinsics;
 
 import s5.PresentationSource;
 
-import y7.v0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class DocumentLoader extends ViewModel {
     private static final LoaderDefaults Companion = new LoaderDefaults();
     public final Context context;
-    public final y7.g0_2 stateFlow;
+    public final kotlinx.coroutines.flow.StateFlow stateFlow;
     public boolean busy;
     public final Charset cp1252;
     public String decodedText;
-    public final v0_2 mutableState;
+    public final MutableStateFlow mutableState;
     public final app.data.FileInfoReader introspection;
     public final app.data.RenameHelper renameHelper;
     public final app.data.RecentsStore recentsStore;
@@ -40,7 +40,7 @@ public final class DocumentLoader extends ViewModel {
         this.recentsStore = recentsStore;
         this.renameHelper = renameHelper;
         this.mutableState = y7.j_2.c(LoadingState.INSTANCE);
-        this.stateFlow = new y7.g0_2(this.mutableState);
+        this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableState);
         this.decodedText = "";
         Object obj;
         try {

@@ -25,7 +25,7 @@ public final class AsyncTask extends c7.j_2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                v7.y_2 scope = (v7.y_2) obj;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
                 // Variants 0 and 2 return the result of t, a decoded bitmap; variants 1 and 3 drop
                 // it and return Unit.
                 return ((AsyncTask) r((kotlin.coroutines.Continuation) obj2, scope)).t(Unit.INSTANCE);
@@ -38,7 +38,7 @@ public final class AsyncTask extends c7.j_2 implements Function2 {
                 return unit;
             }
             case 2: {
-                v7.y_2 scope = (v7.y_2) obj;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
                 return ((AsyncTask) r((kotlin.coroutines.Continuation) obj2, scope)).t(Unit.INSTANCE);
             }
             default: {
@@ -60,7 +60,7 @@ public final class AsyncTask extends c7.j_2 implements Function2 {
             case 0:
                 return new AsyncTask((ImageBlock) this.argument, continuation, 0);
             case 1:
-                return new AsyncTask((v7.m1_2) this.argument, continuation, 1);
+                return new AsyncTask((kotlinx.coroutines.Job) this.argument, continuation, 1);
             case 2:
                 return new AsyncTask((byte[]) this.argument, continuation, 2);
             default:
@@ -77,7 +77,7 @@ public final class AsyncTask extends c7.j_2 implements Function2 {
                 return UiComponentsKt.decodeSampledBitmap(((ImageBlock) this.argument).data, 1440);
             case 1: {
                 ResultKt.throwOnFailure(obj);
-                ((v7.m1_2) this.argument).start();
+                ((kotlinx.coroutines.Job) this.argument).start();
                 return Unit.INSTANCE;
             }
             case 2:

@@ -2,8 +2,8 @@ package app.coroutines.context;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import b7.CoroutineSingletons;
-import c7.CoroutineStackFrame;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 import kotlin.Result.Failure;
 
 /**

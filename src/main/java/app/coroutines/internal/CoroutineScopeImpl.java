@@ -1,7 +1,7 @@
 package app.coroutines.internal;
 
 import app.coroutines.context.CoroutineContext;
-import v7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds one context and returns it unchanged. toString shows it for debugging.

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.ServiceConfigurationError;
 
 import r7.SequencesKt;
-import v7.MainDispatcherFactory;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 import w7.AndroidDispatcherFactory;
 
 public abstract class CoroutineServices {

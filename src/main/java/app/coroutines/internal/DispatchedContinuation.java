@@ -4,14 +4,14 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import app.coroutines.context.Continuation;
 import app.coroutines.context.CoroutineContext;
-import c7.ContinuationImpl;
-import c7.CoroutineStackFrame;
-import v7.CompletedExceptionally;
-import v7.CoroutineDispatcher;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineDispatcher;
 import v7.Delayer;
-import v7.DispatchedTask;
-import v7.EventLoop;
-import v7.ThreadLocalEventLoop;
+import kotlinx.coroutines.DispatchedTask;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.ThreadLocalEventLoop;
 import w6.Result;
 
 /**

@@ -8,9 +8,9 @@ import app.coroutines.context.EmptyCoroutineContext;
 import app.policy.FailureListener;
 import app.policy.UpdateStateLambda;
 import app.policy.UpdateStatus;
-import v7.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import v7.Delayer;
-import y7.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Runnable shape for several jobs, chosen by kind. What element and target hold depends on
@@ -74,7 +74,7 @@ public final class TaskRunnable implements Runnable {
                 ((ValueAnimator) this.target).start();
                 return;
             case 4:
-                ((v7.CancellableContinuationImpl) this.element).resumeUndispatched((w7.HandlerContext) this.target);
+                ((kotlinx.coroutines.CancellableContinuationImpl) this.element).resumeUndispatched((w7.HandlerContext) this.target);
                 return;
             case 5:
                 // Locks the holder first, then the task inside. Keep this order wherever both are
@@ -94,13 +94,13 @@ public final class TaskRunnable implements Runnable {
                     // Token 1 resets the status only from Required. Any other token resets it
                     // unconditionally.
                     if (failureListener.token == 1) {
-                        StateFlowImpl status = failureListener.updater.status;
+                        MutableStateFlow status = failureListener.updater.status;
                         if (status.getValue() == UpdateStatus.Required) {
-                            status.updateState(null, UpdateStatus.None);
+                            status.setValue(UpdateStatus.None);
                         }
                     } else {
-                        StateFlowImpl status2 = failureListener.updater.status;
-                        status2.updateState(null, UpdateStatus.None);
+                        MutableStateFlow status2 = failureListener.updater.status;
+                        status2.setValue(UpdateStatus.None);
                     }
                 }
                 return;

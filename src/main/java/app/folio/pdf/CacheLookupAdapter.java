@@ -2,7 +2,7 @@ package app.folio.pdf;
 
 import android.graphics.Bitmap;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import focus.FocusDirectionKey;
 import kotlin.jvm.functions.Function2;
 import geometry.FocusRect;

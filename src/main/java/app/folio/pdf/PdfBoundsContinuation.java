@@ -1,7 +1,7 @@
 package app.folio.pdf;
 
 /** Continuation of [ThumbnailViewModel#loadBitmap]. */
-public final class PdfBoundsContinuation extends c7.ContinuationImpl {
+public final class PdfBoundsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ThumbnailViewModel viewModel;
     /**
      * Fields kept across suspension points so loadBitmap can resume where it stopped.

@@ -24,7 +24,7 @@ public final class PdfDocument {
     /**
      * One scope shared by all documents, so their background work outlives any single screen.
      */
-    public static final a8.c_2 scope;
+    public static final kotlinx.coroutines.internal.ContextScope scope;
 
     /** Set once [start] has run. */
     public volatile boolean started;
@@ -35,8 +35,8 @@ public final class PdfDocument {
     public final ConcurrentHashMap pages;
 
     static {
-        v7.n1_2 job = v7.a0_2.b();
-        c8.e_2 dispatcher = v7.i0_2.a;
+        kotlinx.coroutines.CompletableJob job = v7.a0_2.b();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = v7.i0_2.a;
         // Uses a job joined with dispatcher c8.d_2.f.
         scope = v7.a0_2.a(n1.c_2.W(job, c8.d_2.f));
     }

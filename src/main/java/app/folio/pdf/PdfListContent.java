@@ -16,7 +16,7 @@ public final class PdfListContent implements kotlin.jvm.functions.Function1 {
     public final ReadingPosition position;
     public final l0.k2_2 zoomState;
     public final ThumbnailViewModel viewModel;
-    public final v7.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final x.u_2 listState;
     public final Context context;
     public final Map labels;
@@ -31,7 +31,7 @@ public final class PdfListContent implements kotlin.jvm.functions.Function1 {
      */
     public final l0.z0_2 recentState;
 
-    public PdfListContent(ReadingPosition position, l0.z0_2 zoomState, ThumbnailViewModel viewModel, v7.y_2 scope,
+    public PdfListContent(ReadingPosition position, l0.z0_2 zoomState, ThumbnailViewModel viewModel, kotlinx.coroutines.CoroutineScope scope,
             x.u_2 listState, Context context, Map labels, l0.k2_2 pageIndexState, l0.z0_2 searchState,
             l0.z0_2 selectionState, l0.z0_2 crop, kotlin.jvm.functions.Function0 action, l0.z0_2 settings, l0.z0_2 recentState) {
         this.position = position;

@@ -1,12 +1,12 @@
 package app.folio.pdf;
 
 /** Continuation of [ThumbnailViewModel#loadPageList]. */
-public final class PdfLoadContinuation extends c7.ContinuationImpl {
+public final class PdfLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ThumbnailViewModel viewModel;
     public Object result;
     public int label;
 
-    public PdfLoadContinuation(ThumbnailViewModel thumbnailViewModel, c7.ContinuationImpl $completion) {
+    public PdfLoadContinuation(ThumbnailViewModel thumbnailViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
         super($completion);
         this.viewModel = thumbnailViewModel;
     }

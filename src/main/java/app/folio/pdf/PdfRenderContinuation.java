@@ -1,7 +1,7 @@
 package app.folio.pdf;
 
 /** Continuation of [ThumbnailViewModel#loadTitle]. */
-public final class PdfRenderContinuation extends c7.ContinuationImpl {
+public final class PdfRenderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ThumbnailViewModel viewModel;
     public Object result;
     public int label;

@@ -424,12 +424,12 @@ public abstract class PdfScreens {
                 // The coroutine scope is tied to this composition and stored in a remembered
                 // holder, so scroll jumps launched from callbacks are cancelled when the screen
                 // leaves.
-                a8.c_2 newScope = l0.d_2.B(composer);
+                kotlinx.coroutines.internal.ContextScope newScope = l0.d_2.B(composer);
                 l0.x_2 composition = new l0.x_2(newScope);
                 composer.Z(composition);
                 scopeHolder = composition;
             }
-            a8.c_2 scope = ((l0.x_2) scopeHolder).d;
+            kotlinx.coroutines.internal.ContextScope scope = ((l0.x_2) scopeHolder).d;
 
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object viewportHolder = composer.G();

@@ -1,7 +1,7 @@
 package app.folio.pdf;
 
 /** Continuation of [ThumbnailViewModel#loadThumbnail]. */
-public final class PdfZoomContinuation extends c7.ContinuationImpl {
+public final class PdfZoomContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ThumbnailViewModel viewModel;
     /**
      * Locals of loadThumbnail kept across suspension so it can resume with the same tile, size and

@@ -1,6 +1,6 @@
 package app.folio.pdf;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function6;
 import internal.LambdaReference;
 

@@ -46,7 +46,7 @@ import z3.DocumentView;
 
 import t0.ComposableLambda;
 
-import a8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import o.SpringAnimatable;
 

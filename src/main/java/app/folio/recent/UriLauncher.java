@@ -33,7 +33,7 @@ public final class UriLauncher implements Function1 {
                 if (uri != null) {
                     RecentsViewModel recentsViewModel = this.owner;
                     y3.a_2 scope = m0_2.j(recentsViewModel);
-                    c8.e_2 dispatcher = i0_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = i0_2.a;
                     // The import is tied to the view model's scope, so it is cancelled when the
                     // view model is cleared.
                     v7.a0_2.q(scope, c8.d_2.f, null, new ImportCoroutine(recentsViewModel, uri, null, 3), 2);
@@ -44,7 +44,7 @@ public final class UriLauncher implements Function1 {
                 if (uri2 != null) {
                     RecentsViewModel recentsViewModel2 = this.owner;
                     y3.a_2 scope2 = m0_2.j(recentsViewModel2);
-                    c8.e_2 dispatcher2 = i0_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher2 = i0_2.a;
                     v7.a0_2.q(scope2, c8.d_2.f, null, new ImportCoroutine(recentsViewModel2, uri2, null, 3), 2);
                 }
                 return Unit.INSTANCE;

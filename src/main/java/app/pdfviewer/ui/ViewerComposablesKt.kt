@@ -391,7 +391,7 @@ suspend fun awaitViewportInsets(
     textState: g0.m1_2,
     imeOptions: k2.m_2,
     onImeAction: InputCallback,
-    scope: y7.d0_2,
+    scope: kotlinx.coroutines.flow.Flow,
     toolbar: w1.m2_2,
 ): Nothing {
     val view = session.d
@@ -411,7 +411,7 @@ suspend fun runViewportInsetsUpdate(
     imeOptions: k2.m_2,
     onImeAction: Function1<*, *>,
     implementation: c3.b_2,
-    scope: y7.d0_2,
+    scope: kotlinx.coroutines.flow.Flow,
     toolbar: w1.m2_2,
 ): Nothing {
     v7.a0_2.e(g0.j_2(scope, fieldState, textState, implementation, session, imeOptions, onImeAction, toolbar, null))

@@ -11,13 +11,13 @@ public final class AnimatedSectionContent implements j7.f_2 {
     public final o.d_2 offset;
     public final NestedScrollHandler scrollConnection;
     public final long color;
-    public final a8.c_2 scope;
+    public final kotlinx.coroutines.internal.ContextScope scope;
     public final j7.a_2 onDismiss;
     public final f1_2 contentState;
     public final t0.b_2 content;
 
     public AnimatedSectionContent(x0.o_2 modifier, o.d_2 offset, NestedScrollHandler scrollConnection, long color,
-            a8.c_2 scope, j7.a_2 onDismiss, f1_2 contentState, t0.b_2 content) {
+            kotlinx.coroutines.internal.ContextScope scope, j7.a_2 onDismiss, f1_2 contentState, t0.b_2 content) {
         this.modifier = modifier;
         this.offset = offset;
         this.scrollConnection = scrollConnection;
@@ -50,7 +50,7 @@ public final class AnimatedSectionContent implements j7.f_2 {
                 (j7.c_2) offsetLambda), this.scrollConnection), o4.b_2.x(composer).h);
         c0.e_2 cornerShape = o4.b_2.x(composer).h;
         x0.o_2 withBackground = androidx.compose.foundation.a_2.a(clipped, this.color, cornerShape);
-        a8.c_2 scope = this.scope;
+        kotlinx.coroutines.internal.ContextScope scope = this.scope;
         // The gesture handler captures scope, offset and dismiss callback, so a change in any of
         // them must replace the cached handler.
         boolean changed = composer.h(scope) | composer.h(offset);

@@ -25,7 +25,7 @@ public final class InteractionStateEffect implements flow.FlowCollector {
     }
 
     @Override
-    public final Object emit( Object value, coroutines.Continuation continuation ) {
+    public final Object emit( Object value, kotlin.coroutines.Continuation continuation ) {
         // 0 tracks the pressed state, any other value the focused state
         switch( $i$f$remember ) {
             case 0:
@@ -35,14 +35,14 @@ public final class InteractionStateEffect implements flow.FlowCollector {
         }
     }
 
-    private Object emit$0( Interaction interaction, coroutines.Continuation continuation ) {
+    private Object emit$0( Interaction interaction, kotlin.coroutines.Continuation continuation ) {
         // Pressed sets true, Released or Cancelled sets false, and any other event rewrites the
         // current value, so the state is never null once it holds a Boolean.
         this.mutableState.setValue( Boolean.valueOf( interaction instanceof Pressed ? true : interaction instanceof Released || interaction instanceof Cancelled ? false : ( ( Boolean ) this.mutableState.getValue() ).booleanValue() ) );
         return Unit.INSTANCE;
     }
 
-    private Object emit$1( Interaction interaction, coroutines.Continuation p ) {
+    private Object emit$1( Interaction interaction, kotlin.coroutines.Continuation p ) {
         // Focus sets true and Unfocus false; every other event leaves the stored value as it is.
         this.mutableState.setValue( Boolean.valueOf( interaction instanceof Focus ? true : interaction instanceof Unfocus ? false : ( ( Boolean ) this.mutableState.getValue() ).booleanValue() ) );
         return Unit.INSTANCE;

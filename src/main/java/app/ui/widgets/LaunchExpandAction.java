@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import runtime.MutableState;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import scrolling.ScrollController;
 
@@ -36,7 +36,7 @@ public final class LaunchExpandAction implements kotlin.jvm.functions.Function0 
         // The last argument is null because no continuation exists yet; the coroutine is created
         // fresh on every click, so no state is shared between clicks.
         ScrollAnimationCoroutine function2 = new ScrollAnimationCoroutine( this.springAnimatable, this.layoutInflater, this.scrollController, this.mutableState, this.mutableState2, null );
-        builders.Delayer.launch$default( this.coroutineScope, null, null, function2, 3 );
+        v7.Delayer.launch$default( this.coroutineScope, null, null, function2, 3 );
         return Unit.INSTANCE;
     }
 }

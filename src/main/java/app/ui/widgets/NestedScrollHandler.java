@@ -2,10 +2,10 @@ package app.ui.widgets;
 
 public final class NestedScrollHandler implements o1.a_2 {
     public final o.d_2 offsetState;
-    public final a8.c_2 scope;
+    public final kotlinx.coroutines.internal.ContextScope scope;
     public final j7.a_2 onDismiss;
 
-    public NestedScrollHandler(o.d_2 offsetState, a8.c_2 scope, j7.a_2 onDismiss) {
+    public NestedScrollHandler(o.d_2 offsetState, kotlinx.coroutines.internal.ContextScope scope, j7.a_2 onDismiss) {
         this.offsetState = offsetState;
         this.scope = scope;
         this.onDismiss = onDismiss;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import runtime.MutableState;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import scrolling.ScrollController;
 
@@ -47,7 +47,7 @@ public final class ToggleExpandLambda implements kotlin.jvm.functions.Function2 
             delta = endpoint;
         }
         SpringSnapCoroutine function2 = new SpringSnapCoroutine( this.springAnimatable, delta, this.frameRate, this.mutableState2, this.layerId, this.scrollController, null );
-        builders.Delayer.launch$default( this.coroutineScope, null, null, function2, 3 );
+        v7.Delayer.launch$default( this.coroutineScope, null, null, function2, 3 );
         return Unit.INSTANCE;
     }
 }
