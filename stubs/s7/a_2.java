@@ -6,4 +6,6 @@ import java.nio.charset.Charset;
 public final class a_2 {
     public static final Charset a = kotlin.text.Charsets.UTF_8;
     public static final Charset d = kotlin.text.Charsets.ISO_8859_1;
+    public static final Charset b = kotlin.text.Charsets.UTF_16BE;
+    public static final Charset c = kotlin.text.Charsets.UTF_16LE;
 }

@@ -19,4 +19,12 @@ public final class h {
     public static String T0(String s, char delimiter) { return StringsKt.substringBefore(s, delimiter, s); }
     public static boolean y0(CharSequence s, char c) { return StringsKt.endsWith(s, c, false); }
     public static String Z0(String s, char c) { return StringsKt.trimEnd(s, new char[]{c}); }
+    public static CharSequence Y0(CharSequence s) { return StringsKt.trimEnd(s); }
+    public static String b1(String s, char c) { return StringsKt.trimStart(s, new char[]{c}); }
+    public static int D0(CharSequence s, char[] chars, int startIndex, boolean ignoreCase) { return StringsKt.indexOfAny(s, chars, startIndex, ignoreCase); }
+    public static java.util.List N0(CharSequence s, String[] delimiters) { return StringsKt.split(s, delimiters, false, 0); }
+    public static java.util.List O0(CharSequence s, char[] delimiters) { return StringsKt.split(s, delimiters, false, 0); }
+    public static int A0(CharSequence s, String other, int startIndex, boolean ignoreCase) { return StringsKt.indexOf(s, other, startIndex, ignoreCase); }
+    public static char F0(CharSequence s) { return StringsKt.last(s); }
+    public static int H0(CharSequence s, char c, int startIndex, int mask) { return StringsKt.lastIndexOf(s, c, (mask & 2) != 0 ? StringsKt.getLastIndex(s) : startIndex, false); }
 }

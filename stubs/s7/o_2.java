@@ -12,4 +12,5 @@ public final class o_2 {
     public static String p0(String s, String oldValue, String newValue) { return StringsKt.replace(s, oldValue, newValue, false); }
     public static boolean q0(String s, String prefix) { return StringsKt.startsWith(s, prefix, false); }
     public static boolean m0(int thisOffset, int otherOffset, int length, String s, String other, boolean ignoreCase) { return StringsKt.regionMatches(s, thisOffset, other, otherOffset, length, ignoreCase); }
+    public static boolean i0(CharSequence s, CharSequence other) { return StringsKt.contentEquals(s, other); }
 }

@@ -65,7 +65,7 @@ import app.pptx.Presentation;
 import o6.CollectionUtils;
 
 import s5.PermissionState;
-import s7.Strings;
+import kotlin.text.StringsKt;
 
 import app.editor.CarouselState;
 import kotlinx.coroutines.CoroutineScope;
@@ -306,10 +306,10 @@ public final class DeferredAction implements Function0 {
                         List lines;
                         // Blank text still takes one empty line, so empty paragraphs keep their
                         // vertical space.
-                        if (Strings.isBlank(text)) {
+                        if (StringsKt.isBlank(text)) {
                             lines = CollectionUtils.listOf("");
                         } else {
-                            List words = Strings.split(text, new char[]{' '});
+                            List words = StringsKt.split(text, new char[]{' '}, false, 0);
                             ArrayList result2 = new ArrayList();
                             StringBuilder current = new StringBuilder();
                             for (String str2 : (List<String>) words) {

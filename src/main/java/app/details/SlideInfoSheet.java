@@ -37,7 +37,7 @@ import app.icons.FileType;
 import s5.FileKind;
 import s5.PresentationSource;
 
-import s7.Strings;
+import kotlin.text.StringsKt;
 
 import w.Arrangement;
 import w.ColumnScope;
@@ -142,7 +142,7 @@ public final class SlideInfoSheet implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     PresentationSource info = document.info;
-                    String extension = Strings.substringAfterLast(name, '.', "");
+                    String extension = StringsKt.substringAfterLast(name, '.', "");
                     int size = this.presentation.slides.size();
                     FileType type = DocumentUtils.fileTypeFor(extension);
                     // Pluralises the slide count, so 1 gives "1 slide" and 3 gives "3 slides".

@@ -17,7 +17,7 @@ import app.markdown.AppUtilsKt;
 
 import s5.FileKind;
 import s5.PresentationSource;
-import s7.Strings;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 import app.rename.LoadState;
@@ -65,7 +65,7 @@ public final class ExportAction implements Function0 {
                 mimeType = fileKind.mimeType;
                 // A blank MIME type from the file kind falls back to "text/markdown" here and to
                 // "text/plain" in the other branch.
-                if (Strings.isBlank(mimeType)) {
+                if (StringsKt.isBlank(mimeType)) {
                     mimeType = "text/markdown";
                 }
                 useCharset2 = this.useCharset;
@@ -89,7 +89,7 @@ public final class ExportAction implements Function0 {
                 String name = ref.displayName;
                 Uri uri = ref.uri;
                 mimeType = fileKind.mimeType;
-                if (Strings.isBlank(mimeType)) {
+                if (StringsKt.isBlank(mimeType)) {
                     mimeType = "text/plain";
                 }
                 useCharset2 = this.useCharset;

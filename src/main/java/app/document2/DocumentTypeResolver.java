@@ -6,8 +6,7 @@ import java.util.Map;
 import enums.EntryList;
 import k7.Intrinsics;
 import internal.VariantIterator;
-import strings.StringParsing;
-import strings.Strings;
+import kotlin.text.StringsKt;
 
 public final class DocumentTypeResolver {
 
@@ -18,7 +17,7 @@ public final class DocumentTypeResolver {
     public static FileKind fromExtension(String str) {
         FileKind fileKind;
 
-        if (str == null || Strings.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return FileKind.Unknown;
         }
 
@@ -27,7 +26,7 @@ public final class DocumentTypeResolver {
         String lowerCase = str.toLowerCase(Locale.ROOT);
         Intrinsics.e(lowerCase, "toLowerCase(...)");
 
-        String substringAfterLast = Strings.substringAfterLastOrSelf(lowerCase, '.');
+        String substringAfterLast = StringsKt.substringAfterLast(lowerCase, '.', lowerCase);
 
         switch (substringAfterLast) {
             case "doc": fileKind = FileKind.Doc; break;
@@ -60,7 +59,7 @@ public final class DocumentTypeResolver {
     public static FileKind fromMimeType(String str) {
         FileKind fileKind;
 
-        if (str == null || Strings.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return FileKind.Unknown;
         }
 
@@ -96,12 +95,12 @@ public final class DocumentTypeResolver {
 
         if (fileKind != null) {
             return fileKind;
-        } else if (StringParsing.startsWith(str, "text/")) {
+        } else if (StringsKt.startsWith(str, "text/", false)) {
             return FileKind.Txt;
-        } else if (Strings.endsWith(str, "json", false)) {
+        } else if (StringsKt.endsWith(str, "json", false)) {
             return FileKind.Json;
         } else {
-            return Strings.endsWith(str, "xml", false) ? FileKind.Xml : FileKind.Unknown;
+            return StringsKt.endsWith(str, "xml", false) ? FileKind.Xml : FileKind.Unknown;
         }
     }
 }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import androidx.datastore.preferences.protobuf.p_2;
 import k7.Intrinsics;
 import parcel.ParcelCreator;
-import strings.Strings;
+import kotlin.text.StringsKt;
 
 public final class PresentationSource implements Parcelable  {
 
@@ -59,7 +59,7 @@ public final class PresentationSource implements Parcelable  {
 
     public final String getExtension() {
         // Text after the last dot, or empty without one; e.g. "report.final.pdf" gives "pdf".
-        return Strings.substringAfterLast(this.displayName, '.', "");
+        return StringsKt.substringAfterLast(this.displayName, '.', "");
     }
 
     public final void writeToParcel(Parcel parcel, int i) {

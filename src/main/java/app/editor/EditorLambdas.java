@@ -60,7 +60,7 @@ import o.SpringHelper;
 
 import s5.FileKind;
 
-import s7.StringParsing;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
@@ -213,7 +213,7 @@ public final class EditorLambdas implements Function1 {
                 Intrinsics.checkNotNullParameter(text, "it");
                 // Newlines become spaces so multi-line text shows on a single line; carriage
                 // returns are left as they are.
-                return StringParsing.replaceChar(text, '\n', ' ');
+                return StringsKt.replace(text, '\n', ' ', false);
             }
             case 17: {
                 ShapeCollect shape = (ShapeCollect) p;

@@ -54,7 +54,7 @@ import kotlin.Result.Failure;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import strings.Strings;
+import kotlin.text.StringsKt;
 
 import j6.EditorTextUtils;
 
@@ -156,7 +156,7 @@ public final class ActionFunction implements Function1 {
                         String displayName = candidate.displayName;
                         // A display name with no dot gives an empty extension; a null display name
                         // passes null.
-                        FileKind byExtension = DocumentTypeResolver.fromExtension(displayName != null ? Strings.substringAfterLast(displayName, '.', "") : null);
+                        FileKind byExtension = DocumentTypeResolver.fromExtension(displayName != null ? StringsKt.substringAfterLast(displayName, '.', "") : null);
                         // An unknown stored type name falls back to the kind derived from the extension
                         Object valueOf;
                         try {

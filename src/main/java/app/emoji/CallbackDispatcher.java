@@ -39,7 +39,7 @@ import p4.ObserverCallback;
 
 import p7.Interval;
 
-import s7.Marker;
+import kotlin.text.Regex;
 
 import t1.MeasureScope;
 import t1.RowColumnMeasurePolicy;
@@ -193,7 +193,7 @@ public final class CallbackDispatcher implements Function1 {
                 Outcome outcome = (Outcome) arg;
                 Intrinsics.checkNotNullParameter(outcome, "outcome");
                 if (outcome.equals(Success.INSTANCE)) {
-                    Marker marker = PrintDefaults.PAGE_MARKER;
+                    Regex marker = PrintDefaults.PAGE_MARKER;
                     ArrayList<Interval> arrayList2 = new ArrayList<>();
                     List sortedPages;
                     // A list of zero or one elements is already ordered, so it is copied without

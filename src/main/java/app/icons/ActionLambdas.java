@@ -35,7 +35,7 @@ import random.RandomHolder;
 import semantics.NodeProperties;
 import semantics.SemanticsSetters;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import transition.EnterMotion;
 import transition.FadeTransitions;
@@ -268,7 +268,7 @@ public final class ActionLambdas implements Function1 {
             case 22:
                 String text = (String) arg;
                 // Blank text, including whitespace-only text, is shown as a dash.
-                return StringChecks.isBlank(text) ? "—" : text;
+                return StringsKt.isBlank(text) ? "—" : text;
             case 23:
                 return DefaultValues.create();
             case 24:

@@ -10,8 +10,7 @@ import j6.EditorTextUtils;
 
 import j8.Json;
 
-import s7.StringParsing;
-import s7.Strings;
+import kotlin.text.StringsKt;
 
 import kotlin.Result.Failure;
 import w6.ResultKt;
@@ -68,7 +67,7 @@ public abstract class PolicyParser {
         if (sitePolicy == null) {
             return null;
         }
-        if (!StringParsing.startsWith(sitePolicy.url, "https://downloads.example/downloads/") || parseVersion(sitePolicy.version) == null) {
+        if (!StringsKt.startsWith(sitePolicy.url, "https://downloads.example/downloads/", false) || parseVersion(sitePolicy.version) == null) {
             sitePolicy = null;
         }
         if (sitePolicy == null) {
@@ -89,11 +88,11 @@ public abstract class PolicyParser {
      * and "2.x" gives null.
      */
     public static final ArrayList parseVersion(String version) {
-        Iterable parts = Strings.split(Strings.substringBefore(version, '-'), new char[]{'.'});
+        Iterable parts = StringsKt.split(Strings.substringBefore(version, '-'), new char[]{'.'}, false, 0);
         ArrayList numbers = new ArrayList(CollectionUtils.collectionSizeOrDefault(parts, 10));
         Iterator it = parts.iterator();
         while (it.hasNext()) {
-            Integer number = StringParsing.toIntOrNull((String) it.next());
+            Integer number = StringsKt.toIntOrNull((String) it.next());
             if (number == null) {
                 return null;
             }

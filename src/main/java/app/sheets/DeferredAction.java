@@ -71,7 +71,7 @@ public final class DeferredAction implements j7.a_2 {
                 // then kind 12 around that.
                 ChainedAction action = new ChainedAction(5, workbook);
                 // makes sure the export helper is initialized
-                s7.g_2 shared = ExportHelper.shared;
+                kotlin.text.Regex shared = ExportHelper.shared;
                 j_2.f(context, "context");
                 // Export requires a non-null display name; it becomes the export name.
                 j_2.f(str, "name");

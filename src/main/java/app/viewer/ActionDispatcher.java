@@ -66,7 +66,7 @@ import state.ValueSource;
 
 import tasks.PendingCall;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import util.CollectionsExt;
 import util.Iterables;
@@ -104,7 +104,7 @@ public final class ActionDispatcher implements Function0 {
                 }
                 // Text is split on newline only, so a "\r\n" ending leaves a trailing '\r' on each
                 // line.
-                return Strings.split(((DocumentType) documentException).text, new char[]{'\n'});
+                return StringsKt.split(((DocumentType) documentException).text, new char[]{'\n'}, false, 0);
             case 1:
                 PageCache pageCache = (PageCache) obj2;
                 AnnotationExtractor annotationExtractor = (AnnotationExtractor) pageCache.extractor;
@@ -242,7 +242,7 @@ public final class ActionDispatcher implements Function0 {
                     }
                     if (title != null) {
                         // A blank title is treated the same as a missing one.
-                        if (Strings.isBlank(title)) {
+                        if (StringsKt.isBlank(title)) {
                             title = null;
                         }
                         if (title == null) {
@@ -258,7 +258,7 @@ public final class ActionDispatcher implements Function0 {
                     for (String s : (Iterable<String>) texts) {
                         // Blank text lines are dropped, so a slide with none shows only its
                         // heading.
-                        if (!Strings.isBlank(s)) {
+                        if (!StringsKt.isBlank(s)) {
                             listBuilder.add(new BodyLine(s));
                         }
                     }

@@ -49,7 +49,7 @@ public final class DocumentLoader extends ViewModel {
             obj = w6.a_2.b(th);
         }
         // falls back when windows-1252 is not available on the device
-        this.cp1252 = (Charset) (obj instanceof kotlin.Result.Failure ? s7.Charsets.d : obj);
+        this.cp1252 = (Charset) (obj instanceof kotlin.Result.Failure ? kotlin.text.Charsets.ISO_8859_1 : obj);
     }
 
     public static final LoadResult loadText(DocumentLoader loader, PresentationSource presentationSource, String fileName) {
@@ -109,13 +109,13 @@ public final class DocumentLoader extends ViewModel {
         // A leading FF FE byte pair marks UTF-16 little endian; the mark is dropped before
         // decoding.
         if (bytes.length >= 2 && bytes[0] == -1 && bytes[1] == -2) {
-            return new String(bytes, 2, bytes.length - 2, s7.Charsets.c);
+            return new String(bytes, 2, bytes.length - 2, kotlin.text.Charsets.UTF_16LE);
         }
         // A leading FE FF byte pair marks UTF-16 big endian.
         if (bytes.length >= 2 && bytes[0] == -2 && bytes[1] == -1) {
-            return new String(bytes, 2, bytes.length - 2, s7.Charsets.b);
+            return new String(bytes, 2, bytes.length - 2, kotlin.text.Charsets.UTF_16BE);
         }
-        String utf8 = new String(bytes, s7.Charsets.a);
+        String utf8 = new String(bytes, kotlin.text.Charsets.UTF_8);
         // replacement characters with no other non-ASCII text: decode again as windows-1252
         if (s7.h.B0(utf8, (char) 65533, 0, 6) >= 0) {
             int length = utf8.length() - 1;
@@ -137,7 +137,7 @@ public final class DocumentLoader extends ViewModel {
         Object result;
         try {
             // reading the field makes sure the parser is initialised before use
-            s7.g_2 pattern = app.docx.DocxParser.headingStylePattern;
+            kotlin.text.Regex pattern = app.docx.DocxParser.headingStylePattern;
             app.docx.DocxParseResult docxParseResult = app.docx.DocxParser.parseDocxUri(this.context, presentationSource.uri);
             Integer pageCount = docxParseResult.pageCount;
             ArrayList nodes = docxParseResult.nodes;

@@ -580,9 +580,9 @@ public abstract class ViewerScreens {
                                         // Cut at the last newline before the limit if there is
                                         // one, else at the last space. A hit at index 0 counts as
                                         // no hit, so the head piece is never empty.
-                                        int breakAt = s7.Strings.lastIndexOf(text, '\n', cut, 4);
+                                        int breakAt = kotlin.text.StringsKt.lastIndexOf(text, '\n', cut, false);
                                         if (breakAt <= 0) {
-                                            breakAt = s7.Strings.lastIndexOf(text, ' ', cut, 4);
+                                            breakAt = kotlin.text.StringsKt.lastIndexOf(text, ' ', cut, false);
                                         }
                                         if (breakAt <= 0) {
                                             // With no break point and a partly filled chunk, the
@@ -743,8 +743,7 @@ public abstract class ViewerScreens {
                                                     // Indent depth is clamped to 0..64. Unbalanced input
                                                     // cannot give negative repeat counts or unbounded
                                                     // indentation.
-                                                    builder.append(s7.StringParsing.repeat("  ",
-                                                            app.markdown.RangeUtils.coerceIn(depth, 0, 64)));
+                                                    builder.append(kotlin.text.StringsKt.repeat("  ", app.markdown.RangeUtils.coerceIn(depth, 0, 64)));
                                                 }
                                                 builder.append(current);
                                                 break charDone;
@@ -761,7 +760,7 @@ public abstract class ViewerScreens {
                                         if (lookahead >= textLength
                                                 || text.charAt(lookahead) != '}' && text.charAt(lookahead) != ']') {
                                             builder.append('\n');
-                                            builder.append(s7.StringParsing.repeat("  ", app.markdown.RangeUtils.coerceIn(depth, 0, 64)));
+                                            builder.append(kotlin.text.StringsKt.repeat("  ", app.markdown.RangeUtils.coerceIn(depth, 0, 64)));
                                         }
                                     } else {
                                         // A colon is written as ": ". Any source spacing around it
@@ -773,7 +772,7 @@ public abstract class ViewerScreens {
                                     // current depth.
                                     builder.append(current);
                                     builder.append('\n');
-                                    builder.append(s7.StringParsing.repeat("  ", app.markdown.RangeUtils.coerceIn(depth, 0, 64)));
+                                    builder.append(kotlin.text.StringsKt.repeat("  ", app.markdown.RangeUtils.coerceIn(depth, 0, 64)));
                                 }
                             } else {
                                 builder.append(current);
@@ -914,7 +913,7 @@ public abstract class ViewerScreens {
                             // does not end the tag. A missing terminator takes the rest of the
                             // text.
                             if (text.startsWith("<![CDATA[", position)) {
-                                tagEnd = s7.Strings.indexOf(text, "]]>", position + 9, false, 4);
+                                tagEnd = kotlin.text.StringsKt.indexOf(text, "]]>", position + 9, false);
                                 if (tagEnd < 0) {
                                     tagEnd = length;
                                 } else {
@@ -922,14 +921,14 @@ public abstract class ViewerScreens {
                                 }
                             } else if (!text.startsWith("<!--", position)) {
                                 if (text.startsWith("<?", position)) {
-                                    tagEnd = s7.Strings.indexOf(text, "?>", position + 2, false, 4);
+                                    tagEnd = kotlin.text.StringsKt.indexOf(text, "?>", position + 2, false);
                                     if (tagEnd < 0) {
                                         tagEnd = length;
                                     } else {
                                         tagEnd += 2;
                                     }
                                 } else {
-                                    tagEnd = s7.Strings.indexOfChar(text, '>', position + 1, 4);
+                                    tagEnd = kotlin.text.StringsKt.indexOf(text, '>', position + 1, false);
                                     if (tagEnd < 0) {
                                         tagEnd = length;
                                     } else {
@@ -937,7 +936,7 @@ public abstract class ViewerScreens {
                                     }
                                 }
                             } else {
-                                tagEnd = s7.Strings.indexOf(text, "-->", position + 4, false, 4);
+                                tagEnd = kotlin.text.StringsKt.indexOf(text, "-->", position + 4, false);
                                 if (tagEnd < 0) {
                                     tagEnd = length;
                                 } else {
@@ -946,14 +945,14 @@ public abstract class ViewerScreens {
                             }
                             String tag = text.substring(position, tagEnd);
                             k7.Intrinsics.checkNotNullExpressionValue(tag, "substring(...)");
-                            boolean closing = s7.StringParsing.startsWith(tag, "</");
+                            boolean closing = kotlin.text.StringsKt.startsWith(tag, "</", false);
                             int selfContained;
                             // Self-closing tags, declarations, comments, CDATA and processing
                             // instructions do not open a level, so they leave the depth unchanged.
-                            if (!s7.StringParsing.endsWith(tag, "/>", false) && !s7.StringParsing.startsWith(tag, "<?")
-                                    && !s7.StringParsing.startsWith(tag, "<!--")
-                                    && !s7.StringParsing.startsWith(tag, "<![CDATA[")
-                                    && !s7.StringParsing.startsWith(tag, "<!")) {
+                            if (!kotlin.text.StringsKt.endsWith(tag, "/>", false) && !kotlin.text.StringsKt.startsWith(tag, "<?", false)
+                                    && !kotlin.text.StringsKt.startsWith(tag, "<!--", false)
+                                    && !kotlin.text.StringsKt.startsWith(tag, "<![CDATA[", false)
+                                    && !kotlin.text.StringsKt.startsWith(tag, "<!", false)) {
                                 selfContained = 0;
                             } else {
                                 selfContained = 1;
@@ -969,10 +968,10 @@ public abstract class ViewerScreens {
                             }
                             // Each tag starts on a fresh line unless the output is empty or
                             // already ends with a newline.
-                            if (builder.length() > 0 && s7.Strings.lastChar(builder) != '\n') {
+                            if (builder.length() > 0 && kotlin.text.StringsKt.last(builder) != '\n') {
                                 builder.append('\n');
                             }
-                            builder.append(s7.StringParsing.repeat("  ", app.markdown.RangeUtils.coerceIn(depth, 0, 64)));
+                            builder.append(kotlin.text.StringsKt.repeat("  ", app.markdown.RangeUtils.coerceIn(depth, 0, 64)));
                             builder.append(tag);
                             if (!closing && selfContained == 0) {
                                 depth++;
@@ -988,7 +987,7 @@ public abstract class ViewerScreens {
                             position = tagEnd;
                             continue;
                         }
-                        int textEnd = s7.Strings.indexOfChar(text, '<', position, 4);
+                        int textEnd = kotlin.text.StringsKt.indexOf(text, '<', position, false);
                         if (textEnd < 0) {
                             textEnd = length;
                         }
@@ -996,13 +995,13 @@ public abstract class ViewerScreens {
                         k7.Intrinsics.checkNotNullExpressionValue(segment, "substring(...)");
                         // Text between tags is trimmed. Whitespace-only runs vanish, which drops
                         // the source's own indentation.
-                        String trimmed = s7.Strings.trim(segment).toString();
+                        String trimmed = kotlin.text.StringsKt.trim(segment).toString();
                         if (trimmed.length() > 0) {
-                            if (afterOpenTag != 0 && builder.length() > 0 && s7.Strings.lastChar(builder) != '\n') {
+                            if (afterOpenTag != 0 && builder.length() > 0 && kotlin.text.StringsKt.last(builder) != '\n') {
                                 builder.append('\n');
                             }
                             if (afterOpenTag != 0) {
-                                builder.append(s7.StringParsing.repeat("  ", app.markdown.RangeUtils.coerceIn(depth, 0, 64)));
+                                builder.append(kotlin.text.StringsKt.repeat("  ", app.markdown.RangeUtils.coerceIn(depth, 0, 64)));
                             }
                             builder.append(trimmed);
                         }
@@ -1013,7 +1012,7 @@ public abstract class ViewerScreens {
                     k7.Intrinsics.checkNotNullExpressionValue(formatted, "toString(...)");
                     // Trimmed here so the leading or trailing newlines added during layout are not
                     // highlighted.
-                    String trimmedXml = s7.Strings.trim(formatted).toString();
+                    String trimmedXml = kotlin.text.StringsKt.trim(formatted).toString();
                     k7.Intrinsics.checkNotNullParameter(trimmedXml, "text");
                     // Highlight tag names, attributes, values and punctuation
                     e2.AnnotatedBuilder annotated = new e2.AnnotatedBuilder();
@@ -1038,7 +1037,7 @@ public abstract class ViewerScreens {
                         if (trimmedXml.charAt(start) == '<') {
                             // In this second pass a tag ends at its first '>'. Comments or CDATA
                             // with '>' inside are therefore split across tag and text styling.
-                            int end = s7.Strings.indexOfChar(trimmedXml, '>', start + 1, 4);
+                            int end = kotlin.text.StringsKt.indexOf(trimmedXml, '>', start + 1, false);
                             if (end < 0) {
                                 end = xmlLength;
                             } else {
@@ -1050,8 +1049,8 @@ public abstract class ViewerScreens {
                             int nameStart;
                             // The opening punctuation is "</", "<!" or "<?" (2 characters) or "<"
                             // (1 character). The tag name starts right after it.
-                            if (s7.StringParsing.startsWith(tag, "</") || s7.StringParsing.startsWith(tag, "<!")
-                                    || s7.StringParsing.startsWith(tag, "<?")) {
+                            if (kotlin.text.StringsKt.startsWith(tag, "</", false) || kotlin.text.StringsKt.startsWith(tag, "<!", false)
+                                    || kotlin.text.StringsKt.startsWith(tag, "<?", false)) {
                                 nameStart = 2;
                             } else {
                                 nameStart = 1;
@@ -1150,7 +1149,7 @@ public abstract class ViewerScreens {
                             start = end;
                             continue;
                         }
-                        int end = s7.Strings.indexOfChar(trimmedXml, '<', start, 4);
+                        int end = kotlin.text.StringsKt.indexOf(trimmedXml, '<', start, false);
                         if (end < 0) {
                             end = xmlLength;
                         }

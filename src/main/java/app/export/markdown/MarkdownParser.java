@@ -65,17 +65,17 @@ public final class MarkdownParser implements Function0 {
                     }
                     // Headings are tried before bullets and quotes. Group 1 is the run of #, so
                     // the level is 1 to 6: "### Notes" gives Heading("Notes", 3).
-                    s7.f_2 headingMatch = PrintLauncher.headingPattern.b(line);
+                    kotlin.text.MatchResult headingMatch = PrintLauncher.headingPattern.find(line, 0);
                     if (headingMatch != null) {
-                        String headingText = (String) ((s7.e_2) headingMatch.a()).get(2);
-                        String level = (String) ((s7.e_2) headingMatch.a()).get(1);
+                        String headingText = (String) headingMatch.getGroupValues().get(2);
+                        String level = (String) headingMatch.getGroupValues().get(1);
                         out.add(new Heading(headingText, level.length()));
                         continue;
                     }
                     // "- item" gives BulletItem("item"). The marker needs whitespace after it.
-                    s7.f_2 bulletMatch = PrintLauncher.bulletPattern.b(line);
+                    kotlin.text.MatchResult bulletMatch = PrintLauncher.bulletPattern.find(line, 0);
                     if (bulletMatch != null) {
-                        String content = (String) ((s7.e_2) bulletMatch.a()).get(1);
+                        String content = (String) bulletMatch.getGroupValues().get(1);
                         out.add(new BulletItem(content));
                         continue;
                     }

@@ -21,8 +21,8 @@ import kotlin.jvm.functions.Function0;
  */
 public abstract class PrintLauncher {
     // Heading (`#` to `######`) and bullet (`-`, `*`, `+`) line patterns.
-    public static final s7.g_2 headingPattern = new s7.g_2("^(#{1,6})\\s+(.*)");
-    public static final s7.g_2 bulletPattern = new s7.g_2("^[-*+]\\s+(.*)");
+    public static final kotlin.text.Regex headingPattern = new kotlin.text.Regex("^(#{1,6})\\s+(.*)");
+    public static final kotlin.text.Regex bulletPattern = new kotlin.text.Regex("^[-*+]\\s+(.*)");
 
     public static final void print(@NonNull Context context, @NonNull String title, Function0 loadBytes) {
         startPrint(context, title, new DocumentPrintAdapter(title, new PdfMappedSource(2, loadBytes)));

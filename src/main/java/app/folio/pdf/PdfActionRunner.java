@@ -50,7 +50,7 @@ public final class PdfActionRunner implements kotlin.jvm.functions.Function0 {
                 DocumentSource source = state.source;
                 Uri uri = source.uri;
                 String name = source.name;
-                s7.g_2 pattern = EditorCoreKt.pattern;
+                kotlin.text.Regex pattern = EditorCoreKt.pattern;
                 // Null checks run before the task is built, so a missing uri or name fails here
                 // and not inside the task.
                 k7.Intrinsics.f(context, "context");

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import math.FloatRounding;
 import app.ui.widgets.CumulativeWidths;
 import app.ui.widgets.ScrollPositionState;
-import text.StringParsing;
+import kotlin.text.StringsKt;
 import textfield.TextSource;
 import app.markdown.MathUtils;
 
@@ -41,7 +41,7 @@ public final class ValueSupplier implements Function0 {
                 // Text that does not parse as an integer is ignored and the callback is not
                 // called. A parsed value is clamped to 1..$amount: "0" reports 1, and "999" with
                 // $amount 40 reports 40.
-                Integer parsed = StringParsing.toIntOrNull(((TextSource) this.$first).getContent().text.toString());
+                Integer parsed = StringsKt.toIntOrNull(((TextSource) this.$first).getContent().text.toString());
                 if (parsed != null) {
                     ((Function1) this.$second).invoke(Integer.valueOf(MathUtils.clampInt(parsed.intValue(), 1, this.$amount)));
                 }
