@@ -8,4 +8,7 @@ import kotlin.collections.CollectionsKt;
 public final class a_2 {
     public static List F(Object element) { return CollectionsKt.listOf(element); }
     public static int y(List list) { return CollectionsKt.getLastIndex(list); }
+    public static void Q() { CollectionsKt.throwIndexOverflow(); }
+    public static kotlin.collections.builders.ListBuilder s() { return (kotlin.collections.builders.ListBuilder) CollectionsKt.createListBuilder(); }
+    public static kotlin.collections.builders.ListBuilder l(List builder) { return (kotlin.collections.builders.ListBuilder) CollectionsKt.build(builder); }
 }

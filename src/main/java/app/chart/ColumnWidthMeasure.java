@@ -7,7 +7,7 @@ import t1.e0_2;
 import t1.h0_2;
 import t1.p0_2;
 
-import app.util.u_2;
+import x6.u_2;
 import app.util.y_2;
 
 /**

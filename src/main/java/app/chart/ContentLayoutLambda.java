@@ -11,13 +11,12 @@ import app.layout.measure.Measurable;
 import app.layout.measure.Placeable;
 import app.anim.AnimatedVisibilityScope;
 import app.markdown.MathUtils;
-import app.math.FloatRounding;
 import app.theme.ColorScheme;
 import app.theme.ColorSchemes;
 import app.ui.interaction.InteractionState;
 import app.ui.modifier.Modifier;
 import app.util.Checks;
-import app.util.EmptyMaps;
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -53,14 +52,14 @@ public final class ContentLayoutLambda implements Function3 {
                 if (Constraints.hasBoundedWidth(value) && Constraints.hasBoundedHeight(value)) {
                     float floatValue = ((Number) this.content.invoke()).floatValue();
                     // Measure at the unscaled size, then scale the layer up to fill the constraints
-                    int scaledWidth = FloatRounding.roundToInt(Constraints.getMaxWidth(value) / floatValue);
+                    int scaledWidth = kotlin.math.MathKt.roundToInt(Constraints.getMaxWidth(value) / floatValue);
                     // Both sizes are floored at 1, e.g. max width 300 and factor 2 give 150, while
                     // a tiny max gives 1 instead of 0.
                     int scaledHeight = 1;
                     if (scaledWidth < 1) {
                         scaledWidth = 1;
                     }
-                    int roundedHeight = FloatRounding.roundToInt(Constraints.getMaxHeight(value) / floatValue);
+                    int roundedHeight = kotlin.math.MathKt.roundToInt(Constraints.getMaxHeight(value) / floatValue);
                     if (roundedHeight >= 1) {
                         scaledHeight = roundedHeight;
                     }
@@ -71,10 +70,10 @@ public final class ContentLayoutLambda implements Function3 {
                     placeable = measurable.measure(MathUtils.boundsOf(scaledWidth, scaledWidth, scaledHeight, scaledHeight));
                     // The layout reports the full constraint size while the child, measured
                     // smaller, is scaled up by the same factor in its layer.
-                    measureResult = layout.layout(Constraints.getMaxWidth(value), Constraints.getMaxHeight(value), EmptyMaps.EMPTY, new PlaceWithLayerLambda(placeable, floatValue));
+                    measureResult = layout.layout(Constraints.getMaxWidth(value), Constraints.getMaxHeight(value), MapsKt.emptyMap(), new PlaceWithLayerLambda(placeable, floatValue));
                 } else {
                     placeable = measurable.measure(value);
-                    measureResult = layout.layout(placeable.width, placeable.height, EmptyMaps.EMPTY, new PlaceLayoutLambda(placeable, 0));
+                    measureResult = layout.layout(placeable.width, placeable.height, MapsKt.emptyMap(), new PlaceLayoutLambda(placeable, 0));
                 }
                 return measureResult;
             default:

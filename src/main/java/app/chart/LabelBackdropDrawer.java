@@ -61,7 +61,7 @@ public final class LabelBackdropDrawer implements Function1 {
         DrawScope.drawRect$default(drawScope, this.backgroundColor, 0L, 0L, 0, 126);
         ScrollPositionState scrollPositionState = this.labelStyle;
         float scrollOffset = scrollPositionState.offset.floatValue();
-        int firstVisible = FloatRounding.roundToInt(scrollOffset);
+        int firstVisible = kotlin.math.MathKt.roundToInt(scrollOffset);
         int width = (int) SizeUtils.width(drawScope.size());
         int padding = this.padding;
         // The visible span runs from the scroll offset across the width left after the leading

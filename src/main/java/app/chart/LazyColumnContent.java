@@ -286,7 +286,7 @@ public abstract class LazyColumnContent {
                             o6.a_2.Q();
                             throw null;
                         }
-                        x6.w_2 indexed = new x6.w_2(position, sampleIterator.next());
+                        kotlin.collections.IndexedValue indexed = new kotlin.collections.IndexedValue(position, sampleIterator.next());
                         // With firstFilled = -1, no row is dropped.
                         if (position != firstFilled) {
                             sampled.add(indexed);
@@ -296,7 +296,7 @@ public abstract class LazyColumnContent {
                     ArrayList sampleRows = new ArrayList(x6.n_2.S(sampled, 10));
                     Iterator sampledIterator = sampled.iterator();
                     while (sampledIterator.hasNext()) {
-                        sampleRows.add((List) ((x6.w_2) sampledIterator.next()).b);
+                        sampleRows.add((List) ((kotlin.collections.IndexedValue) sampledIterator.next()).getValue());
                     }
                     // Lengths are counted after truncateText, so no cell counts for more than 257
                     // chars.

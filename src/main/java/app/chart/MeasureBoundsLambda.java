@@ -5,7 +5,7 @@ import app.layout.measure.MeasureScope;
 import app.layout.measure.Measurable;
 import app.layout.measure.Placeable;
 import app.ui.widgets.CumulativeWidths;
-import app.util.EmptyMaps;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,6 +45,6 @@ public final class MeasureBoundsLambda implements Function3 {
         int height = placeable.height;
         // Kind 2 just places the child at the origin.
         PlaceLayoutLambda placeLayoutLambda = new PlaceLayoutLambda(placeable, 2);
-        return layout.layout(min, height, EmptyMaps.EMPTY, placeLayoutLambda);
+        return layout.layout(min, height, MapsKt.emptyMap(), placeLayoutLambda);
     }
 }

@@ -62,7 +62,7 @@ import n1.CloseableKt;
 
 import o.SpringAnimatable;
 import app.pptx.Presentation;
-import o6.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import s5.PermissionState;
 import kotlin.text.StringsKt;
@@ -123,7 +123,7 @@ public final class DeferredAction implements Function0 {
                     CoroutineScope scope = (CoroutineScope) this.third;
                     // Moves to the next slide but never past the last one: with 5 slides and the
                     // cursor on page 4, min(5, 4) keeps it on page 4.
-                    Delayer.async(scope, null, null, new PageScrollTask(cursor, Math.min(cursor.getCurrentPage() + 1, CollectionUtils.getLastIndex(deck.slides)), null, 1), 3);
+                    Delayer.async(scope, null, null, new PageScrollTask(cursor, Math.min(cursor.getCurrentPage() + 1, CollectionsKt.getLastIndex(deck.slides)), null, 1), 3);
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -307,7 +307,7 @@ public final class DeferredAction implements Function0 {
                         // Blank text still takes one empty line, so empty paragraphs keep their
                         // vertical space.
                         if (StringsKt.isBlank(text)) {
-                            lines = CollectionUtils.listOf("");
+                            lines = CollectionsKt.listOf("");
                         } else {
                             List words = StringsKt.split(text, new char[]{' '}, false, 0);
                             ArrayList result2 = new ArrayList();
@@ -360,7 +360,7 @@ public final class DeferredAction implements Function0 {
                                 result2.add(current.toString());
                                 current.setLength(0);
                             }
-                            lines = result2.isEmpty() ? CollectionUtils.listOf("") : result2;
+                            lines = result2.isEmpty() ? CollectionsKt.listOf("") : result2;
                         }
                         Iterator it3 = lines.iterator();
                         int index = 0;

@@ -729,7 +729,7 @@ public final class PresentationLoader2 extends ViewModel {
                         if(titleText.length() <= 0) {
                             titleText = null;
                         }
-                        r7.j_2 shapeSequence = x6.m_2.Y(shapes);
+                        kotlin.sequences.Sequence shapeSequence = x6.m_2.Y(shapes);
                         CallbackDispatcher2 shapeFilter = new CallbackDispatcher2(7, titleShape);
                         r7.e_2 otherShapes = new r7.e_2(shapeSequence, true, shapeFilter);
                         EditorLambdas paragraphsOf = new EditorLambdas(17);
@@ -761,14 +761,14 @@ public final class PresentationLoader2 extends ViewModel {
                             // No title placeholder: the lead shape's first paragraph becomes the title.
                             ShapeCollect leadShape = (ShapeCollect)x6.m_2.e0(shapesWithText);
                             String titleText = (String)x6.m_2.g0(leadShape.paragraphs);
-                            y6.b_2 bodyBuilder = o6.a_2.s();
+                            kotlin.collections.builders.ListBuilder bodyBuilder = o6.a_2.s();
                             bodyBuilder.addAll(x6.m_2.c0(1, leadShape.paragraphs));
                             int withTextCount = shapesWithText.size();
                             for(int position = 1; position < withTextCount; position++) {
                                 bodyBuilder.addAll(((ShapeCollect)shapesWithText.get(position)).paragraphs);
                             }
                             bodyBuilder.addAll(looseParagraphs);
-                            y6.b_2 bodyText = o6.a_2.l(bodyBuilder);
+                            kotlin.collections.builders.ListBuilder bodyText = o6.a_2.l(bodyBuilder);
                             parsedSlide = new ParsedSlide(titleText, bodyText);
                         }
                     }

@@ -55,7 +55,7 @@ import kotlin.Unit;
 import x0.Modifier;
 import x0.ModifierCompanion;
 
-import app.util.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import app.util.DocumentUtils;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -146,7 +146,7 @@ public final class SlideInfoSheet implements Function3 {
                     int size = this.presentation.slides.size();
                     FileType type = DocumentUtils.fileTypeFor(extension);
                     // Pluralises the slide count, so 1 gives "1 slide" and 3 gives "3 slides".
-                    List tags = ArrayUtils.listOf(new String[]{"Slides", DocumentUtils.formatSize(info != null ? info.size : null),
+                    List tags = ArraysKt.asList(new String[]{"Slides", DocumentUtils.formatSize(info != null ? info.size : null),
                             size + " slide" + (size != 1 ? "s" : "")});
                     FileKind fileKind;
                     String kindLabel;
@@ -172,7 +172,7 @@ public final class SlideInfoSheet implements Function3 {
                             location = "\u2014";
                         }
                     }
-                    List rows = ArrayUtils.listOf(new InfoRowEntry[]{typeRow, sizeRow, slidesRow, modifiedRow, new InfoRowEntry("Location", location)});
+                    List rows = ArraysKt.asList(new InfoRowEntry[]{typeRow, sizeRow, slidesRow, modifiedRow, new InfoRowEntry("Location", location)});
                     DocInfo docInfo = new DocInfo(name, type, tags, rows);
                     Object remembered = composer.rememberedValue();
                     MutableState state = this.state;

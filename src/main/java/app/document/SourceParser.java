@@ -26,7 +26,7 @@ import app.markdown.AppUtilsKt;
 
 import app.suspend.BaseContinuation;
 
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -83,7 +83,7 @@ public final class SourceParser extends BaseContinuation implements Function2 {
                 } catch (StackOverflowError unused) {
                     // too deeply nested to parse: fall back to plain text chunks
                     List splitLongText = AppUtilsKt.splitLongText(str);
-                    ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(splitLongText, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(splitLongText, 10));
                     int i2 = 0;
                     for (Object str2 : splitLongText) {
                         int i3 = i2 + 1;

@@ -10,7 +10,7 @@ import app.document.source.TextSource;
 
 import app.pptx.ShapeCollect;
 
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.viewer.ViewerScreens;
 
@@ -121,7 +121,7 @@ public final class EditorLambdas implements Function1 {
                 Intrinsics.checkNotNullParameter(cells, "cell");
                 // Joins the collected cell texts with single spaces; the trailing 62 is the
                 // default mask telling joinToString which of the null arguments to fill in.
-                return CollectionUtils.joinToString(ViewerScreens.collectText(cells), " ", null, null, null, 62);
+                return CollectionsKt.joinToString(ViewerScreens.collectText(cells), " ", "", "", -1, "...", null);
             }
             case 5: {
                 Span sp = (Span) p;
@@ -218,7 +218,7 @@ public final class EditorLambdas implements Function1 {
             case 17: {
                 ShapeCollect shape = (ShapeCollect) p;
                 Intrinsics.checkNotNullParameter(shape, "it");
-                return CollectionUtils.joinParagraphs(shape.paragraphs);
+                return CollectionsKt.joinToString(shape.paragraphs, "\n", "", "", -1, "...", null);
             }
             case 18: {
                 IconScope iconScope = (IconScope) p;

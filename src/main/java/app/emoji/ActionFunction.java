@@ -22,9 +22,8 @@ import app.markdown.AppUtilsKt;
 
 import app.pdfviewer.ui.ViewerComposablesKt;
 
-import app.util.CollectionsKt;
 import app.util.EmptyList;
-import app.util.IntIterator;
+import kotlin.collections.IntIterator;
 
 import kotlinx.coroutines.CoroutineScope;
 import v7.Delayer;
@@ -117,7 +116,7 @@ public final class ActionFunction implements Function1 {
                         textResultsSync = null;
                     }
                     if (textResultsSync != null) {
-                        int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(textResultsSync, 10);
+                        int collectionSizeOrDefault = kotlin.collections.CollectionsKt.collectionSizeOrDefault(textResultsSync, 10);
                         ArrayList arrayList = new ArrayList(collectionSizeOrDefault);
                         Iterator matchIterator = textResultsSync.iterator();
                         while (matchIterator.hasNext()) {

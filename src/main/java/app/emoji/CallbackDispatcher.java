@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import k6.AbortException;
 
 import k7.Intrinsics;
-import k7.RunState;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import k2.DraftState;
 
@@ -32,8 +32,6 @@ import l0.MutableState;
 import n.ArgBuilder;
 
 import n1.KeyEventUtils;
-
-import o6.ListUtils;
 
 import p4.ObserverCallback;
 
@@ -66,11 +64,9 @@ import a8.RunnableTask;
 
 import x.LazyListScope;
 
-import app.util.ArrayUtils;
-import app.util.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import app.util.EmptyList;
-import app.util.IterableUtils;
-
 import z3.DocumentView;
 import z3.NavArgWrapper;
 import z3.NavArgument;
@@ -82,7 +78,7 @@ import b.RouteOptions;
 
 import d1.Offset;
 
-import m7.MathUtils;
+import kotlin.math.MathKt;
 
 import t0.ComposableLambda;
 
@@ -200,7 +196,7 @@ public final class CallbackDispatcher implements Function1 {
                     // sorting. Larger lists are sorted as Comparable, so every element must be
                     // comparable with the others.
                     if (arrayList.size() <= 1) {
-                        sortedPages = CollectionUtils.toList(arrayList);
+                        sortedPages = CollectionsKt.toList(arrayList);
                     } else {
                         Object[] pageArray = arrayList.toArray(new Comparable[0]);
                         Comparable[] comparables = (Comparable[]) pageArray;
@@ -208,27 +204,27 @@ public final class CallbackDispatcher implements Function1 {
                         if (comparables.length > 1) {
                             Arrays.sort(comparables);
                         }
-                        sortedPages = ArrayUtils.asList(pageArray);
+                        sortedPages = ArraysKt.asList(pageArray);
                     }
                     // Merge consecutive page numbers into ranges.
-                    Iterator it = CollectionUtils.distinct(sortedPages).iterator();
+                    Iterator it = CollectionsKt.distinct(sortedPages).iterator();
                     while (it.hasNext()) {
                         int iIntValue = ((Number) it.next()).intValue();
                         // This extends from the first interval in the list but replaces the last
                         // one. The two are the same only while the list holds a single interval,
                         // so with several ranges the result depends on which one firstOrNull
                         // returns.
-                        Interval interval = (Interval) CollectionUtils.firstOrNull(arrayList2);
+                        Interval interval = (Interval) CollectionsKt.firstOrNull(arrayList2);
                         if (interval == null || iIntValue != interval.end + 1) {
                             arrayList2.add(new Interval(iIntValue, iIntValue, 1));
                         } else {
                             Interval interval2 = Interval.DEFAULT;
-                            arrayList2.set(ListUtils.lastIndex(arrayList2), new Interval(interval.start, iIntValue, 1));
+                            arrayList2.set(CollectionsKt.getLastIndex(arrayList2), new Interval(interval.start, iIntValue, 1));
                         }
                     }
                     // The capacity matches the interval count when it is known, and falls back to
                     // 10 otherwise.
-                    ArrayList arrayList3 = new ArrayList(IterableUtils.sizeOrDefault(arrayList2, 10));
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                     for (Interval interval3 : arrayList2) {
                         arrayList3.add(new PageRange(interval3.start, interval3.end));
                     }
@@ -278,30 +274,30 @@ public final class CallbackDispatcher implements Function1 {
                 // This builds a new list of the same length and order, and the input list is left
                 // unchanged. Only entries whose uriString equals the captured string are copied,
                 // with the new flag and session values. The other entries are reused as they are.
-                ArrayList arrayList4 = new ArrayList(IterableUtils.sizeOrDefault(list, 10));
+                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (RecentEntry recentEntry : list) {
                     arrayList4.add(Intrinsics.areEqual(recentEntry.uriString, urlString) ? RecentEntry.copy(recentEntry, null, null, null, 0L, true, sessionMemory, false, 639) : recentEntry);
                 }
                 return arrayList4;
             case 8:
                 RecentEntry recentEntry2 = (RecentEntry) this.receiver;
-                RunState runState = (RunState) this.argument;
+                ObjectRef runState = (ObjectRef) this.argument;
                 List list2 = (List) arg;
                 Intrinsics.checkNotNullParameter(list2, "current");
                 // The given entry goes first, and any existing entry with the same uriString is
                 // dropped. This keeps each uri at most once, with the newest at the front.
-                List head = ListUtils.listOf(recentEntry2);
+                List head = CollectionsKt.listOf(recentEntry2);
                 ArrayList others = new ArrayList();
                 for (Object item : list2) {
                     if (!Intrinsics.areEqual(((RecentEntry) item).uriString, recentEntry2.uriString)) {
                         others.add(item);
                     }
                 }
-                ArrayList arrayListPlus = CollectionUtils.plus(head, others);
+                ArrayList arrayListPlus = (java.util.ArrayList) CollectionsKt.plus(head, others);
                 // Both calls use the same bound of 32. The run state and the returned list are
                 // derived from the same merged list, so they stay consistent as it changes.
-                runState.value = CollectionUtils.limitFor(32, arrayListPlus);
-                return CollectionUtils.takeLast(32, arrayListPlus);
+                runState.element = CollectionsKt.take(arrayListPlus, 32);
+                return CollectionsKt.take(arrayListPlus, 32);
             case 9:
                 NavType navType = NavTypes.DEFAULT_TYPE;
                 DocumentView documentView = (DocumentView) this.receiver;
@@ -321,42 +317,42 @@ public final class CallbackDispatcher implements Function1 {
                 if (navType2 == null) {
                     navType2 = navType;
                 }
-                NavigationUtils.addComposableRoute(navGraphBuilder, "intake/{uri}", routeOptions, ListUtils.listOf(new NavArgument(new NavArgWrapper(navType2))), new ComposableLambda(-1992164128, new RouteContent(documentView, 4), true));
+                NavigationUtils.addComposableRoute(navGraphBuilder, "intake/{uri}", routeOptions, CollectionsKt.listOf(new NavArgument(new NavArgWrapper(navType2))), new ComposableLambda(-1992164128, new RouteContent(documentView, 4), true));
                 ArgBuilder argBuilder2 = new ArgBuilder(20, (byte) 0);
                 argBuilder2.finish();
                 NavType navType3 = (NavType) ((ArgBuilder) argBuilder2.target).target;
                 if (navType3 == null) {
                     navType3 = navType;
                 }
-                NavigationUtils.addComposableRoute(navGraphBuilder, "viewer/pdf/{uri}", routeOptions, ListUtils.listOf(new NavArgument(new NavArgWrapper(navType3))), new ComposableLambda(1265686591, new RouteContent(documentView, 5), true));
+                NavigationUtils.addComposableRoute(navGraphBuilder, "viewer/pdf/{uri}", routeOptions, CollectionsKt.listOf(new NavArgument(new NavArgWrapper(navType3))), new ComposableLambda(1265686591, new RouteContent(documentView, 5), true));
                 ArgBuilder argBuilder3 = new ArgBuilder(20, (byte) 0);
                 argBuilder3.finish();
                 NavType navType4 = (NavType) ((ArgBuilder) argBuilder3.target).target;
                 if (navType4 == null) {
                     navType4 = navType;
                 }
-                NavigationUtils.addComposableRoute(navGraphBuilder, "viewer/doc/{uri}", routeOptions, ListUtils.listOf(new NavArgument(new NavArgWrapper(navType4))), new ComposableLambda(228570014, new RouteContent(documentView, 6), true));
+                NavigationUtils.addComposableRoute(navGraphBuilder, "viewer/doc/{uri}", routeOptions, CollectionsKt.listOf(new NavArgument(new NavArgWrapper(navType4))), new ComposableLambda(228570014, new RouteContent(documentView, 6), true));
                 ArgBuilder argBuilder4 = new ArgBuilder(20, (byte) 0);
                 argBuilder4.finish();
                 NavType navType5 = (NavType) ((ArgBuilder) argBuilder4.target).target;
                 if (navType5 == null) {
                     navType5 = navType;
                 }
-                NavigationUtils.addComposableRoute(navGraphBuilder, "viewer/sheet/{uri}", routeOptions, ListUtils.listOf(new NavArgument(new NavArgWrapper(navType5))), new ComposableLambda(-808546563, new RouteContent(documentView, 7), true));
+                NavigationUtils.addComposableRoute(navGraphBuilder, "viewer/sheet/{uri}", routeOptions, CollectionsKt.listOf(new NavArgument(new NavArgWrapper(navType5))), new ComposableLambda(-808546563, new RouteContent(documentView, 7), true));
                 ArgBuilder argBuilder5 = new ArgBuilder(20, (byte) 0);
                 argBuilder5.finish();
                 NavType navType6 = (NavType) ((ArgBuilder) argBuilder5.target).target;
                 if (navType6 == null) {
                     navType6 = navType;
                 }
-                NavigationUtils.addComposableRoute(navGraphBuilder, "viewer/slide/{uri}", routeOptions, ListUtils.listOf(new NavArgument(new NavArgWrapper(navType6))), new ComposableLambda(-1845663140, new RouteContent(documentView, 0), true));
+                NavigationUtils.addComposableRoute(navGraphBuilder, "viewer/slide/{uri}", routeOptions, CollectionsKt.listOf(new NavArgument(new NavArgWrapper(navType6))), new ComposableLambda(-1845663140, new RouteContent(documentView, 0), true));
                 ArgBuilder argBuilder6 = new ArgBuilder(20, (byte) 0);
                 argBuilder6.finish();
                 NavType navType7 = (NavType) ((ArgBuilder) argBuilder6.target).target;
                 if (navType7 == null) {
                     navType7 = navType;
                 }
-                NavigationUtils.addComposableRoute(navGraphBuilder, "editor/text/{uri}", routeOptions, ListUtils.listOf(new NavArgument(new NavArgWrapper(navType7))), new ComposableLambda(1412187579, new RouteContent(documentView, 1), true));
+                NavigationUtils.addComposableRoute(navGraphBuilder, "editor/text/{uri}", routeOptions, CollectionsKt.listOf(new NavArgument(new NavArgWrapper(navType7))), new ComposableLambda(1412187579, new RouteContent(documentView, 1), true));
                 ArgBuilder argBuilder7 = new ArgBuilder(20, (byte) 0);
                 argBuilder7.finish();
                 NavType navType8 = (NavType) ((ArgBuilder) argBuilder7.target).target;
@@ -366,7 +362,7 @@ public final class CallbackDispatcher implements Function1 {
                 if (navType8 != null) {
                     navType = navType8;
                 }
-                NavigationUtils.addComposableRoute(navGraphBuilder, "editor/markdown/{uri}", routeOptions, ListUtils.listOf(new NavArgument(new NavArgWrapper(navType))), new ComposableLambda(375071002, new RouteContent(documentView, 2), true));
+                NavigationUtils.addComposableRoute(navGraphBuilder, "editor/markdown/{uri}", routeOptions, CollectionsKt.listOf(new NavArgument(new NavArgWrapper(navType))), new ComposableLambda(375071002, new RouteContent(documentView, 2), true));
                 return Unit.INSTANCE;
             case 10:
                 ScrollPositionState scrollPositionState = (ScrollPositionState) this.receiver;
@@ -375,7 +371,7 @@ public final class CallbackDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
                 // Children are moved left by the rounded scroll offset. For example, an offset of
                 // 12.6 places each child at x = -13. The vertical position is never changed.
-                int iRoundToInt = MathUtils.roundToInt(scrollPositionState.offset.value());
+                int iRoundToInt = MathKt.roundToInt(scrollPositionState.offset.value());
                 Iterator it2 = arrayList5.iterator();
                 while (it2.hasNext()) {
                     MeasureScope.place(measureScope, (RowColumnMeasurePolicy) it2.next(), -iRoundToInt, 0);

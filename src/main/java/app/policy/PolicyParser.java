@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
 import kotlin.Result.Failure;
 import w6.ResultKt;
 
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PolicyParser {
     public static final Json json;
@@ -89,7 +89,7 @@ public abstract class PolicyParser {
      */
     public static final ArrayList parseVersion(String version) {
         Iterable parts = StringsKt.split(Strings.substringBefore(version, '-'), new char[]{'.'}, false, 0);
-        ArrayList numbers = new ArrayList(CollectionUtils.collectionSizeOrDefault(parts, 10));
+        ArrayList numbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         Iterator it = parts.iterator();
         while (it.hasNext()) {
             Integer number = StringsKt.toIntOrNull((String) it.next());

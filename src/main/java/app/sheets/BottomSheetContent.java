@@ -27,7 +27,7 @@ import w.x_2;
 
 import w6.y_2;
 
-import app.util.l_2;
+import x6.l_2;
 
 /**
  * Composable body of the document info sheet, built from the ready state and sheet count.

@@ -15,7 +15,7 @@ import blocks.Heading;
 import blocks.Paragraph;
 import blocks.TextLine;
 
-import builders.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 
 import calls.CallRunner;
 
@@ -50,8 +50,6 @@ import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.Unit;
 
-import lists.ListBuilders;
-
 import navigation.BackEntry;
 import navigation.DocumentView;
 
@@ -68,9 +66,7 @@ import tasks.PendingCall;
 
 import kotlin.text.StringsKt;
 
-import util.CollectionsExt;
-import util.Iterables;
-
+import kotlin.collections.CollectionsKt;
 /**
  * Single Action that picks its behaviour from kind; payload must be the type each case casts to,
  * or invoke throws ClassCastException.
@@ -154,7 +150,7 @@ public final class ActionDispatcher implements Function0 {
             case 5:
                 Object sheets = ((Workbook) obj2).sheets;
                 // Capacity hint only; a non-collection Iterable falls back to 10.
-                ArrayList arrayList = new ArrayList(Iterables.collectionSizeOrDefault((Iterable) sheets, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) sheets, 10));
                 for (Iterator sheetIterator = ((Iterable) sheets).iterator(); sheetIterator.hasNext();) {
                     SheetData sheetData = (SheetData) sheetIterator.next();
                     ArrayList rows = sheetData.rows;
@@ -191,12 +187,12 @@ public final class ActionDispatcher implements Function0 {
                     // yields a pair with its name.
                     int keepCount = lastIndex + 1;
                     String sheetName = sheetData.name;
-                    Iterable kept = CollectionsExt.take(keepCount, sheetData.rows);
-                    ArrayList arrayList2 = new ArrayList(Iterables.collectionSizeOrDefault(kept, 10));
+                    Iterable kept = CollectionsKt.take(sheetData.rows, keepCount);
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(kept, 10));
                     Iterator it2 = kept.iterator();
                     while (it2.hasNext()) {
                         Iterable iterable2 = (List) it2.next();
-                        ArrayList arrayList3 = new ArrayList(Iterables.collectionSizeOrDefault(iterable2, 10));
+                        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                         for (CellValue cellValue : (Iterable<CellValue>) iterable2) {
                             // Only the display text of each cell is kept, blank cells included, so
                             // columns stay aligned within the kept rows.
@@ -218,14 +214,14 @@ public final class ActionDispatcher implements Function0 {
             case 10:
                 // The payload is another dispatcher whose result must be an Iterable of String.
                 Iterable iterable3 = (Iterable) ((ActionDispatcher) obj2).invoke();
-                ArrayList arrayList4 = new ArrayList(Iterables.collectionSizeOrDefault(iterable3, 10));
+                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                 for (String line : (Iterable<String>) iterable3) {
                     arrayList4.add(new TextLine(line));
                 }
                 return arrayList4;
             case 11:
                 ArrayList slides = (ArrayList) obj2;
-                ListBuilder listBuilder = ListBuilders.createListBuilder();
+                ListBuilder listBuilder = CollectionsKt.createListBuilder();
                 int slideCount = slides.size();
                 int slideIndex = 0;
                 while (slideIndex < slideCount) {
@@ -263,9 +259,9 @@ public final class ActionDispatcher implements Function0 {
                         }
                     }
                 }
-                return ListBuilders.build(listBuilder);
+                return CollectionsKt.build(listBuilder);
             case 12:
-                ListBuilder listBuilder2 = ListBuilders.createListBuilder();
+                ListBuilder listBuilder2 = CollectionsKt.createListBuilder();
                 int i4 = 0;
                 // Expects (sheet name, rows) pairs such as those built by case 5.
                 for (Object item : (Iterable) ((ActionDispatcher) obj2).invoke()) {
@@ -273,7 +269,7 @@ public final class ActionDispatcher implements Function0 {
                     // Counter overflow guard; the index passes Integer.MAX_VALUE only with more
                     // items than an int can count.
                     if (i4 < 0) {
-                        ListBuilders.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Pair pair = (Pair) item;
@@ -286,12 +282,12 @@ public final class ActionDispatcher implements Function0 {
                     for (List row : (Iterable<List>) iterable5) {
                         // Cells are joined with two spaces, a bar and two spaces, for example "a
                         // |  b".
-                        String joined = CollectionsExt.joinToString(row, "  |  ", null, null, new ActionLambdas(22), 30);
+                        String joined = CollectionsKt.joinToString(row, "  |  ", "", "", -1, "...", new ActionLambdas(22));
                         listBuilder2.add(new Paragraph(joined));
                     }
                     i4 = i5;
                 }
-                return ListBuilders.build(listBuilder2);
+                return CollectionsKt.build(listBuilder2);
             case 13:
                 ((Function1) obj2).invoke("https://publisher.example/legal/folio-privacy");
                 return obj;

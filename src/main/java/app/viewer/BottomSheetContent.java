@@ -11,7 +11,7 @@ import app.ui.widgets.DocInfo;
 import app.ui.widgets.InfoRowEntry;
 import app.ui.widgets.UiComponentsKt;
 
-import builders.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -26,14 +26,14 @@ import kotlin.Unit;
 
 import layoutkit.ColumnScope;
 
-import lists.ListBuilders;
+import kotlin.collections.CollectionsKt;
 
 import runtime.ComposerDefaults;
 import runtime.ComposerImpl;
 import runtime.EmptyValue;
 import runtime.MutableState;
 
-import app.util.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import app.util.DocumentUtils;
 
 /**
@@ -72,7 +72,7 @@ public final class BottomSheetContent implements Function3 {
                     Long l = presentationSource.sizeBytes;
                     FileKind fileKind = presentationSource.kind;
                     FileType fileTypeFromExtension = DocumentUtils.fileTypeFromExtension(presentationSource.extension());
-                    ListBuilder summary = ListBuilders.createListBuilder();
+                    ListBuilder summary = CollectionsKt.createListBuilder();
                     String label = fileKind.label;
                     String fallback = "File";
                     // An empty kind label is shown as "File".
@@ -84,8 +84,8 @@ public final class BottomSheetContent implements Function3 {
                         // entry out of both lists.
                         summary.add(intValue2 + " page" + (intValue2 == 1 ? "" : "s"));
                     }
-                    ListBuilder summaryList = ListBuilders.build(summary);
-                    ListBuilder details = ListBuilders.createListBuilder();
+                    ListBuilder summaryList = CollectionsKt.build(summary);
+                    ListBuilder details = CollectionsKt.createListBuilder();
                     String label2 = fileKind.label;
                     String typeName = label2.length() != 0 ? label2 : fallback;
                     details.add(new InfoRowEntry("Type", typeName));
@@ -96,7 +96,7 @@ public final class BottomSheetContent implements Function3 {
                     }
                     details.add(new InfoRowEntry("Modified", DocumentUtils.formatDateTime(presentationSource.modified)));
                     details.add(new InfoRowEntry("Location", DocumentUtils.uriLabel(presentationSource)));
-                    ListBuilder detailList = ListBuilders.build(details);
+                    ListBuilder detailList = CollectionsKt.build(details);
                     DocInfo docInfo = new DocInfo(str, fileTypeFromExtension, summaryList, detailList);
                     Object G = composerImpl.G();
                     MutableState mutableState = this.state;
@@ -133,11 +133,11 @@ public final class BottomSheetContent implements Function3 {
                     FileType fileTypeFromExtension2 = DocumentUtils.fileTypeFromExtension(presentationSource2.extension());
                     Long l2 = presentationSource2.sizeBytes;
                     String label3 = fileKind2.label;
-                    List list = ArrayUtils.listOf(new String[]{label3.length() == 0 ? "File" : label3, DocumentUtils.formatByteSize(l2),
+                    List list = ArraysKt.asList(new String[]{label3.length() == 0 ? "File" : label3, DocumentUtils.formatByteSize(l2),
                             i + " page" + (i == 1 ? "" : "s")});
                     String label4 = fileKind2.label;
                     String typeName2 = label4.length() != 0 ? label4 : "File";
-                    List list2 = ArrayUtils.listOf(new InfoRowEntry[]{new InfoRowEntry("Type", typeName2), new InfoRowEntry("Size", DocumentUtils.formatByteSize(l2)),
+                    List list2 = ArraysKt.asList(new InfoRowEntry[]{new InfoRowEntry("Type", typeName2), new InfoRowEntry("Size", DocumentUtils.formatByteSize(l2)),
                             new InfoRowEntry("Pages", String.valueOf(i)), new InfoRowEntry("Modified", DocumentUtils.formatDateTime(presentationSource2.modified)),
                             new InfoRowEntry("Location", DocumentUtils.uriLabel(presentationSource2))});
                     DocInfo docInfo2 = new DocInfo(str2, fileTypeFromExtension2, list, list2);

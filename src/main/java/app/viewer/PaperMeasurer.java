@@ -18,9 +18,9 @@ import measure.ConstraintsFactory;
 
 import units.Constraints;
 
-import util.CollectionsExt;
+import kotlin.collections.CollectionsKt;
 import app.util.DocumentUtils;
-import app.util.EmptyMaps;
+import kotlin.collections.MapsKt;
 
 /**
  * Measures the paper layer so it spans the visible part of the list content, capped to
@@ -62,8 +62,8 @@ public final class PaperMeasurer implements Function3 {
         int i2 = -h2.k;
         int R2 = measureScope.R(this.bottomPadding);
         int R3 = measureScope.R(ViewerScreens.verticalBleed);
-        LazyListMeasuredItem first = (LazyListMeasuredItem) CollectionsExt.firstOrNull((List) h2.j);
-        LazyListMeasuredItem last = (LazyListMeasuredItem) CollectionsExt.lastOrNull((List) h2.j);
+        LazyListMeasuredItem first = (LazyListMeasuredItem) CollectionsKt.firstOrNull((List) h2.j);
+        LazyListMeasuredItem last = (LazyListMeasuredItem) CollectionsKt.lastOrNull((List) h2.j);
         // top edge follows the first item only while it is visible, clamped to the bleed
         int i3 = -R3;
         // Item index 0 must be the first visible one; otherwise the top stays at the bleed above
@@ -89,6 +89,6 @@ public final class PaperMeasurer implements Function3 {
         }
         // Child gets exact constraints; the layout takes the full incoming width and max height.
         Placeable placeable = measurable.a(ConstraintsFactory.create(i, i, i5, i5));
-        return measureScope.X(Constraints.h(j), g, EmptyMaps.INSTANCE, new PlaceLayout(placeable, h, i3, 0));
+        return measureScope.X(Constraints.h(j), g, MapsKt.emptyMap(), new PlaceLayout(placeable, h, i3, 0));
     }
 }

@@ -435,7 +435,7 @@ public abstract class ViewerScreens {
             List nodes = ((BlockDocument) content).nodes;
             float halfSpacing = app.compose.list.RichTextKt.halfSpacing;
             k7.Intrinsics.checkNotNullParameter(nodes, "nodes");
-            y6.ListBuilder entries = o6.ListOps.createListBuilder();
+            kotlin.collections.builders.ListBuilder entries = kotlin.collections.CollectionsKt.createListBuilder();
             Iterator iterator = nodes.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -445,7 +445,7 @@ public abstract class ViewerScreens {
                 // through throwIndexOverflow. The following throw null just marks the path as
                 // ending.
                 if (index < 0) {
-                    o6.ListOps.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 e5.Block block = (e5.Block) next;
@@ -501,7 +501,7 @@ public abstract class ViewerScreens {
                         Object item = items.next();
                         int nextItemIndex = itemIndex + 1;
                         if (itemIndex < 0) {
-                            o6.ListOps.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         e5.ListItem listItem = (e5.ListItem) item;
@@ -518,7 +518,7 @@ public abstract class ViewerScreens {
                         Object item = items.next();
                         int nextItemIndex = itemIndex + 1;
                         if (itemIndex < 0) {
-                            o6.ListOps.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         e5.ListItem listItem = (e5.ListItem) item;
@@ -555,7 +555,7 @@ public abstract class ViewerScreens {
                     // At 4000 characters or fewer the paragraph passes through whole as its single
                     // chunk. The length is the sum of spanLength over all inlines.
                     if (totalLength <= 4000) {
-                        chunks = o6.ListOps.listOf(paragraph);
+                        chunks = kotlin.collections.CollectionsKt.listOf(paragraph);
                     } else {
                         ArrayList splitChunks = new ArrayList<>();
                         kotlin.jvm.internal.Ref.ObjectRef pending = new kotlin.jvm.internal.Ref.ObjectRef();
@@ -639,7 +639,7 @@ public abstract class ViewerScreens {
                         Object chunkObject = chunkIterator.next();
                         int nextChunkIndex = chunkIndex + 1;
                         if (chunkIndex < 0) {
-                            o6.ListOps.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         e5.Paragraph chunk = (e5.Paragraph) chunkObject;
@@ -648,7 +648,7 @@ public abstract class ViewerScreens {
                         // 16, and middle chunks get 0.
                         p2.CornerFlags trim = chunks.size() == 1 ? null
                                 : chunkIndex == 0 ? new p2.CornerFlags(1)
-                                        : chunkIndex == o6.ListOps.lastIndex(chunks) ? new p2.CornerFlags(16)
+                                        : chunkIndex == kotlin.collections.CollectionsKt.getLastIndex(chunks) ? new p2.CornerFlags(16)
                                                 : new p2.CornerFlags(0);
                         // Only the first chunk carries the paragraph's spacing, so the chunks read
                         // as one block.
@@ -661,7 +661,7 @@ public abstract class ViewerScreens {
                 }
                 index = nextIndex;
             }
-            y6.ListBuilder built = o6.ListOps.build(entries);
+            kotlin.collections.builders.ListBuilder built = kotlin.collections.CollectionsKt.build(entries);
             return new BlockList(built);
         }
         if (!(content instanceof Document)) {
@@ -743,7 +743,7 @@ public abstract class ViewerScreens {
                                                     // Indent depth is clamped to 0..64. Unbalanced input
                                                     // cannot give negative repeat counts or unbounded
                                                     // indentation.
-                                                    builder.append(kotlin.text.StringsKt.repeat("  ", app.markdown.RangeUtils.coerceIn(depth, 0, 64)));
+                                                    builder.append(kotlin.text.StringsKt.repeat("  ", kotlin.ranges.RangesKt.coerceIn(depth, 0, 64)));
                                                 }
                                                 builder.append(current);
                                                 break charDone;
@@ -760,7 +760,7 @@ public abstract class ViewerScreens {
                                         if (lookahead >= textLength
                                                 || text.charAt(lookahead) != '}' && text.charAt(lookahead) != ']') {
                                             builder.append('\n');
-                                            builder.append(kotlin.text.StringsKt.repeat("  ", app.markdown.RangeUtils.coerceIn(depth, 0, 64)));
+                                            builder.append(kotlin.text.StringsKt.repeat("  ", kotlin.ranges.RangesKt.coerceIn(depth, 0, 64)));
                                         }
                                     } else {
                                         // A colon is written as ": ". Any source spacing around it
@@ -772,7 +772,7 @@ public abstract class ViewerScreens {
                                     // current depth.
                                     builder.append(current);
                                     builder.append('\n');
-                                    builder.append(kotlin.text.StringsKt.repeat("  ", app.markdown.RangeUtils.coerceIn(depth, 0, 64)));
+                                    builder.append(kotlin.text.StringsKt.repeat("  ", kotlin.ranges.RangesKt.coerceIn(depth, 0, 64)));
                                 }
                             } else {
                                 builder.append(current);
@@ -971,7 +971,7 @@ public abstract class ViewerScreens {
                             if (builder.length() > 0 && kotlin.text.StringsKt.last(builder) != '\n') {
                                 builder.append('\n');
                             }
-                            builder.append(kotlin.text.StringsKt.repeat("  ", app.markdown.RangeUtils.coerceIn(depth, 0, 64)));
+                            builder.append(kotlin.text.StringsKt.repeat("  ", kotlin.ranges.RangesKt.coerceIn(depth, 0, 64)));
                             builder.append(tag);
                             if (!closing && selfContained == 0) {
                                 depth++;
@@ -1001,7 +1001,7 @@ public abstract class ViewerScreens {
                                 builder.append('\n');
                             }
                             if (afterOpenTag != 0) {
-                                builder.append(kotlin.text.StringsKt.repeat("  ", app.markdown.RangeUtils.coerceIn(depth, 0, 64)));
+                                builder.append(kotlin.text.StringsKt.repeat("  ", kotlin.ranges.RangesKt.coerceIn(depth, 0, 64)));
                             }
                             builder.append(trimmed);
                         }
@@ -1194,31 +1194,29 @@ public abstract class ViewerScreens {
         ArrayList texts = new ArrayList<>();
         for (e5.Block block : (List<e5.Block>) list) {
             if (block instanceof e5.Heading) {
-                texts.add(app.util.Iterables.joinToString(((e5.Heading) block).inlines, "", null, null, new app.editor.EditorLambdas(5),
-                        30));
+                texts.add(kotlin.collections.CollectionsKt.joinToString(((e5.Heading) block).inlines, "", "", "", -1, "...", new app.editor.EditorLambdas(5)));
                 continue;
             }
             if (block instanceof e5.Paragraph) {
-                texts.add(app.util.Iterables.joinToString(((e5.Paragraph) block).inlines, "", null, null,
-                        new app.editor.EditorLambdas(5), 30));
+                texts.add(kotlin.collections.CollectionsKt.joinToString(((e5.Paragraph) block).inlines, "", "", "", -1, "...", new app.editor.EditorLambdas(5)));
                 continue;
             }
             if (block instanceof e5.BulletList) {
                 Iterator items = ((e5.BulletList) block).items.iterator();
                 while (items.hasNext()) {
-                    app.util.MutableCollections.addAll(collectText(((e5.ListItem) items.next()).children), texts);
+                    kotlin.collections.CollectionsKt.addAll(texts, collectText(((e5.ListItem) items.next()).children));
                 }
                 continue;
             }
             if (block instanceof e5.OrderedList) {
                 Iterator items = ((e5.OrderedList) block).items.iterator();
                 while (items.hasNext()) {
-                    app.util.MutableCollections.addAll(collectText(((e5.ListItem) items.next()).children), texts);
+                    kotlin.collections.CollectionsKt.addAll(texts, collectText(((e5.ListItem) items.next()).children));
                 }
                 continue;
             }
             if (block instanceof e5.ListItem) {
-                app.util.MutableCollections.addAll(collectText(((e5.ListItem) block).children), texts);
+                kotlin.collections.CollectionsKt.addAll(texts, collectText(((e5.ListItem) block).children));
                 continue;
             }
             if (block instanceof e5.Table) {
@@ -1226,8 +1224,7 @@ public abstract class ViewerScreens {
                 while (rows.hasNext()) {
                     // A table row becomes its cells joined by tabs. Other block kinds, such as
                     // images, rules and quotes, add nothing.
-                    texts.add(app.util.Iterables.joinToString(((e5.TableRow) rows.next()).cells, "\t", null, null,
-                            new app.editor.EditorLambdas(4), 30));
+                    texts.add(kotlin.collections.CollectionsKt.joinToString(((e5.TableRow) rows.next()).cells, "\t", "", "", -1, "...", new app.editor.EditorLambdas(4)));
                 }
             }
         }

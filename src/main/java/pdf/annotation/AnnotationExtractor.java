@@ -16,7 +16,7 @@ import java.util.Iterator;
 
 import k7.Intrinsics;
 
-import app.util.n_2;
+import x6.n_2;
 
 public final class AnnotationExtractor {
     public final DocumentRenderer renderer;

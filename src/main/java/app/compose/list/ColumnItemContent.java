@@ -91,7 +91,7 @@ public final class ColumnItemContent implements j7.g_2 {
                 ArrayList widths = new ArrayList<>(x6.n_2.S(columnIndices, 10));
                 Iterator iterator = columnIndices.iterator();
                 while (((p7.c_2) iterator).f) {
-                    int columnIndex = ((x6.x_2) iterator).nextInt();
+                    int columnIndex = ((kotlin.collections.IntIterator) iterator).nextInt();
                     Iterator it = cells.iterator();
                     Integer longest;
                     if (!it.hasNext()) {

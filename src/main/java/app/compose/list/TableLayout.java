@@ -47,7 +47,7 @@ public final class TableLayout {
         ArrayList widths = new ArrayList<>(x6.n_2.S(columnRange, 10));
         Iterator columnIterator = columnRange.iterator();
         while (((p7.c_2) columnIterator).f) {
-            int column = ((x6.x_2) columnIterator).nextInt();
+            int column = ((kotlin.collections.IntIterator) columnIterator).nextInt();
             Iterator cellIterator = rows.iterator();
             Integer longestLine;
             if (!cellIterator.hasNext()) {

@@ -158,7 +158,7 @@ public final class PdfCanvasPageDrawer implements Function1 {
                         ((DrawTransform) drawScope.getDrawContext().transform).translate(tileX, tileY);
                         try {
                             DrawScope.drawImage(drawScope, tileImage, 0L,
-                                    SizeUtils.packIntSize(PackUtils.roundToInt(bitmap.getWidth() * tileScale), PackUtils.roundToInt(bitmap.getHeight() * tileScale)),
+                                    SizeUtils.packIntSize(kotlin.math.MathKt.roundToInt(bitmap.getWidth() * tileScale), kotlin.math.MathKt.roundToInt(bitmap.getHeight() * tileScale)),
                                     0.0F, null, 998);
                         } finally {
                             ((DrawTransform) drawScope.getDrawContext().transform).translate(-tileX, -tileY);

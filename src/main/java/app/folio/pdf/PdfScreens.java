@@ -596,7 +596,7 @@ public abstract class PdfScreens {
                     // Second pass concatenates each page's rect lists into one list, so the page
                     // renderer gets a flat list of rects per page. The initial capacity is sized
                     // from the number of pages.
-                    Map flattened = new LinkedHashMap<>(x6.y_2.w(map.size()));
+                    Map flattened = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(map.size()));
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         Object key = entry.getKey();
                         Iterable list2 = (List) entry.getValue();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import semantics.SemanticsKt;
 import semantics.SemanticsPropertyReceiver;
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public final class RecentEntryMapper implements Function1 {
             case 1:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "list");
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 // Every entry with this URI is changed, duplicates included, while order and size
                 // stay the same.
                 for (RecentEntry recentEntry : (Iterable<RecentEntry>) list) {
@@ -58,7 +58,7 @@ public final class RecentEntryMapper implements Function1 {
                 // toggles the starred flag of the matching entry
                 List list2 = (List) obj;
                 Intrinsics.checkNotNullParameter(list2, "list");
-                ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 for (RecentEntry recentEntry2 : (Iterable<RecentEntry>) list2) {
                     if (Intrinsics.areEqual(recentEntry2.uriString, this.entryKey)) {
                         // Only the starred flag is set here, from the entry's own current value.

@@ -2,13 +2,13 @@ package app.folio.pdf;
 
 import kotlin.Pair;
 import collections.Checks;
-import app.util.EmptyMaps;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
 import k7.Intrinsics;
 import layout.Measurable;
 import layout.MeasureScope;
 import layout.Placeable;
-import math.FloatRounding;
+import kotlin.math.MathKt;
 import unit.Constraints;
 import app.markdown.MathUtils;
 import app.viewer.PlaceLayout;
@@ -50,10 +50,10 @@ public final class SizedLayoutMeasure implements Function3 {
         // Above the cap, height is fixed at 200000. Width shrinks to 200000 × ratio, clamped to
         // 1..width, so the ratio holds as nearly as possible.
         if (height <= 200000.0f) {
-            int roundedHeight = FloatRounding.roundToInt(height);
+            int roundedHeight = MathKt.roundToInt(height);
             size = new Pair(Integer.valueOf(width), Integer.valueOf(roundedHeight >= 1 ? roundedHeight : 1));
         } else {
-            size = new Pair(Integer.valueOf(MathUtils.clampInt(FloatRounding.roundToInt(200000 * ratio), 1, width)), 200000);
+            size = new Pair(Integer.valueOf(MathUtils.clampInt(MathKt.roundToInt(200000 * ratio), 1, width)), 200000);
         }
         int childWidth = ((Number) size.getFirst()).intValue();
         int childHeight = ((Number) size.getSecond()).intValue();
@@ -65,6 +65,6 @@ public final class SizedLayoutMeasure implements Function3 {
         // The layout is never narrower than maxWidth. PlaceLayout gets both widths so it can
         // position a child that is narrower.
         int layoutWidth = Math.max(maxWidth, childWidth);
-        return measureScope.layout(layoutWidth, childHeight, EmptyMaps.map, new PlaceLayout(placeable, layoutWidth, childWidth, 1));
+        return measureScope.layout(layoutWidth, childHeight, MapsKt.emptyMap(), new PlaceLayout(placeable, layoutWidth, childWidth, 1));
     }
 }

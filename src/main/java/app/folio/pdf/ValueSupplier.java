@@ -3,7 +3,7 @@ package app.folio.pdf;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import math.FloatRounding;
+import kotlin.math.MathKt;
 import app.ui.widgets.CumulativeWidths;
 import app.ui.widgets.ScrollPositionState;
 import kotlin.text.StringsKt;
@@ -49,7 +49,7 @@ public final class ValueSupplier implements Function0 {
             default:
                 // The span is contentSize minus $amount, and at least 1. For example, offset 300,
                 // size 1000 and amount 100 give indexRange(300, 1200).
-                int offset = FloatRounding.roundToInt(((ScrollPositionState) this.$first).offset.getValue());
+                int offset = MathKt.roundToInt(((ScrollPositionState) this.$first).offset.getValue());
                 // 2048 is used while the content size is not known yet
                 return ((CumulativeWidths) this.$second).indexRange(offset, offset + Math.max(((ScrollPositionState) this.$first).contentSize.getValue() > 0 ? ((ScrollPositionState) this.$first).contentSize.getValue() - this.$amount : 2048, 1));
         }

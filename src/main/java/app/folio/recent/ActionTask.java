@@ -16,7 +16,7 @@ import app.rename.LoadState;
 import app.ui.widgets.UiComponentsKt;
 import app.viewer.ActionDispatcher;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Triple;
 import kotlin.Unit;
@@ -140,7 +140,7 @@ public final class ActionTask implements Function0 {
                 ArrayList slides = presentation.slides;
                 // Presizes the list to the slide count; the default of 10 only applies where no
                 // size is known.
-                ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(slides, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(slides, 10));
                 int size = slides.size();
                 while (i10 < size) {
                     Object item = slides.get(i10);

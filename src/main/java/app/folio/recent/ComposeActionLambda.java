@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import app.mibelia.folio.R;
 
-import collections.CollectionsKt;
 import app.util.DocumentUtils;
 
 import app.ui.widgets.ScrollPositionState;
@@ -746,7 +745,7 @@ public final class ComposeActionLambda implements Function2 {
                                 typeLabel = new ActionLambdas(15);
                                 composer.updateRememberedValue(typeLabel);
                             }
-                            UiComponents.MessagePanel(message, CollectionsKt.joinToString(supportedTypes, ", ", null, null, (Function1) typeLabel, 30), null,
+                            UiComponents.MessagePanel(message, kotlin.collections.CollectionsKt.joinToString(supportedTypes, ", ", "", "", -1, "...", (Function1) typeLabel), null,
                                     ComposableLambdas.rememberComposableLambda(-319296330, new ContentLambda(5, onBack), composer), composer, 3072, 4);
                             composer.end(false);
                         }

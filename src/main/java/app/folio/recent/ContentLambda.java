@@ -96,7 +96,7 @@ import app.document.MarkdownScreen;
 import s5.PermissionResult;
 import s5.ViewMode;
 
-import app.util.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import y4.ColorScheme;
 
@@ -364,7 +364,7 @@ public final class ContentLambda implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composerImpl13.getSkipping()) {
                     composerImpl13.skipToGroupEnd();
                 } else {
-                    List listAsList = ArrayUtils.asList(new String[]{"Source", "Preview"});
+                    List listAsList = ArraysKt.asList(new String[]{"Source", "Preview"});
                     // The selected chip index follows the fixed label list: 1 for Preview, 0 for
                     // any other mode, including Source.
                     int iOrdinal = ((MarkdownEditorState) ((MutableState) this.second).getValue()).mode == ViewMode.Preview ? 1 : 0;

@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.mibelia.folio.model.RecentEntry;
 import app.editor.EditorLambdas;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -130,7 +130,7 @@ public final class RecentEntryMapper implements Function1 {
                         arrayList.add(recentEntry2);
                     }
                 }
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it2 = arrayList.iterator();
                 while (true) {
                     if (it2.hasNext()) {

@@ -18,7 +18,7 @@ import app.theme.SpacingTokens;
 import app.ui.widgets.DocInfo;
 import app.ui.widgets.InfoRowEntry;
 import app.ui.widgets.UiComponentsKt;
-import app.util.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import app.util.DocumentUtils;
 import app.viewer.DocumentAction;
 import app.viewer.LoadResult;
@@ -281,7 +281,7 @@ public final class RecentEntrySheetContent implements Function3 {
                 FileType fileType = DocumentUtils.fileTypeFromExtension(presentationSource.extension());
                 String kindLabel = fileKind.label;
                 // An empty kind label is shown as "Markdown" in both the summary and the Type row.
-                List summary = ArrayUtils.listOf(new String[]{kindLabel.length() == 0 ? "Markdown" : kindLabel, DocumentUtils.formatByteSize(l),
+                List summary = ArraysKt.asList(new String[]{kindLabel.length() == 0 ? "Markdown" : kindLabel, DocumentUtils.formatByteSize(l),
                         size + " chars"});
                 String typeLabel = fileKind.label;
                 String type = typeLabel.length() != 0 ? typeLabel : "Markdown";
@@ -311,7 +311,7 @@ public final class RecentEntrySheetContent implements Function3 {
                 rows[3] = linesRow;
                 rows[4] = modifiedRow;
                 rows[5] = locationRow;
-                List rowList = ArrayUtils.listOf(rows);
+                List rowList = ArraysKt.asList(rows);
                 DocInfo docInfo = new DocInfo(displayName, fileType, summary, rowList);
                 Object flagsAction = composerImpl.G();
                 t0_2 empty = l0.l_2.a;
@@ -364,7 +364,7 @@ public final class RecentEntrySheetContent implements Function3 {
                 String displayName = presentationSource2.displayName;
                 FileType fileType = DocumentUtils.fileTypeFromExtension(presentationSource2.extension());
                 String kindLabel = fileKind2.label;
-                List summary = ArrayUtils.listOf(new String[]{kindLabel.length() == 0 ? "Text" : kindLabel, DocumentUtils.formatByteSize(l2),
+                List summary = ArraysKt.asList(new String[]{kindLabel.length() == 0 ? "Text" : kindLabel, DocumentUtils.formatByteSize(l2),
                         length + " chars"});
                 String typeLabel = fileKind2.label;
                 String type = typeLabel.length() != 0 ? typeLabel : "Text";
@@ -391,7 +391,7 @@ public final class RecentEntrySheetContent implements Function3 {
                 rows[3] = linesRow;
                 rows[4] = modifiedRow;
                 rows[5] = locationRow;
-                List rowList = ArrayUtils.listOf(rows);
+                List rowList = ArraysKt.asList(rows);
                 DocInfo docInfo = new DocInfo(displayName, fileType, summary, rowList);
                 Object flagsAction = composerImpl.G();
                 t0_2 empty = l0.l_2.a;

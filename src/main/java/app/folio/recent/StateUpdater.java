@@ -26,7 +26,7 @@ import semantics.SemanticsKey;
 import semantics.SemanticsKeys;
 import semantics.SemanticsReceiver;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One-argument callback writing into a single state; mode picks how the argument is applied.
@@ -71,7 +71,7 @@ public final class StateUpdater implements Function1 {
                 SemanticsReceiver receiver = (SemanticsReceiver) obj;
                 SwipeAction swipeAction = (SwipeAction) state.getValue();
                 ActionDispatcher dispatcher = new ActionDispatcher(17, swipeAction);
-                List actions = Lists.of(new CustomAction(dispatcher));
+                List actions = CollectionsKt.listOf(new CustomAction(dispatcher));
                 Property[] properties = SemanticsKeys.properties;
                 SemanticsKey customActions = SemanticsActions.customActions;
                 Property property = SemanticsKeys.properties[25];
