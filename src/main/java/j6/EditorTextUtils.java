@@ -56,7 +56,7 @@ import java.util.Set;
 
 import k2.y_2;
 
-import k6.r_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import k7.Intrinsics;
 
@@ -138,7 +138,7 @@ public abstract class EditorTextUtils implements g2.e_2 {
      * Follows v0_2 wrappers down to the inner descriptor; every case that ends the chain returns
      * null.
      */
-    public static final q7.b_2 unwrapDescriptor(SerialDescriptor serialDescriptor) {
+    public static final kotlin.reflect.KClass unwrapDescriptor(SerialDescriptor serialDescriptor) {
         Intrinsics.checkNotNullParameter(serialDescriptor, "<this>");
         if (serialDescriptor instanceof g8.b_2) {
             return null;
@@ -154,10 +154,10 @@ public abstract class EditorTextUtils implements g2.e_2 {
         float[] contour = path.approximate(0.5F);
         Intrinsics.checkNotNullExpressionValue(contour, "approximate(...)");
         // Walks the flat array in steps of 3 starting at 0; an empty array yields an empty list.
-        p7.b_2 progression = o4.d_2.a0(o4.d_2.d0(0, contour.length), 3);
-        int iFirst = progression.d;
-        int iLast = progression.e;
-        int iStep = progression.f;
+        kotlin.ranges.IntProgression progression = o4.d_2.a0(o4.d_2.d0(0, contour.length), 3);
+        int iFirst = progression.getFirst();
+        int iLast = progression.getLast();
+        int iStep = progression.getStep();
         // The progression guard makes the loop run only over a non-empty range in the direction of
         // the step.
         if (iStep > 0 && iFirst <= iLast || iStep < 0 && iLast <= iFirst) {
@@ -391,7 +391,7 @@ public abstract class EditorTextUtils implements g2.e_2 {
                 return (int) (endCursor >> 32);
             }
             if (extendCase != 3) {
-                throw new r_2();
+                throw new NoWhenBranchMatchedException();
             }
         }
         return newOffset;
@@ -584,7 +584,7 @@ public abstract class EditorTextUtils implements g2.e_2 {
             int ordinal = direction.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new r_2();
+                    throw new NoWhenBranchMatchedException();
                 }
             } else {
                 textDirection = 4;
@@ -593,7 +593,7 @@ public abstract class EditorTextUtils implements g2.e_2 {
             int ordinal = direction.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new r_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 textDirection = 2;
             } else {

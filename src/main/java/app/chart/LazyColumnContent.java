@@ -99,7 +99,7 @@ public abstract class LazyColumnContent {
             // Realigns the change bits to rememberPanState's argument order. layoutState moves
             // from slot 2 to 0, columnWidths stays at 1, and height moves from 3 to 2.
             int shifted = dirty >> 3;
-            p7.d_2 dragState = (p7.d_2) UiComponentsKt.rememberPanState(layoutState, columnWidths, height, composer, shifted & 0x380 | (dirty >> 6 & 0xe | dirty & 0x70), 0).getValue();
+            kotlin.ranges.IntRange dragState = (kotlin.ranges.IntRange) UiComponentsKt.rememberPanState(layoutState, columnWidths, height, composer, shifted & 0x380 | (dirty >> 6 & 0xe | dirty & 0x70), 0).getValue();
             long surface1 = ((ColorScheme) composer.k(ColorSchemes.localColors)).surfaceElevated;
             x0.l_2 base = x0.l_2.d;
             h6.e_2 shape = e1.j0_2.a_3;

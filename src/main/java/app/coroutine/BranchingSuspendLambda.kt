@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import detectors.GestureFunctions
-import errors.NothingValueException
+import kotlin.KotlinNothingValueException
 import flags.FeatureFlags
 import flows.Flow
 import kotlin.jvm.functions.Function2

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class AtelierDataStore {
-    public static final q7.e_2[] properties = new q7.e_2[]{new k7.o_2(AtelierDataStore.class, "atelierDataStore", "getAtelierDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")};
+    public static final kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[]{new kotlin.jvm.internal.PropertyReference1Impl(AtelierDataStore.class, "atelierDataStore", "getAtelierDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")};
     /**
      * Shared by all callers so only one store exists per process.
      */
@@ -39,7 +39,7 @@ public abstract class AtelierDataStore {
     // Creates the store lazily, once, under the holder's lock.
     public static final t0_2 getAtelierDataStore2(Context context) {
         o3.b_2 holder = AtelierDataStore.dataStoreHolder;
-        q7.e_2 property = AtelierDataStore.properties[0];
+        kotlin.reflect.KProperty property = AtelierDataStore.properties[0];
         holder.getClass();
         k7.j_2.f(property, "property");
         t0_2 dataStore = holder.e;

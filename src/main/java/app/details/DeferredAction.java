@@ -56,7 +56,7 @@ import app.document.MarkdownEditorViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import k6.AbortException;
+import kotlin.NoWhenBranchMatchedException;
 import k7.Intrinsics;
 import n1.CloseableKt;
 
@@ -282,7 +282,7 @@ public final class DeferredAction implements Function0 {
                         } else {
                             // Any paragraph type not listed here stops layout with an
                             // AbortException.
-                            throw new AbortException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         // Line step is 1.5 times the text size and is shortened for headings and
                         // code; for example a level-1 heading gives 84 × 1.5 × 0.6 = 75.6.

@@ -731,7 +731,7 @@ public final class PresentationLoader2 extends ViewModel {
                         }
                         kotlin.sequences.Sequence shapeSequence = x6.m_2.Y(shapes);
                         CallbackDispatcher2 shapeFilter = new CallbackDispatcher2(7, titleShape);
-                        r7.e_2 otherShapes = new r7.e_2(shapeSequence, true, shapeFilter);
+                        kotlin.sequences.FilteringSequence otherShapes = new kotlin.sequences.FilteringSequence(shapeSequence, true, shapeFilter);
                         EditorLambdas paragraphsOf = new EditorLambdas(17);
                         r7.l_2 singleton = r7.l_2.k;
                         ArrayList bodyText = x6.m_2.p0(r7.h.l0(new h7.h(otherShapes, paragraphsOf)), looseParagraphs);

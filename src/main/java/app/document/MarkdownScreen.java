@@ -50,7 +50,7 @@ import java.util.List;
 import k0.ColorPair;
 import k0.ColorPairs;
 import k2.EditorText;
-import k6.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import k7.Intrinsics;
 
 import l0.ComposerImpl;

@@ -10,7 +10,7 @@ import app.editor.CarouselState;
 
 import app.editor.ParsedText;
 
-import app.errors.AbortException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function0;
 
@@ -74,7 +74,7 @@ public final class PreviewPaneContent implements Function2 {
                 if (ordinal != 1) {
                     // Only two modes are expected; any other ordinal throws instead of drawing
                     // nothing.
-                    throw new AbortException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 if (parsedText != null) {
                     // Each branch uses its own replaceable group key, so switching branches

@@ -106,7 +106,7 @@ public final class EditorLambda implements j7.e_2 {
                             title = ((ReadyState) current).document.name;
                         } else {
                             if (!(current instanceof FailedResult)) {
-                                throw new k6.r_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             title = "Unavailable";
                         }
@@ -179,7 +179,7 @@ public final class EditorLambda implements j7.e_2 {
                             if (!(forBody instanceof ReadyState)) {
                                 composer.P(500078531);
                                 composer.p(false);
-                                throw new k6.r_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             composer.P(500084256);
                             ViewerScreens.readyContent((ReadyState) forBody, composer, 0);

@@ -42,7 +42,7 @@ import k1.IconScope;
 
 import k1.PathBuilder;
 
-import k6.AbortException;
+import kotlin.NoWhenBranchMatchedException;
 
 import k7.Intrinsics;
 
@@ -134,7 +134,7 @@ public final class EditorLambdas implements Function1 {
                 if (sp instanceof LinkSpan) {
                     return ((LinkSpan) sp).text;
                 }
-                throw new AbortException();
+                throw new NoWhenBranchMatchedException();
             }
             case 6: {
                 Integer row = (Integer) p;

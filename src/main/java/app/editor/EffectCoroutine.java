@@ -317,7 +317,7 @@ public final class EffectCoroutine extends c7.j_2 implements Function2 {
                             value = new BlockList(emptyList);
                         } else {
                             if (!(content instanceof app.viewer.TextContent)) {
-                                throw new k6.r_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             e2.f_2 str = new e2.f_2(((app.viewer.TextContent) content).text, null, 6);
                             TextPaginator paginator = SpanRanges.Companion;
@@ -455,7 +455,7 @@ public final class EffectCoroutine extends c7.j_2 implements Function2 {
                     case 0 -> "system";
                     case 1 -> "light";
                     case 2 -> "dark";
-                    default -> throw new k6.r_2();
+                    default -> throw new kotlin.NoWhenBranchMatchedException();
                 };
                 prefs.getClass();
                 p3.d_2 key = app.sync.PermissionManager.themeKey;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function4;
 
 import k1.ImageVector;
 
-import k6.AbortException;
+import kotlin.NoWhenBranchMatchedException;
 
 import k7.Intrinsics;
 
@@ -64,7 +64,7 @@ public final class SaveStatusContent implements Function4 {
                     // stack stays balanced.
                     composerImpl.startReplaceableGroup(-112694318);
                     composerImpl.endGroup(false);
-                    throw new AbortException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceableGroup(802166515);
                 ImageVector imageVector = (ImageVector) StrokeIconsA.arrowRight.getValue();

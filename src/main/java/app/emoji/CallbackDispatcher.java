@@ -18,7 +18,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import k6.AbortException;
+import kotlin.NoWhenBranchMatchedException;
 
 import k7.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -35,7 +35,7 @@ import n1.KeyEventUtils;
 
 import p4.ObserverCallback;
 
-import p7.Interval;
+import kotlin.ranges.IntRange;
 
 import kotlin.text.Regex;
 
@@ -190,7 +190,7 @@ public final class CallbackDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(outcome, "outcome");
                 if (outcome.equals(Success.INSTANCE)) {
                     Regex marker = PrintDefaults.PAGE_MARKER;
-                    ArrayList<Interval> arrayList2 = new ArrayList<>();
+                    ArrayList<IntRange> arrayList2 = new ArrayList<>();
                     List sortedPages;
                     // A list of zero or one elements is already ordered, so it is copied without
                     // sorting. Larger lists are sorted as Comparable, so every element must be
@@ -214,19 +214,19 @@ public final class CallbackDispatcher implements Function1 {
                         // one. The two are the same only while the list holds a single interval,
                         // so with several ranges the result depends on which one firstOrNull
                         // returns.
-                        Interval interval = (Interval) CollectionsKt.firstOrNull(arrayList2);
-                        if (interval == null || iIntValue != interval.end + 1) {
-                            arrayList2.add(new Interval(iIntValue, iIntValue, 1));
+                        IntRange interval = (IntRange) CollectionsKt.firstOrNull(arrayList2);
+                        if (interval == null || iIntValue != interval.getLast() + 1) {
+                            arrayList2.add(new IntRange(iIntValue, iIntValue));
                         } else {
-                            Interval interval2 = Interval.DEFAULT;
-                            arrayList2.set(CollectionsKt.getLastIndex(arrayList2), new Interval(interval.start, iIntValue, 1));
+                            IntRange interval2 = IntRange.Companion.getEMPTY();
+                            arrayList2.set(CollectionsKt.getLastIndex(arrayList2), new IntRange(interval.getFirst(), iIntValue));
                         }
                     }
                     // The capacity matches the interval count when it is known, and falls back to
                     // 10 otherwise.
                     ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
-                    for (Interval interval3 : arrayList2) {
-                        arrayList3.add(new PageRange(interval3.start, interval3.end));
+                    for (IntRange interval3 : arrayList2) {
+                        arrayList3.add(new PageRange(interval3.getFirst(), interval3.getLast()));
                     }
                     Object[] array = arrayList3.toArray(new PageRange[0]);
                     // An empty page list reaches this call with an empty PageRange array.
@@ -237,7 +237,7 @@ public final class CallbackDispatcher implements Function1 {
                     // Outcome is expected to be exactly Success, Cancelled or Failure. Any other
                     // subtype aborts here instead of leaving the print callback unanswered.
                     if (!(outcome instanceof Failure)) {
-                        throw new AbortException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     writeResultCallback.onWriteFailed(((Failure) outcome).error);
                 }
@@ -261,7 +261,7 @@ public final class CallbackDispatcher implements Function1 {
                     layoutResultCallback.onLayoutCancelled();
                 } else {
                     if (!(outcome2 instanceof Failure)) {
-                        throw new AbortException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     layoutResultCallback.onLayoutFailed(((Failure) outcome2).error);
                 }

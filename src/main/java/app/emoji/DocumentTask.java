@@ -211,14 +211,14 @@ public final class DocumentTask extends c7.j_2 implements j7.e_2 {
                             }
                         }
                         List cachedList = x6.l_2.C(cachedFiles);
-                        h7.i_2 direction = h7.i_2.TOP_DOWN;
+                        kotlin.io.FileWalkDirection direction = kotlin.io.FileWalkDirection.TOP_DOWN;
                         long totalSize = 0;
                         // The first pass sums every regular file under each entry to get the total
                         // cache size.
                         for (Object entry : cachedList) {
                             k7.j_2.c(entry);
                             h7.h walk = new h7.h((File) entry, direction);
-                            r7.e_2 filtered = new r7.e_2(walk, true, new ActionLambdas(18));
+                            kotlin.sequences.FilteringSequence filtered = new kotlin.sequences.FilteringSequence(walk, true, new ActionLambdas(18));
                             long entrySize = 0;
                             for (r7.d_2 files = new r7.d_2(filtered); files.hasNext(); ) {
                                 entrySize += ((File) files.next()).length();
@@ -233,7 +233,7 @@ public final class DocumentTask extends c7.j_2 implements j7.e_2 {
                             }
                             k7.j_2.c(entry);
                             h7.h walk = new h7.h((File) entry, direction);
-                            r7.e_2 filtered = new r7.e_2(walk, true, new ActionLambdas(19));
+                            kotlin.sequences.FilteringSequence filtered = new kotlin.sequences.FilteringSequence(walk, true, new ActionLambdas(19));
                             long entrySize = 0;
                             for (r7.d_2 files = new r7.d_2(filtered); files.hasNext(); ) {
                                 entrySize += ((File) files.next()).length();
@@ -355,7 +355,7 @@ public final class DocumentTask extends c7.j_2 implements j7.e_2 {
                             }
                             bytesOutput.close();
                         } else {
-                            throw new k6.r_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         // The authority must match the FileProvider declared as package name +
                         // ".fileprovider".

@@ -16,7 +16,7 @@ import o.CubicEasing;
 import o.SpringHelper;
 import o.TweenSpec;
 import app.icons.ActionLambdas;
-import q7.PropertyKey;
+import kotlin.reflect.KProperty;
 import v7.DispatcherElement;
 import kotlin.Unit;
 
@@ -73,9 +73,9 @@ public final class RouteLambda implements Function1 {
             case 5:
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 Intrinsics.f(semantics, "$this$semantics");
-                PropertyKey[] propertyKeyArr = c2.t_2.a;
+                KProperty[] propertyKeyArr = c2.t_2.a;
                 SemanticsPropertyKey key = c2.r_2.b;
-                PropertyKey propertyKey = c2.t_2.a[0];
+                KProperty propertyKey = c2.t_2.a[0];
                 key.a(semantics, "Selected");
                 return unit;
             case 6:

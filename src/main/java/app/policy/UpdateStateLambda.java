@@ -2,7 +2,7 @@ package app.policy;
 
 import j6.AppUpdateInfo;
 import kotlin.jvm.functions.Function1;
-import k6.AbortException;
+import kotlin.NoWhenBranchMatchedException;
 import k7.Intrinsics;
 import o6.UpdateChecks;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class UpdateStateLambda implements Function1 {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                throw new AbortException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             mutableStateFlow.getClass();
                             mutableStateFlow.setValue(UpdateStatus.Ready);

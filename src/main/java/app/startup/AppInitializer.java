@@ -12,7 +12,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import errors.AbortException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Runs startup initializers named in a metadata bundle, creating each one once and before anything
@@ -64,7 +64,7 @@ public final class AppInitializer {
                 }
             } catch (ClassNotFoundException e) {
                 // A listed class that cannot be loaded aborts startup rather than being skipped.
-                throw new AbortException(e);
+                throw new NoWhenBranchMatchedException(e);
             }
         }
     }
@@ -111,7 +111,7 @@ public final class AppInitializer {
                     set.remove(cls);
                     hashMap.put(cls, obj);
                 } catch (Throwable th2) {
-                    throw new AbortException(th2);
+                    throw new NoWhenBranchMatchedException(th2);
                 }
             } else {
                 obj = hashMap.get(cls);

@@ -16,7 +16,7 @@ import app.folio.pdf.SearchTask
 import app.folio.pdf.ThumbnailViewModel
 import java.util.concurrent.atomic.AtomicInteger
 import k0.l1_2
-import k6.r_2
+import kotlin.KotlinNothingValueException
 import l0.c1_2
 import l0.v0_2
 import l0.z0_2
@@ -356,7 +356,7 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
                         // Label 2 is the flow collection; if it ever resumes, r_2 is thrown,
                         // because collection is not meant to end.
                         w6.a_2.e(result)
-                        throw r_2()
+                        throw KotlinNothingValueException()
                     }
                     w6.a_2.e(result)
                 } else {
@@ -384,7 +384,7 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
                     w6.a_2.e(result)
                     // Resuming after the collect call is treated as an error, because collection
                     // is expected to run until cancelled.
-                    throw r_2()
+                    throw KotlinNothingValueException()
                 }
                 w6.a_2.e(result)
                 val collector = target as q1_2
@@ -400,7 +400,7 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         w6.a_2.e(result)
-                        throw r_2()
+                        throw KotlinNothingValueException()
                     }
                     w6.a_2.e(result)
                 } else {
@@ -419,7 +419,7 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
                 }
                 // Collection of this flow is never expected to complete; finishing without
                 // suspending also throws r_2.
-                throw r_2()
+                throw KotlinNothingValueException()
             }
             13 -> {
                 // Read before the state check so that every resume path can reset the alpha to 0
@@ -497,7 +497,7 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     w6.a_2.e(result)
-                    throw r_2()
+                    throw KotlinNothingValueException()
                 }
                 w6.a_2.e(result)
                 val state = target as e0_2

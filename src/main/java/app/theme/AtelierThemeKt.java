@@ -55,7 +55,7 @@ public abstract class AtelierThemeKt {
                     composer.p(false);
                     // Reached only if ThemeMode gains a constant that this switch does not handle.
                     // Add a case here for any new mode.
-                    throw new k6.r_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
             AtelierColors palette = dark ? ColorSchemes.darkColors : ColorSchemes.lightColors;

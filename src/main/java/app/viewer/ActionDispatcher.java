@@ -26,7 +26,7 @@ import cell.format.Workbook;
 
 import convert.ListWrappers;
 
-import errors.AbortException;
+import kotlin.NoWhenBranchMatchedException;
 
 import extract.PageCache;
 import extract.PageSelection2;
@@ -96,7 +96,7 @@ public final class ActionDispatcher implements Function0 {
                     return ViewerScreens.collectText(((FileTypes) documentException).content);
                 }
                 if (!(documentException instanceof DocumentType)) {
-                    throw new AbortException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 // Text is split on newline only, so a "\r\n" ending leaves a trailing '\r' on each
                 // line.

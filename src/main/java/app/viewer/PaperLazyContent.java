@@ -12,7 +12,7 @@ import app.ui.widgets.UiComponentsKt;
 
 import composable.ComposableContent;
 
-import errors.AbortException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
 
@@ -94,7 +94,7 @@ public final class PaperLazyContent implements Function1 {
         } else {
             // Any other LoadResult2 subtype is rejected with AbortException.
             if (!(loadResult2 instanceof EditorState)) {
-                throw new AbortException();
+                throw new NoWhenBranchMatchedException();
             }
             EditorState editorState = (EditorState) loadResult2;
             // Editable documents use the first text style, read-only ones the second.

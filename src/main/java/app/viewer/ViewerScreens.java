@@ -214,7 +214,7 @@ public abstract class ViewerScreens {
                 if (!(content instanceof Document)) {
                     composer.startReplaceGroup(1119854830);
                     composer.end(false);
-                    throw new k6.AbortException();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(1119858544);
                 if (((Document) content).language.equals("csv")) {
@@ -296,7 +296,7 @@ public abstract class ViewerScreens {
                 title = "Password-protected files aren\u2019t supported";
             } else {
                 if (!(error instanceof s5.GenericError)) {
-                    throw new k6.AbortException();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 title = "Can\u2019t open this file";
             }
@@ -483,7 +483,7 @@ public abstract class ViewerScreens {
                                 spacingBefore = 0;
                             } else {
                                 if (!(block instanceof e5.ListItem)) {
-                                    throw new k6.AbortException();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 spacingBefore = 6;
                             }
@@ -665,7 +665,7 @@ public abstract class ViewerScreens {
             return new BlockList(built);
         }
         if (!(content instanceof Document)) {
-            throw new k6.AbortException();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         Document document = (Document) content;
         String text = document.text;

@@ -87,10 +87,10 @@ public final class ColumnItemContent implements j7.g_2 {
                 double max = rowNumWidth / (columnCount < 1 ? 1 : columnCount) * 1.5;
                 // estimate each column from its longest cell in the first 50 rows
                 Iterable cells = x6.m_2.u0(50, rows);
-                p7.b_2 columnIndices = MathUtils.until(0, columnCount);
+                kotlin.ranges.IntProgression columnIndices = MathUtils.until(0, columnCount);
                 ArrayList widths = new ArrayList<>(x6.n_2.S(columnIndices, 10));
                 Iterator iterator = columnIndices.iterator();
-                while (((p7.c_2) iterator).f) {
+                while (((kotlin.ranges.IntProgressionIterator) iterator).hasNext()) {
                     int columnIndex = ((kotlin.collections.IntIterator) iterator).nextInt();
                     Iterator it = cells.iterator();
                     Integer longest;

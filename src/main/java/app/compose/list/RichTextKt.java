@@ -38,7 +38,7 @@ import java.util.List;
 
 import k0.y0_2;
 
-import k6.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import k7.Intrinsics;
 
@@ -673,7 +673,7 @@ public abstract class RichTextKt {
             l2_2 localColors = ColorSchemes.LocalColorScheme;
             long borderColor = ((ColorScheme) composer.k(localColors)).tableBorder;
             int lastColumn = layout.columnCount - 1;
-            p7.d_2 visibleRange = (p7.d_2) visibleColumns.getValue();
+            kotlin.ranges.IntRange visibleRange = (kotlin.ranges.IntRange) visibleColumns.getValue();
             ScrollPositionState scrollState = layout.scrollState;
             n.t0_2 tableState = layout.tableState;
             x0.o_2 border = rowBorderModifier(rowIndex == 0, rowIndex == table.rows.size() - 1, borderColor, composer);

@@ -43,10 +43,10 @@ public final class TableLayout {
         // columns.
         this.columnCount = maxCells != null ? maxCells.intValue() : 0;
         Iterable rows = this.table.rows;
-        p7.b_2 columnRange = MathUtils.intRange(0, this.columnCount);
+        kotlin.ranges.IntProgression columnRange = MathUtils.intRange(0, this.columnCount);
         ArrayList widths = new ArrayList<>(x6.n_2.S(columnRange, 10));
         Iterator columnIterator = columnRange.iterator();
-        while (((p7.c_2) columnIterator).f) {
+        while (((kotlin.ranges.IntProgressionIterator) columnIterator).hasNext()) {
             int column = ((kotlin.collections.IntIterator) columnIterator).nextInt();
             Iterator cellIterator = rows.iterator();
             Integer longestLine;

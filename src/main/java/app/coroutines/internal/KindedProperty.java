@@ -3,8 +3,8 @@ package app.coroutines.internal;
 import k7.PropertyReference;
 import k7.Reflection;
 import l0.State;
-import q7.KCallable;
-import q7.KProperty0;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty0;
 
 /**
  * kind selects what get returns: 0 gives the receiver's simple class name, and any other kind

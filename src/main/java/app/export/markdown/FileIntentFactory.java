@@ -49,7 +49,7 @@ public final class FileIntentFactory implements Function2<Uri, String, Intent> {
                 ActionHandler isOwnActivity = new ActionHandler(context, 0);
                 // Components of this app's own matching activities, as selected by isOwnActivity,
                 // to be hidden from the chooser.
-                Collection excluded = r7.h.l0(r7.h.i0(new r7.e_2(activityInfos, true, isOwnActivity), new ActionLambdas(21)));
+                Collection excluded = r7.h.l0(r7.h.i0(new kotlin.sequences.FilteringSequence(activityInfos, true, isOwnActivity), new ActionLambdas(21)));
                 Intent chooser = Intent.createChooser(intent, context.getString(R.string.open_with_chooser_title));
                 // The chooser is what actually starts, so it needs the new-task flag too.
                 chooser.addFlags(268435456);

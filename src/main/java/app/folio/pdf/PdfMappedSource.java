@@ -50,7 +50,7 @@ public final class PdfMappedSource implements kotlin.jvm.functions.Function0 {
                         if (!(entry instanceof TertiaryEntry)) {
                             // Any Entry other than the three known types throws instead of being
                             // dropped.
-                            throw new k6.NoWhenBranchMatchedException();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         item = new TertiaryItem(((TertiaryEntry) entry).value);
                     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import k7.Intrinsics;
 import ranges.ClosedFloatRange;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import semantics.AccessibilityAction;
 import semantics.ProgressBarRangeInfo;
 import semantics.SemanticsActions;

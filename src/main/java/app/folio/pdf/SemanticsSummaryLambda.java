@@ -46,7 +46,7 @@ public final class SemanticsSummaryLambda implements j7.c_2 {
                     // the description length.
                     h7.h lines = r7.h.i0(r7.h.k0(x6.m_2.Y(textLines), 64), new EditorLambdas(14));
                     EditorLambdas filter = new EditorLambdas(15);
-                    r7.e_2 filtered = new r7.e_2(lines, true, filter);
+                    kotlin.sequences.FilteringSequence filtered = new kotlin.sequences.FilteringSequence(lines, true, filter);
                     // Builds "index: a, b, c", with commas only between lines; no lines leaves
                     // just the prefix.
                     String prefix = rawIndex + ": ";

@@ -40,7 +40,7 @@ import editor.EffectLambda;
 import editor.InputFilter;
 import app.editor.StateSetter;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.viewer.DocumentLoader;
 import file.FileReady;

@@ -75,7 +75,7 @@ import kotlin.jvm.functions.Function2;
 
 import k2.Border;
 
-import k6.AbortException;
+import kotlin.NoWhenBranchMatchedException;
 
 import k7.Intrinsics;
 
@@ -247,7 +247,7 @@ public final class ContentLambda implements Function2 {
                         // composer balanced, and then aborts composition.
                         composerImpl3.startReplaceableGroup(-1524242867);
                         composerImpl3.endGroup(false);
-                        throw new AbortException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     // Closes the column node opened by startNode above.
                     composerImpl3.endGroup(true);

@@ -200,7 +200,7 @@ fun offsetAtTapPosition(
         if (handleCase != -1) {
             val packedOffset = if (handleCase != 1 && handleCase != 2) {
                 if (handleCase != 3) {
-                    throw k6.r_2()
+                    throw NoWhenBranchMatchedException()
                 }
                 0xffffffffL and selection
             } else {
@@ -900,7 +900,7 @@ fun TableRow(table: TableData, state: TableState, rowIndex: Int, composer: l0.p_
             composer.p(false)
         }
         val lastColumn = table.columnCount - 1
-        val progress = layout.value as p7.d_2
+        val progress = layout.value as kotlin.ranges.IntRange
         val rowColumns = table.columns as TableColumns
         val scrollState = table.scrollState as n.t0_2
         TableRowLayout(
@@ -1815,7 +1815,7 @@ fun AppearanceSection(
                 0 -> "Day"
                 1 -> "Sepia"
                 2 -> "Night"
-                else -> throw k6.r_2()
+                else -> throw NoWhenBranchMatchedException()
             }
             val selected = option == readingMode
             val optionChanged = composer.d(option.ordinal) or ((dirty and 0x70) == 32)

@@ -25,10 +25,10 @@ public final class CumulativeWidths {
      * Inclusive item-index range whose intervals intersect [startPx, endPx); the empty range when
      * there are no items or endPx is not greater than startPx.
      */
-    public p7.d_2 indexRange(int startPx, int endPx) {
+    public kotlin.ranges.IntRange indexRange(int startPx, int endPx) {
         // A length-1 array means zero items.
         if (cumulative.length - 1 == 0 || endPx <= startPx) {
-            return p7.d_2.g;
+            return kotlin.ranges.IntRange.Companion.getEMPTY();
         }
         int total = cumulative[cumulative.length - 1];
         // Clamping lets pixel ranges outside the content still map to the first or last item.
@@ -59,6 +59,6 @@ public final class CumulativeWidths {
                 hi = mid - 1;
             }
         }
-        return new p7.d_2(first, lo, 1);
+        return new kotlin.ranges.IntRange(first, lo);
     }
 }

@@ -6,7 +6,7 @@ package app.ui.widgets;
  */
 public final class TextFieldLayoutContent implements j7.e_2 {
     public final CumulativeWidths widths;
-    public final p7.d_2 range;
+    public final kotlin.ranges.IntRange range;
     public final TextStyleHolder styleHolder;
     public final x0.o_2 modifier;
     public final Integer selectedIndex;
@@ -19,7 +19,7 @@ public final class TextFieldLayoutContent implements j7.e_2 {
     public final int changedFlags;
     public final int defaults;
 
-    public TextFieldLayoutContent(CumulativeWidths widths, p7.d_2 range, TextStyleHolder styleHolder, x0.o_2 modifier,
+    public TextFieldLayoutContent(CumulativeWidths widths, kotlin.ranges.IntRange range, TextStyleHolder styleHolder, x0.o_2 modifier,
             Integer selectedIndex, n.t0_2 animation, int itemCount, int spacing, j7.e_2 header, boolean enabled,
             t0.b_2 content, int changedFlags, int defaults) {
         this.widths = widths;
