@@ -89,7 +89,7 @@ import serial.CompositeDecoder
 import serialdesc.DescriptorBuilder
 import serialdesc.DescriptorImpl
 import serialdesc.StructureKinds
-import serialization.SerializationException
+import kotlinx.serialization.SerializationException
 import strategies.AlternateStrategy
 import strategies.DefaultStrategy
 import text.AnnotatedString

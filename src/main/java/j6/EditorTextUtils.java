@@ -659,30 +659,9 @@ public abstract class EditorTextUtils implements g2.e_2 {
         state.setValue(value);
     }
 
-    public static j8.l_2 buildPrinter(j7.c_2 builderAction) {
-        j8.c_2 defaultJson = j8.c_2.d;
-        Intrinsics.checkNotNullParameter(defaultJson, "from");
-        j8.f_2 builder = new j8.f_2();
-        j8.h config = defaultJson.a;
-        boolean explicitNulls = config.c;
-        builder.a = config.a;
-        builder.b = config.b;
-        String prettyPrintIndent = config.d;
-        String classDiscriminator = config.e;
-        j8.a_2 discriminatorMode = config.g;
-        boolean useAlternativeNames = config.f;
-        h6.e_2 module = defaultJson.b;
-        builderAction.k(builder);
-        // The indent read from the default configuration must be four spaces; this check runs
-        // after the builder action.
-        if (!Intrinsics.areEqual(prettyPrintIndent, "    ")) {
-            throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
-        }
-        boolean first = builder.a;
-        boolean second = builder.b;
-        j8.h cfg = new j8.h(first, second, explicitNulls, prettyPrintIndent, classDiscriminator, useAlternativeNames, discriminatorMode);
-        Intrinsics.checkNotNullParameter(module, "module");
-        return new j8.l_2(cfg, module);
+    public static kotlinx.serialization.json.Json buildJson(kotlin.jvm.functions.Function1 builderAction) {
+        // Json(from = Json.Default) { builderAction }: the real builder checks the indent and builds the instance.
+        return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction);
     }
 
     public static final void checkOffsetAndCount(long size, long offset, long count) {

@@ -733,8 +733,7 @@ public final class PresentationLoader2 extends ViewModel {
                         CallbackDispatcher2 shapeFilter = new CallbackDispatcher2(7, titleShape);
                         kotlin.sequences.FilteringSequence otherShapes = new kotlin.sequences.FilteringSequence(shapeSequence, true, shapeFilter);
                         EditorLambdas paragraphsOf = new EditorLambdas(17);
-                        r7.l_2 singleton = r7.l_2.k;
-                        ArrayList bodyText = x6.m_2.p0(r7.h.l0(new h7.h(otherShapes, paragraphsOf)), looseParagraphs);
+                        ArrayList bodyText = x6.m_2.p0(r7.h.l0(kotlin.sequences.SequencesKt.flatMap(otherShapes, paragraphsOf)), looseParagraphs);
                         parsedSlide = new ParsedSlide(titleText, bodyText);
                     }
                     else {

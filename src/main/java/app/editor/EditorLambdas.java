@@ -218,7 +218,7 @@ public final class EditorLambdas implements Function1 {
             case 17: {
                 ShapeCollect shape = (ShapeCollect) p;
                 Intrinsics.checkNotNullParameter(shape, "it");
-                return CollectionsKt.joinToString(shape.paragraphs, "\n", "", "", -1, "...", null);
+                return CollectionsKt.asSequence(shape.paragraphs);
             }
             case 18: {
                 IconScope iconScope = (IconScope) p;

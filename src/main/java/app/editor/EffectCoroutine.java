@@ -474,10 +474,10 @@ public final class EffectCoroutine extends c7.j_2 implements Function2 {
                 if (json != null) {
                     Object parsed;
                     try {
-                        j8.c_2 codec = store.json;
+                        kotlinx.serialization.json.Json codec = store.json;
                         codec.getClass();
                         KSerializer serializer = RecentEntry.Companion.serializer();
-                        parsed = (List) codec.a(json, new i8.c_2(serializer));
+                        parsed = (List) codec.decodeFromString(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(serializer), json);
                     } catch (Throwable failure) {
                         // A parse failure is captured here instead of thrown, and the failed
                         // result falls back to the empty list below.

@@ -217,10 +217,10 @@ public final class DocumentTask extends c7.j_2 implements j7.e_2 {
                         // cache size.
                         for (Object entry : cachedList) {
                             k7.j_2.c(entry);
-                            h7.h walk = new h7.h((File) entry, direction);
+                            kotlin.io.FileTreeWalk walk = new kotlin.io.FileTreeWalk((File) entry, direction);
                             kotlin.sequences.FilteringSequence filtered = new kotlin.sequences.FilteringSequence(walk, true, new ActionLambdas(18));
                             long entrySize = 0;
-                            for (r7.d_2 files = new r7.d_2(filtered); files.hasNext(); ) {
+                            for (java.util.Iterator files = filtered.iterator(); files.hasNext(); ) {
                                 entrySize += ((File) files.next()).length();
                             }
                             totalSize += entrySize;
@@ -232,10 +232,10 @@ public final class DocumentTask extends c7.j_2 implements j7.e_2 {
                                 break;
                             }
                             k7.j_2.c(entry);
-                            h7.h walk = new h7.h((File) entry, direction);
+                            kotlin.io.FileTreeWalk walk = new kotlin.io.FileTreeWalk((File) entry, direction);
                             kotlin.sequences.FilteringSequence filtered = new kotlin.sequences.FilteringSequence(walk, true, new ActionLambdas(19));
                             long entrySize = 0;
-                            for (r7.d_2 files = new r7.d_2(filtered); files.hasNext(); ) {
+                            for (java.util.Iterator files = filtered.iterator(); files.hasNext(); ) {
                                 entrySize += ((File) files.next()).length();
                             }
                             totalSize -= entrySize;

@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 import j6.EditorTextUtils;
 
-import j8.Json;
+import kotlinx.serialization.json.Json;
 
 import kotlin.text.StringsKt;
 
@@ -58,7 +58,7 @@ public abstract class PolicyParser {
     public static final SitePolicy parsePolicy(String text) {
         Object parsed;
         try {
-            parsed = (SitePolicy) json.decode(text, SitePolicy.Companion.serializer());
+            parsed = (SitePolicy) json.decodeFromString(SitePolicy.Companion.serializer(), text);
         } catch (Throwable error) {
             parsed = ResultKt.createFailure(error);
         }

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext.Element;
 import c2.SemanticsPropertyKey;
 import c2.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
-import j8.JsonBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 import k7.Intrinsics;
 import n.AnimatedTransitions;
 import n.NavGraphBuilder;
@@ -63,7 +63,7 @@ public final class RouteLambda implements Function1 {
                 JsonBuilder Json = (JsonBuilder) obj;
                 Intrinsics.f(Json, "$this$Json");
                 // Case 3 only switches one flag on the JSON builder and returns Unit.
-                Json.a = true;
+                Json.setIgnoreUnknownKeys(true);
                 return unit;
             case 4:
                 Element it = (Element) obj;

@@ -45,7 +45,7 @@ public final class FileIntentFactory implements Function2<Uri, String, Intent> {
                 PackageManager packageManager = context.getPackageManager();
                 // Lists every activity able to view this uri and type, this app's own included.
                 List<ResolveInfo> list = packageManager.queryIntentActivities(intent, 0);
-                h7.h activityInfos = r7.h.i0(x6.m_2.Y(list), new ActionLambdas(20));
+                kotlin.sequences.Sequence activityInfos = r7.h.i0(x6.m_2.Y(list), new ActionLambdas(20));
                 ActionHandler isOwnActivity = new ActionHandler(context, 0);
                 // Components of this app's own matching activities, as selected by isOwnActivity,
                 // to be hidden from the chooser.

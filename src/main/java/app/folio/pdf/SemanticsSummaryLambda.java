@@ -44,7 +44,7 @@ public final class SemanticsSummaryLambda implements j7.c_2 {
                     c2.j_2 semantics = (c2.j_2) var1;
                     // Only the first 64 lines are taken before mapping and filtering, which bounds
                     // the description length.
-                    h7.h lines = r7.h.i0(r7.h.k0(x6.m_2.Y(textLines), 64), new EditorLambdas(14));
+                    kotlin.sequences.Sequence lines = r7.h.i0(r7.h.k0(x6.m_2.Y(textLines), 64), new EditorLambdas(14));
                     EditorLambdas filter = new EditorLambdas(15);
                     kotlin.sequences.FilteringSequence filtered = new kotlin.sequences.FilteringSequence(lines, true, filter);
                     // Builds "index: a, b, c", with commas only between lines; no lines leaves
@@ -52,7 +52,7 @@ public final class SemanticsSummaryLambda implements j7.c_2 {
                     String prefix = rawIndex + ": ";
                     StringBuilder builder = new StringBuilder();
                     builder.append((CharSequence) prefix);
-                    r7.d_2 iterator = new r7.d_2(filtered);
+                    java.util.Iterator iterator = filtered.iterator();
                     int count = 0;
                     while (iterator.hasNext()) {
                         Object line = iterator.next();

@@ -2,14 +2,14 @@ package app.mibelia.folio.app;
 
 import androidx.datastore.preferences.protobuf.p_2;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import generated.GeneratedSerializer;
-import generated.PluginGeneratedSerialDescriptor;
-import generated.SerializationHelper;
-import generated.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.io.Serializable;
 
@@ -97,7 +97,7 @@ public final class PlayRelease {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -110,7 +110,7 @@ public final class PlayRelease {
         // Bit 0 marks that version was decoded; without it the field is reported missing and
         // construction fails.
         if (1 != (i & 1)) {
-            SerializationHelper.throwMissingFieldException(
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(
                     i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }

@@ -4,18 +4,18 @@ import androidx.datastore.preferences.protobuf.p_2;
 
 import errors.DocumentType;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.LongSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
-import serializers.TextInputSessionCoroutine;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import encoders.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import decoders.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -24,7 +24,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import helpers.KeyEventUtils;
 
-import annotations.SerializedClass;
+import java.lang.Deprecated;
 
 /**
  * One entry in the recent-documents list, stored through the generated serializer below; the first
@@ -52,7 +52,7 @@ public final class RecentEntry {
         if (127 != (seenMask & 127)) {
             // This helper reports which required bits are missing; the throw after it only
             // satisfies the compiler's flow analysis.
-            TextInputSessionCoroutine.throwMissingFieldException(seenMask, 127, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 127, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.uriString = uriString;
@@ -166,7 +166,7 @@ public final class RecentEntry {
         this.isStarred = isStarred;
     }
 
-    @SerializedClass
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -212,7 +212,7 @@ public final class RecentEntry {
             SerialDescriptor descriptor = $serializer.descriptor;
             // The primitive locals start at throwaway values; the seenMask check in the
             // constructor rejects any required one that was never read.
-            CompositeDecoder compositeDecoder = decoder.a(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             SessionMemory session = null;
             int seenMask = 0;
             boolean isAvailable = false;
@@ -297,7 +297,7 @@ public final class RecentEntry {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             compositeEncoder.encodeStringElement(descriptor, 0, value.uriString);
             compositeEncoder.encodeStringElement(descriptor, 1, value.displayName);
             compositeEncoder.encodeStringElement(descriptor, 2, value.extension);
@@ -324,7 +324,7 @@ public final class RecentEntry {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // RecentEntry has no type parameters, so an empty array is returned.
-            return TextInputSessionCoroutine.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -2,18 +2,18 @@ package app.mibelia.folio.model;
 
 import errors.DocumentType;
 
-import serializers.IntSerializer;
-import serializers.FloatSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
-import serializers.TextInputSessionCoroutine;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import encoders.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import decoders.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -22,7 +22,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import helpers.KeyEventUtils;
 
-import annotations.SerializedClass;
+import java.lang.Deprecated;
 
 /**
  * Per-document viewer state such as page, zoom, scroll and cursor; every property is optional and
@@ -137,7 +137,7 @@ public final class SessionMemory {
         this.markdownMode = markdownMode;
     }
 
-    @SerializedClass
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -173,7 +173,7 @@ public final class SessionMemory {
         public final SessionMemory deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             int seenMask = 0;
             // Each local starts null, so a repeated element is merged against the value read
             // earlier.
@@ -234,7 +234,7 @@ public final class SessionMemory {
             SerialDescriptor descriptor = $serializer.descriptor;
             // With defaults off, an all-null value is written as an empty structure that decodes
             // back to an equal value.
-            CompositeEncoder compositeEncoder = encoder.a(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // Null properties are only written when defaults are requested.
             if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.pageIndex != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, value.pageIndex);
@@ -260,7 +260,7 @@ public final class SessionMemory {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // SessionMemory has no type parameters, so an empty array is returned.
-            return TextInputSessionCoroutine.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
