@@ -3,7 +3,7 @@ package datastore;
 public final class KeyedContinuation extends c7.c_2 {
     public final KeyedStore store;
     public int label;
-    public d8.a_2 mutexState;
+    public kotlinx.coroutines.sync.Mutex mutexState;
     public KeyedStore pendingStore;
     public Object result;
 

@@ -5,7 +5,7 @@ public final class KeyedUpdateContinuation extends c7.c_2 {
     public int label;
     public Object result;
     public Object key;
-    public d8.c_2 mutex;
+    public kotlinx.coroutines.sync.MutexImpl mutex;
 
     public KeyedUpdateContinuation(StoreImpl storeImpl, c7.c_2 continuationImpl) {
         this.store = storeImpl;

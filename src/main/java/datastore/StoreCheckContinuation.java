@@ -5,7 +5,7 @@ public final class StoreCheckContinuation extends c7.c_2 {
     public boolean locked;
     public int label;
     public Object result;
-    public d8.c_2 mutex;
+    public kotlinx.coroutines.sync.MutexImpl mutex;
 
     public StoreCheckContinuation(StoreImpl storeImpl, c7.c_2 continuationImpl) {
         this.store = storeImpl;

@@ -4,8 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.io.Serializable;
 
-import jvm.FunctionBase;
-import jvm.ReflectionFactory;
+import kotlin.jvm.internal.FunctionBase;
 
 import kotlin.Unit;
 
@@ -61,6 +60,6 @@ public final class CandidateCollector implements Function1, FunctionBase, Serial
 
     @Override
     public final String toString() {
-        return ReflectionFactory.renderLambdaToString(this);
+        return kotlin.jvm.internal.Reflection.renderLambdaToString((kotlin.jvm.internal.FunctionBase) this);
     }
 }

@@ -58,7 +58,7 @@ import inputmethod.InputMethodSession
 import inputmethod.InputSessionHolder
 import inputmethod.ViewInputMethodManager
 import interception.Intercepts
-import internals.BooleanRef
+import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import items.ListEntry
 import keyboard.KeyboardController
@@ -77,9 +77,9 @@ import search.SearchController
 import search.SearchResult
 import snapshots.SnapshotActions
 import snapshots.Snapshots
-import sync.Mutex
+import kotlinx.coroutines.sync.Mutex
 import sync.SemaphoreBase
-import sync.SemaphoreImpl
+import kotlinx.coroutines.sync.SemaphoreImpl
 import text.TextRanges
 import textfield.FocusChangeCollector
 import textfield.FocusReader

@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
-import app.internal.LambdaReference;
 
 import app.refs.NoArgFunctionReference;
 
@@ -60,7 +59,7 @@ public final class SearchBarContent implements Function2 {
                         composer.updateValue(searchReference);
                         nextSlot = searchReference;
                     }
-                    LambdaReference lambdaReference = (LambdaReference) nextSlot;
+                    k7.h lambdaReference = (k7.h) nextSlot;
                     // Match count and current index are read fresh on every composition and are
                     // not cached.
                     int length = ((SearchQuery) state.selection.getValue()).matchPositions.length;
@@ -72,7 +71,7 @@ public final class SearchBarContent implements Function2 {
                         composer.updateValue(previousReference);
                         nextSlot2 = previousReference;
                     }
-                    LambdaReference lambdaReference2 = (LambdaReference) nextSlot2;
+                    k7.h lambdaReference2 = (k7.h) nextSlot2;
                     boolean changed3 = composer.changed(state);
                     Object nextSlot3 = composer.nextSlot();
                     if (changed3 || nextSlot3 == empty) {
@@ -80,7 +79,7 @@ public final class SearchBarContent implements Function2 {
                         composer.updateValue(nextReference);
                         nextSlot3 = nextReference;
                     }
-                    LambdaReference lambdaReference3 = (LambdaReference) nextSlot3;
+                    k7.h lambdaReference3 = (k7.h) nextSlot3;
                     boolean changed4 = composer.changed(state);
                     Object nextSlot4 = composer.nextSlot();
                     if (changed4 || nextSlot4 == empty) {
@@ -90,7 +89,7 @@ public final class SearchBarContent implements Function2 {
                     }
                     // The trailing 0 and 768 are composer flags. The two nulls leave the optional
                     // parameters at their defaults.
-                    UiComponentsKt.FindBar(z2, str, (Function1) lambdaReference, length, g, (Function0) lambdaReference2, (Function0) lambdaReference3, (Function0) ((LambdaReference) nextSlot4), null, null, composer, 0, 768);
+                    UiComponentsKt.FindBar(z2, str, (Function1) lambdaReference, length, g, (Function0) lambdaReference2, (Function0) lambdaReference3, (Function0) ((k7.h) nextSlot4), null, null, composer, 0, 768);
                 }
                 return Unit.INSTANCE;
             default:
@@ -110,7 +109,7 @@ public final class SearchBarContent implements Function2 {
                         composer.updateValue(searchReference2);
                         nextSlot5 = searchReference2;
                     }
-                    LambdaReference lambdaReference4 = (LambdaReference) nextSlot5;
+                    k7.h lambdaReference4 = (k7.h) nextSlot5;
                     int length2 = ((SearchQuery) state2.selection.getValue()).matchPositions.length;
                     int g2 = state2.index.getIntValue();
                     boolean changed6 = composer.changed(state2);
@@ -120,7 +119,7 @@ public final class SearchBarContent implements Function2 {
                         composer.updateValue(previousReference2);
                         nextSlot6 = previousReference2;
                     }
-                    LambdaReference lambdaReference5 = (LambdaReference) nextSlot6;
+                    k7.h lambdaReference5 = (k7.h) nextSlot6;
                     boolean changed7 = composer.changed(state2);
                     Object nextSlot7 = composer.nextSlot();
                     if (changed7 || nextSlot7 == empty2) {
@@ -128,7 +127,7 @@ public final class SearchBarContent implements Function2 {
                         composer.updateValue(nextReference2);
                         nextSlot7 = nextReference2;
                     }
-                    LambdaReference lambdaReference6 = (LambdaReference) nextSlot7;
+                    k7.h lambdaReference6 = (k7.h) nextSlot7;
                     boolean changed8 = composer.changed(state2);
                     Object nextSlot8 = composer.nextSlot();
                     if (changed8 || nextSlot8 == empty2) {
@@ -136,7 +135,7 @@ public final class SearchBarContent implements Function2 {
                         composer.updateValue(closeReference2);
                         nextSlot8 = closeReference2;
                     }
-                    UiComponentsKt.FindBar(z3, str2, (Function1) lambdaReference4, length2, g2, (Function0) lambdaReference5, (Function0) lambdaReference6, (Function0) ((LambdaReference) nextSlot8), null, null, composer, 0, 768);
+                    UiComponentsKt.FindBar(z3, str2, (Function1) lambdaReference4, length2, g2, (Function0) lambdaReference5, (Function0) lambdaReference6, (Function0) ((k7.h) nextSlot8), null, null, composer, 0, 768);
                 }
                 return Unit.INSTANCE;
         }

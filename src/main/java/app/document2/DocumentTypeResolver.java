@@ -3,9 +3,9 @@ package app.document2;
 import java.util.Locale;
 import java.util.Map;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 import k7.Intrinsics;
-import internal.VariantIterator;
+import java.util.Iterator;
 import kotlin.text.StringsKt;
 
 public final class DocumentTypeResolver {
@@ -64,8 +64,8 @@ public final class DocumentTypeResolver {
         }
 
         // first look for a kind whose MIME type matches exactly, ignoring case
-        EntryList fileKindEntries = FileKind.ENTRIES;
-        VariantIterator entriesIterator = new VariantIterator(6, fileKindEntries);
+        EnumEntries fileKindEntries = FileKind.ENTRIES;
+        Iterator entriesIterator = fileKindEntries.iterator();
 
         do {
             if (!entriesIterator.hasNext()) {

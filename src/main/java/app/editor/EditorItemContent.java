@@ -91,16 +91,15 @@ public final class EditorItemContent implements j7.f_2 {
                 }
             case 2:
                 {
-                    // Clears the lock's owner field before e(null) is called on the lock.
-                    d8.c_2 lock = (d8.c_2) captured;
-                    d8.c_2.h.set(lock, null);
-                    lock.e(null);
+                    // Releases the lock without an owner check.
+                    kotlinx.coroutines.sync.MutexImpl lock = (kotlinx.coroutines.sync.MutexImpl) captured;
+                    lock.unlock(null);
                     return unit;
                 }
             case 3:
                 {
-                    d8.g_2 permits = (d8.g_2) captured;
-                    permits.b();
+                    kotlinx.coroutines.sync.SemaphoreImpl permits = (kotlinx.coroutines.sync.SemaphoreImpl) captured;
+                    permits.release();
                     return unit;
                 }
             case 4:
@@ -193,7 +192,7 @@ public final class EditorItemContent implements j7.f_2 {
     /**
      * The waiter argument is not stored, and the instance always runs the lock-release case.
      */
-    public EditorItemContent(d8.c_2 lock, d8.b_2 waiter) {
+    public EditorItemContent(kotlinx.coroutines.sync.MutexImpl lock, kotlinx.coroutines.CancellableContinuation waiter) {
         kind = 2;
         captured = lock;
     }

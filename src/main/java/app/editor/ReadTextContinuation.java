@@ -6,7 +6,7 @@ import android.net.Uri;
 import java.nio.charset.Charset;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import d8.MutexState;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Keeps loadWithMutex's locals in these fields while that call is suspended.
@@ -14,7 +14,7 @@ import d8.MutexState;
 public final class ReadTextContinuation extends ContinuationImpl {
     public Charset charset;
     public Context context;
-    public MutexState source;
+    public Mutex source;
     public final TextWriter writer;
     public String text;
     public Uri uri;

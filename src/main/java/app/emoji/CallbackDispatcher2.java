@@ -53,7 +53,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 ((PdfRendererInterface) obj).closePage(((DocumentSession) this.target).pageIndex);
                 return Unit.INSTANCE;
             case 1:
-                ((d8.c_2) this.target).e(null);
+                ((kotlinx.coroutines.sync.MutexImpl) this.target).unlock(null);
                 return Unit.INSTANCE;
             case 2:
                 g8.f_2 descriptor = (g8.f_2) this.target;
@@ -145,7 +145,7 @@ public final class CallbackDispatcher2 implements Function1 {
      * Creates a kind-1 instance that releases the given mutex with a null owner. The second
      * argument is not stored.
      */
-    public CallbackDispatcher2(d8.c_2 mutex, d8.b_2 other) {
+    public CallbackDispatcher2(kotlinx.coroutines.sync.MutexImpl mutex, kotlinx.coroutines.CancellableContinuation other) {
         this.kind = 1;
         this.target = mutex;
     }

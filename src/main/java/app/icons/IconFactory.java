@@ -6,7 +6,7 @@ import app.markdown.AppUtilsKt;
 
 import kotlin.Unit;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.jvm.functions.Function0;
 
@@ -176,7 +176,7 @@ public final class IconFactory implements Function0 {
                 return markBuilder.build();
             case 28:
                 // every file kind except Unknown
-                EntryList allKinds = FileKind.entries;
+                EnumEntries allKinds = FileKind.entries;
                 ArrayList knownKinds = new ArrayList();
                 // Keeps the order of FileKind.entries. With only Unknown defined, the result is an
                 // empty list.

@@ -9,13 +9,13 @@ import j6.EditorTextUtils;
 import j6.UpdateComponent;
 import kotlin.jvm.functions.Function1;
 import k7.Intrinsics;
-import k7.LambdaReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds the update manager from a context; the shared component is created once under a class
  * lock.
  */
-public final class AppUpdateManagerFunction extends LambdaReference implements Function1 {
+public final class AppUpdateManagerFunction extends FunctionReferenceImpl implements Function1 {
     public static final AppUpdateManagerFunction INSTANCE = new AppUpdateManagerFunction(1, EditorTextUtils.class, "create", "create(Landroid/content/Context;)Lcom/google/android/play/core/appupdate/AppUpdateManager;", 0);
 
     @Override

@@ -43,7 +43,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import jvm.ArrayView;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
@@ -315,7 +314,7 @@ public final class ActionDispatcher implements Function0 {
                 return Boolean.TRUE;
             case 18:
                 Object[] objArr = (Object[]) obj2;
-                return new ArrayView(0, objArr);
+                return kotlin.collections.ArraysKt.asList(objArr);
             default:
                 CarouselState carouselState = (CarouselState) obj2;
                 // Flips visibility by writing the negated current value.

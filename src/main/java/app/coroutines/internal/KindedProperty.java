@@ -1,7 +1,7 @@
 package app.coroutines.internal;
 
-import k7.PropertyReference;
-import k7.Reflection;
+import kotlin.jvm.internal.PropertyReference0;
+import kotlin.jvm.internal.Reflection;
 import l0.State;
 import kotlin.reflect.KCallable;
 import kotlin.reflect.KProperty0;
@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty0;
  * kind selects what get returns: 0 gives the receiver's simple class name, and any other kind
  * reads the receiver as a State.
  */
-public final class KindedProperty extends PropertyReference implements KProperty0 {
+public final class KindedProperty extends PropertyReference0 implements KProperty0 {
     public final int kind;
 
     public KindedProperty(Object obj, Class cls, String str, String str2, int flags, int kind) {
@@ -26,7 +26,7 @@ public final class KindedProperty extends PropertyReference implements KProperty
 
     @Override // k7.PropertyReference
     public final KCallable computeReflected() {
-        Reflection.factory.getClass();
+        Reflection.class.getClass();
         return this;
     }
 

@@ -3,12 +3,11 @@ package app.folio.pdf;
 import android.graphics.Bitmap;
 
 import kotlin.jvm.functions.Function4;
-import internal.LambdaReference;
 
 /**
  * Function4 cache lookup for large tiles: page, zoom, column and row.
  */
-public final class BitmapCacheQuad extends LambdaReference implements Function4 {
+public final class BitmapCacheQuad extends k7.h implements Function4 {
     public BitmapCacheQuad(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags) {
         super(arity, receiver, owner, name, signature, flags, extraFlags);
     }

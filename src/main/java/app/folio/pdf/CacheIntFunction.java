@@ -2,13 +2,12 @@ package app.folio.pdf;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
-import internal.LambdaReference;
 
 /**
  * Adapts loadBitmap on a ThumbnailViewModel receiver to Function3: two ints and a Continuation.
  * The result is returned unchanged.
  */
-public final class CacheIntFunction extends LambdaReference implements Function3 {
+public final class CacheIntFunction extends k7.h implements Function3 {
     public CacheIntFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags) {
         super(arity, receiver, owner, name, signature, flags, extraFlags);
     }

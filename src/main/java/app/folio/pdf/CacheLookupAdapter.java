@@ -7,7 +7,6 @@ import focus.FocusDirectionKey;
 import kotlin.jvm.functions.Function2;
 import geometry.FocusRect;
 import k7.Intrinsics;
-import internal.LambdaReference;
 import json.JsonElementMarker;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import platform.FocusTraverser;
@@ -16,7 +15,7 @@ import platform.FocusTraverser;
  * One class serves four callables, and $variant picks the branch. The receiver must be the type
  * that branch casts to, or invoke throws ClassCastException.
  */
-public final class CacheLookupAdapter extends LambdaReference implements Function2 {
+public final class CacheLookupAdapter extends k7.h implements Function2 {
     public final int $variant;
 
     public CacheLookupAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int variant) {

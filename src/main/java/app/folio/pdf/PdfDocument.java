@@ -19,7 +19,7 @@ public final class PdfDocument {
     /**
      * Per-document lock, held by the document's background work.
      */
-    public final d8.c_2 jobs = new d8.c_2();
+    public final kotlinx.coroutines.sync.Mutex jobs = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 
     /**
      * One scope shared by all documents, so their background work outlives any single screen.

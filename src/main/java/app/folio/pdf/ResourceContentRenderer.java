@@ -6,7 +6,6 @@ import exceptions.AbortException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import intrinsics.LambdaReference;
 import references.MethodReferenceLambda;
 import runtime.ComposeRuntime;
 import runtime.ComposerEmpty;
@@ -71,7 +70,7 @@ public final class ResourceContentRenderer implements Function2 {
                             nextSlot = new MethodReferenceLambda(1, lockState, HandOffSession.class, "unlock", "unlock(Ljava/lang/String;)V", 0, 0, 7);
                             composer.updateRememberedValue(nextSlot);
                         }
-                        PdfScreens.showPasswordPrompt(lockedResult, (Function1) ((LambdaReference) nextSlot), action, composer, 0);
+                        PdfScreens.showPasswordPrompt(lockedResult, (Function1) ((k7.h) nextSlot), action, composer, 0);
                         composer.end(false);
                     } else if (pdfMarker instanceof ReadyResult) {
                         composer.startReplaceGroup(624594479);

@@ -2,13 +2,12 @@ package app.folio.pdf;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function6;
-import internal.LambdaReference;
 
 /**
  * Adapts loadThumbnail on a ThumbnailViewModel receiver to Function6: int, float, three ints and a
  * Continuation. The result is returned unchanged.
  */
-public final class SemanticsFunction extends LambdaReference implements Function6 {
+public final class SemanticsFunction extends k7.h implements Function6 {
     public SemanticsFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags) {
         super(arity, receiver, owner, name, signature, flags, extraFlags);
     }

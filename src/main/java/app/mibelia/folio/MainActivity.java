@@ -45,7 +45,7 @@ import app.markdown.AppUtilsKt;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import layout.Defaults;
 
