@@ -441,11 +441,11 @@ public final class DispatchTask extends k7.h implements j7.a_2 {
             case 4:
                 {
                     d2_2 handler = (d2_2) this.e;
-                    x7.u_2 channel = handler.e;
+                    kotlinx.coroutines.channels.SendChannel channel = handler.e;
                     kotlin.Unit unit = w6.y_2.a;
                     // handler.b.G(-1) is called only when sending the unit value on handler.e
-                    // yields an x7.k_2.
-                    if (channel.s(unit) instanceof x7.k_2) {
+                    // is refused (offer returns false).
+                    if (!channel.offer(unit)) {
                         handler.b.G(-1);
                     }
                     return unit;

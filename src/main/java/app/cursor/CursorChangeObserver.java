@@ -9,7 +9,7 @@ import i.g0_2;
 
 import w6.y_2;
 
-import x7.e_2;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * One observer class serves two roles chosen by kind: 0 requeries a host adapter's cursor, 1
@@ -25,7 +25,7 @@ public final class CursorChangeObserver extends ContentObserver {
         this.target = host;
     }
 
-    public CursorChangeObserver(e_2 callback, Handler handler) {
+    public CursorChangeObserver(SendChannel callback, Handler handler) {
         super(handler);
         this.kind = 1;
         this.target = callback;
@@ -61,6 +61,6 @@ public final class CursorChangeObserver extends ContentObserver {
             super.onChange(z10, uri);
             return;
         }
-        ((e_2) this.target).s(y_2.a);
+        ((SendChannel) this.target).offer(y_2.a);
     }
 }

@@ -726,7 +726,7 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
                     // actor stops.
                     a0_2.g((actor.a as CoroutineScope).k())
                     val consumer: j7.e_2 = actor.b as l3.o_2
-                    val messages = actor.c as x7.e_2
+                    val messages = actor.c as kotlinx.coroutines.channels.Channel<Any?>
                     // The consumer is kept in target while waiting for a message, because the
                     // label 1 resume reads it from there.
                     target = consumer

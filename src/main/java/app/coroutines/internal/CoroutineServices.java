@@ -7,7 +7,7 @@ import java.util.ServiceConfigurationError;
 
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.internal.MainDispatcherFactory;
-import w7.AndroidDispatcherFactory;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
 
 public abstract class CoroutineServices {
     public static final List<MainDispatcherFactory> services;
