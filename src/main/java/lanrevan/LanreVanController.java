@@ -4,7 +4,7 @@ import android.graphics.Point;
 import android.view.ScrollCaptureTarget;
 import android.view.View;
 
-import app.coroutines.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import app.markdown.AppUtilsKt;
 import app.markdown.MathUtils;

@@ -1,8 +1,8 @@
 package lanrevan;
 
-import app.coroutines.context.ContextElement;
-import app.coroutines.context.ContextKey;
-import app.coroutines.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.coroutines.CoroutineContext;
 
 import app.text.util.KeyEventUtils;
 
@@ -23,12 +23,12 @@ public final class ZeroDensity implements DensityScale {
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(Key key) {
         return KeyEventUtils.minusKey(this, key);
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final Element get(Key key) {
         return KeyEventUtils.getElement(this, key);
     }
 

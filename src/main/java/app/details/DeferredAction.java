@@ -114,7 +114,7 @@ public final class DeferredAction implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         try {
             switch (this.kind) {
                 case 0: {
@@ -189,7 +189,7 @@ public final class DeferredAction implements Function0 {
                         // Runs the action and turns any throwable into a Failure, using the
                         // localized message or else the class name, so the callback always gets a
                         // result.
-                        result = (Result) action.run();
+                        result = (Result) action.invoke();
                     } catch (Throwable t) {
                         Log.w("FolioPrint", str.concat(" failed"), t);
                         String message = t.getLocalizedMessage();

@@ -410,7 +410,7 @@ public final class CallbackDispatcher implements Function1 {
                     // see the undo flags already refreshed.
                     markdownEditorViewModel.draftNameState.setValue(draftState);
                 } else {
-                    action.run();
+                    action.invoke();
                 }
                 return Unit.INSTANCE;
             case 13:

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Builds the update manager from a context; the shared component is created once under a class
  * lock.
  */
-public final class AppUpdateManagerFunction extends FunctionReferenceImpl implements Function1 {
+public final class AppUpdateManagerFunction extends FunctionReferenceImpl implements j7.c_2 {
     public static final AppUpdateManagerFunction INSTANCE = new AppUpdateManagerFunction(1, EditorTextUtils.class, "create", "create(Landroid/content/Context;)Lcom/google/android/play/core/appupdate/AppUpdateManager;", 0);
 
     @Override

@@ -24,7 +24,7 @@ import kotlin.Unit;
  * Each instance runs one of several small callbacks, chosen by id; an id outside 0 to 8 returns
  * its argument unchanged.
  */
-public final class RouteLambda implements Function1 {
+public final class RouteLambda implements j7.c_2 {
 
     public final int id;
 

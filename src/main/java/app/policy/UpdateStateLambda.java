@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Id 0 handles the update check on resume; any other id forces an immediate update when one is
  * required.
  */
-public final class UpdateStateLambda implements Function1 {
+public final class UpdateStateLambda implements j7.c_2 {
     public final int id;
     public final AppUpdater updater;
 

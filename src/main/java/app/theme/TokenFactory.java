@@ -20,7 +20,7 @@ public final class TokenFactory implements Function0 {
      * Any kind outside 0 to 5 falls to the default branch and returns the typography default.
      */
     @Override
-    public final Object create() {
+    public final Object invoke() {
         return switch (this.kind) {
             case 0 -> ColorSchemes.darkColors;
             case 1 -> ElevationDefaults.standardElevation;

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 import android.graphics.Typeface;
 import android.view.View;
 
-import app.coroutines.context.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.policy.FailureListener;
 import app.policy.UpdateStateLambda;
 import app.policy.UpdateStatus;
@@ -42,7 +42,7 @@ public final class TaskRunnable implements Runnable {
                     try {
                         ((Runnable) this.element).run();
                     } catch (Throwable th) {
-                        Delayer.handleCoroutineException(EmptyCoroutineContext.instance, th);
+                        Delayer.handleCoroutineException(EmptyCoroutineContext.INSTANCE, th);
                     }
                     Runnable next = taskQueue.obtainTask();
                     if (next == null) {

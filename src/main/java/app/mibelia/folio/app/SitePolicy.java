@@ -126,13 +126,13 @@ public final class SitePolicy {
             beginStructure.encodeStringElement(descriptor, 0, version);
             // Optional fields are written only when non-null or when the format asks for defaults,
             // so a null minimumVersion is normally omitted.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || minimumVersion != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || minimumVersion != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor,
                         1, StringSerializer.INSTANCE, minimumVersion);
             }
             beginStructure.encodeStringElement(descriptor,
                     2, value.url);
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || play != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || play != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 3, PlayRelease.$serializer.INSTANCE, play);
             }
             beginStructure.endStructure(descriptor);

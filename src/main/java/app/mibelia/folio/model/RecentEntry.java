@@ -304,19 +304,16 @@ public final class RecentEntry {
             compositeEncoder.encodeStringElement(descriptor, 3, value.typeName);
             compositeEncoder.encodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, value.sizeBytes);
             compositeEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.sourceAuthority);
-            compositeEncoder.encodeElement(descriptor, 6);
-            compositeEncoder.encodeLong(value.lastOpenedEpochMs);
+            compositeEncoder.encodeLongElement(descriptor, 6, value.lastOpenedEpochMs);
             // Properties with defaults are only written when they differ from the default.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !value.isAvailable) {
-                compositeEncoder.encodeElement(descriptor, 7);
-                compositeEncoder.encodeBoolean(value.isAvailable);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || !value.isAvailable) {
+                compositeEncoder.encodeBooleanElement(descriptor, 7, value.isAvailable);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.session != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || value.session != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 8, SessionMemory.$serializer.INSTANCE, value.session);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.isStarred) {
-                compositeEncoder.encodeElement(descriptor, 9);
-                compositeEncoder.encodeBoolean(value.isStarred);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || value.isStarred) {
+                compositeEncoder.encodeBooleanElement(descriptor, 9, value.isStarred);
             }
             compositeEncoder.endStructure(descriptor);
         }

@@ -236,22 +236,22 @@ public final class SessionMemory {
             // back to an equal value.
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // Null properties are only written when defaults are requested.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.pageIndex != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.pageIndex != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, value.pageIndex);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.zoom != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.zoom != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 1, FloatSerializer.INSTANCE, value.zoom);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.scrollRatio != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.scrollRatio != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 2, FloatSerializer.INSTANCE, value.scrollRatio);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.sheetIndex != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.sheetIndex != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, value.sheetIndex);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.cursorOffset != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || value.cursorOffset != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, value.cursorOffset);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.markdownMode != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || value.markdownMode != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.markdownMode);
             }
             compositeEncoder.endStructure(descriptor);
