@@ -16,13 +16,13 @@ import app.rename.RenameUiState;
 
 import app.runtime.MutableState;
 
-import app.suspend.BaseContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Effect that mirrors an isSaving flag into a SaveState. Id 0 reads editor state, and other ids
  * read rename state.
  */
-public final class SavingStateTracker extends BaseContinuation implements Function2 {
+public final class SavingStateTracker extends SuspendLambda implements Function2 {
     public final int $r8$classId;
     public final MutableState settingsState;
     public final MutableState savingState;
@@ -35,7 +35,7 @@ public final class SavingStateTracker extends BaseContinuation implements Functi
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.$r8$classId) {
             case 0:
                 return new SavingStateTracker(this.settingsState, this.savingState, continuation, 0);
@@ -53,12 +53,12 @@ public final class SavingStateTracker extends BaseContinuation implements Functi
             case 0:
                 // The effect is started fresh and runs to completion at once. It has no suspension
                 // points.
-                SavingStateTracker savingStateTracker = (SavingStateTracker) create(continuation, coroutineScope);
+                SavingStateTracker savingStateTracker = (SavingStateTracker) create(coroutineScope, continuation);
                 Unit unit = Unit.INSTANCE;
                 savingStateTracker.invokeSuspend(unit);
                 return unit;
             default:
-                SavingStateTracker savingStateTracker2 = (SavingStateTracker) create(continuation, coroutineScope);
+                SavingStateTracker savingStateTracker2 = (SavingStateTracker) create(coroutineScope, continuation);
                 Unit unit2 = Unit.INSTANCE;
                 savingStateTracker2.invokeSuspend(unit2);
                 return unit2;

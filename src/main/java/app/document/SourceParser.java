@@ -24,7 +24,7 @@ import app.listutil.ParagraphUtils;
 
 import app.markdown.AppUtilsKt;
 
-import app.suspend.BaseContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.collections.CollectionsKt;
 
@@ -36,7 +36,7 @@ import java.util.List;
  * Background task on the source string. Id 0 parses it into blocks, and other ids wrap it as
  * ParsedText.
  */
-public final class SourceParser extends BaseContinuation implements Function2 {
+public final class SourceParser extends SuspendLambda implements Function2 {
     public final int $r8$classId;
     public final String source;
 
@@ -47,7 +47,7 @@ public final class SourceParser extends BaseContinuation implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.$r8$classId) {
             case 0:
                 return new SourceParser(this.source, continuation, 0);
@@ -62,11 +62,11 @@ public final class SourceParser extends BaseContinuation implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
-                return ((SourceParser) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SourceParser) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SourceParser) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SourceParser) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SourceParser) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SourceParser) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

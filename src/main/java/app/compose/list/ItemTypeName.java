@@ -25,9 +25,9 @@ public final class ItemTypeName implements j7.c_2 {
             case 1:
                 // Adding the index makes keys unique even when items share a class, e.g.
                 // "TextBlock:3".
-                return k7.v_2.a($items.get(index).getClass()).b() + ":" + index;
+                return k7.v_2.a($items.get(index).getClass()).getSimpleName() + ":" + index;
             default:
-                return k7.v_2.a($items.get(index).getClass()).b();
+                return k7.v_2.a($items.get(index).getClass()).getSimpleName();
         }
     }
 }
