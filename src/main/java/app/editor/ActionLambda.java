@@ -224,11 +224,11 @@ public final class ActionLambda implements j7.e_2 {
                     // collecting job or a job that is not a scope coroutine; a null parent handle
                     // ends the walk with no match.
                     while (emissionJob != null) {
-                        if (emissionJob == collectJob || !(emissionJob instanceof a8.r_2)) {
+                        if (emissionJob == collectJob || !(emissionJob instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
                             emissionParent = emissionJob;
                             break;
                         }
-                        a8.r_2 scopeCoroutine = (a8.r_2) emissionJob;
+                        kotlinx.coroutines.internal.ScopeCoroutine scopeCoroutine = (kotlinx.coroutines.internal.ScopeCoroutine) emissionJob;
                         kotlinx.coroutines.ChildHandle parentHandle = (kotlinx.coroutines.ChildHandle) JobSupport.e.get(scopeCoroutine);
                         if (parentHandle != null) {
                             emissionJob = parentHandle.getParent();

@@ -46,7 +46,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import k7.Intrinsics;
 
-import k8.StringEscapes;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
 import kotlinx.serialization.json.JsonElement;
 
@@ -184,7 +184,7 @@ public final class EditorLambdas implements Function1 {
                 String key = (String) entry.getKey();
                 JsonElement value = (JsonElement) entry.getValue();
                 StringBuilder sb = new StringBuilder();
-                StringEscapes.appendQuoted(sb, key);
+                StringOpsKt.printQuoted(sb, key);
                 StringBuilder append = sb.append(':');
                 append.append(value);
                 String result = append.toString();

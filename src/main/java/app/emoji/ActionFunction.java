@@ -42,8 +42,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lazy.PageScroller;
 
-import ranges.IntProgressionIterator;
-import ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
 import runtime.MutableState;
 
@@ -97,11 +97,11 @@ public final class ActionFunction implements Function1 {
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 String str = (String) this.third;
                 SearchableDocument pdfDocument = (SearchableDocument) obj;
-                int i = intProgression.last + 1;
+                int i = intProgression.getLast() + 1;
                 // Capacity is last + 1, enough for page indices 0 through last.
                 SparseArray sparseArray = new SparseArray(i);
                 Iterator it = intProgression.iterator();
-                while (((IntProgressionIterator) it).hasNext) {
+                while (((IntProgressionIterator) it).hasNext()) {
                     int nextInt = ((IntIterator) it).nextInt();
                     // Cancellation is checked before each page, so a cancelled search stops
                     // between pages.

@@ -60,7 +60,7 @@ import app.ui.widgets.ScrollPositionState;
 import kotlin.Unit;
 
 import w7.HandlerHolder;
-import a8.RunnableTask;
+import java.lang.Runnable;
 
 import x.LazyListScope;
 
@@ -379,7 +379,7 @@ public final class CallbackDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 11:
                 HandlerHolder handlerHolder = (HandlerHolder) this.receiver;
-                RunnableTask runnableTask = (RunnableTask) this.argument;
+                Runnable runnableTask = (Runnable) this.argument;
                 Throwable th = (Throwable) arg;
                 // This runs when the task completes or is cancelled, and removes any pending post
                 // of the runnable. The throwable is ignored, so every outcome gets the same

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import java.io.File;
 import java.util.Locale;
 
-import json.JsonOptions;
+import kotlinx.serialization.json.JsonBuilder;
 
 import lambdas.IndexedLambda;
 
@@ -272,11 +272,11 @@ public final class ActionLambdas implements Function1 {
             case 23:
                 return DefaultValues.create();
             case 24:
-                JsonOptions jsonOptions = (JsonOptions) arg;
+                JsonBuilder jsonOptions = (JsonBuilder) arg;
                 // These options make parsing accept unknown keys and lenient syntax instead of
                 // failing on them.
-                jsonOptions.ignoreUnknownKeys = true;
-                jsonOptions.lenient = true;
+                jsonOptions.setIgnoreUnknownKeys(true);
+                jsonOptions.setLenient(true);
                 return Unit.INSTANCE;
             case 25:
                 // Integer division by 20 truncates. For example, 399 gives 19 and -30 gives -1. A

@@ -7,7 +7,7 @@ import focus.FocusDirectionKey;
 import kotlin.jvm.functions.Function2;
 import geometry.FocusRect;
 import k7.Intrinsics;
-import json.JsonElementMarker;
+import kotlinx.serialization.json.internal.JsonElementMarker;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import platform.FocusTraverser;
 

@@ -3,7 +3,7 @@ package app.folio.pdf;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import k7.Intrinsics;
-import ranges.ClosedFloatRange;
+import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.reflect.KProperty;
 import semantics.AccessibilityAction;
 import semantics.ProgressBarRangeInfo;
@@ -40,7 +40,7 @@ public final class SemanticsSetter implements Function1 {
         float current = this.$maxPage;
         int stepCount = this.$stepCount;
         // The range runs from 1 to stepCount.
-        ClosedFloatRange range = new ClosedFloatRange(1.0f, stepCount);
+        ClosedFloatingPointRange range = kotlin.ranges.RangesKt.rangeTo(1.0f, stepCount);
         // Steps counts the values strictly between the ends and is never below 0. For example, 10
         // pages give 8 steps, and 1 page gives 0.
         int steps = stepCount - 2;

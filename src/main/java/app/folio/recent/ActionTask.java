@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Triple;
 import kotlin.Unit;
 
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import dimension.IntSize;
 
@@ -149,7 +149,7 @@ public final class ActionTask implements Function0 {
                     // Each slide becomes (number, title, text) in the original slide order.
                     list.add(new Triple(Integer.valueOf(slide.number), slide.title, slide.text));
                 }
-                Scope scope = DocumentExport.scope;
+                CoroutineScope scope = DocumentExport.scope;
                 DocumentExport.exportSlides((Context) obj2, name, new ActionDispatcher(11, list));
                 return unit;
             case 3:

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import reflect.Property;
+import kotlin.reflect.KProperty;
 
 import runtime.MutableState;
 
@@ -72,9 +72,9 @@ public final class StateUpdater implements Function1 {
                 SwipeAction swipeAction = (SwipeAction) state.getValue();
                 ActionDispatcher dispatcher = new ActionDispatcher(17, swipeAction);
                 List actions = CollectionsKt.listOf(new CustomAction(dispatcher));
-                Property[] properties = SemanticsKeys.properties;
+                KProperty[] properties = SemanticsKeys.properties;
                 SemanticsKey customActions = SemanticsActions.customActions;
-                Property property = SemanticsKeys.properties[25];
+                KProperty property = SemanticsKeys.properties[25];
                 // Exposes the current swipe action as a single custom accessibility action.
                 customActions.set(receiver, actions);
                 return unit;

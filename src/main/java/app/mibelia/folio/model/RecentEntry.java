@@ -2,7 +2,7 @@ package app.mibelia.folio.model;
 
 import androidx.datastore.preferences.protobuf.p_2;
 
-import errors.DocumentType;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -277,7 +277,7 @@ public final class RecentEntry {
                     default:
                         // An index outside 0 to 9 is treated as a format error instead of being
                         // skipped.
-                        throw new DocumentType(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(descriptor);

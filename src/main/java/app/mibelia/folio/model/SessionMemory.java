@@ -1,6 +1,6 @@
 package app.mibelia.folio.model;
 
-import errors.DocumentType;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.FloatSerializer;
@@ -216,7 +216,7 @@ public final class SessionMemory {
                         continue;
                     default:
                         // An index outside 0 to 5 is treated as a format error.
-                        throw new DocumentType(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(descriptor);
