@@ -15,7 +15,7 @@ public final class CallbackAdapter implements y7.g_2, k7.f_2 {
      */
     @Override
     public final kotlin.Function a() {
-        return new k7.h(2, this.action, k7.i_2.class, "suspendConversion0", "invokeSuspend$suspendConversion0(Lkotlin/jvm/functions/Function1;ILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
+        return new k7.h(2, this.action, CallbackAdapter.class, "suspendConversion0", "invokeSuspend$suspendConversion0(Lkotlin/jvm/functions/Function1;ILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
     }
 
     @Override

@@ -58,7 +58,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.NoWhenBranchMatchedException;
 import k7.Intrinsics;
-import n1.CloseableKt;
+import kotlin.io.CloseableKt;
 
 import o.SpringAnimatable;
 import app.pptx.Presentation;

@@ -18,7 +18,7 @@ import app.text.TextRange;
 
 import app.textutil.TextKt;
 
-import app.util.StepStack;
+import kotlin.collections.ArrayDeque;
 
 /**
  * Editor action chosen by id: 0 redoes, 1 updates the UI state, 2 launches a worker, and any other
@@ -36,7 +36,7 @@ public final class HistoryStepper implements Function0 {
         switch (i) {
             case 0:
                 // redo: bring back the last undone text, caret clamped to the new length
-                StepStack stepStack = viewModel.redoStack;
+                ArrayDeque stepStack = viewModel.redoStack;
                 if (!stepStack.isEmpty()) {
                     String str = (String) stepStack.removeLast();
                     // The current text goes onto the undo stack before the redo text replaces it,
@@ -81,7 +81,7 @@ public final class HistoryStepper implements Function0 {
                 break;
             default:
                 // undo: restore the previous text, caret clamped to the new length
-                StepStack stepStack2 = viewModel.undoStack;
+                ArrayDeque stepStack2 = viewModel.undoStack;
                 if (!stepStack2.isEmpty()) {
                     String str2 = (String) stepStack2.removeLast();
                     // The text being replaced goes onto the redo stack. Unlike redo, undo does not

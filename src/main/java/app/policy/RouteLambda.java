@@ -17,7 +17,7 @@ import o.SpringHelper;
 import o.TweenSpec;
 import app.icons.ActionLambdas;
 import kotlin.reflect.KProperty;
-import v7.DispatcherElement;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Unit;
 
 /**
@@ -69,7 +69,7 @@ public final class RouteLambda implements j7.c_2 {
                 Element it = (Element) obj;
                 // Case 4 yields the element only when it is a DispatcherElement, otherwise null,
                 // so callers must handle null.
-                return (DispatcherElement) (it instanceof DispatcherElement ? it : null);
+                return (CoroutineDispatcher) (it instanceof CoroutineDispatcher ? it : null);
             case 5:
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 Intrinsics.f(semantics, "$this$semantics");

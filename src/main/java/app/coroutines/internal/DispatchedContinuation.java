@@ -12,7 +12,7 @@ import v7.Delayer;
 import kotlinx.coroutines.DispatchedTask;
 import kotlinx.coroutines.EventLoop;
 import kotlinx.coroutines.ThreadLocalEventLoop;
-import w6.Result;
+import kotlin.Result;
 
 /**
  * Wraps a continuation so its resumption runs through the dispatcher, or in place when no dispatch
@@ -61,7 +61,7 @@ public final class DispatchedContinuation extends DispatchedTask implements Coro
 
     @Override // app.coroutines.context.Continuation
     public final void resumeWith(Object obj) {
-        Throwable exception = Result.exceptionOrNull(obj);
+        Throwable exception = w6.l_2.a(obj);
         Object newState;
         if (exception == null) {
             newState = obj;
