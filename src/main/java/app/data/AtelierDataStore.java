@@ -28,7 +28,7 @@ public abstract class AtelierDataStore {
     static {
         a3.f_2 corruptionHandler = new a3.f_2(new ActionLambdas(23));
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = i0_2.a;
-        c8.d_2 ioDispatcher = c8.d_2.f;
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = c8.d_2.f;
         CompletableJob job = a0_2.b();
         ioDispatcher.getClass();
         // The store scope runs on the IO dispatcher with its own job.

@@ -22,6 +22,16 @@ public final class SettingsUiStateBuilder extends c7.j_2 implements kotlin.jvm.f
     }
 
     @Override
+    public final Object invoke(Object themeMode, Object markdownStartMode, Object rememberLast, Object recents, Object continuation) {
+        SettingsUiStateBuilder builder = new SettingsUiStateBuilder(this.viewModel, (kotlin.coroutines.Continuation) continuation);
+        builder.themeMode = (PermissionResult) themeMode;
+        builder.markdownStartMode = (PermissionState) markdownStartMode;
+        builder.rememberLast = (Boolean) rememberLast;
+        builder.recents = (List) recents;
+        return builder.t(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
     public final Object t(Object obj) {
         PermissionResult themeMode = this.themeMode;
         PermissionState markdownStartMode = this.markdownStartMode;

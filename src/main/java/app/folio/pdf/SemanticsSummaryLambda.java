@@ -23,7 +23,7 @@ public final class SemanticsSummaryLambda implements j7.c_2 {
         captured = textLines;
     }
 
-    public SemanticsSummaryLambda(j7.c_2 onValueChange, int rawIndex) {
+    public SemanticsSummaryLambda(kotlin.jvm.functions.Function1 onValueChange, int rawIndex) {
         super();
         mode = 0;
         captured = onValueChange;
@@ -35,7 +35,7 @@ public final class SemanticsSummaryLambda implements j7.c_2 {
         switch (mode) {
             case 0:
                 {
-                    ((j7.c_2) captured).k(o4.d_2.F(m7.a_2.O((Float) var1), 1, rawIndex));
+                    ((kotlin.jvm.functions.Function1) captured).invoke(o4.d_2.F(m7.a_2.O((Float) var1), 1, rawIndex));
                     return Boolean.TRUE;
                 }
             default:

@@ -10,9 +10,9 @@ public final class RecentEntryAction implements j7.a_2 {
 
     public final int kind;
     public final RecentEntry entry;
-    public final j7.c_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
 
-    public RecentEntryAction(j7.c_2 action, RecentEntry entry, int kind) {
+    public RecentEntryAction(kotlin.jvm.functions.Function1 action, RecentEntry entry, int kind) {
         this.kind = kind;
         this.onAction = action;
         this.entry = entry;
@@ -25,22 +25,22 @@ public final class RecentEntryAction implements j7.a_2 {
         switch (kind) {
             case 0: {
                 java.lang.String actionUri = this.entry.uriString;
-                this.onAction.k(actionUri);
+                this.onAction.invoke(actionUri);
                 return w6.y_2.a;
             }
             case 1: {
                 java.lang.String uriStr = this.entry.uriString;
-                this.onAction.k(uriStr);
+                this.onAction.invoke(uriStr);
                 return w6.y_2.a;
             }
             case 2: {
                 java.lang.String uriStr = this.entry.uriString;
-                this.onAction.k(uriStr);
+                this.onAction.invoke(uriStr);
                 return w6.y_2.a;
             }
             default: {
                 java.lang.String path = this.entry.uriString;
-                this.onAction.k(path);
+                this.onAction.invoke(path);
                 return w6.y_2.a;
             }
         }
