@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import composer.ComposeRuntime;
 import composer.ComposerImpl;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import ui.Tint;
 

@@ -16,7 +16,7 @@ import vector.PathBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 // Draws the path of one of the app's line icons; iconId selects which one.
 public final class IconPathBuilder implements Function1 {

@@ -1,7 +1,7 @@
 package app.icons;
 
 import sources.IconPathSource;
-import runtime.Lazy;
+import kotlin.Lazy;
 import w6.ResultKt;
 
 /**
