@@ -20,7 +20,7 @@ import compat.WindowDecor
 import continuations.BaseContinuation
 import continuations.ContinuationWithContext
 import coordinates.Coordinates
-import coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import descriptors.GeneratedDescriptor
 import app.coroutines.internal.DispatchedContinuation
 import drawscope.DrawScope

@@ -36,7 +36,7 @@ import kotlinx.coroutines.Job
 import detectors.GestureFunctions
 import kotlin.KotlinNothingValueException
 import flags.FeatureFlags
-import flows.Flow
+import kotlinx.coroutines.flow.Flow
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.functions.Function1

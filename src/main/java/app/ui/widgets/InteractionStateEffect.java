@@ -15,7 +15,7 @@ import runtime.MutableState;
  * Collects interaction events into one boolean state; the int chosen at construction fixes which
  * events are tracked for the whole life of the collector.
  */
-public final class InteractionStateEffect implements flow.FlowCollector {
+public final class InteractionStateEffect implements kotlinx.coroutines.flow.FlowCollector {
     public final int $i$f$remember;
     public final MutableState mutableState;
 
