@@ -650,7 +650,7 @@ public abstract class EditorTextUtils implements g2.e_2 {
     }
 
     public static e2.a_2 createTextParagraph(String text, i0_2 style, long constraints, q2.b_2 density, j2.h fontFamilyResolver, int maxLines, int overflow) {
-        x6.t_2 placeholders = x6.t_2.d;
+        java.util.List placeholders = x6.t_2.d;
         m2.c_2 multiParagraphIntrinsics = new m2.c_2(text, style, placeholders, placeholders, fontFamilyResolver, density);
         return new e2.a_2(multiParagraphIntrinsics, maxLines, false, constraints);
     }

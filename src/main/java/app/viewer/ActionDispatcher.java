@@ -220,7 +220,7 @@ public final class ActionDispatcher implements Function0 {
                 return arrayList4;
             case 11:
                 ArrayList slides = (ArrayList) obj2;
-                ListBuilder listBuilder = CollectionsKt.createListBuilder();
+                ListBuilder listBuilder = (ListBuilder) CollectionsKt.createListBuilder();
                 int slideCount = slides.size();
                 int slideIndex = 0;
                 while (slideIndex < slideCount) {
@@ -260,7 +260,7 @@ public final class ActionDispatcher implements Function0 {
                 }
                 return CollectionsKt.build(listBuilder);
             case 12:
-                ListBuilder listBuilder2 = CollectionsKt.createListBuilder();
+                ListBuilder listBuilder2 = (ListBuilder) CollectionsKt.createListBuilder();
                 int i4 = 0;
                 // Expects (sheet name, rows) pairs such as those built by case 5.
                 for (Object item : (Iterable) ((ActionDispatcher) obj2).invoke()) {

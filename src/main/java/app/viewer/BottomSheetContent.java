@@ -72,7 +72,7 @@ public final class BottomSheetContent implements Function3 {
                     Long l = presentationSource.sizeBytes;
                     FileKind fileKind = presentationSource.kind;
                     FileType fileTypeFromExtension = DocumentUtils.fileTypeFromExtension(presentationSource.extension());
-                    ListBuilder summary = CollectionsKt.createListBuilder();
+                    ListBuilder summary = (ListBuilder) CollectionsKt.createListBuilder();
                     String label = fileKind.label;
                     String fallback = "File";
                     // An empty kind label is shown as "File".
@@ -84,8 +84,8 @@ public final class BottomSheetContent implements Function3 {
                         // entry out of both lists.
                         summary.add(intValue2 + " page" + (intValue2 == 1 ? "" : "s"));
                     }
-                    ListBuilder summaryList = CollectionsKt.build(summary);
-                    ListBuilder details = CollectionsKt.createListBuilder();
+                    ListBuilder summaryList = (ListBuilder) CollectionsKt.build(summary);
+                    ListBuilder details = (ListBuilder) CollectionsKt.createListBuilder();
                     String label2 = fileKind.label;
                     String typeName = label2.length() != 0 ? label2 : fallback;
                     details.add(new InfoRowEntry("Type", typeName));
@@ -96,7 +96,7 @@ public final class BottomSheetContent implements Function3 {
                     }
                     details.add(new InfoRowEntry("Modified", DocumentUtils.formatDateTime(presentationSource.modified)));
                     details.add(new InfoRowEntry("Location", DocumentUtils.uriLabel(presentationSource)));
-                    ListBuilder detailList = CollectionsKt.build(details);
+                    ListBuilder detailList = (ListBuilder) CollectionsKt.build(details);
                     DocInfo docInfo = new DocInfo(str, fileTypeFromExtension, summaryList, detailList);
                     Object G = composerImpl.G();
                     MutableState mutableState = this.state;

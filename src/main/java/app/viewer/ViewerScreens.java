@@ -435,7 +435,7 @@ public abstract class ViewerScreens {
             List nodes = ((BlockDocument) content).nodes;
             float halfSpacing = app.compose.list.RichTextKt.halfSpacing;
             k7.Intrinsics.checkNotNullParameter(nodes, "nodes");
-            kotlin.collections.builders.ListBuilder entries = kotlin.collections.CollectionsKt.createListBuilder();
+            kotlin.collections.builders.ListBuilder entries = (kotlin.collections.builders.ListBuilder) kotlin.collections.CollectionsKt.createListBuilder();
             Iterator iterator = nodes.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -661,7 +661,7 @@ public abstract class ViewerScreens {
                 }
                 index = nextIndex;
             }
-            kotlin.collections.builders.ListBuilder built = kotlin.collections.CollectionsKt.build(entries);
+            kotlin.collections.builders.ListBuilder built = (kotlin.collections.builders.ListBuilder) kotlin.collections.CollectionsKt.build(entries);
             return new BlockList(built);
         }
         if (!(content instanceof Document)) {

@@ -56,7 +56,7 @@ public final class TableLayout {
                 // Rows shorter than the column index count as empty cells, so ragged rows still
                 // give widths.
                 List cell = (List) x6.m_2.h0(column, ((TableRow) cellIterator.next()).cells);
-                x6.t_2 emptyList = x6.t_2.d;
+                java.util.List emptyList = x6.t_2.d;
                 if (cell == null) {
                     cell = emptyList;
                 }

@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import java.io.Serializable;
+import kotlinx.serialization.Serializable;
 
 public final class SitePolicy {
     public static final SitePolicyCompanion Companion = new SitePolicyCompanion();
