@@ -74,7 +74,7 @@ public final class TaskRunnable implements Runnable {
                 ((ValueAnimator) this.target).start();
                 return;
             case 4:
-                ((kotlinx.coroutines.CancellableContinuationImpl) this.element).resumeUndispatched((kotlinx.coroutines.android.HandlerContext) this.target);
+                ((kotlinx.coroutines.CancellableContinuationImpl) this.element).resumeUndispatched((kotlinx.coroutines.android.HandlerContext) this.target, kotlin.Unit.INSTANCE);
                 return;
             case 5:
                 // Locks the holder first, then the task inside. Keep this order wherever both are
