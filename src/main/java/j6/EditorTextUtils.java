@@ -34,7 +34,7 @@ import e2.v_2;
 
 import g0.k0_2;
 
-import i8.v0_2;
+import kotlinx.serialization.internal.SerialDescriptorForNullable;
 
 import j2.p_2;
 import j2.q_2;
@@ -140,11 +140,11 @@ public abstract class EditorTextUtils implements g2.e_2 {
      */
     public static final kotlin.reflect.KClass unwrapDescriptor(SerialDescriptor serialDescriptor) {
         Intrinsics.checkNotNullParameter(serialDescriptor, "<this>");
-        if (serialDescriptor instanceof g8.b_2) {
+        if (serialDescriptor.getClass().getName().equals("kotlinx.serialization.descriptors.ContextDescriptor")) {
             return null;
         }
-        if (serialDescriptor instanceof v0_2) {
-            return unwrapDescriptor(((v0_2) serialDescriptor).a);
+        if (serialDescriptor instanceof SerialDescriptorForNullable) {
+            return unwrapDescriptor(((SerialDescriptorForNullable) serialDescriptor).getOriginal$org_jetbrains_kotlinx_kotlinx_serialization_core());
         }
         return null;
     }

@@ -30,13 +30,12 @@ import e5.Span;
 
 import e5.TextSpan;
 
-import g8.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
-import i8.ElementLambda;
 
 import kotlin.jvm.functions.Function1;
 
-import j8.ElementBlock;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 import k1.IconScope;
 
@@ -169,11 +168,11 @@ public final class EditorLambdas implements Function1 {
                 Intrinsics.checkNotNullParameter(classSerialDescriptorBuilder, "$this$buildSerialDescriptor");
                 // The five element names and their order make up the descriptor; reordering them
                 // changes element indices that decoders rely on.
-                ClassSerialDescriptorBuilder.element$default(classSerialDescriptorBuilder, "JsonPrimitive", new ElementBlock(new ElementLambda(1)));
-                ClassSerialDescriptorBuilder.element$default(classSerialDescriptorBuilder, "JsonNull", new ElementBlock(new ElementLambda(2)));
-                ClassSerialDescriptorBuilder.element$default(classSerialDescriptorBuilder, "JsonLiteral", new ElementBlock(new ElementLambda(3)));
-                ClassSerialDescriptorBuilder.element$default(classSerialDescriptorBuilder, "JsonObject", new ElementBlock(new ElementLambda(4)));
-                ClassSerialDescriptorBuilder.element$default(classSerialDescriptorBuilder, "JsonArray", new ElementBlock(new ElementLambda(5)));
+                classSerialDescriptorBuilder.element("JsonPrimitive", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(0), CollectionsKt.emptyList(), false);
+                classSerialDescriptorBuilder.element("JsonNull", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(1), CollectionsKt.emptyList(), false);
+                classSerialDescriptorBuilder.element("JsonLiteral", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(2), CollectionsKt.emptyList(), false);
+                classSerialDescriptorBuilder.element("JsonObject", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(3), CollectionsKt.emptyList(), false);
+                classSerialDescriptorBuilder.element("JsonArray", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(4), CollectionsKt.emptyList(), false);
                 return Unit.INSTANCE;
             }
             case 12: {

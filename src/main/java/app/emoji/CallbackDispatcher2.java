@@ -15,7 +15,7 @@ import export.WriteFailed;
 import export.WriteOutcome;
 import export.WriteSucceeded;
 
-import i8.p0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.Map;
 
@@ -56,11 +56,11 @@ public final class CallbackDispatcher2 implements Function1 {
                 ((kotlinx.coroutines.sync.MutexImpl) this.target).unlock(null);
                 return Unit.INSTANCE;
             case 2:
-                g8.f_2 descriptor = (g8.f_2) this.target;
+                kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) this.target;
                 int index = ((Integer) obj).intValue();
                 // Builds a "name: serial-name" label for the element at index. The index must lie
                 // within both arrays.
-                return descriptor.e[index] + ": " + descriptor.f[index].b();
+                return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
             case 3:
                 ((c1_2) this.target).i((int) (((q2.j_2) obj).a >> 32));
                 return Unit.INSTANCE;
@@ -70,9 +70,9 @@ public final class CallbackDispatcher2 implements Function1 {
             case 5:
                 return new c.c_2(5, (v0.u_2) this.target);
             case 6:
-                p0_2 generatedDescriptor = (p0_2) this.target;
+                PluginGeneratedSerialDescriptor generatedDescriptor = (PluginGeneratedSerialDescriptor) this.target;
                 int elementIndex = ((Integer) obj).intValue();
-                return generatedDescriptor.e[elementIndex] + ": " + generatedDescriptor.j(elementIndex).b();
+                return generatedDescriptor.getElementName(elementIndex) + ": " + generatedDescriptor.getElementDescriptor(elementIndex).getSerialName();
             case 7:
                 ShapeCollect shapeCollect = (ShapeCollect) obj;
                 // True for every shape except the captured one (compared by identity), so it can
