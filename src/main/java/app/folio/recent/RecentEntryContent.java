@@ -45,7 +45,7 @@ import navigation.Screen;
 
 import prompts.UpdatePromptAction;
 
-import refs.BoundReference;
+import app.backnav.DispatchTask;
 
 import t1.f0_2;
 
@@ -218,7 +218,7 @@ public final class RecentEntryContent implements Function2 {
                                 // The bound reference is remembered per updater instance, so the
                                 // dialog gets a stable callback and does not recompose just
                                 // because a new lambda was created.
-                                BoundReference reference = new BoundReference(0, appUpdater, AppUpdater.class, "update", "update()V", 0, 0, 10);
+                                DispatchTask reference = new DispatchTask(0, appUpdater, AppUpdater.class, "update", "update()V", 0, 0, 10);
                                 composer.Z(reference);
                                 onUpdate = reference;
                             }
@@ -231,7 +231,7 @@ public final class RecentEntryContent implements Function2 {
                             boolean actionsChanged = composer.h(updateActions);
                             Object onMove = composer.G();
                             if (actionsChanged || onMove == empty) {
-                                BoundReference reference = new BoundReference(0, updateActions, UpdateController.class, "moveToPlay", "moveToPlay()V", 0, 0, 12);
+                                DispatchTask reference = new DispatchTask(0, updateActions, UpdateController.class, "moveToPlay", "moveToPlay()V", 0, 0, 12);
                                 composer.Z(reference);
                                 onMove = reference;
                             }
@@ -259,7 +259,7 @@ public final class RecentEntryContent implements Function2 {
                             boolean actionsChanged = composer.h(updateActions);
                             Object acknowledge = composer.G();
                             if (actionsChanged || acknowledge == empty) {
-                                acknowledge = new BoundReference(0, updateActions, UpdateController.class, "acknowledge", "acknowledge()V", 0, 0, 13);
+                                acknowledge = new DispatchTask(0, updateActions, UpdateController.class, "acknowledge", "acknowledge()V", 0, 0, 13);
                                 composer.Z(acknowledge);
                             }
                             Function0 onAcknowledge = (Function0) (k7.h) acknowledge;
@@ -278,7 +278,7 @@ public final class RecentEntryContent implements Function2 {
                             boolean updaterChanged = composer.h(appUpdater);
                             Object restart = composer.G();
                             if (updaterChanged || restart == empty) {
-                                BoundReference reference = new BoundReference(0, appUpdater, AppUpdater.class, "restart", "restart()V", 0, 0, 14);
+                                DispatchTask reference = new DispatchTask(0, appUpdater, AppUpdater.class, "restart", "restart()V", 0, 0, 14);
                                 composer.Z(reference);
                                 restart = reference;
                             }
@@ -288,7 +288,7 @@ public final class RecentEntryContent implements Function2 {
                             boolean updaterChanged2 = composer.h(appUpdater);
                             Object later = composer.G();
                             if (updaterChanged2 || later == empty) {
-                                BoundReference reference = new BoundReference(0, appUpdater, AppUpdater.class, "later", "later()V", 0, 0, 15);
+                                DispatchTask reference = new DispatchTask(0, appUpdater, AppUpdater.class, "later", "later()V", 0, 0, 15);
                                 composer.Z(reference);
                                 later = reference;
                             }
@@ -333,7 +333,7 @@ public final class RecentEntryContent implements Function2 {
                             boolean actionsChanged = composer.h(updateActions);
                             Object later = composer.G();
                             if (actionsChanged || later == empty) {
-                                BoundReference reference = new BoundReference(0, updateActions, UpdateController.class, "later", "later()V", 0, 0, 16);
+                                DispatchTask reference = new DispatchTask(0, updateActions, UpdateController.class, "later", "later()V", 0, 0, 16);
                                 composer.Z(reference);
                                 later = reference;
                             }
@@ -343,7 +343,7 @@ public final class RecentEntryContent implements Function2 {
                             if (actionsChanged2 || dismiss == empty) {
                                 // The dismiss action calls later as well, but from its own slot,
                                 // so dismissing and pressing later behave the same.
-                                BoundReference reference = new BoundReference(0, updateActions, UpdateController.class, "later", "later()V", 0, 0, 11);
+                                DispatchTask reference = new DispatchTask(0, updateActions, UpdateController.class, "later", "later()V", 0, 0, 11);
                                 composer.Z(reference);
                                 dismiss = reference;
                             }
