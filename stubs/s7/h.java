@@ -20,7 +20,7 @@ public final class h {
     public static boolean y0(CharSequence s, char c) { return StringsKt.endsWith(s, c, false); }
     public static String Z0(String s, char c) { return StringsKt.trimEnd(s, new char[]{c}); }
     public static CharSequence Y0(CharSequence s) { return StringsKt.trimEnd(s); }
-    public static String b1(String s, char c) { return StringsKt.trimStart(s, new char[]{c}); }
+    public static String b1(String s, char c) { return StringsKt.trimEnd(s, new char[]{c}); }
     public static int D0(CharSequence s, char[] chars, int startIndex, boolean ignoreCase) { return StringsKt.indexOfAny(s, chars, startIndex, ignoreCase); }
     public static java.util.List N0(CharSequence s, String[] delimiters) { return StringsKt.split(s, delimiters, false, 0); }
     public static java.util.List O0(CharSequence s, char[] delimiters) { return StringsKt.split(s, delimiters, false, 0); }
