@@ -20,7 +20,7 @@ import compat.WindowDecor
 import continuations.BaseContinuation
 import continuations.ContinuationWithContext
 import coordinates.Coordinates
-import coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import descriptors.GeneratedDescriptor
 import app.coroutines.internal.DispatchedContinuation
 import drawscope.DrawScope
@@ -89,7 +89,7 @@ import serial.CompositeDecoder
 import serialdesc.DescriptorBuilder
 import serialdesc.DescriptorImpl
 import serialdesc.StructureKinds
-import serialization.SerializationException
+import kotlinx.serialization.SerializationException
 import strategies.AlternateStrategy
 import strategies.DefaultStrategy
 import text.AnnotatedString

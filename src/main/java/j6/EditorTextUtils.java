@@ -34,7 +34,7 @@ import e2.v_2;
 
 import g0.k0_2;
 
-import i8.v0_2;
+import kotlinx.serialization.internal.SerialDescriptorForNullable;
 
 import j2.p_2;
 import j2.q_2;
@@ -56,7 +56,7 @@ import java.util.Set;
 
 import k2.y_2;
 
-import k6.r_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import k7.Intrinsics;
 
@@ -79,7 +79,7 @@ import w.p0_2;
 import w.q0_2;
 import w.r0_2;
 
-import w6.o_2;
+import kotlin.Triple;
 
 public abstract class EditorTextUtils implements g2.e_2 {
     public static final int DEFAULT_FLAGS = 0;
@@ -138,13 +138,13 @@ public abstract class EditorTextUtils implements g2.e_2 {
      * Follows v0_2 wrappers down to the inner descriptor; every case that ends the chain returns
      * null.
      */
-    public static final q7.b_2 unwrapDescriptor(SerialDescriptor serialDescriptor) {
+    public static final kotlin.reflect.KClass unwrapDescriptor(SerialDescriptor serialDescriptor) {
         Intrinsics.checkNotNullParameter(serialDescriptor, "<this>");
-        if (serialDescriptor instanceof g8.b_2) {
+        if (serialDescriptor.getClass().getName().equals("kotlinx.serialization.descriptors.ContextDescriptor")) {
             return null;
         }
-        if (serialDescriptor instanceof v0_2) {
-            return unwrapDescriptor(((v0_2) serialDescriptor).a);
+        if (serialDescriptor instanceof SerialDescriptorForNullable) {
+            return unwrapDescriptor(((SerialDescriptorForNullable) serialDescriptor).getOriginal$org_jetbrains_kotlinx_kotlinx_serialization_core());
         }
         return null;
     }
@@ -154,10 +154,10 @@ public abstract class EditorTextUtils implements g2.e_2 {
         float[] contour = path.approximate(0.5F);
         Intrinsics.checkNotNullExpressionValue(contour, "approximate(...)");
         // Walks the flat array in steps of 3 starting at 0; an empty array yields an empty list.
-        p7.b_2 progression = o4.d_2.a0(o4.d_2.d0(0, contour.length), 3);
-        int iFirst = progression.d;
-        int iLast = progression.e;
-        int iStep = progression.f;
+        kotlin.ranges.IntProgression progression = o4.d_2.a0(o4.d_2.d0(0, contour.length), 3);
+        int iFirst = progression.getFirst();
+        int iLast = progression.getLast();
+        int iStep = progression.getStep();
         // The progression guard makes the loop run only over a non-empty range in the direction of
         // the step.
         if (iStep > 0 && iFirst <= iLast || iStep < 0 && iLast <= iFirst) {
@@ -264,7 +264,7 @@ public abstract class EditorTextUtils implements g2.e_2 {
         HashMap pageLayouts = styles.pageLayouts;
         Map layout = (Map) pageLayouts.get(layoutName);
         app.compose.list.Paper pageSize = null;
-        o_2 dimensions;
+        Triple dimensions;
         resolve: {
             // A master page naming an unknown layout falls back to the first layout read; with no
             // layouts at all the document gets no page size.
@@ -283,15 +283,15 @@ public abstract class EditorTextUtils implements g2.e_2 {
             // size, and any orientation value other than "landscape" counts as portrait.
             if (width != null && (height = (String) layout.get("page-height")) != null) {
                 Boolean landscape = Intrinsics.areEqual(layout.get("print-orientation"), "landscape");
-                dimensions = new o_2(width, height, landscape);
+                dimensions = new Triple(width, height, landscape);
             } else {
                 dimensions = null;
             }
         }
         if (dimensions != null) {
-            String width = (String) dimensions.d;
-            String height = (String) dimensions.e;
-            boolean landscape = (Boolean) dimensions.f;
+            String width = (String) dimensions.getFirst();
+            String height = (String) dimensions.getSecond();
+            boolean landscape = (Boolean) dimensions.getThird();
             app.compose.list.Paper.Companion.getClass();
             pageSize = app.compose.list.PaperCompanion.toPaperSize(app.compose.list.PaperCompanion.parseLengthToTwips(width), app.compose.list.PaperCompanion.parseLengthToTwips(height), landscape);
         }
@@ -391,7 +391,7 @@ public abstract class EditorTextUtils implements g2.e_2 {
                 return (int) (endCursor >> 32);
             }
             if (extendCase != 3) {
-                throw new r_2();
+                throw new NoWhenBranchMatchedException();
             }
         }
         return newOffset;
@@ -584,7 +584,7 @@ public abstract class EditorTextUtils implements g2.e_2 {
             int ordinal = direction.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new r_2();
+                    throw new NoWhenBranchMatchedException();
                 }
             } else {
                 textDirection = 4;
@@ -593,7 +593,7 @@ public abstract class EditorTextUtils implements g2.e_2 {
             int ordinal = direction.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new r_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 textDirection = 2;
             } else {
@@ -650,7 +650,7 @@ public abstract class EditorTextUtils implements g2.e_2 {
     }
 
     public static e2.a_2 createTextParagraph(String text, i0_2 style, long constraints, q2.b_2 density, j2.h fontFamilyResolver, int maxLines, int overflow) {
-        x6.t_2 placeholders = x6.t_2.d;
+        java.util.List placeholders = x6.t_2.d;
         m2.c_2 multiParagraphIntrinsics = new m2.c_2(text, style, placeholders, placeholders, fontFamilyResolver, density);
         return new e2.a_2(multiParagraphIntrinsics, maxLines, false, constraints);
     }
@@ -659,30 +659,9 @@ public abstract class EditorTextUtils implements g2.e_2 {
         state.setValue(value);
     }
 
-    public static j8.l_2 buildPrinter(j7.c_2 builderAction) {
-        j8.c_2 defaultJson = j8.c_2.d;
-        Intrinsics.checkNotNullParameter(defaultJson, "from");
-        j8.f_2 builder = new j8.f_2();
-        j8.h config = defaultJson.a;
-        boolean explicitNulls = config.c;
-        builder.a = config.a;
-        builder.b = config.b;
-        String prettyPrintIndent = config.d;
-        String classDiscriminator = config.e;
-        j8.a_2 discriminatorMode = config.g;
-        boolean useAlternativeNames = config.f;
-        h6.e_2 module = defaultJson.b;
-        builderAction.k(builder);
-        // The indent read from the default configuration must be four spaces; this check runs
-        // after the builder action.
-        if (!Intrinsics.areEqual(prettyPrintIndent, "    ")) {
-            throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
-        }
-        boolean first = builder.a;
-        boolean second = builder.b;
-        j8.h cfg = new j8.h(first, second, explicitNulls, prettyPrintIndent, classDiscriminator, useAlternativeNames, discriminatorMode);
-        Intrinsics.checkNotNullParameter(module, "module");
-        return new j8.l_2(cfg, module);
+    public static kotlinx.serialization.json.Json buildJson(kotlin.jvm.functions.Function1 builderAction) {
+        // Json(from = Json.Default) { builderAction }: the real builder checks the indent and builds the instance.
+        return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction);
     }
 
     public static final void checkOffsetAndCount(long size, long offset, long count) {
@@ -1079,13 +1058,13 @@ public abstract class EditorTextUtils implements g2.e_2 {
             Object rememberedScope = composer.G();
             t0_2 empty = l0.l_2.a;
             if (rememberedScope == empty) {
-                a8.c_2 newScope = l0.d_2.B(composer);
+                kotlinx.coroutines.internal.ContextScope newScope = l0.d_2.B(composer);
                 l0.x_2 scopeHolder = new l0.x_2(newScope);
                 composer.Z(scopeHolder);
                 rememberedScope = scopeHolder;
             }
             composer.p(false);
-            a8.c_2 scope = ((l0.x_2) rememberedScope).d;
+            kotlinx.coroutines.internal.ContextScope scope = ((l0.x_2) rememberedScope).d;
             composer.p(false);
             composer.Q(-1071578902);
             Object rememberedCallback = composer.G();
@@ -1168,7 +1147,7 @@ public abstract class EditorTextUtils implements g2.e_2 {
             // Default creation extras come from the owner when it provides them, otherwise the
             // shared default.
             androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).e() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-            k7.e_2 modelClass = k7.v_2.a(a4.a_2.class);
+            kotlin.reflect.KClass modelClass = k7.v_2.a(a4.a_2.class);
             composer.Q(1673618944);
             androidx.lifecycle.ViewModel model = o4.b_2.t(storeOwner, modelClass, null, extras);
             composer.p(false);

@@ -4,16 +4,16 @@ import android.graphics.Point;
 import android.view.ScrollCaptureTarget;
 import android.view.View;
 
-import app.coroutines.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import app.markdown.AppUtilsKt;
 import app.markdown.MathUtils;
 
-import async.Delayer;
+import v7.Delayer;
 
 import components.FlowPlaceable;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import geometry.FocusRect;
 
@@ -58,7 +58,7 @@ public final class LanreVanController {
         AbstractDecoder.collectSemanticNodes(root, 0, new CandidateCollector(candidates));
 
         // Order candidates by depth, then viewport height; the last one is used
-        ActionCallback[] selectors = new ActionCallback[]{ValueSelector.SELECT_VALUE, ValueSelector.SELECT_HEIGHT};
+        Function1[] selectors = new Function1[]{ValueSelector.SELECT_VALUE, ValueSelector.SELECT_HEIGHT};
         candidates.sortWith(new FlowPlaceable(1, selectors));
         // An empty vector gives null, and then nothing is passed to the consumer.
         Object bestCandidateO = candidates.isEmpty() ? null : candidates.content[candidates.size - 1];

@@ -99,7 +99,7 @@ public abstract class LazyColumnContent {
             // Realigns the change bits to rememberPanState's argument order. layoutState moves
             // from slot 2 to 0, columnWidths stays at 1, and height moves from 3 to 2.
             int shifted = dirty >> 3;
-            p7.d_2 dragState = (p7.d_2) UiComponentsKt.rememberPanState(layoutState, columnWidths, height, composer, shifted & 0x380 | (dirty >> 6 & 0xe | dirty & 0x70), 0).getValue();
+            kotlin.ranges.IntRange dragState = (kotlin.ranges.IntRange) UiComponentsKt.rememberPanState(layoutState, columnWidths, height, composer, shifted & 0x380 | (dirty >> 6 & 0xe | dirty & 0x70), 0).getValue();
             long surface1 = ((ColorScheme) composer.k(ColorSchemes.localColors)).surfaceElevated;
             x0.l_2 base = x0.l_2.d;
             h6.e_2 shape = e1.j0_2.a_3;
@@ -286,7 +286,7 @@ public abstract class LazyColumnContent {
                             o6.a_2.Q();
                             throw null;
                         }
-                        x6.w_2 indexed = new x6.w_2(position, sampleIterator.next());
+                        kotlin.collections.IndexedValue indexed = new kotlin.collections.IndexedValue(position, sampleIterator.next());
                         // With firstFilled = -1, no row is dropped.
                         if (position != firstFilled) {
                             sampled.add(indexed);
@@ -296,7 +296,7 @@ public abstract class LazyColumnContent {
                     ArrayList sampleRows = new ArrayList(x6.n_2.S(sampled, 10));
                     Iterator sampledIterator = sampled.iterator();
                     while (sampledIterator.hasNext()) {
-                        sampleRows.add((List) ((x6.w_2) sampledIterator.next()).b);
+                        sampleRows.add((List) ((kotlin.collections.IndexedValue) sampledIterator.next()).getValue());
                     }
                     // Lengths are counted after truncateText, so no cell counts for more than 257
                     // chars.

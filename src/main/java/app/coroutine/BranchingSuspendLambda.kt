@@ -27,19 +27,19 @@ import compose.RecomposerState
 import compose.RecompositionBlock
 import compose.RuntimeFunctions
 import compose.State
-import continuation.Continuation
-import continuation.CoroutineContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import coroutines.CoroutineFunctions
-import coroutines.CoroutineScope
-import coroutines.Dispatchers
-import coroutines.Job
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import detectors.GestureFunctions
-import errors.NothingValueException
+import kotlin.KotlinNothingValueException
 import flags.FeatureFlags
-import flows.Flow
-import functions.BinaryFunction
-import functions.TernaryFunction
-import functions.UnaryFunction
+import kotlinx.coroutines.flow.Flow
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.functions.Function1
 import geometry.Rect
 import gestures.DragCallbacks
 import gestures.DragConfig
@@ -58,8 +58,8 @@ import inputmethod.InputMethodSession
 import inputmethod.InputSessionHolder
 import inputmethod.ViewInputMethodManager
 import interception.Intercepts
-import internals.BooleanRef
-import intrinsics.CoroutineSingletons
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import items.ListEntry
 import keyboard.KeyboardController
 import lambdas.SuspendLambda
@@ -78,9 +78,9 @@ import app.editor.CarouselState as SearchController
 import app.editor.SearchQuery as SearchResult
 import snapshots.SnapshotActions
 import snapshots.Snapshots
-import sync.Mutex
+import kotlinx.coroutines.sync.Mutex
 import sync.SemaphoreBase
-import sync.SemaphoreImpl
+import kotlinx.coroutines.sync.SemaphoreImpl
 import text.TextRanges
 import textfield.FocusChangeCollector
 import textfield.FocusReader
@@ -95,7 +95,7 @@ import java.util.concurrent.CancellationException
  * Suspend lambda shared by several call sites. [kind] selects the body that runs; the
  * remaining fields hold what that body captured or keeps across suspension points.
  */
-class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
+class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume label of the state machine. 0 is the first entry, and each suspension point stores
      * the label its resume path checks. An unknown label throws IllegalStateException.
@@ -251,7 +251,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
                 val created =
                     BranchingSuspendLambda(
                         spilledSecond as PlatformInputSession?,
-                        spilledThird as UnaryFunction?,
+                        spilledThird as Function1<Any?, Any?>?,
                         capturedFirst as InputSessionHolder?,
                         capturedSecond as EditorConfig?,
                         completion,
@@ -298,8 +298,8 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
                 val created =
                     BranchingSuspendLambda(
                         spilledSecond as PointerInputScope?,
-                        spilledThird as TernaryFunction?,
-                        capturedFirst as UnaryFunction?,
+                        spilledThird as Function3<Any?, Any?, Any?, Any?>?,
+                        capturedFirst as Function1<Any?, Any?>?,
                         capturedSecond as DragCallbacks?,
                         completion,
                     )
@@ -664,7 +664,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
                         // runs in the caller's scope, not inside this lambda.
                         CoroutineFunctions.launch(scope, null, null, LaunchedBlock(holder, manager, null, 10), 3)
                     }
-                    val onSession = spilledThird as UnaryFunction?
+                    val onSession = spilledThird as Function1<Any?, Any?>?
                     if (onSession != null) {
                         onSession.invoke(session)
                     }
@@ -1086,8 +1086,8 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
                     val block =
                         DragDetectionBlock(
                             scope,
-                            spilledThird as TernaryFunction?,
-                            capturedFirst as UnaryFunction?,
+                            spilledThird as Function3<Any?, Any?, Any?, Any?>?,
+                            capturedFirst as Function1<Any?, Any?>?,
                             capturedSecond as DragCallbacks?,
                             null,
                         )
@@ -1220,8 +1220,8 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
 
     constructor(
         pointerScope: PointerInputScope?,
-        onDrag: TernaryFunction?,
-        onStart: UnaryFunction?,
+        onDrag: Function3<Any?, Any?, Any?, Any?>?,
+        onStart: Function1<Any?, Any?>?,
         callbacks: DragCallbacks?,
         completion: Continuation?,
     ) : super(2, completion) {

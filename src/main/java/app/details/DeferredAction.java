@@ -46,29 +46,29 @@ import app.policy.PolicyWorker;
 import app.policy.UpdateNavigator;
 
 import v7.Delayer;
-import v7.Deferred;
+import kotlinx.coroutines.Deferred;
 
-import w6.Unit;
+import kotlin.Unit;
 
 import app.document.MarkdownEditorState;
 import app.document.MarkdownEditorViewModel;
 
-import j7.Action;
-import j7.ActionCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import k6.AbortException;
+import kotlin.NoWhenBranchMatchedException;
 import k7.Intrinsics;
-import n1.CloseableKt;
+import kotlin.io.CloseableKt;
 
 import o.SpringAnimatable;
 import app.pptx.Presentation;
-import o6.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.document2.PermissionState;
-import s7.Strings;
+import kotlin.text.StringsKt;
 
 import app.editor.CarouselState;
-import a8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import t2.HandlerTask;
 import z.PageCursor;
 import app.rename.ImagePager;
@@ -77,7 +77,7 @@ import app.rename.ImagePager;
  * Runs one of several deferred operations picked by kind; the meaning of first, second and third
  * changes with kind, so each case casts them to its own types.
  */
-public final class DeferredAction implements Action {
+public final class DeferredAction implements Function0 {
     // Selects which action run() performs; the captured values below depend on it.
     public final int kind;
     public final Object first;
@@ -99,7 +99,7 @@ public final class DeferredAction implements Action {
      * Stores the view model in first and the completion action in second, the slots that case 8
      * reads.
      */
-    public DeferredAction(ViewModel viewModel, CoroutineScope scope, Action onComplete, int kind) {
+    public DeferredAction(ViewModel viewModel, CoroutineScope scope, Function0 onComplete, int kind) {
         this.kind = kind;
         this.first = viewModel;
         this.third = scope;
@@ -114,7 +114,7 @@ public final class DeferredAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         try {
             switch (this.kind) {
                 case 0: {
@@ -123,7 +123,7 @@ public final class DeferredAction implements Action {
                     CoroutineScope scope = (CoroutineScope) this.third;
                     // Moves to the next slide but never past the last one: with 5 slides and the
                     // cursor on page 4, min(5, 4) keeps it on page 4.
-                    Delayer.async(scope, null, null, new PageScrollTask(cursor, Math.min(cursor.getCurrentPage() + 1, CollectionUtils.getLastIndex(deck.slides)), null, 1), 3);
+                    Delayer.async(scope, null, null, new PageScrollTask(cursor, Math.min(cursor.getCurrentPage() + 1, CollectionsKt.getLastIndex(deck.slides)), null, 1), 3);
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -181,15 +181,15 @@ public final class DeferredAction implements Action {
                     }
                 }
                 case 2: {
-                    Action action = (Action) this.first;
+                    Function0 action = (Function0) this.first;
                     String str = (String) this.second;
-                    ActionCallback actionCallback = (ActionCallback) this.third;
+                    Function1 actionCallback = (Function1) this.third;
                     Result result = null;
                     try {
                         // Runs the action and turns any throwable into a Failure, using the
                         // localized message or else the class name, so the callback always gets a
                         // result.
-                        result = (Result) action.run();
+                        result = (Result) action.invoke();
                     } catch (Throwable t) {
                         Log.w("FolioPrint", str.concat(" failed"), t);
                         String message = t.getLocalizedMessage();
@@ -282,7 +282,7 @@ public final class DeferredAction implements Action {
                         } else {
                             // Any paragraph type not listed here stops layout with an
                             // AbortException.
-                            throw new AbortException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         // Line step is 1.5 times the text size and is shortened for headings and
                         // code; for example a level-1 heading gives 84 × 1.5 × 0.6 = 75.6.
@@ -306,10 +306,10 @@ public final class DeferredAction implements Action {
                         List lines;
                         // Blank text still takes one empty line, so empty paragraphs keep their
                         // vertical space.
-                        if (Strings.isBlank(text)) {
-                            lines = CollectionUtils.listOf("");
+                        if (StringsKt.isBlank(text)) {
+                            lines = CollectionsKt.listOf("");
                         } else {
-                            List words = Strings.split(text, new char[]{' '});
+                            List words = StringsKt.split(text, new char[]{' '}, false, 0);
                             ArrayList result2 = new ArrayList();
                             StringBuilder current = new StringBuilder();
                             for (String str2 : (List<String>) words) {
@@ -360,7 +360,7 @@ public final class DeferredAction implements Action {
                                 result2.add(current.toString());
                                 current.setLength(0);
                             }
-                            lines = result2.isEmpty() ? CollectionUtils.listOf("") : result2;
+                            lines = result2.isEmpty() ? CollectionsKt.listOf("") : result2;
                         }
                         Iterator it3 = lines.iterator();
                         int index = 0;
@@ -399,7 +399,7 @@ public final class DeferredAction implements Action {
                 case 4: {
                     AvailableUpdate info = (AvailableUpdate) this.first;
                     UpdateNavigator navigator = (UpdateNavigator) this.second;
-                    ActionCallback openUrl = (ActionCallback) this.third;
+                    Function1 openUrl = (Function1) this.third;
                     if (info.viaPlay) {
                         navigator.toPlayStore();
                     } else {
@@ -410,7 +410,7 @@ public final class DeferredAction implements Action {
                 case 5: {
                     CoroutineScope scope = (CoroutineScope) this.third;
                     SpringAnimatable animatable = (SpringAnimatable) this.first;
-                    Action action = (Action) this.second;
+                    Function0 action = (Function0) this.second;
                     Delayer.async(scope, null, null, new DispatchCoroutine(animatable, action, null, 6), 3);
                     return Unit.INSTANCE;
                 }
@@ -436,7 +436,7 @@ public final class DeferredAction implements Action {
                 case 8: {
                     MarkdownEditorViewModel viewModel = (MarkdownEditorViewModel) this.first;
                     CoroutineScope scope2 = (CoroutineScope) this.third;
-                    Action onComplete = (Action) this.second;
+                    Function0 onComplete = (Function0) this.second;
                     // The work runs in the view model's scope, so it is not cancelled with the
                     // caller's scope; a second coroutine in the caller's scope is given the job
                     // and onComplete.
@@ -447,7 +447,7 @@ public final class DeferredAction implements Action {
                 default: {
                     ImagePager pager = (ImagePager) this.first;
                     CoroutineScope scope3 = (CoroutineScope) this.third;
-                    Action onComplete = (Action) this.second;
+                    Function0 onComplete = (Function0) this.second;
                     // Same pattern as case 8 but for the image pager: the work runs in the pager's
                     // view model scope.
                     Deferred job = Delayer.async(ViewModelKt.getViewModelScope(pager), null, null, new PolicyWorker(pager, null, 7), 3);

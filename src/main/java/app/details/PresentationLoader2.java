@@ -58,7 +58,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 public final class PresentationLoader2 extends ViewModel {
 
-    public final y7.v0_2 _state;
+    public final kotlinx.coroutines.flow.MutableStateFlow _state;
 
     public final Context context;
 
@@ -72,7 +72,7 @@ public final class PresentationLoader2 extends ViewModel {
 
     public boolean restored;
 
-    public final y7.g0_2 state;
+    public final kotlinx.coroutines.flow.StateFlow state;
 
     public String text;
 
@@ -86,7 +86,7 @@ public final class PresentationLoader2 extends ViewModel {
         this.recentsStore = recentsStore;
         this.renameHelper = renameHelper;
         this._state = y7.j_2.c(PresentationState.Loading.INSTANCE);
-        this.state = new y7.g0_2(this._state);
+        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(this._state);
         this.text = "";
     }
 
@@ -740,12 +740,11 @@ public final class PresentationLoader2 extends ViewModel {
                         if(titleText.length() <= 0) {
                             titleText = null;
                         }
-                        r7.j_2 shapeSequence = x6.m_2.Y(shapes);
+                        kotlin.sequences.Sequence shapeSequence = x6.m_2.Y(shapes);
                         CallbackDispatcher2 shapeFilter = new CallbackDispatcher2(7, titleShape);
-                        r7.e_2 otherShapes = new r7.e_2(shapeSequence, true, shapeFilter);
+                        kotlin.sequences.FilteringSequence otherShapes = new kotlin.sequences.FilteringSequence(shapeSequence, true, shapeFilter);
                         EditorLambdas paragraphsOf = new EditorLambdas(17);
-                        r7.l_2 singleton = r7.l_2.k;
-                        ArrayList bodyText = x6.m_2.p0(r7.h.l0(new h7.h(otherShapes, paragraphsOf)), looseParagraphs);
+                        ArrayList bodyText = x6.m_2.p0(r7.h.l0(kotlin.sequences.SequencesKt.flatMap(otherShapes, paragraphsOf)), looseParagraphs);
                         parsedSlide = new ParsedSlide(titleText, bodyText);
                     }
                     else {
@@ -772,14 +771,14 @@ public final class PresentationLoader2 extends ViewModel {
                             // No title placeholder: the lead shape's first paragraph becomes the title.
                             ShapeCollect leadShape = (ShapeCollect)x6.m_2.e0(shapesWithText);
                             String titleText = (String)x6.m_2.g0(leadShape.paragraphs);
-                            y6.b_2 bodyBuilder = o6.a_2.s();
+                            kotlin.collections.builders.ListBuilder bodyBuilder = o6.a_2.s();
                             bodyBuilder.addAll(x6.m_2.c0(1, leadShape.paragraphs));
                             int withTextCount = shapesWithText.size();
                             for(int position = 1; position < withTextCount; position++) {
                                 bodyBuilder.addAll(((ShapeCollect)shapesWithText.get(position)).paragraphs);
                             }
                             bodyBuilder.addAll(looseParagraphs);
-                            y6.b_2 bodyText = o6.a_2.l(bodyBuilder);
+                            kotlin.collections.builders.ListBuilder bodyText = o6.a_2.l(bodyBuilder);
                             parsedSlide = new ParsedSlide(titleText, bodyText);
                         }
                     }

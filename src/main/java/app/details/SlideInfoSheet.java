@@ -14,9 +14,9 @@ import app.viewer.ResetFlagsAction;
 
 import j6.StringResourcesKt;
 
-import j7.Action;
-import j7.ActionCallback;
-import j7.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ import app.icons.FileType;
 import app.document2.FileKind;
 import app.document2.PresentationSource;
 
-import s7.Strings;
+import kotlin.text.StringsKt;
 
 import w.Arrangement;
 import w.ColumnScope;
@@ -50,15 +50,15 @@ import app.ui.widgets.DocInfo;
 import app.ui.widgets.InfoRowEntry;
 import app.ui.widgets.UiComponentsKt;
 
-import w6.Unit;
+import kotlin.Unit;
 
 import x0.Modifier;
 import x0.ModifierCompanion;
 
-import app.util.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import app.util.DocumentUtils;
 
-import a8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import z.PageCursor;
 
 /**
@@ -125,7 +125,7 @@ public final class SlideInfoSheet implements Function3 {
                         composer.updateRememberedValue(content);
                         remembered = content;
                     }
-                    ListLayout.lazyColumn(listModifier, null, padding, spacing, null, null, false, (ActionCallback) remembered, composer, 6);
+                    ListLayout.lazyColumn(listModifier, null, padding, spacing, null, null, false, (Function1) remembered, composer, 6);
                     SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, AppTheme.spacing(composer).large));
                 }
                 return unit;
@@ -142,11 +142,11 @@ public final class SlideInfoSheet implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     PresentationSource info = document.info;
-                    String extension = Strings.substringAfterLast(name, '.', "");
+                    String extension = StringsKt.substringAfterLast(name, '.', "");
                     int size = this.presentation.slides.size();
                     FileType type = DocumentUtils.fileTypeFor(extension);
                     // Pluralises the slide count, so 1 gives "1 slide" and 3 gives "3 slides".
-                    List tags = ArrayUtils.listOf(new String[]{"Slides", DocumentUtils.formatSize(info != null ? info.sizeBytes : null),
+                    List tags = ArraysKt.asList(new String[]{"Slides", DocumentUtils.formatSize(info != null ? info.sizeBytes : null),
                             size + " slide" + (size != 1 ? "s" : "")});
                     FileKind fileKind;
                     String kindLabel;
@@ -172,7 +172,7 @@ public final class SlideInfoSheet implements Function3 {
                             location = "\u2014";
                         }
                     }
-                    List rows = ArrayUtils.listOf(new InfoRowEntry[]{typeRow, sizeRow, slidesRow, modifiedRow, new InfoRowEntry("Location", location)});
+                    List rows = ArraysKt.asList(new InfoRowEntry[]{typeRow, sizeRow, slidesRow, modifiedRow, new InfoRowEntry("Location", location)});
                     DocInfo docInfo = new DocInfo(name, type, tags, rows);
                     Object remembered = composer.rememberedValue();
                     MutableState state = this.state;
@@ -182,13 +182,13 @@ public final class SlideInfoSheet implements Function3 {
                         remembered = new ResetFlagsAction(state, sheetVisible, 9);
                         composer.updateRememberedValue(remembered);
                     }
-                    Action onDismiss = (Action) remembered;
+                    Function0 onDismiss = (Function0) remembered;
                     Object remembered2 = composer.rememberedValue();
                     if (remembered2 == empty) {
                         remembered2 = new StateAction(state, 8);
                         composer.updateRememberedValue(remembered2);
                     }
-                    UiComponentsKt.InfoSheet(docInfo, onDismiss, (Action) remembered2, null, composer, 440);
+                    UiComponentsKt.InfoSheet(docInfo, onDismiss, (Function0) remembered2, null, composer, 440);
                 }
                 return unit;
             }

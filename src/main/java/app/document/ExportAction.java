@@ -7,7 +7,7 @@ import java.nio.charset.Charset;
 
 import f0.EditorContent;
 
-import j7.Function0;
+import kotlin.jvm.functions.Function0;
 
 import k2.EditorText;
 
@@ -17,8 +17,8 @@ import app.markdown.AppUtilsKt;
 
 import app.document2.FileKind;
 import app.document2.PresentationSource;
-import s7.Strings;
-import w6.Unit;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 import app.rename.LoadState;
 import app.rename.LoadedState;
@@ -65,7 +65,7 @@ public final class ExportAction implements Function0 {
                 mimeType = fileKind.mimeType;
                 // A blank MIME type from the file kind falls back to "text/markdown" here and to
                 // "text/plain" in the other branch.
-                if (Strings.isBlank(mimeType)) {
+                if (StringsKt.isBlank(mimeType)) {
                     mimeType = "text/markdown";
                 }
                 useCharset2 = this.useCharset;
@@ -89,7 +89,7 @@ public final class ExportAction implements Function0 {
                 String name = ref.displayName;
                 Uri uri = ref.uri;
                 mimeType = fileKind.mimeType;
-                if (Strings.isBlank(mimeType)) {
+                if (StringsKt.isBlank(mimeType)) {
                     mimeType = "text/plain";
                 }
                 useCharset2 = this.useCharset;

@@ -2,13 +2,13 @@ package app.document;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.coroutines.Delayer;
+import v7.Delayer;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import app.input.TextFieldValue;
 
@@ -18,13 +18,13 @@ import app.text.TextRange;
 
 import app.textutil.TextKt;
 
-import app.util.StepStack;
+import kotlin.collections.ArrayDeque;
 
 /**
  * Editor action chosen by id: 0 redoes, 1 updates the UI state, 2 launches a worker, and any other
  * id undoes.
  */
-public final class HistoryStepper implements Action {
+public final class HistoryStepper implements Function0 {
     public final int $r8$classId;
     public final MarkdownEditorViewModel viewModel;
 
@@ -36,7 +36,7 @@ public final class HistoryStepper implements Action {
         switch (i) {
             case 0:
                 // redo: bring back the last undone text, caret clamped to the new length
-                StepStack stepStack = viewModel.redoStack;
+                ArrayDeque stepStack = viewModel.redoStack;
                 if (!stepStack.isEmpty()) {
                     String str = (String) stepStack.removeLast();
                     // The current text goes onto the undo stack before the redo text replaces it,
@@ -81,7 +81,7 @@ public final class HistoryStepper implements Action {
                 break;
             default:
                 // undo: restore the previous text, caret clamped to the new length
-                StepStack stepStack2 = viewModel.undoStack;
+                ArrayDeque stepStack2 = viewModel.undoStack;
                 if (!stepStack2.isEmpty()) {
                     String str2 = (String) stepStack2.removeLast();
                     // The text being replaced goes onto the redo stack. Unlike redo, undo does not

@@ -12,7 +12,7 @@ import app.editor.EffectCoroutine;
 import app.editor.ParsedText;
 import app.editor.SaveState;
 
-import a8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -41,16 +41,16 @@ import app.compose.list.ComposableLambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.sheets.StateAction;
 import j6.EditorTextUtils;
-import j7.Function0;
-import j7.Function1;
-import j7.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 import k0.ColorPair;
 import k0.ColorPairs;
 import k2.EditorText;
-import k6.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import k7.Intrinsics;
 
 import l0.ComposerImpl;

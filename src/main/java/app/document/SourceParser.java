@@ -6,27 +6,27 @@ import app.blocks.ParagraphPosition;
 
 import app.blocks.RawText;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.core.ResultKt;
+import kotlin.ResultKt;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.editor.ParsedText;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.listutil.ParagraphUtils;
 
 import app.markdown.AppUtilsKt;
 
-import app.suspend.BaseContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ import java.util.List;
  * Background task on the source string. Id 0 parses it into blocks, and other ids wrap it as
  * ParsedText.
  */
-public final class SourceParser extends BaseContinuation implements Function2 {
+public final class SourceParser extends SuspendLambda implements Function2 {
     public final int $r8$classId;
     public final String source;
 
@@ -47,7 +47,7 @@ public final class SourceParser extends BaseContinuation implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.$r8$classId) {
             case 0:
                 return new SourceParser(this.source, continuation, 0);
@@ -62,11 +62,11 @@ public final class SourceParser extends BaseContinuation implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
-                return ((SourceParser) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SourceParser) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SourceParser) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SourceParser) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SourceParser) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SourceParser) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -83,7 +83,7 @@ public final class SourceParser extends BaseContinuation implements Function2 {
                 } catch (StackOverflowError unused) {
                     // too deeply nested to parse: fall back to plain text chunks
                     List splitLongText = AppUtilsKt.splitLongText(str);
-                    ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(splitLongText, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(splitLongText, 10));
                     int i2 = 0;
                     for (Object str2 : splitLongText) {
                         int i3 = i2 + 1;

@@ -66,7 +66,7 @@ public final class EditorLambda implements j7.e_2 {
     @Override
     public final Object g(Object o, Object o1) {
         int kind = this.kind;
-        w6.y_2 unit = w6.y_2.a;
+        kotlin.Unit unit = w6.y_2.a;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -106,7 +106,7 @@ public final class EditorLambda implements j7.e_2 {
                             title = ((ReadyState) current).reference.displayName;
                         } else {
                             if (!(current instanceof FailedResult)) {
-                                throw new k6.r_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             title = "Unavailable";
                         }
@@ -179,7 +179,7 @@ public final class EditorLambda implements j7.e_2 {
                             if (!(forBody instanceof ReadyState)) {
                                 composer.P(500078531);
                                 composer.p(false);
-                                throw new k6.r_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             composer.P(500084256);
                             ViewerScreens.FileContent((ReadyState) forBody, composer, 0);

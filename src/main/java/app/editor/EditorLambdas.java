@@ -10,7 +10,7 @@ import app.document.source.TextSource;
 
 import app.pptx.ShapeCollect;
 
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.viewer.ViewerScreens;
 
@@ -30,23 +30,22 @@ import spans.SelectedSpan;
 
 import spans.StyledSpan;
 
-import g8.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
-import i8.ElementLambda;
 
-import j7.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j8.ElementBlock;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 import k1.IconScope;
 
 import k1.PathBuilder;
 
-import k6.AbortException;
+import kotlin.NoWhenBranchMatchedException;
 
 import k7.Intrinsics;
 
-import k8.StringEscapes;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
 import kotlinx.serialization.json.JsonElement;
 
@@ -60,9 +59,9 @@ import o.SpringHelper;
 
 import app.document2.FileKind;
 
-import s7.StringParsing;
+import kotlin.text.StringsKt;
 
-import w6.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Locale;
@@ -121,7 +120,7 @@ public final class EditorLambdas implements Function1 {
                 Intrinsics.checkNotNullParameter(cells, "cell");
                 // Joins the collected cell texts with single spaces; the trailing 62 is the
                 // default mask telling joinToString which of the null arguments to fill in.
-                return CollectionUtils.joinToString(ViewerScreens.collectText(cells), " ", null, null, null, 62);
+                return CollectionsKt.joinToString(ViewerScreens.collectText(cells), " ", "", "", -1, "...", null);
             }
             case 5: {
                 SelectedSpan sp = (SelectedSpan) p;
@@ -134,7 +133,7 @@ public final class EditorLambdas implements Function1 {
                 if (sp instanceof LinkSpan) {
                     return ((LinkSpan) sp).label;
                 }
-                throw new AbortException();
+                throw new NoWhenBranchMatchedException();
             }
             case 6: {
                 Integer row = (Integer) p;
@@ -169,11 +168,11 @@ public final class EditorLambdas implements Function1 {
                 Intrinsics.checkNotNullParameter(classSerialDescriptorBuilder, "$this$buildSerialDescriptor");
                 // The five element names and their order make up the descriptor; reordering them
                 // changes element indices that decoders rely on.
-                ClassSerialDescriptorBuilder.element$default(classSerialDescriptorBuilder, "JsonPrimitive", new ElementBlock(new ElementLambda(1)));
-                ClassSerialDescriptorBuilder.element$default(classSerialDescriptorBuilder, "JsonNull", new ElementBlock(new ElementLambda(2)));
-                ClassSerialDescriptorBuilder.element$default(classSerialDescriptorBuilder, "JsonLiteral", new ElementBlock(new ElementLambda(3)));
-                ClassSerialDescriptorBuilder.element$default(classSerialDescriptorBuilder, "JsonObject", new ElementBlock(new ElementLambda(4)));
-                ClassSerialDescriptorBuilder.element$default(classSerialDescriptorBuilder, "JsonArray", new ElementBlock(new ElementLambda(5)));
+                classSerialDescriptorBuilder.element("JsonPrimitive", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(0), CollectionsKt.emptyList(), false);
+                classSerialDescriptorBuilder.element("JsonNull", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(1), CollectionsKt.emptyList(), false);
+                classSerialDescriptorBuilder.element("JsonLiteral", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(2), CollectionsKt.emptyList(), false);
+                classSerialDescriptorBuilder.element("JsonObject", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(3), CollectionsKt.emptyList(), false);
+                classSerialDescriptorBuilder.element("JsonArray", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(4), CollectionsKt.emptyList(), false);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -184,7 +183,7 @@ public final class EditorLambdas implements Function1 {
                 String key = (String) entry.getKey();
                 JsonElement value = (JsonElement) entry.getValue();
                 StringBuilder sb = new StringBuilder();
-                StringEscapes.appendQuoted(sb, key);
+                StringOpsKt.printQuoted(sb, key);
                 StringBuilder append = sb.append(':');
                 append.append(value);
                 String result = append.toString();
@@ -213,12 +212,12 @@ public final class EditorLambdas implements Function1 {
                 Intrinsics.checkNotNullParameter(text, "it");
                 // Newlines become spaces so multi-line text shows on a single line; carriage
                 // returns are left as they are.
-                return StringParsing.replaceChar(text, '\n', ' ');
+                return StringsKt.replace(text, '\n', ' ', false);
             }
             case 17: {
                 ShapeCollect shape = (ShapeCollect) p;
                 Intrinsics.checkNotNullParameter(shape, "it");
-                return CollectionUtils.joinParagraphs(shape.paragraphs);
+                return CollectionsKt.asSequence(shape.paragraphs);
             }
             case 18: {
                 IconScope iconScope = (IconScope) p;

@@ -22,15 +22,14 @@ import app.markdown.AppUtilsKt;
 
 import app.pdfviewer.ui.ViewerComposablesKt;
 
-import app.util.CollectionsKt;
 import app.util.EmptyList;
-import app.util.IntIterator;
+import kotlin.collections.IntIterator;
 
-import async.CoroutineScope;
-import async.Delayer;
+import kotlinx.coroutines.CoroutineScope;
+import v7.Delayer;
 
-import functions.Action;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import geometry.OffsetUtils;
 import geometry.PackedSize;
@@ -39,22 +38,22 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazy.PageScroller;
 
-import ranges.IntProgressionIterator;
-import ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
 import runtime.MutableState;
 
 import sdk.ExtensionVersions;
 
-import stdlib.Failure;
-import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import strings.Strings;
+import kotlin.text.StringsKt;
 
 import j6.EditorTextUtils;
 
@@ -62,7 +61,7 @@ import j6.EditorTextUtils;
  * kind chooses the behaviour and how first, second and third are cast. 0 searches pages, 1 saves a
  * recent file, 2 zooms on a tap, any other value launches a page task.
  */
-public final class ActionFunction implements ActionCallback {
+public final class ActionFunction implements Function1 {
     public final int kind;
     public final Object first;
 
@@ -98,11 +97,11 @@ public final class ActionFunction implements ActionCallback {
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 String str = (String) this.third;
                 SearchableDocument pdfDocument = (SearchableDocument) obj;
-                int i = intProgression.last + 1;
+                int i = intProgression.getLast() + 1;
                 // Capacity is last + 1, enough for page indices 0 through last.
                 SparseArray sparseArray = new SparseArray(i);
                 Iterator it = intProgression.iterator();
-                while (((IntProgressionIterator) it).hasNext) {
+                while (((IntProgressionIterator) it).hasNext()) {
                     int nextInt = ((IntIterator) it).nextInt();
                     // Cancellation is checked before each page, so a cancelled search stops
                     // between pages.
@@ -117,7 +116,7 @@ public final class ActionFunction implements ActionCallback {
                         textResultsSync = null;
                     }
                     if (textResultsSync != null) {
-                        int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(textResultsSync, 10);
+                        int collectionSizeOrDefault = kotlin.collections.CollectionsKt.collectionSizeOrDefault(textResultsSync, 10);
                         ArrayList arrayList = new ArrayList(collectionSizeOrDefault);
                         Iterator matchIterator = textResultsSync.iterator();
                         while (matchIterator.hasNext()) {
@@ -156,7 +155,7 @@ public final class ActionFunction implements ActionCallback {
                         String displayName = candidate.displayName;
                         // A display name with no dot gives an empty extension; a null display name
                         // passes null.
-                        FileKind byExtension = DocumentTypeResolver.fromExtension(displayName != null ? Strings.substringAfterLast(displayName, '.', "") : null);
+                        FileKind byExtension = DocumentTypeResolver.fromExtension(displayName != null ? StringsKt.substringAfterLast(displayName, '.', "") : null);
                         // An unknown stored type name falls back to the kind derived from the extension
                         Object valueOf;
                         try {
@@ -179,9 +178,9 @@ public final class ActionFunction implements ActionCallback {
                 }
                 return Unit.INSTANCE;
             case 2:
-                Action action = (Action) this.first;
-                Action action2 = (Action) this.second;
-                ActionCallback actionCallback = (ActionCallback) this.third;
+                Function0 action = (Function0) this.first;
+                Function0 action2 = (Function0) this.second;
+                Function1 actionCallback = (Function1) this.third;
                 long size = ((PackedSize) action.invoke()).packedValue;
                 // A zero size is ignored, so no transform is sent before layout.
                 if (!PackedSize.isEqual(size, 0L)) {

@@ -52,7 +52,7 @@ public final class DocumentTask extends c7.j_2 implements j7.e_2 {
     public final Object value;
     public Object label;
 
-    public DocumentTask(ViewModel viewModel, Uri uri, String text, a7.c_2 continuation, int mode) {
+    public DocumentTask(ViewModel viewModel, Uri uri, String text, kotlin.coroutines.Continuation continuation, int mode) {
         super(2, continuation);
         this.switchingField = mode;
         this.obj = viewModel;
@@ -65,8 +65,8 @@ public final class DocumentTask extends c7.j_2 implements j7.e_2 {
         // Every mode does the same thing: create a fresh task for the scope, then run it with a
         // unit result.
         int mode = this.switchingField;
-        v7.y_2 scope = (v7.y_2) receiver;
-        a7.c_2 continuation = (a7.c_2) completion;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         switch (mode) {
             case 0:
                 return ((DocumentTask) r(continuation, scope)).t(w6.y_2.a);
@@ -84,7 +84,7 @@ public final class DocumentTask extends c7.j_2 implements j7.e_2 {
     }
 
     @Override
-    public final a7.c_2 r(a7.c_2 continuation, Object scope) {
+    public final kotlin.coroutines.Continuation r(kotlin.coroutines.Continuation continuation, Object scope) {
         // Each copy must put arguments back into the same fields the matching case in t reads, or
         // the casts there fail.
         switch (this.switchingField) {
@@ -116,7 +116,7 @@ public final class DocumentTask extends c7.j_2 implements j7.e_2 {
     @Override
     public final Object t(Object result) {
         try {
-            w6.y_2 unit = w6.y_2.a;
+            kotlin.Unit unit = w6.y_2.a;
             switch (this.switchingField) {
                 case 0:
                     w6.a_2.e(result);
@@ -171,11 +171,11 @@ public final class DocumentTask extends c7.j_2 implements j7.e_2 {
                     return new UriFileHandle(uri, rendererHolder, password, descriptor, pageCount, renderParams);
                 case 1:
                     w6.a_2.e(result);
-                    v7.y_2 coroutineScope = (v7.y_2) this.label;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.label;
                     ScopeOwner scopeOwner = (ScopeOwner) this.target;
                     FlowState flowState = (FlowState) this.value;
-                    v7.a0_2.q(coroutineScope, null, v7.z_2.UNDISPATCHED, new CollectBlock(scopeOwner, flowState, null, 0), 1);
-                    v7.a0_2.q(coroutineScope, null, v7.z_2.UNDISPATCHED, new SyncCoroutine(scopeOwner, (ItemHolder) this.obj, null, 7), 1);
+                    v7.a0_2.q(coroutineScope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new CollectBlock(scopeOwner, flowState, null, 0), 1);
+                    v7.a0_2.q(coroutineScope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new SyncCoroutine(scopeOwner, (ItemHolder) this.obj, null, 7), 1);
                     return unit;
                 case 2:
                     w6.a_2.e(result);
@@ -211,16 +211,16 @@ public final class DocumentTask extends c7.j_2 implements j7.e_2 {
                             }
                         }
                         List cachedList = x6.l_2.C(cachedFiles);
-                        h7.i_2 direction = h7.i_2.TOP_DOWN;
+                        kotlin.io.FileWalkDirection direction = kotlin.io.FileWalkDirection.TOP_DOWN;
                         long totalSize = 0;
                         // The first pass sums every regular file under each entry to get the total
                         // cache size.
                         for (Object entry : cachedList) {
                             k7.j_2.c(entry);
-                            h7.h walk = new h7.h((File) entry, direction);
-                            r7.e_2 filtered = new r7.e_2(walk, true, new ActionLambdas(18));
+                            kotlin.io.FileTreeWalk walk = new kotlin.io.FileTreeWalk((File) entry, direction);
+                            kotlin.sequences.FilteringSequence filtered = new kotlin.sequences.FilteringSequence(walk, true, new ActionLambdas(18));
                             long entrySize = 0;
-                            for (r7.d_2 files = new r7.d_2(filtered); files.hasNext(); ) {
+                            for (java.util.Iterator files = filtered.iterator(); files.hasNext(); ) {
                                 entrySize += ((File) files.next()).length();
                             }
                             totalSize += entrySize;
@@ -232,10 +232,10 @@ public final class DocumentTask extends c7.j_2 implements j7.e_2 {
                                 break;
                             }
                             k7.j_2.c(entry);
-                            h7.h walk = new h7.h((File) entry, direction);
-                            r7.e_2 filtered = new r7.e_2(walk, true, new ActionLambdas(19));
+                            kotlin.io.FileTreeWalk walk = new kotlin.io.FileTreeWalk((File) entry, direction);
+                            kotlin.sequences.FilteringSequence filtered = new kotlin.sequences.FilteringSequence(walk, true, new ActionLambdas(19));
                             long entrySize = 0;
-                            for (r7.d_2 files = new r7.d_2(filtered); files.hasNext(); ) {
+                            for (java.util.Iterator files = filtered.iterator(); files.hasNext(); ) {
                                 entrySize += ((File) files.next()).length();
                             }
                             totalSize -= entrySize;
@@ -355,7 +355,7 @@ public final class DocumentTask extends c7.j_2 implements j7.e_2 {
                             }
                             bytesOutput.close();
                         } else {
-                            throw new k6.r_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         // The authority must match the FileProvider declared as package name +
                         // ".fileprovider".
@@ -429,7 +429,7 @@ public final class DocumentTask extends c7.j_2 implements j7.e_2 {
      * Constructor for modes 0, 2, 4 and 5; the first argument goes in label, and modes 4 and 5
      * later overwrite it with the scope.
      */
-    public DocumentTask(Object first, Object second, String text, Object fourth, a7.c_2 continuation, int mode) {
+    public DocumentTask(Object first, Object second, String text, Object fourth, kotlin.coroutines.Continuation continuation, int mode) {
         super(2, continuation);
         this.switchingField = mode;
         this.label = first;
@@ -438,7 +438,7 @@ public final class DocumentTask extends c7.j_2 implements j7.e_2 {
         this.obj = fourth;
     }
 
-    public DocumentTask(String newName, RenameHelper renameHelper, Uri uri, a7.c_2 continuation) {
+    public DocumentTask(String newName, RenameHelper renameHelper, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.switchingField = 3;
         this.value = newName;
@@ -446,7 +446,7 @@ public final class DocumentTask extends c7.j_2 implements j7.e_2 {
         this.target = uri;
     }
 
-    public DocumentTask(ScopeOwner scopeOwner, FlowState flowState, ItemHolder itemHolder, a7.c_2 continuation) {
+    public DocumentTask(ScopeOwner scopeOwner, FlowState flowState, ItemHolder itemHolder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.switchingField = 1;
         this.target = scopeOwner;

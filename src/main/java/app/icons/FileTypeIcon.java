@@ -2,12 +2,12 @@ package app.icons;
 
 import app.util.DocumentUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import composer.ComposeRuntime;
 import composer.ComposerImpl;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import ui.Tint;
 

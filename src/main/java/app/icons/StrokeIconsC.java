@@ -1,8 +1,8 @@
 package app.icons;
 
 import sources.IconPathSource;
-import runtime.Lazy;
-import runtime.ResultKt;
+import kotlin.Lazy;
+import w6.ResultKt;
 
 /**
  * Each icon is built only when its field is first read.

@@ -7,15 +7,15 @@ import j6.AppUpdateManager;
 import j6.AppUpdateManagerHolder;
 import j6.EditorTextUtils;
 import j6.UpdateComponent;
-import j7.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import k7.Intrinsics;
-import k7.LambdaReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds the update manager from a context; the shared component is created once under a class
  * lock.
  */
-public final class AppUpdateManagerFunction extends LambdaReference implements ActionCallback {
+public final class AppUpdateManagerFunction extends FunctionReferenceImpl implements j7.c_2 {
     public static final AppUpdateManagerFunction INSTANCE = new AppUpdateManagerFunction(1, EditorTextUtils.class, "create", "create(Landroid/content/Context;)Lcom/google/android/play/core/appupdate/AppUpdateManager;", 0);
 
     @Override

@@ -8,15 +8,14 @@ import java.util.Iterator;
 
 import j6.EditorTextUtils;
 
-import j8.Json;
+import kotlinx.serialization.json.Json;
 
-import s7.StringParsing;
-import s7.Strings;
+import kotlin.text.StringsKt;
 
-import w6.Failure;
+import kotlin.Result.Failure;
 import w6.ResultKt;
 
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PolicyParser {
     public static final Json json;
@@ -59,7 +58,7 @@ public abstract class PolicyParser {
     public static final SitePolicy parsePolicy(String text) {
         Object parsed;
         try {
-            parsed = (SitePolicy) json.decode(text, SitePolicy.Companion.serializer());
+            parsed = (SitePolicy) json.decodeFromString(SitePolicy.Companion.serializer(), text);
         } catch (Throwable error) {
             parsed = ResultKt.createFailure(error);
         }
@@ -68,7 +67,7 @@ public abstract class PolicyParser {
         if (sitePolicy == null) {
             return null;
         }
-        if (!StringParsing.startsWith(sitePolicy.url, "https://downloads.example/downloads/") || parseVersion(sitePolicy.version) == null) {
+        if (!StringsKt.startsWith(sitePolicy.url, "https://downloads.example/downloads/", false) || parseVersion(sitePolicy.version) == null) {
             sitePolicy = null;
         }
         if (sitePolicy == null) {
@@ -89,11 +88,11 @@ public abstract class PolicyParser {
      * and "2.x" gives null.
      */
     public static final ArrayList parseVersion(String version) {
-        Iterable parts = Strings.split(Strings.substringBefore(version, '-'), new char[]{'.'});
-        ArrayList numbers = new ArrayList(CollectionUtils.collectionSizeOrDefault(parts, 10));
+        Iterable parts = StringsKt.split(Strings.substringBefore(version, '-'), new char[]{'.'}, false, 0);
+        ArrayList numbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         Iterator it = parts.iterator();
         while (it.hasNext()) {
-            Integer number = StringParsing.toIntOrNull((String) it.next());
+            Integer number = StringsKt.toIntOrNull((String) it.next());
             if (number == null) {
                 return null;
             }

@@ -1,11 +1,11 @@
 package app.policy;
 
 import a1.ActionHandler;
-import a7.ContextElement;
+import kotlin.coroutines.CoroutineContext.Element;
 import c2.SemanticsPropertyKey;
 import c2.SemanticsPropertyReceiver;
-import j7.ActionCallback;
-import j8.JsonBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonBuilder;
 import k7.Intrinsics;
 import n.AnimatedTransitions;
 import n.NavGraphBuilder;
@@ -16,15 +16,15 @@ import o.CubicEasing;
 import o.SpringHelper;
 import o.TweenSpec;
 import app.icons.ActionLambdas;
-import q7.PropertyKey;
-import v7.DispatcherElement;
-import w6.Unit;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Unit;
 
 /**
  * Each instance runs one of several small callbacks, chosen by id; an id outside 0 to 8 returns
  * its argument unchanged.
  */
-public final class RouteLambda implements ActionCallback {
+public final class RouteLambda implements j7.c_2 {
 
     public final int id;
 
@@ -63,19 +63,19 @@ public final class RouteLambda implements ActionCallback {
                 JsonBuilder Json = (JsonBuilder) obj;
                 Intrinsics.f(Json, "$this$Json");
                 // Case 3 only switches one flag on the JSON builder and returns Unit.
-                Json.a = true;
+                Json.setIgnoreUnknownKeys(true);
                 return unit;
             case 4:
-                ContextElement it = (ContextElement) obj;
+                Element it = (Element) obj;
                 // Case 4 yields the element only when it is a DispatcherElement, otherwise null,
                 // so callers must handle null.
-                return (DispatcherElement) (it instanceof DispatcherElement ? it : null);
+                return (CoroutineDispatcher) (it instanceof CoroutineDispatcher ? it : null);
             case 5:
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 Intrinsics.f(semantics, "$this$semantics");
-                PropertyKey[] propertyKeyArr = c2.t_2.a;
+                KProperty[] propertyKeyArr = c2.t_2.a;
                 SemanticsPropertyKey key = c2.r_2.b;
-                PropertyKey propertyKey = c2.t_2.a[0];
+                KProperty propertyKey = c2.t_2.a[0];
                 key.a(semantics, "Selected");
                 return unit;
             case 6:

@@ -1,18 +1,18 @@
 package app.policy;
 
 import j6.AppUpdateInfo;
-import j7.ActionCallback;
-import k6.AbortException;
+import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 import k7.Intrinsics;
 import o6.UpdateChecks;
-import w6.Unit;
-import y7.MutableStateFlow;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Id 0 handles the update check on resume; any other id forces an immediate update when one is
  * required.
  */
-public final class UpdateStateLambda implements ActionCallback {
+public final class UpdateStateLambda implements j7.c_2 {
     public final int id;
     public final AppUpdater updater;
 
@@ -37,26 +37,26 @@ public final class UpdateStateLambda implements ActionCallback {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                throw new AbortException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             mutableStateFlow.getClass();
-                            mutableStateFlow.k(null, UpdateStatus.Ready);
+                            mutableStateFlow.setValue(UpdateStatus.Ready);
                         } else if (!appUpdater.started) {
                             appUpdater.started = true;
                             appUpdater.startUpdate(updateInfo, 0);
                         }
                     } else if (appUpdater.failed) {
                         mutableStateFlow.getClass();
-                        mutableStateFlow.k(null, UpdateStatus.None);
+                        mutableStateFlow.setValue(UpdateStatus.None);
                     } else if (appUpdater.accepted) {
                         mutableStateFlow.getClass();
-                        mutableStateFlow.k(null, UpdateStatus.Required);
+                        mutableStateFlow.setValue(UpdateStatus.Required);
                     } else {
                         appUpdater.startUpdate(updateInfo, 1);
                     }
                 } else if (mutableStateFlow.getValue() == UpdateStatus.Required) {
                     mutableStateFlow.getClass();
-                    mutableStateFlow.k(null, UpdateStatus.None);
+                    mutableStateFlow.setValue(UpdateStatus.None);
                 }
                 return Unit.INSTANCE;
             default:
@@ -67,7 +67,7 @@ public final class UpdateStateLambda implements ActionCallback {
                 } else {
                     MutableStateFlow mutableStateFlow2 = appUpdater.status;
                     mutableStateFlow2.getClass();
-                    mutableStateFlow2.k(null, UpdateStatus.None);
+                    mutableStateFlow2.setValue(UpdateStatus.None);
                 }
                 return Unit.INSTANCE;
         }

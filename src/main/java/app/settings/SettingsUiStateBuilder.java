@@ -9,16 +9,26 @@ import app.document2.PermissionState;
  * Combine step of arity 5: four flow values plus the continuation, turned into one
  * SettingsUiState.
  */
-public final class SettingsUiStateBuilder extends c7.j_2 implements j7.h {
+public final class SettingsUiStateBuilder extends c7.j_2 implements kotlin.jvm.functions.Function5 {
     public PermissionResult themeMode;
     public PermissionState markdownStartMode;
     public boolean rememberLast;
     public List recents;
     public final SettingsViewModel viewModel;
 
-    public SettingsUiStateBuilder(SettingsViewModel viewModel, a7.c_2 continuation) {
+    public SettingsUiStateBuilder(SettingsViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         this.viewModel = viewModel;
         super(5, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object themeMode, Object markdownStartMode, Object rememberLast, Object recents, Object continuation) {
+        SettingsUiStateBuilder builder = new SettingsUiStateBuilder(this.viewModel, (kotlin.coroutines.Continuation) continuation);
+        builder.themeMode = (PermissionResult) themeMode;
+        builder.markdownStartMode = (PermissionState) markdownStartMode;
+        builder.rememberLast = (Boolean) rememberLast;
+        builder.recents = (List) recents;
+        return builder.t(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import y7.g0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import y7.n0_2;
 
 /**
@@ -34,7 +34,7 @@ public final class SettingsViewModel extends ViewModel {
     public final SettingsStore preferences;
     public final RecentsStore recentsStore;
     public final String versionName;
-    public final g0_2 uiState;
+    public final StateFlow uiState;
 
     public SettingsViewModel(Context context, SettingsStore preferences, RecentsStore recentsStore) {
         k7.j_2.f(preferences, "preferences");
@@ -60,14 +60,14 @@ public final class SettingsViewModel extends ViewModel {
             packageVersion = w6.a_2.b(e);
         }
         // A failed lookup leaves an empty version name
-        this.versionName = (String) (!(packageVersion instanceof w6.k_2) ? packageVersion : fallback);
+        this.versionName = (String) (!(packageVersion instanceof kotlin.Result.Failure) ? packageVersion : fallback);
         SettingsStore store = this.preferences;
         GuardedFlow themeModeFlow = store.themeMode;
         GuardedFlow markdownStartModeFlow = store.markdownStartMode;
         GuardedFlow rememberLastFlow = store.rememberLastMarkdownMode;
         CombinedFlow recentsFlow = this.recentsStore.recents;
         SettingsUiStateBuilder builder = new SettingsUiStateBuilder(this, null);
-        y7.f_2[] flows = {themeModeFlow, markdownStartModeFlow, rememberLastFlow, recentsFlow};
+        kotlinx.coroutines.flow.Flow[] flows = {themeModeFlow, markdownStartModeFlow, rememberLastFlow, recentsFlow};
         // Shared in the view model scope with an initial value of system theme, source mode,
         // remember enabled and zero recents until the four flows emit.
         this.uiState = y7.j_2.o(new CombinedFlow(flows, 4, builder), m0_2.j(this), n0_2.a(2),

@@ -52,7 +52,7 @@ public final class DeferredAction implements j7.a_2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        y_2 unit = y_2.a;
+        kotlin.Unit unit = y_2.a;
         z0_2 mutableState = this.flag;
         ReadyState readyState = this.readyState;
         Context context = this.context;
@@ -71,7 +71,7 @@ public final class DeferredAction implements j7.a_2 {
                 // then kind 12 around that.
                 ActionDispatcher action = new ActionDispatcher(5, workbook);
                 // makes sure the export helper is initialized
-                s7.g_2 shared = ExportHelper.shared;
+                kotlin.text.Regex shared = ExportHelper.shared;
                 j_2.f(context, "context");
                 // Export requires a non-null display name; it becomes the export name.
                 j_2.f(str, "name");

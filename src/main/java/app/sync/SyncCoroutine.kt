@@ -17,7 +17,7 @@ import app.folio.pdf.ThumbnailViewModel
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import k0.l1_2
-import k6.r_2
+import kotlin.KotlinNothingValueException
 import l0.c1_2
 import l0.v0_2
 import l0.z0_2
@@ -27,8 +27,8 @@ import app.document2.PermissionState
 import t.v1_2
 import v7.a0_2
 import v7.i0_2
-import v7.y0_2
-import v7.y_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
 import y7.k0_2
 
 /**
@@ -54,7 +54,7 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
      * Body 21 keeps the block in target and the request in arg; it runs the block on the request's
      * b field.
      */
-    constructor(block: j7.e_2, request: l3.c_2, completion: a7.c_2?) : super(2, completion) {
+    constructor(block: j7.e_2, request: l3.c_2, completion: kotlin.coroutines.Continuation?) : super(2, completion) {
         kind = 21
         target = block as c7.j_2
         arg = request
@@ -63,12 +63,12 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
     /**
      * For bodies whose receiver arrives later through r and is stored in target.
      */
-    constructor(arg: Any?, completion: a7.c_2?, kind: Int) : super(2, completion) {
+    constructor(arg: Any?, completion: kotlin.coroutines.Continuation?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.arg = arg
     }
 
-    constructor(target: Any?, arg: Any?, completion: a7.c_2?, kind: Int) : super(2, completion) {
+    constructor(target: Any?, arg: Any?, completion: kotlin.coroutines.Continuation?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.target = target
         this.arg = arg
@@ -78,7 +78,7 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
      * Body 16 stores the int to display in label, because it has no suspension point and never
      * needs label as a state.
      */
-    constructor(state: z0_2, value: Int, textState: f0.i_2, completion: a7.c_2?) : super(2, completion) {
+    constructor(state: z0_2, value: Int, textState: f0.i_2, completion: kotlin.coroutines.Continuation?) : super(2, completion) {
         kind = 16
         target = state
         label = value
@@ -89,7 +89,7 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
      * Builds a fresh copy through r and starts it at once with a unit result.
      */
     override fun g(value: Any?, completion: Any?): Any? {
-        val lambda = r(completion as a7.c_2, value) as SyncCoroutine
+        val lambda = r(completion as kotlin.coroutines.Continuation, value) as SyncCoroutine
         return when (kind) {
             // These bodies never complete normally.
             11, 12, 13, 14 -> {
@@ -109,7 +109,7 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
      * Each kind must be copied with the same field layout its constructor set up, or t would cast
      * the wrong field.
      */
-    override fun r(completion: a7.c_2?, value: Any?): a7.c_2 {
+    override fun r(completion: kotlin.coroutines.Continuation?, value: Any?): kotlin.coroutines.Continuation {
         return when (kind) {
             // These bodies capture everything at construction, so the receiver passed in is
             // dropped.
@@ -181,7 +181,7 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
                     w6.a_2.e(result)
                 } else {
                     w6.a_2.e(result)
-                    val scope = target as y_2
+                    val scope = target as CoroutineScope
                     val block = arg as j7.e_2
                     label = 1
                     if (block.g(scope, this) == suspended) {
@@ -357,7 +357,7 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
                         // Label 2 is the flow collection; if it ever resumes, r_2 is thrown,
                         // because collection is not meant to end.
                         w6.a_2.e(result)
-                        throw r_2()
+                        throw KotlinNothingValueException()
                     }
                     w6.a_2.e(result)
                 } else {
@@ -385,7 +385,7 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
                     w6.a_2.e(result)
                     // Resuming after the collect call is treated as an error, because collection
                     // is expected to run until cancelled.
-                    throw r_2()
+                    throw KotlinNothingValueException()
                 }
                 w6.a_2.e(result)
                 val collector = target as q1_2
@@ -401,7 +401,7 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         w6.a_2.e(result)
-                        throw r_2()
+                        throw KotlinNothingValueException()
                     }
                     w6.a_2.e(result)
                 } else {
@@ -412,7 +412,7 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
                         return suspended
                     }
                 }
-                val flow: y7.f_2 = target as y7.d0_2
+                val flow: kotlinx.coroutines.flow.Flow = target as kotlinx.coroutines.flow.Flow
                 val collector = g0.b_2(1, arg as c3.b_2)
                 label = 2
                 if (flow.b(collector, this) == suspended) {
@@ -420,7 +420,7 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
                 }
                 // Collection of this flow is never expected to complete; finishing without
                 // suspending also throws r_2.
-                throw r_2()
+                throw KotlinNothingValueException()
             }
             13 -> {
                 // Read before the state check so that every resume path can reset the alpha to 0
@@ -460,10 +460,10 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
                     }
                 } else {
                     w6.a_2.e(result)
-                    val previous = target as y0_2?
+                    val previous = target as Job?
                     if (previous != null) {
                         label = 1
-                        previous.d(null)
+                        previous.cancel(null)
                         if (previous.f(this) == suspended) {
                             return suspended
                         }
@@ -498,7 +498,7 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     w6.a_2.e(result)
-                    throw r_2()
+                    throw KotlinNothingValueException()
                 }
                 w6.a_2.e(result)
                 val state = target as e0_2
@@ -516,7 +516,7 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
                     w6.a_2.e(result)
                 } else {
                     w6.a_2.e(result)
-                    val scope = target as y_2
+                    val scope = target as CoroutineScope
                     val changes = l0.d_2.W(a4.x_2(10, textState))
                     val collector = d0.v1_2(textState, 1, scope)
                     label = 1
@@ -593,11 +593,11 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
                 val searchState = viewModel.searchState
                 // Replaces the results and resets the selection to the first match.
                 val updated = PdfSearchState.copy(searchState.value as PdfSearchState, null, false, results, 0, 3)
-                searchState.k(null, updated)
+                searchState.value = updated
                 outcome
             }
             18 -> {
-                val scope = target as y_2?
+                val scope = target as CoroutineScope?
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
@@ -725,9 +725,9 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
                 while (true) {
                     // Checks the scope is still active before taking each message, so a cancelled
                     // actor stops.
-                    a0_2.g((actor.a as y_2).k())
+                    a0_2.g((actor.a as CoroutineScope).k())
                     val consumer: j7.e_2 = actor.b as l3.o_2
-                    val messages = actor.c as x7.e_2
+                    val messages = actor.c as kotlinx.coroutines.channels.Channel<Any?>
                     // The consumer is kept in target while waiting for a message, because the
                     // label 1 resume reads it from there.
                     target = consumer

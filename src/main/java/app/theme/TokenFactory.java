@@ -2,10 +2,10 @@ package app.theme;
 
 import graphics.ColorOps;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /** Supplies the default value of a theme composition local, selected by [kind]. */
-public final class TokenFactory implements Action {
+public final class TokenFactory implements Function0 {
 
     /**
      * Selects which default create returns; only 0 to 5 are named.
@@ -20,7 +20,7 @@ public final class TokenFactory implements Action {
      * Any kind outside 0 to 5 falls to the default branch and returns the typography default.
      */
     @Override
-    public final Object create() {
+    public final Object invoke() {
         return switch (this.kind) {
             case 0 -> ColorSchemes.darkColors;
             case 1 -> ElevationDefaults.standardElevation;

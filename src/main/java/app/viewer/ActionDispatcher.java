@@ -15,7 +15,7 @@ import blocks.Heading;
 import blocks.Paragraph;
 import blocks.TextLine;
 
-import builders.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 
 import calls.CallRunner;
 
@@ -26,15 +26,15 @@ import cell.format.Workbook;
 
 import convert.ListWrappers;
 
-import errors.AbortException;
+import kotlin.NoWhenBranchMatchedException;
 
 import extract.PageCache;
 import extract.PageSelection2;
 
 import flow.StateCell;
 
-import functions.Action;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.icons.ActionLambdas;
 
@@ -43,14 +43,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import jvm.ArrayView;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Pair;
-import lang.Triple;
-import lang.Unit;
-
-import lists.ListBuilders;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import navigation.NavHostController;
 import z3.NavBackStackEntry;
@@ -66,16 +63,14 @@ import state.ValueSource;
 
 import tasks.PendingCall;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
-import util.CollectionsExt;
-import util.Iterables;
-
+import kotlin.collections.CollectionsKt;
 /**
  * Single Action that picks its behaviour from kind; payload must be the type each case casts to,
  * or invoke throws ClassCastException.
  */
-public final class ActionDispatcher implements Action {
+public final class ActionDispatcher implements Function0 {
     public final int kind;
     public final Object payload;
 
@@ -100,11 +95,11 @@ public final class ActionDispatcher implements Action {
                     return ViewerScreens.collectText(((NodeList) documentException).nodes);
                 }
                 if (!(documentException instanceof Text)) {
-                    throw new AbortException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 // Text is split on newline only, so a "\r\n" ending leaves a trailing '\r' on each
                 // line.
-                return Strings.split(((Text) documentException).text, new char[]{'\n'});
+                return StringsKt.split(((Text) documentException).text, new char[]{'\n'}, false, 0);
             case 1:
                 PageCache pageCache = (PageCache) obj2;
                 AnnotationExtractor annotationExtractor = (AnnotationExtractor) pageCache.extractor;
@@ -154,7 +149,7 @@ public final class ActionDispatcher implements Action {
             case 5:
                 Object sheets = ((Workbook) obj2).sheets;
                 // Capacity hint only; a non-collection Iterable falls back to 10.
-                ArrayList arrayList = new ArrayList(Iterables.collectionSizeOrDefault((Iterable) sheets, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) sheets, 10));
                 for (Iterator sheetIterator = ((Iterable) sheets).iterator(); sheetIterator.hasNext();) {
                     SheetData sheetData = (SheetData) sheetIterator.next();
                     ArrayList rows = sheetData.rows;
@@ -191,12 +186,12 @@ public final class ActionDispatcher implements Action {
                     // yields a pair with its name.
                     int keepCount = lastIndex + 1;
                     String sheetName = sheetData.name;
-                    Iterable kept = CollectionsExt.take(keepCount, sheetData.rows);
-                    ArrayList arrayList2 = new ArrayList(Iterables.collectionSizeOrDefault(kept, 10));
+                    Iterable kept = CollectionsKt.take(sheetData.rows, keepCount);
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(kept, 10));
                     Iterator it2 = kept.iterator();
                     while (it2.hasNext()) {
                         Iterable iterable2 = (List) it2.next();
-                        ArrayList arrayList3 = new ArrayList(Iterables.collectionSizeOrDefault(iterable2, 10));
+                        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                         for (CellValue cellValue : (Iterable<CellValue>) iterable2) {
                             // Only the display text of each cell is kept, blank cells included, so
                             // columns stay aligned within the kept rows.
@@ -218,14 +213,14 @@ public final class ActionDispatcher implements Action {
             case 10:
                 // The payload is another dispatcher whose result must be an Iterable of String.
                 Iterable iterable3 = (Iterable) ((ActionDispatcher) obj2).invoke();
-                ArrayList arrayList4 = new ArrayList(Iterables.collectionSizeOrDefault(iterable3, 10));
+                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                 for (String line : (Iterable<String>) iterable3) {
                     arrayList4.add(new TextLine(line));
                 }
                 return arrayList4;
             case 11:
                 ArrayList slides = (ArrayList) obj2;
-                ListBuilder listBuilder = ListBuilders.createListBuilder();
+                ListBuilder listBuilder = (ListBuilder) CollectionsKt.createListBuilder();
                 int slideCount = slides.size();
                 int slideIndex = 0;
                 while (slideIndex < slideCount) {
@@ -234,15 +229,15 @@ public final class ActionDispatcher implements Action {
                     Triple triple = (Triple) slide;
                     // Slide index is zero based; every slide after the first gets an empty
                     // paragraph before it as a separator.
-                    int intValue = ((Number) triple.d).intValue();
-                    String title = (String) triple.e;
-                    Iterable texts = (List) triple.f;
+                    int intValue = ((Number) triple.getFirst()).intValue();
+                    String title = (String) triple.getSecond();
+                    Iterable texts = (List) triple.getThird();
                     if (intValue > 0) {
                         listBuilder.add(new Paragraph(""));
                     }
                     if (title != null) {
                         // A blank title is treated the same as a missing one.
-                        if (Strings.isBlank(title)) {
+                        if (StringsKt.isBlank(title)) {
                             title = null;
                         }
                         if (title == null) {
@@ -258,14 +253,14 @@ public final class ActionDispatcher implements Action {
                     for (String s : (Iterable<String>) texts) {
                         // Blank text lines are dropped, so a slide with none shows only its
                         // heading.
-                        if (!Strings.isBlank(s)) {
+                        if (!StringsKt.isBlank(s)) {
                             listBuilder.add(new BodyLine(s));
                         }
                     }
                 }
-                return ListBuilders.build(listBuilder);
+                return CollectionsKt.build(listBuilder);
             case 12:
-                ListBuilder listBuilder2 = ListBuilders.createListBuilder();
+                ListBuilder listBuilder2 = (ListBuilder) CollectionsKt.createListBuilder();
                 int i4 = 0;
                 // Expects (sheet name, rows) pairs such as those built by case 5.
                 for (Object item : (Iterable) ((ActionDispatcher) obj2).invoke()) {
@@ -273,12 +268,12 @@ public final class ActionDispatcher implements Action {
                     // Counter overflow guard; the index passes Integer.MAX_VALUE only with more
                     // items than an int can count.
                     if (i4 < 0) {
-                        ListBuilders.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Pair pair = (Pair) item;
-                    String str2 = (String) pair.d;
-                    Iterable iterable5 = (List) pair.e;
+                    String str2 = (String) pair.getFirst();
+                    Iterable iterable5 = (List) pair.getSecond();
                     if (i4 > 0) {
                         listBuilder2.add(new Paragraph(""));
                     }
@@ -286,14 +281,14 @@ public final class ActionDispatcher implements Action {
                     for (List row : (Iterable<List>) iterable5) {
                         // Cells are joined with two spaces, a bar and two spaces, for example "a
                         // |  b".
-                        String joined = CollectionsExt.joinToString(row, "  |  ", null, null, new ActionLambdas(22), 30);
+                        String joined = CollectionsKt.joinToString(row, "  |  ", "", "", -1, "...", new ActionLambdas(22));
                         listBuilder2.add(new Paragraph(joined));
                     }
                     i4 = i5;
                 }
-                return ListBuilders.build(listBuilder2);
+                return CollectionsKt.build(listBuilder2);
             case 13:
-                ((ActionCallback) obj2).invoke("https://publisher.example/legal/folio-privacy");
+                ((Function1) obj2).invoke("https://publisher.example/legal/folio-privacy");
                 return obj;
             case 14:
                 NavHostController documentView = (NavHostController) obj2;
@@ -319,7 +314,7 @@ public final class ActionDispatcher implements Action {
                 return Boolean.TRUE;
             case 18:
                 Object[] objArr = (Object[]) obj2;
-                return new ArrayView(0, objArr);
+                return kotlin.collections.ArraysKt.asList(objArr);
             default:
                 CarouselState carouselState = (CarouselState) obj2;
                 // Flips visibility by writing the negated current value.

@@ -11,29 +11,29 @@ import app.ui.widgets.DocInfo;
 import app.ui.widgets.InfoRowEntry;
 import app.ui.widgets.UiComponentsKt;
 
-import builders.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 
-import functions.Action;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import app.icons.FileType;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layoutkit.ColumnScope;
 
-import lists.ListBuilders;
+import kotlin.collections.CollectionsKt;
 
 import runtime.ComposerDefaults;
 import runtime.ComposerImpl;
 import runtime.EmptyValue;
 import runtime.MutableState;
 
-import app.util.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import app.util.DocumentUtils;
 
 /**
@@ -72,7 +72,7 @@ public final class BottomSheetContent implements Function3 {
                     Long l = presentationSource.sizeBytes;
                     FileKind fileKind = presentationSource.type;
                     FileType fileTypeFromExtension = DocumentUtils.fileTypeFromExtension(presentationSource.getExtension());
-                    ListBuilder summary = ListBuilders.createListBuilder();
+                    ListBuilder summary = (ListBuilder) CollectionsKt.createListBuilder();
                     String label = fileKind.label;
                     String fallback = "File";
                     // An empty kind label is shown as "File".
@@ -84,8 +84,8 @@ public final class BottomSheetContent implements Function3 {
                         // entry out of both lists.
                         summary.add(intValue2 + " page" + (intValue2 == 1 ? "" : "s"));
                     }
-                    ListBuilder summaryList = ListBuilders.build(summary);
-                    ListBuilder details = ListBuilders.createListBuilder();
+                    ListBuilder summaryList = (ListBuilder) CollectionsKt.build(summary);
+                    ListBuilder details = (ListBuilder) CollectionsKt.createListBuilder();
                     String label2 = fileKind.label;
                     String typeName = label2.length() != 0 ? label2 : fallback;
                     details.add(new InfoRowEntry("Type", typeName));
@@ -96,7 +96,7 @@ public final class BottomSheetContent implements Function3 {
                     }
                     details.add(new InfoRowEntry("Modified", DocumentUtils.formatDateTime(presentationSource.lastModifiedMs)));
                     details.add(new InfoRowEntry("Location", DocumentUtils.uriLabel(presentationSource)));
-                    ListBuilder detailList = ListBuilders.build(details);
+                    ListBuilder detailList = (ListBuilder) CollectionsKt.build(details);
                     DocInfo docInfo = new DocInfo(str, fileTypeFromExtension, summaryList, detailList);
                     Object G = composerImpl.G();
                     MutableState mutableState = this.state;
@@ -107,13 +107,13 @@ public final class BottomSheetContent implements Function3 {
                         G = new ResetFlagsAction(mutableState, this.dismiss, 0);
                         composerImpl.Z(G);
                     }
-                    Action action = (Action) G;
+                    Function0 action = (Function0) G;
                     Object G2 = composerImpl.G();
                     if (G2 == empty) {
                         G2 = new StateSetter(mutableState, 10);
                         composerImpl.Z(G2);
                     }
-                    UiComponentsKt.ActionSheet(docInfo, action, (Action) G2, null, composerImpl, 440);
+                    UiComponentsKt.ActionSheet(docInfo, action, (Function0) G2, null, composerImpl, 440);
                 }
                 return unit;
             default:
@@ -133,11 +133,11 @@ public final class BottomSheetContent implements Function3 {
                     FileType fileTypeFromExtension2 = DocumentUtils.fileTypeFromExtension(presentationSource2.getExtension());
                     Long l2 = presentationSource2.sizeBytes;
                     String label3 = fileKind2.label;
-                    List list = ArrayUtils.listOf(new String[]{label3.length() == 0 ? "File" : label3, DocumentUtils.formatByteSize(l2),
+                    List list = ArraysKt.asList(new String[]{label3.length() == 0 ? "File" : label3, DocumentUtils.formatByteSize(l2),
                             i + " page" + (i == 1 ? "" : "s")});
                     String label4 = fileKind2.label;
                     String typeName2 = label4.length() != 0 ? label4 : "File";
-                    List list2 = ArrayUtils.listOf(new InfoRowEntry[]{new InfoRowEntry("Type", typeName2), new InfoRowEntry("Size", DocumentUtils.formatByteSize(l2)),
+                    List list2 = ArraysKt.asList(new InfoRowEntry[]{new InfoRowEntry("Type", typeName2), new InfoRowEntry("Size", DocumentUtils.formatByteSize(l2)),
                             new InfoRowEntry("Pages", String.valueOf(i)), new InfoRowEntry("Modified", DocumentUtils.formatDateTime(presentationSource2.lastModifiedMs)),
                             new InfoRowEntry("Location", DocumentUtils.uriLabel(presentationSource2))});
                     DocInfo docInfo2 = new DocInfo(str2, fileTypeFromExtension2, list, list2);
@@ -149,14 +149,14 @@ public final class BottomSheetContent implements Function3 {
                         G3 = new ResetFlagsAction(mutableState2, this.dismiss, 3);
                         composerImpl2.Z(G3);
                     }
-                    Action action2 = (Action) G3;
+                    Function0 action2 = (Function0) G3;
                     Object G4 = composerImpl2.G();
                     if (G4 == empty2) {
                         // Setter argument 24 here versus 10 in the other variant.
                         G4 = new StateSetter(mutableState2, 24);
                         composerImpl2.Z(G4);
                     }
-                    UiComponentsKt.ActionSheet(docInfo2, action2, (Action) G4, null, composerImpl2, 440);
+                    UiComponentsKt.ActionSheet(docInfo2, action2, (Function0) G4, null, composerImpl2, 440);
                 }
                 return unit;
         }

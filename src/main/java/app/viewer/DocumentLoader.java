@@ -17,16 +17,16 @@ import k7.Intrinsics;
 
 import app.document2.PresentationSource;
 
-import y7.v0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class DocumentLoader extends ViewModel {
     private static final LoaderDefaults Companion = new LoaderDefaults();
     public final Context context;
-    public final y7.g0_2 stateFlow;
+    public final kotlinx.coroutines.flow.StateFlow stateFlow;
     public boolean isBusy;
     public final Charset cp1252;
     public String decodedText;
-    public final v0_2 mutableState;
+    public final MutableStateFlow mutableState;
     public final app.data.FileInfoReader introspection;
     public final app.data.RenameHelper renameHelper;
     public final app.data.RecentsStore recentsStore;
@@ -40,7 +40,7 @@ public final class DocumentLoader extends ViewModel {
         this.recentsStore = recentsStore;
         this.renameHelper = renameHelper;
         this.mutableState = y7.j_2.c(LoadingState.INSTANCE);
-        this.stateFlow = new y7.g0_2(this.mutableState);
+        this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableState);
         this.decodedText = "";
         Object obj;
         try {
@@ -49,7 +49,7 @@ public final class DocumentLoader extends ViewModel {
             obj = w6.a_2.b(th);
         }
         // falls back when windows-1252 is not available on the device
-        this.cp1252 = (Charset) (obj instanceof w6.k_2 ? s7.Charsets.d : obj);
+        this.cp1252 = (Charset) (obj instanceof kotlin.Result.Failure ? kotlin.text.Charsets.ISO_8859_1 : obj);
     }
 
     public static final LoadResult loadText(DocumentLoader loader, PresentationSource presentationSource, String language) {
@@ -109,13 +109,13 @@ public final class DocumentLoader extends ViewModel {
         // A leading FF FE byte pair marks UTF-16 little endian; the mark is dropped before
         // decoding.
         if (bytes.length >= 2 && bytes[0] == -1 && bytes[1] == -2) {
-            return new String(bytes, 2, bytes.length - 2, s7.Charsets.c);
+            return new String(bytes, 2, bytes.length - 2, kotlin.text.Charsets.UTF_16LE);
         }
         // A leading FE FF byte pair marks UTF-16 big endian.
         if (bytes.length >= 2 && bytes[0] == -2 && bytes[1] == -1) {
-            return new String(bytes, 2, bytes.length - 2, s7.Charsets.b);
+            return new String(bytes, 2, bytes.length - 2, kotlin.text.Charsets.UTF_16BE);
         }
-        String utf8 = new String(bytes, s7.Charsets.a);
+        String utf8 = new String(bytes, kotlin.text.Charsets.UTF_8);
         // replacement characters with no other non-ASCII text: decode again as windows-1252
         if (s7.h.B0(utf8, (char) 65533, 0, 6) >= 0) {
             int length = utf8.length() - 1;

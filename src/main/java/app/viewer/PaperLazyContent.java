@@ -12,16 +12,16 @@ import app.ui.widgets.UiComponentsKt;
 
 import composable.ComposableContent;
 
-import errors.AbortException;
+import kotlin.NoWhenBranchMatchedException;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lazy.LazyListIntervalContent;
 
@@ -37,7 +37,7 @@ import units.Density;
  * Builds the LazyColumn items for the paper view from the current load result, always ending with
  * a footer spacer.
  */
-public final class PaperLazyContent implements ActionCallback {
+public final class PaperLazyContent implements Function1 {
     public final Modifier background;
     public final float bottomPadding;
     public final Density density;
@@ -94,7 +94,7 @@ public final class PaperLazyContent implements ActionCallback {
         } else {
             // Any other LoadResult2 subtype is rejected with AbortException.
             if (!(loadResult2 instanceof EditorState)) {
-                throw new AbortException();
+                throw new NoWhenBranchMatchedException();
             }
             EditorState editorState = (EditorState) loadResult2;
             // Editable documents use the first text style, read-only ones the second.

@@ -42,7 +42,7 @@ public abstract class ViewerScreens {
      * Screen for one file. It loads it through the loader and shows the top section, the menu
      * popup, the rename dialog and the details popup. Without a ViewModelStoreOwner it throws.
      */
-    public static final void FileScreen(String fileId, j7.Action onBack, DocumentLoader viewModel, l0.ComposerImpl composer,
+    public static final void FileScreen(String fileId, kotlin.jvm.functions.Function0 onBack, DocumentLoader viewModel, l0.ComposerImpl composer,
             int changed) {
         RuntimeMarker structuralPolicy = RuntimeMarker.STRUCTURAL_EQUALITY;
         k7.Intrinsics.checkNotNullParameter(onBack, "onBack");
@@ -92,7 +92,7 @@ public abstract class ViewerScreens {
                 loadEffect = new app.editor.EffectCoroutine(loader, fileId, null, 3);
                 composer.updateRememberedValue(loadEffect);
             }
-            l0.ComposeRuntime.launchedEffect((j7.Function2) loadEffect, fileId, composer);
+            l0.ComposeRuntime.launchedEffect((kotlin.jvm.functions.Function2) loadEffect, fileId, composer);
             // The menu, details and rename flags are remembered once and start false. They survive
             // recomposition but not leaving the composition.
             Object menuValue = composer.rememberedValue();
@@ -123,7 +123,7 @@ public abstract class ViewerScreens {
                 dismissMenu = new app.editor.StateSetter(menuVisible, 11);
                 composer.updateRememberedValue(dismissMenu);
             }
-            app.ui.widgets.UiComponentsKt.AnimatedPopup(menuShown, (j7.Action) dismissMenu, null, 0L, 0L,
+            app.ui.widgets.UiComponentsKt.AnimatedPopup(menuShown, (kotlin.jvm.functions.Function0) dismissMenu, null, 0L, 0L,
                     t0.ComposableLambdas.rememberLambda(1632291131, new app.folio.recent.RecentEntrySheetContent(context, uiState,
                             menuVisible, detailsVisible, renameVisible, 1), composer), composer, 196656);
             // Rename and details need loaded content. In any state other than ReadyState they stay
@@ -145,7 +145,7 @@ public abstract class ViewerScreens {
                     dismissRename = new app.editor.StateSetter(renameVisible, 12);
                     composer.updateRememberedValue(dismissRename);
                 }
-                j7.Action onDismiss = (j7.Action) dismissRename;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissRename;
                 // The save callback captures readyState, the loader and the context, so it is
                 // rebuilt whenever any of them changes.
                 boolean renameInvalid = composer.changedInstance(readyState) | composer.changedInstance(loader)
@@ -156,7 +156,7 @@ public abstract class ViewerScreens {
                     composer.updateRememberedValue(saveRename);
                 }
                 app.ui.widgets.UiComponentsKt.TextInputDialog("Rename", "Keep the extension so Folio keeps opening it.", name, name,
-                        "Save", onDismiss, (j7.ActionCallback) saveRename, 0, null, false, false, composer, 221238, 0,
+                        "Save", onDismiss, (kotlin.jvm.functions.Function1) saveRename, 0, null, false, false, composer, 221238, 0,
                         1920);
                 composer.end(false);
             } else {
@@ -169,7 +169,7 @@ public abstract class ViewerScreens {
                 dismissDetails = new app.editor.StateSetter(detailsVisible, 13);
                 composer.updateRememberedValue(dismissDetails);
             }
-            app.ui.widgets.UiComponentsKt.AnimatedPopup(detailsShown, (j7.Action) dismissDetails, null, 0L, 0L,
+            app.ui.widgets.UiComponentsKt.AnimatedPopup(detailsShown, (kotlin.jvm.functions.Function0) dismissDetails, null, 0L, 0L,
                     t0.ComposableLambdas.rememberLambda(-1006152348,
                             new BottomSheetContent(readyState, detailsVisible, renameVisible, 0), composer),
                     composer, 196656);
@@ -198,7 +198,7 @@ public abstract class ViewerScreens {
             DocumentContent content = readyState.content;
             x.ScrollState scrollState = x.ScrollStates.rememberScrollState(0, 3, composer);
             q2.Density density = (q2.Density) composer.consume(PlatformLocals.LocalDensity);
-            w6.ConditionMapping paddings;
+            kotlin.Pair paddings;
             // Padding by kind: block documents use xxl by xxxl. CSV uses md by lg. Other text uses
             // xl by lg. Any other content kind aborts.
             if (content instanceof NodeList) {
@@ -208,13 +208,13 @@ public abstract class ViewerScreens {
                 q2.FloatOps horizontal = new q2.FloatOps(xxl);
                 float xxxl = ((app.theme.Spacing) composer.consume(spacingLocal)).xxxl;
                 q2.FloatOps vertical = new q2.FloatOps(xxxl);
-                paddings = new w6.ConditionMapping(horizontal, vertical);
+                paddings = new kotlin.Pair(horizontal, vertical);
                 composer.end(false);
             } else {
                 if (!(content instanceof Text)) {
                     composer.startReplaceGroup(1119854830);
                     composer.end(false);
-                    throw new k6.AbortException();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(1119858544);
                 if (((Text) content).language.equals("csv")) {
@@ -224,7 +224,7 @@ public abstract class ViewerScreens {
                     q2.FloatOps horizontal = new q2.FloatOps(md);
                     float lg = ((app.theme.Spacing) composer.consume(spacingLocal)).lg;
                     q2.FloatOps vertical = new q2.FloatOps(lg);
-                    paddings = new w6.ConditionMapping(horizontal, vertical);
+                    paddings = new kotlin.Pair(horizontal, vertical);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(355973559);
@@ -233,13 +233,13 @@ public abstract class ViewerScreens {
                     q2.FloatOps horizontal = new q2.FloatOps(xl);
                     float lg = ((app.theme.Spacing) composer.consume(spacingLocal)).lg;
                     q2.FloatOps vertical = new q2.FloatOps(lg);
-                    paddings = new w6.ConditionMapping(horizontal, vertical);
+                    paddings = new kotlin.Pair(horizontal, vertical);
                     composer.end(false);
                 }
                 composer.end(false);
             }
-            float horizontalPadding = ((q2.FloatOps) paddings.first).value;
-            float verticalPadding = ((q2.FloatOps) paddings.second).value;
+            float horizontalPadding = ((q2.FloatOps) paddings.getFirst()).value;
+            float verticalPadding = ((q2.FloatOps) paddings.getSecond()).value;
             ProvidedLocal colorsLocal = app.theme.ColorLocals.LocalColors;
             app.compose.list.Palette palette = new app.compose.list.Palette(((app.theme.AppColors) composer.consume(colorsLocal)).onPage,
                     ((app.theme.AppColors) composer.consume(colorsLocal)).onPageMuted,
@@ -254,7 +254,7 @@ public abstract class ViewerScreens {
                 styleProducer = new app.coroutine.StyleTask(content, palette, null, 7);
                 composer.updateRememberedValue(styleProducer);
             }
-            MutableState styled = l0.ComposeRuntime.produceState(content, (j7.Function2) styleProducer, composer, 6);
+            MutableState styled = l0.ComposeRuntime.produceState(content, (kotlin.jvm.functions.Function2) styleProducer, composer, 6);
             w.Layouts.Box(j6.ModifierUtils.wrap(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
                     ((app.theme.AppColors) composer.consume(colorsLocal)).canvas, Shapes.RECTANGLE)), null,
                     t0.ComposableLambdas.rememberLambda(-1204079871, new BoxConstraintsContent(horizontalPadding, density,
@@ -271,7 +271,7 @@ public abstract class ViewerScreens {
      * Shows a titled message for an error. A generic error shows its own message; the known kinds
      * share a default hint. An unknown error kind aborts.
      */
-    public static final void ErrorMessage(app.document2.ErrorInfo error, j7.Action onBack, l0.ComposerImpl composer, int changed) {
+    public static final void ErrorMessage(app.document2.ErrorInfo error, kotlin.jvm.functions.Function0 onBack, l0.ComposerImpl composer, int changed) {
         composer.startRestartGroup(81630818);
         if ((((composer.changedInstance(error) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 32 : 16)) & 0x13) == 18
                 && composer.getSkipping()) {
@@ -296,7 +296,7 @@ public abstract class ViewerScreens {
                 title = "Password-protected files aren\u2019t supported";
             } else {
                 if (!(error instanceof app.document2.OtherReason)) {
-                    throw new k6.AbortException();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 title = "Can\u2019t open this file";
             }
@@ -410,7 +410,7 @@ public abstract class ViewerScreens {
                 measure = new PaperMeasurer(horizontalPadding, lg, scrollState, verticalPadding);
                 composer.updateRememberedValue(measure);
             }
-            x0.Modifier modifier = androidx.compose.ui.layout.a_2.b(element, (j7.Function3) measure);
+            x0.Modifier modifier = androidx.compose.ui.layout.a_2.b(element, (kotlin.jvm.functions.Function3) measure);
             c0.CornerShape shape = ((app.theme.AppShapes) composer.consume(app.theme.ShapeLocals.LocalShapes)).small;
             ProvidedLocal colorsLocal = app.theme.ColorLocals.LocalColors;
             long thumbColor = ((app.theme.AppColors) composer.consume(colorsLocal)).thumb;
@@ -435,7 +435,7 @@ public abstract class ViewerScreens {
             List nodes = ((NodeList) content).nodes;
             float halfSpacing = app.compose.list.RichTextKt.THIN_LINE_WIDTH;
             k7.Intrinsics.checkNotNullParameter(nodes, "nodes");
-            y6.ListBuilder entries = o6.ListOps.createListBuilder();
+            kotlin.collections.builders.ListBuilder entries = (kotlin.collections.builders.ListBuilder) kotlin.collections.CollectionsKt.createListBuilder();
             Iterator iterator = nodes.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -445,7 +445,7 @@ public abstract class ViewerScreens {
                 // through throwIndexOverflow. The following throw null just marks the path as
                 // ending.
                 if (index < 0) {
-                    o6.ListOps.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 document.Block block = (document.Block) next;
@@ -483,7 +483,7 @@ public abstract class ViewerScreens {
                                 spacingBefore = 0;
                             } else {
                                 if (!(block instanceof document.ListItem)) {
-                                    throw new k6.AbortException();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 spacingBefore = 6;
                             }
@@ -501,7 +501,7 @@ public abstract class ViewerScreens {
                         Object item = items.next();
                         int nextItemIndex = itemIndex + 1;
                         if (itemIndex < 0) {
-                            o6.ListOps.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         document.ListItem listItem = (document.ListItem) item;
@@ -518,7 +518,7 @@ public abstract class ViewerScreens {
                         Object item = items.next();
                         int nextItemIndex = itemIndex + 1;
                         if (itemIndex < 0) {
-                            o6.ListOps.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         document.ListItem listItem = (document.ListItem) item;
@@ -555,12 +555,12 @@ public abstract class ViewerScreens {
                     // At 4000 characters or fewer the paragraph passes through whole as its single
                     // chunk. The length is the sum of spanLength over all inlines.
                     if (totalLength <= 4000) {
-                        chunks = o6.ListOps.listOf(paragraph);
+                        chunks = kotlin.collections.CollectionsKt.listOf(paragraph);
                     } else {
                         ArrayList splitChunks = new ArrayList<>();
-                        k7.ObjectRef pending = new k7.ObjectRef();
+                        kotlin.jvm.internal.Ref.ObjectRef pending = new kotlin.jvm.internal.Ref.ObjectRef();
                         pending.element = new ArrayList<>();
-                        k7.IntRef pendingLength = new k7.IntRef();
+                        kotlin.jvm.internal.Ref.IntRef pendingLength = new kotlin.jvm.internal.Ref.IntRef();
                         for (spans.SelectedSpan inline : (List<spans.SelectedSpan>) inlines) {
                             if (inline instanceof spans.StyledSpan) {
                                 int currentLength = pendingLength.element;
@@ -580,9 +580,9 @@ public abstract class ViewerScreens {
                                         // Cut at the last newline before the limit if there is
                                         // one, else at the last space. A hit at index 0 counts as
                                         // no hit, so the head piece is never empty.
-                                        int breakAt = s7.Strings.lastIndexOf(text, '\n', cut, 4);
+                                        int breakAt = kotlin.text.StringsKt.lastIndexOf(text, '\n', cut, false);
                                         if (breakAt <= 0) {
-                                            breakAt = s7.Strings.lastIndexOf(text, ' ', cut, 4);
+                                            breakAt = kotlin.text.StringsKt.lastIndexOf(text, ' ', cut, false);
                                         }
                                         if (breakAt <= 0) {
                                             // With no break point and a partly filled chunk, the
@@ -639,7 +639,7 @@ public abstract class ViewerScreens {
                         Object chunkObject = chunkIterator.next();
                         int nextChunkIndex = chunkIndex + 1;
                         if (chunkIndex < 0) {
-                            o6.ListOps.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         document.ParagraphBlock chunk = (document.ParagraphBlock) chunkObject;
@@ -648,7 +648,7 @@ public abstract class ViewerScreens {
                         // 16, and middle chunks get 0.
                         p2.CornerFlags trim = chunks.size() == 1 ? null
                                 : chunkIndex == 0 ? new p2.CornerFlags(1)
-                                        : chunkIndex == o6.ListOps.lastIndex(chunks) ? new p2.CornerFlags(16)
+                                        : chunkIndex == kotlin.collections.CollectionsKt.getLastIndex(chunks) ? new p2.CornerFlags(16)
                                                 : new p2.CornerFlags(0);
                         // Only the first chunk carries the paragraph's spacing, so the chunks read
                         // as one block.
@@ -661,11 +661,11 @@ public abstract class ViewerScreens {
                 }
                 index = nextIndex;
             }
-            y6.ListBuilder built = o6.ListOps.build(entries);
+            kotlin.collections.builders.ListBuilder built = (kotlin.collections.builders.ListBuilder) kotlin.collections.CollectionsKt.build(entries);
             return new BlockList(built);
         }
         if (!(content instanceof Text)) {
-            throw new k6.AbortException();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         Text document = (Text) content;
         String text = document.text;
@@ -743,8 +743,7 @@ public abstract class ViewerScreens {
                                                     // Indent depth is clamped to 0..64. Unbalanced input
                                                     // cannot give negative repeat counts or unbounded
                                                     // indentation.
-                                                    builder.append(s7.StringParsing.repeat("  ",
-                                                            app.markdown.RangeUtils.coerceIn(depth, 0, 64)));
+                                                    builder.append(kotlin.text.StringsKt.repeat("  ", kotlin.ranges.RangesKt.coerceIn(depth, 0, 64)));
                                                 }
                                                 builder.append(current);
                                                 break charDone;
@@ -761,7 +760,7 @@ public abstract class ViewerScreens {
                                         if (lookahead >= textLength
                                                 || text.charAt(lookahead) != '}' && text.charAt(lookahead) != ']') {
                                             builder.append('\n');
-                                            builder.append(s7.StringParsing.repeat("  ", app.markdown.RangeUtils.coerceIn(depth, 0, 64)));
+                                            builder.append(kotlin.text.StringsKt.repeat("  ", kotlin.ranges.RangesKt.coerceIn(depth, 0, 64)));
                                         }
                                     } else {
                                         // A colon is written as ": ". Any source spacing around it
@@ -773,7 +772,7 @@ public abstract class ViewerScreens {
                                     // current depth.
                                     builder.append(current);
                                     builder.append('\n');
-                                    builder.append(s7.StringParsing.repeat("  ", app.markdown.RangeUtils.coerceIn(depth, 0, 64)));
+                                    builder.append(kotlin.text.StringsKt.repeat("  ", kotlin.ranges.RangesKt.coerceIn(depth, 0, 64)));
                                 }
                             } else {
                                 builder.append(current);
@@ -914,7 +913,7 @@ public abstract class ViewerScreens {
                             // does not end the tag. A missing terminator takes the rest of the
                             // text.
                             if (text.startsWith("<![CDATA[", position)) {
-                                tagEnd = s7.Strings.indexOf(text, "]]>", position + 9, false, 4);
+                                tagEnd = kotlin.text.StringsKt.indexOf(text, "]]>", position + 9, false);
                                 if (tagEnd < 0) {
                                     tagEnd = length;
                                 } else {
@@ -922,14 +921,14 @@ public abstract class ViewerScreens {
                                 }
                             } else if (!text.startsWith("<!--", position)) {
                                 if (text.startsWith("<?", position)) {
-                                    tagEnd = s7.Strings.indexOf(text, "?>", position + 2, false, 4);
+                                    tagEnd = kotlin.text.StringsKt.indexOf(text, "?>", position + 2, false);
                                     if (tagEnd < 0) {
                                         tagEnd = length;
                                     } else {
                                         tagEnd += 2;
                                     }
                                 } else {
-                                    tagEnd = s7.Strings.indexOfChar(text, '>', position + 1, 4);
+                                    tagEnd = kotlin.text.StringsKt.indexOf(text, '>', position + 1, false);
                                     if (tagEnd < 0) {
                                         tagEnd = length;
                                     } else {
@@ -937,7 +936,7 @@ public abstract class ViewerScreens {
                                     }
                                 }
                             } else {
-                                tagEnd = s7.Strings.indexOf(text, "-->", position + 4, false, 4);
+                                tagEnd = kotlin.text.StringsKt.indexOf(text, "-->", position + 4, false);
                                 if (tagEnd < 0) {
                                     tagEnd = length;
                                 } else {
@@ -946,14 +945,14 @@ public abstract class ViewerScreens {
                             }
                             String tag = text.substring(position, tagEnd);
                             k7.Intrinsics.checkNotNullExpressionValue(tag, "substring(...)");
-                            boolean closing = s7.StringParsing.startsWith(tag, "</");
+                            boolean closing = kotlin.text.StringsKt.startsWith(tag, "</", false);
                             int selfContained;
                             // Self-closing tags, declarations, comments, CDATA and processing
                             // instructions do not open a level, so they leave the depth unchanged.
-                            if (!s7.StringParsing.endsWith(tag, "/>", false) && !s7.StringParsing.startsWith(tag, "<?")
-                                    && !s7.StringParsing.startsWith(tag, "<!--")
-                                    && !s7.StringParsing.startsWith(tag, "<![CDATA[")
-                                    && !s7.StringParsing.startsWith(tag, "<!")) {
+                            if (!kotlin.text.StringsKt.endsWith(tag, "/>", false) && !kotlin.text.StringsKt.startsWith(tag, "<?", false)
+                                    && !kotlin.text.StringsKt.startsWith(tag, "<!--", false)
+                                    && !kotlin.text.StringsKt.startsWith(tag, "<![CDATA[", false)
+                                    && !kotlin.text.StringsKt.startsWith(tag, "<!", false)) {
                                 selfContained = 0;
                             } else {
                                 selfContained = 1;
@@ -969,10 +968,10 @@ public abstract class ViewerScreens {
                             }
                             // Each tag starts on a fresh line unless the output is empty or
                             // already ends with a newline.
-                            if (builder.length() > 0 && s7.Strings.lastChar(builder) != '\n') {
+                            if (builder.length() > 0 && kotlin.text.StringsKt.last(builder) != '\n') {
                                 builder.append('\n');
                             }
-                            builder.append(s7.StringParsing.repeat("  ", app.markdown.RangeUtils.coerceIn(depth, 0, 64)));
+                            builder.append(kotlin.text.StringsKt.repeat("  ", kotlin.ranges.RangesKt.coerceIn(depth, 0, 64)));
                             builder.append(tag);
                             if (!closing && selfContained == 0) {
                                 depth++;
@@ -988,7 +987,7 @@ public abstract class ViewerScreens {
                             position = tagEnd;
                             continue;
                         }
-                        int textEnd = s7.Strings.indexOfChar(text, '<', position, 4);
+                        int textEnd = kotlin.text.StringsKt.indexOf(text, '<', position, false);
                         if (textEnd < 0) {
                             textEnd = length;
                         }
@@ -996,13 +995,13 @@ public abstract class ViewerScreens {
                         k7.Intrinsics.checkNotNullExpressionValue(segment, "substring(...)");
                         // Text between tags is trimmed. Whitespace-only runs vanish, which drops
                         // the source's own indentation.
-                        String trimmed = s7.Strings.trim(segment).toString();
+                        String trimmed = kotlin.text.StringsKt.trim(segment).toString();
                         if (trimmed.length() > 0) {
-                            if (afterOpenTag != 0 && builder.length() > 0 && s7.Strings.lastChar(builder) != '\n') {
+                            if (afterOpenTag != 0 && builder.length() > 0 && kotlin.text.StringsKt.last(builder) != '\n') {
                                 builder.append('\n');
                             }
                             if (afterOpenTag != 0) {
-                                builder.append(s7.StringParsing.repeat("  ", app.markdown.RangeUtils.coerceIn(depth, 0, 64)));
+                                builder.append(kotlin.text.StringsKt.repeat("  ", kotlin.ranges.RangesKt.coerceIn(depth, 0, 64)));
                             }
                             builder.append(trimmed);
                         }
@@ -1013,7 +1012,7 @@ public abstract class ViewerScreens {
                     k7.Intrinsics.checkNotNullExpressionValue(formatted, "toString(...)");
                     // Trimmed here so the leading or trailing newlines added during layout are not
                     // highlighted.
-                    String trimmedXml = s7.Strings.trim(formatted).toString();
+                    String trimmedXml = kotlin.text.StringsKt.trim(formatted).toString();
                     k7.Intrinsics.checkNotNullParameter(trimmedXml, "text");
                     // Highlight tag names, attributes, values and punctuation
                     e2.AnnotatedBuilder annotated = new e2.AnnotatedBuilder();
@@ -1038,7 +1037,7 @@ public abstract class ViewerScreens {
                         if (trimmedXml.charAt(start) == '<') {
                             // In this second pass a tag ends at its first '>'. Comments or CDATA
                             // with '>' inside are therefore split across tag and text styling.
-                            int end = s7.Strings.indexOfChar(trimmedXml, '>', start + 1, 4);
+                            int end = kotlin.text.StringsKt.indexOf(trimmedXml, '>', start + 1, false);
                             if (end < 0) {
                                 end = xmlLength;
                             } else {
@@ -1050,8 +1049,8 @@ public abstract class ViewerScreens {
                             int nameStart;
                             // The opening punctuation is "</", "<!" or "<?" (2 characters) or "<"
                             // (1 character). The tag name starts right after it.
-                            if (s7.StringParsing.startsWith(tag, "</") || s7.StringParsing.startsWith(tag, "<!")
-                                    || s7.StringParsing.startsWith(tag, "<?")) {
+                            if (kotlin.text.StringsKt.startsWith(tag, "</", false) || kotlin.text.StringsKt.startsWith(tag, "<!", false)
+                                    || kotlin.text.StringsKt.startsWith(tag, "<?", false)) {
                                 nameStart = 2;
                             } else {
                                 nameStart = 1;
@@ -1150,7 +1149,7 @@ public abstract class ViewerScreens {
                             start = end;
                             continue;
                         }
-                        int end = s7.Strings.indexOfChar(trimmedXml, '<', start, 4);
+                        int end = kotlin.text.StringsKt.indexOf(trimmedXml, '<', start, false);
                         if (end < 0) {
                             end = xmlLength;
                         }
@@ -1195,31 +1194,29 @@ public abstract class ViewerScreens {
         ArrayList texts = new ArrayList<>();
         for (document.Block block : (List<document.Block>) list) {
             if (block instanceof document.HeadingBlock) {
-                texts.add(app.util.Iterables.joinToString(((document.HeadingBlock) block).spans, "", null, null, new app.editor.EditorLambdas(5),
-                        30));
+                texts.add(kotlin.collections.CollectionsKt.joinToString(((document.HeadingBlock) block).spans, "", "", "", -1, "...", new app.editor.EditorLambdas(5)));
                 continue;
             }
             if (block instanceof document.ParagraphBlock) {
-                texts.add(app.util.Iterables.joinToString(((document.ParagraphBlock) block).spans, "", null, null,
-                        new app.editor.EditorLambdas(5), 30));
+                texts.add(kotlin.collections.CollectionsKt.joinToString(((document.ParagraphBlock) block).spans, "", "", "", -1, "...", new app.editor.EditorLambdas(5)));
                 continue;
             }
             if (block instanceof document.BulletList) {
                 Iterator items = ((document.BulletList) block).items.iterator();
                 while (items.hasNext()) {
-                    app.util.MutableCollections.addAll(collectText(((document.ListItem) items.next()).blocks), texts);
+                    kotlin.collections.CollectionsKt.addAll(texts, collectText(((document.ListItem) items.next()).blocks));
                 }
                 continue;
             }
             if (block instanceof document.NumberedList) {
                 Iterator items = ((document.NumberedList) block).items.iterator();
                 while (items.hasNext()) {
-                    app.util.MutableCollections.addAll(collectText(((document.ListItem) items.next()).blocks), texts);
+                    kotlin.collections.CollectionsKt.addAll(texts, collectText(((document.ListItem) items.next()).blocks));
                 }
                 continue;
             }
             if (block instanceof document.ListItem) {
-                app.util.MutableCollections.addAll(collectText(((document.ListItem) block).blocks), texts);
+                kotlin.collections.CollectionsKt.addAll(texts, collectText(((document.ListItem) block).blocks));
                 continue;
             }
             if (block instanceof document.TableNode) {
@@ -1227,8 +1224,7 @@ public abstract class ViewerScreens {
                 while (rows.hasNext()) {
                     // A table row becomes its cells joined by tabs. Other block kinds, such as
                     // images, rules and quotes, add nothing.
-                    texts.add(app.util.Iterables.joinToString(((document.TableRow) rows.next()).cells, "\t", null, null,
-                            new app.editor.EditorLambdas(4), 30));
+                    texts.add(kotlin.collections.CollectionsKt.joinToString(((document.TableRow) rows.next()).cells, "\t", "", "", -1, "...", new app.editor.EditorLambdas(4)));
                 }
             }
         }

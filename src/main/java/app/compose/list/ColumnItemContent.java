@@ -74,11 +74,11 @@ public final class ColumnItemContent implements j7.g_2 {
             Intrinsics.checkNotNullParameter(densityStore, "density");
             float rowNumWidth = this.$rowNumWidth;
             q2.e_2 first = new q2.e_2(rowNumWidth);
-            w6.i_2 widthsKey = new w6.i_2(densityStore, first);
+            kotlin.Pair widthsKey = new kotlin.Pair(densityStore, first);
             ViewTintHelper state = this.$state;
             CumulativeWidths columnWidths = (CumulativeWidths) state.cachedValue;
             // column widths are cached on the state and rebuilt when density or row-number width change
-            if (columnWidths == null || !Intrinsics.areEqual((w6.i_2) state.cacheKey, widthsKey)) {
+            if (columnWidths == null || !Intrinsics.areEqual((kotlin.Pair) state.cacheKey, widthsKey)) {
                 ArrayList rows = (ArrayList) state.data;
                 int columnCount = state.columnCount;
                 float minWidth = 64;
@@ -87,11 +87,11 @@ public final class ColumnItemContent implements j7.g_2 {
                 double max = rowNumWidth / (columnCount < 1 ? 1 : columnCount) * 1.5;
                 // estimate each column from its longest cell in the first 50 rows
                 Iterable cells = x6.m_2.u0(50, rows);
-                p7.b_2 columnIndices = MathUtils.until(0, columnCount);
+                kotlin.ranges.IntProgression columnIndices = MathUtils.until(0, columnCount);
                 ArrayList widths = new ArrayList<>(x6.n_2.S(columnIndices, 10));
                 Iterator iterator = columnIndices.iterator();
-                while (((p7.c_2) iterator).f) {
-                    int columnIndex = ((x6.x_2) iterator).nextInt();
+                while (((kotlin.ranges.IntProgressionIterator) iterator).hasNext()) {
+                    int columnIndex = ((kotlin.collections.IntIterator) iterator).nextInt();
                     Iterator it = cells.iterator();
                     Integer longest;
                     if (!it.hasNext()) {

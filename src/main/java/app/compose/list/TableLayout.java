@@ -43,11 +43,11 @@ public final class TableLayout {
         // columns.
         this.columnCount = maxCells != null ? maxCells.intValue() : 0;
         Iterable rows = this.table.rows;
-        p7.b_2 columnRange = MathUtils.intRange(0, this.columnCount);
+        kotlin.ranges.IntProgression columnRange = MathUtils.intRange(0, this.columnCount);
         ArrayList widths = new ArrayList<>(x6.n_2.S(columnRange, 10));
         Iterator columnIterator = columnRange.iterator();
-        while (((p7.c_2) columnIterator).f) {
-            int column = ((x6.x_2) columnIterator).nextInt();
+        while (((kotlin.ranges.IntProgressionIterator) columnIterator).hasNext()) {
+            int column = ((kotlin.collections.IntIterator) columnIterator).nextInt();
             Iterator cellIterator = rows.iterator();
             Integer longestLine;
             if (!cellIterator.hasNext()) {
@@ -56,7 +56,7 @@ public final class TableLayout {
                 // Rows shorter than the column index count as empty cells, so ragged rows still
                 // give widths.
                 List cell = (List) x6.m_2.h0(column, ((TableRow) cellIterator.next()).cells);
-                x6.t_2 emptyList = x6.t_2.d;
+                java.util.List emptyList = x6.t_2.d;
                 if (cell == null) {
                     cell = emptyList;
                 }

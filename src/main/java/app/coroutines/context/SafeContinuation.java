@@ -2,9 +2,9 @@ package app.coroutines.context;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import b7.CoroutineSingletons;
-import c7.CoroutineStackFrame;
-import w6.Failure;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.Result.Failure;
 
 /**
  * Makes sure the delegate is resumed at most once. A result that arrives before the caller

@@ -5,9 +5,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 
-import r7.SequencesKt;
-import v7.MainDispatcherFactory;
-import w7.AndroidDispatcherFactory;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
 
 public abstract class CoroutineServices {
     public static final List<MainDispatcherFactory> services;

@@ -2,17 +2,17 @@ package app.coroutines.internal;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import app.coroutines.context.Continuation;
-import app.coroutines.context.CoroutineContext;
-import c7.ContinuationImpl;
-import c7.CoroutineStackFrame;
-import v7.CompletedExceptionally;
-import v7.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineDispatcher;
 import v7.Delayer;
-import v7.DispatchedTask;
-import v7.EventLoop;
-import v7.ThreadLocalEventLoop;
-import w6.Result;
+import kotlinx.coroutines.DispatchedTask;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.ThreadLocalEventLoop;
+import kotlin.Result;
 
 /**
  * Wraps a continuation so its resumption runs through the dispatcher, or in place when no dispatch
@@ -61,7 +61,7 @@ public final class DispatchedContinuation extends DispatchedTask implements Coro
 
     @Override // app.coroutines.context.Continuation
     public final void resumeWith(Object obj) {
-        Throwable exception = Result.exceptionOrNull(obj);
+        Throwable exception = w6.l_2.a(obj);
         Object newState;
         if (exception == null) {
             newState = obj;

@@ -1,14 +1,13 @@
 package app.folio.pdf;
 
-import coroutines.Continuation;
-import functions.Function3;
-import internal.LambdaReference;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Adapts loadBitmap on a ThumbnailViewModel receiver to Function3: two ints and a Continuation.
  * The result is returned unchanged.
  */
-public final class CacheIntFunction extends LambdaReference implements Function3 {
+public final class CacheIntFunction extends k7.h implements Function3 {
     public CacheIntFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags) {
         super(arity, receiver, owner, name, signature, flags, extraFlags);
     }

@@ -2,13 +2,12 @@ package app.folio.pdf;
 
 import android.graphics.Bitmap;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import focus.FocusDirectionKey;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import geometry.FocusRect;
-import internal.Intrinsics;
-import internal.LambdaReference;
-import json.JsonElementMarker;
+import k7.Intrinsics;
+import kotlinx.serialization.json.internal.JsonElementMarker;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import platform.FocusTraverser;
 
@@ -16,7 +15,7 @@ import platform.FocusTraverser;
  * One class serves four callables, and $variant picks the branch. The receiver must be the type
  * that branch casts to, or invoke throws ClassCastException.
  */
-public final class CacheLookupAdapter extends LambdaReference implements Function2 {
+public final class CacheLookupAdapter extends k7.h implements Function2 {
     public final int $variant;
 
     public CacheLookupAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int variant) {

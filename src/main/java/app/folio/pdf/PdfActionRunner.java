@@ -11,7 +11,7 @@ import app.markdown.AppUtilsKt;
 /**
  * Runs one action on the current document; [kind] picks which.
  */
-public final class PdfActionRunner implements j7.Function0 {
+public final class PdfActionRunner implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Context context;
     public final ReadyResult state;
@@ -24,33 +24,33 @@ public final class PdfActionRunner implements j7.Function0 {
 
     @Override
     public final Object invoke() {
-        w6.Unit unit;
+        kotlin.Unit unit;
         // Kind 0 saves a copy, 1 shares, 2 opens with another app; any
         // other kind starts a DocumentTask (print).
         switch (kind) {
             case 0: {
                 PresentationSource source = state.context;
                 AppUtilsKt.saveFile(context, source.uri, source.type.mimeType, source.displayName);
-                unit = w6.Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
             }
             break;
             case 1: {
                 PresentationSource source = state.context;
                 o4.b_2.M(context, source.uri, source.type.mimeType, source.displayName);
-                unit = w6.Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
             }
             break;
             case 2: {
                 PresentationSource source = state.context;
                 AppUtilsKt.openDocument(context, source.uri, source.type.mimeType, source.displayName);
-                unit = w6.Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
             }
             break;
             default: {
                 PresentationSource source = state.context;
                 Uri uri = source.uri;
                 String name = source.displayName;
-                s7.g_2 pattern = EditorCoreKt.pattern;
+                kotlin.text.Regex pattern = EditorCoreKt.pattern;
                 // Null checks run before the task is built, so a missing uri or name fails here
                 // and not inside the task.
                 k7.Intrinsics.f(context, "context");
@@ -59,7 +59,7 @@ public final class PdfActionRunner implements j7.Function0 {
                 DocumentTask item = new DocumentTask(context, uri, name);
                 // The task runs under the document name as its label.
                 EditorCoreKt.transientRun(context, name, item);
-                unit = w6.Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
             }
         }
         return unit;

@@ -1,7 +1,7 @@
 package app.folio.pdf;
 
 /** Continuation of [ThumbnailViewModel#loadBitmap]. */
-public final class PdfBoundsContinuation extends c7.ContinuationImpl {
+public final class PdfBoundsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ThumbnailViewModel viewModel;
     /**
      * Fields kept across suspension points so loadBitmap can resume where it stopped.
@@ -13,7 +13,7 @@ public final class PdfBoundsContinuation extends c7.ContinuationImpl {
     public Object result;
     public int label;
 
-    public PdfBoundsContinuation(ThumbnailViewModel thumbnailViewModel, a7.Continuation $completion) {
+    public PdfBoundsContinuation(ThumbnailViewModel thumbnailViewModel, kotlin.coroutines.Continuation $completion) {
         super($completion);
         this.viewModel = thumbnailViewModel;
     }

@@ -1,12 +1,12 @@
 package app.folio.pdf;
 
 /** Continuation of [ThumbnailViewModel#loadTitle]. */
-public final class PdfRenderContinuation extends c7.ContinuationImpl {
+public final class PdfRenderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ThumbnailViewModel viewModel;
     public Object result;
     public int label;
 
-    public PdfRenderContinuation(ThumbnailViewModel thumbnailViewModel, a7.Continuation $completion) {
+    public PdfRenderContinuation(ThumbnailViewModel thumbnailViewModel, kotlin.coroutines.Continuation $completion) {
         super($completion);
         this.viewModel = thumbnailViewModel;
     }

@@ -1,7 +1,7 @@
 package app.folio.pdf;
 
 /** Continuation of [ThumbnailViewModel#loadThumbnail]. */
-public final class PdfZoomContinuation extends c7.ContinuationImpl {
+public final class PdfZoomContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ThumbnailViewModel viewModel;
     /**
      * Locals of loadThumbnail kept across suspension so it can resume with the same tile, size and
@@ -19,7 +19,7 @@ public final class PdfZoomContinuation extends c7.ContinuationImpl {
     public Object result;
     public int label;
 
-    public PdfZoomContinuation(ThumbnailViewModel thumbnailViewModel, a7.Continuation $completion) {
+    public PdfZoomContinuation(ThumbnailViewModel thumbnailViewModel, kotlin.coroutines.Continuation $completion) {
         super($completion);
         this.viewModel = thumbnailViewModel;
     }

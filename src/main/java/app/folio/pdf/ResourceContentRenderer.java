@@ -1,12 +1,11 @@
 package app.folio.pdf;
 
-import core.Unit;
+import kotlin.Unit;
 import app.document2.PresentationSource;
 import exceptions.AbortException;
-import functions.Action;
-import functions.ActionCallback;
-import functions.Function2;
-import intrinsics.LambdaReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import references.MethodReferenceLambda;
 import runtime.ComposeRuntime;
 import runtime.ComposerEmpty;
@@ -18,18 +17,18 @@ import runtime.ComposerImpl;
  */
 public final class ResourceContentRenderer implements Function2 {
     public final int variant;
-    public final Action action;
+    public final Function0 action;
     public final PdfMarker content;
     public final ThumbnailViewModel lockState;
 
-    public ResourceContentRenderer(PdfMarker pdfMarker, Action action, ThumbnailViewModel handOffSession) {
+    public ResourceContentRenderer(PdfMarker pdfMarker, Function0 action, ThumbnailViewModel handOffSession) {
         this.variant = 0;
         this.content = pdfMarker;
         this.action = action;
         this.lockState = handOffSession;
     }
 
-    public ResourceContentRenderer(PdfMarker pdfMarker, Action action, ThumbnailViewModel handOffSession, int i) {
+    public ResourceContentRenderer(PdfMarker pdfMarker, Function0 action, ThumbnailViewModel handOffSession, int i) {
         this.variant = 1;
         this.content = pdfMarker;
         this.action = action;
@@ -47,7 +46,7 @@ public final class ResourceContentRenderer implements Function2 {
                 if ((changedFlags.intValue() & 3) != 2 || !composer.getSkipping()) {
                     PdfMarker pdfMarker = this.content;
                     boolean z = pdfMarker instanceof LoadingResult;
-                    Action action = this.action;
+                    Function0 action = this.action;
                     if (z) {
                         // Each marker type has its own group key, so a change of type replaces the
                         // group rather than reusing its slots.
@@ -71,7 +70,7 @@ public final class ResourceContentRenderer implements Function2 {
                             nextSlot = new MethodReferenceLambda(1, lockState, ThumbnailViewModel.class, "unlock", "unlock(Ljava/lang/String;)V", 0, 0, 7);
                             composer.updateRememberedValue(nextSlot);
                         }
-                        PdfScreens.showPasswordPrompt(lockedResult, (ActionCallback) ((LambdaReference) nextSlot), action, composer, 0);
+                        PdfScreens.showPasswordPrompt(lockedResult, (Function1) ((k7.h) nextSlot), action, composer, 0);
                         composer.end(false);
                     } else if (pdfMarker instanceof ReadyResult) {
                         composer.startReplaceGroup(624594479);

@@ -1,10 +1,10 @@
 package app.folio.pdf;
 
-import base.Unit;
-import functions.Function1;
-import internal.Intrinsics;
-import ranges.ClosedFloatRange;
-import reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import k7.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.reflect.KProperty;
 import semantics.AccessibilityAction;
 import semantics.ProgressBarRangeInfo;
 import semantics.SemanticsActions;
@@ -40,7 +40,7 @@ public final class SemanticsSetter implements Function1 {
         float current = this.$maxPage;
         int stepCount = this.$stepCount;
         // The range runs from 1 to stepCount.
-        ClosedFloatRange range = new ClosedFloatRange(1.0f, stepCount);
+        ClosedFloatingPointRange range = kotlin.ranges.RangesKt.rangeTo(1.0f, stepCount);
         // Steps counts the values strictly between the ends and is never below 0. For example, 10
         // pages give 8 steps, and 1 page gives 0.
         int steps = stepCount - 2;

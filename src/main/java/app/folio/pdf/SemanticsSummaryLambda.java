@@ -23,7 +23,7 @@ public final class SemanticsSummaryLambda implements j7.c_2 {
         captured = textLines;
     }
 
-    public SemanticsSummaryLambda(j7.c_2 onValueChange, int rawIndex) {
+    public SemanticsSummaryLambda(kotlin.jvm.functions.Function1 onValueChange, int rawIndex) {
         super();
         mode = 0;
         captured = onValueChange;
@@ -35,7 +35,7 @@ public final class SemanticsSummaryLambda implements j7.c_2 {
         switch (mode) {
             case 0:
                 {
-                    ((j7.c_2) captured).k(o4.d_2.F(m7.a_2.O((Float) var1), 1, rawIndex));
+                    ((kotlin.jvm.functions.Function1) captured).invoke(o4.d_2.F(m7.a_2.O((Float) var1), 1, rawIndex));
                     return Boolean.TRUE;
                 }
             default:
@@ -44,15 +44,15 @@ public final class SemanticsSummaryLambda implements j7.c_2 {
                     c2.j_2 semantics = (c2.j_2) var1;
                     // Only the first 64 lines are taken before mapping and filtering, which bounds
                     // the description length.
-                    h7.h lines = r7.h.i0(r7.h.k0(x6.m_2.Y(textLines), 64), new EditorLambdas(14));
+                    kotlin.sequences.Sequence lines = r7.h.i0(r7.h.k0(x6.m_2.Y(textLines), 64), new EditorLambdas(14));
                     EditorLambdas filter = new EditorLambdas(15);
-                    r7.e_2 filtered = new r7.e_2(lines, true, filter);
+                    kotlin.sequences.FilteringSequence filtered = new kotlin.sequences.FilteringSequence(lines, true, filter);
                     // Builds "index: a, b, c", with commas only between lines; no lines leaves
                     // just the prefix.
                     String prefix = rawIndex + ": ";
                     StringBuilder builder = new StringBuilder();
                     builder.append((CharSequence) prefix);
-                    r7.d_2 iterator = new r7.d_2(filtered);
+                    java.util.Iterator iterator = filtered.iterator();
                     int count = 0;
                     while (iterator.hasNext()) {
                         Object line = iterator.next();

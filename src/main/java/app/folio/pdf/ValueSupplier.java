@@ -1,12 +1,12 @@
 package app.folio.pdf;
 
-import base.Unit;
-import functions.Function0;
-import functions.Function1;
-import math.FloatRounding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 import app.ui.widgets.CumulativeWidths;
 import app.ui.widgets.ScrollPositionState;
-import text.StringParsing;
+import kotlin.text.StringsKt;
 import textfield.TextSource;
 import app.markdown.MathUtils;
 
@@ -41,7 +41,7 @@ public final class ValueSupplier implements Function0 {
                 // Text that does not parse as an integer is ignored and the callback is not
                 // called. A parsed value is clamped to 1..$amount: "0" reports 1, and "999" with
                 // $amount 40 reports 40.
-                Integer parsed = StringParsing.toIntOrNull(((TextSource) this.$first).getContent().text.toString());
+                Integer parsed = StringsKt.toIntOrNull(((TextSource) this.$first).getContent().text.toString());
                 if (parsed != null) {
                     ((Function1) this.$second).invoke(Integer.valueOf(MathUtils.clampInt(parsed.intValue(), 1, this.$amount)));
                 }
@@ -49,7 +49,7 @@ public final class ValueSupplier implements Function0 {
             default:
                 // The span is contentSize minus $amount, and at least 1. For example, offset 300,
                 // size 1000 and amount 100 give indexRange(300, 1200).
-                int offset = FloatRounding.roundToInt(((ScrollPositionState) this.$first).offset.getValue());
+                int offset = MathKt.roundToInt(((ScrollPositionState) this.$first).offset.getValue());
                 // 2048 is used while the content size is not known yet
                 return ((CumulativeWidths) this.$second).indexRange(offset, offset + Math.max(((ScrollPositionState) this.$first).contentSize.getValue() > 0 ? ((ScrollPositionState) this.$first).contentSize.getValue() - this.$amount : 2048, 1));
         }

@@ -16,12 +16,12 @@ import app.rename.LoadState;
 import app.ui.widgets.UiComponentsKt;
 import app.viewer.ActionDispatcher;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import core.Triple;
-import core.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import dimension.IntSize;
 
@@ -29,7 +29,7 @@ import export.DocumentExport;
 import export.TextDocument;
 import export.TextSource;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import geometry.Size;
 
@@ -46,7 +46,7 @@ import text.TextValue;
  * Runs one of several unrelated actions chosen by mode; each mode reads target, source, extra and
  * context as different types, so a constructor must supply exactly the types its mode casts to.
  */
-public final class ActionTask implements Action {
+public final class ActionTask implements Function0 {
     public final int mode;
     public final Object context;
     public final Object target;
@@ -140,7 +140,7 @@ public final class ActionTask implements Action {
                 ArrayList slides = presentation.slides;
                 // Presizes the list to the slide count; the default of 10 only applies where no
                 // size is known.
-                ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(slides, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(slides, 10));
                 int size = slides.size();
                 while (i10 < size) {
                     Object item = slides.get(i10);
@@ -149,7 +149,7 @@ public final class ActionTask implements Action {
                     // Each slide becomes (number, title, text) in the original slide order.
                     list.add(new Triple(Integer.valueOf(slide.number), slide.title, slide.text));
                 }
-                Scope scope = DocumentExport.scope;
+                CoroutineScope scope = DocumentExport.scope;
                 DocumentExport.exportSlides((Context) obj2, name, new ActionDispatcher(11, list));
                 return unit;
             case 3:

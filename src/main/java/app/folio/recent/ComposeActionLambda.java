@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import app.mibelia.folio.R;
 
-import collections.CollectionsKt;
 import app.util.DocumentUtils;
 
 import app.ui.widgets.ScrollPositionState;
@@ -18,7 +17,7 @@ import app.ui.widgets.UiComponents;
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.details.PresentationState;
 import app.details.PresentationLoader2;
@@ -38,7 +37,7 @@ import app.editor.EffectCoroutine;
 import editor.InputFilter;
 import app.editor.StateSetter;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.viewer.DocumentLoader;
 import file.FileReady;
@@ -47,9 +46,9 @@ import file.FileUiState;
 
 import foundation.ScrollState;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.RectangleShapeKt;
 import graphics.SolidColor;
@@ -70,7 +69,7 @@ import intake.IntakeLoading;
 import intake.IntakeOpened;
 import intake.IntakeState;
 
-import internal.Intrinsics;
+import k7.Intrinsics;
 
 import java.util.List;
 
@@ -742,7 +741,7 @@ public final class ComposeActionLambda implements Function2 {
                                 typeLabel = new ActionLambdas(15);
                                 composer.updateRememberedValue(typeLabel);
                             }
-                            UiComponents.MessagePanel(message, CollectionsKt.joinToString(supportedTypes, ", ", null, null, (Function1) typeLabel, 30), null,
+                            UiComponents.MessagePanel(message, kotlin.collections.CollectionsKt.joinToString(supportedTypes, ", ", "", "", -1, "...", (Function1) typeLabel), null,
                                     ComposableLambdas.rememberComposableLambda(-319296330, new BackButtonContent(5, onBack), composer), composer, 3072, 4);
                             composer.end(false);
                         }

@@ -4,7 +4,7 @@ import app.folio.pdf.PdfScreens;
 import app.ui.widgets.SwipeAction;
 import app.viewer.ActionDispatcher;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dimension.IntSize;
 
@@ -12,11 +12,11 @@ import effects.DisposeHandle;
 
 import focus.FocusInfo;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import reflect.Property;
+import kotlin.reflect.KProperty;
 
 import runtime.MutableState;
 
@@ -26,12 +26,12 @@ import semantics.SemanticsKey;
 import semantics.SemanticsKeys;
 import semantics.SemanticsReceiver;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One-argument callback writing into a single state; mode picks how the argument is applied.
  */
-public final class StateUpdater implements ActionCallback {
+public final class StateUpdater implements Function1 {
     public final int mode;
     public final MutableState state;
 
@@ -71,10 +71,10 @@ public final class StateUpdater implements ActionCallback {
                 SemanticsReceiver receiver = (SemanticsReceiver) obj;
                 SwipeAction swipeAction = (SwipeAction) state.getValue();
                 ActionDispatcher dispatcher = new ActionDispatcher(17, swipeAction);
-                List actions = Lists.of(new CustomAction(dispatcher));
-                Property[] properties = SemanticsKeys.properties;
+                List actions = CollectionsKt.listOf(new CustomAction(dispatcher));
+                KProperty[] properties = SemanticsKeys.properties;
                 SemanticsKey customActions = SemanticsActions.customActions;
-                Property property = SemanticsKeys.properties[25];
+                KProperty property = SemanticsKeys.properties[25];
                 // Exposes the current swipe action as a single custom accessibility action.
                 customActions.set(receiver, actions);
                 return unit;

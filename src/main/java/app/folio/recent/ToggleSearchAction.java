@@ -2,10 +2,10 @@ package app.folio.recent;
 
 import app.rename.RenameUiState;
 
-import core.ConditionMapping;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import input.EditCommands;
 import input.EditingBuffer;
@@ -16,7 +16,7 @@ import runtime.MutableState;
 /**
  * Mode 0 toggles the search bar; other modes compare the edited name with the original.
  */
-public final class ToggleSearchAction implements Action {
+public final class ToggleSearchAction implements Function0 {
     public final int mode;
     public final EditorState editor;
     public final MutableState toggled;
@@ -52,7 +52,7 @@ public final class ToggleSearchAction implements Action {
             default:
                 // Pairs the current editor text with the original name so callers can tell whether
                 // it changed.
-                return new ConditionMapping(this.editor.snapshot().text.toString(),
+                return new Pair(this.editor.snapshot().text.toString(),
                         ((RenameUiState) this.toggled.getValue()).originalName);
         }
         return Unit.INSTANCE;

@@ -43,8 +43,8 @@ import app.markdown.AppUtilsKt;
 
 import java.util.Objects;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import layout.Defaults;
 
@@ -67,8 +67,8 @@ import splash.SplashController;
 
 import app.splash.SplashScreenController;
 
-import stdlib.Failure;
-import stdlib.ResultKt;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
 
 import viewmodel.ViewModelProvider;
 

@@ -2,10 +2,10 @@ package app.ui.widgets;
 
 public final class NestedScrollHandler implements o1.a_2 {
     public final o.d_2 offsetState;
-    public final a8.c_2 scope;
+    public final kotlinx.coroutines.internal.ContextScope scope;
     public final j7.a_2 onDismiss;
 
-    public NestedScrollHandler(o.d_2 offsetState, a8.c_2 scope, j7.a_2 onDismiss) {
+    public NestedScrollHandler(o.d_2 offsetState, kotlinx.coroutines.internal.ContextScope scope, j7.a_2 onDismiss) {
         this.offsetState = offsetState;
         this.scope = scope;
         this.onDismiss = onDismiss;
@@ -22,7 +22,7 @@ public final class NestedScrollHandler implements o1.a_2 {
     }
 
     @Override
-    public final Object g0(long velocity, a7.c_2 continuation) {
+    public final Object g0(long velocity, kotlin.coroutines.Continuation continuation) {
         // With no offset there is nothing to settle and no velocity is consumed.
         if (((Number) this.offsetState.d()).floatValue() <= 0.0F) {
             return new q2.o_2(0L);

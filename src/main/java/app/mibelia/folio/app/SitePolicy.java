@@ -1,26 +1,26 @@
 package app.mibelia.folio.app;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import generated.GeneratedSerializer;
-import generated.PluginGeneratedSerialDescriptor;
-import generated.SerializationHelper;
-import generated.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import input.KeyEventUtils;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import stdlib.Serializable;
+import kotlinx.serialization.Serializable;
 
 public final class SitePolicy {
     public static final SitePolicyCompanion Companion = new SitePolicyCompanion();
@@ -126,13 +126,13 @@ public final class SitePolicy {
             beginStructure.encodeStringElement(descriptor, 0, version);
             // Optional fields are written only when non-null or when the format asks for defaults,
             // so a null minimumVersion is normally omitted.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || minimumVersion != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || minimumVersion != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor,
                         1, StringSerializer.INSTANCE, minimumVersion);
             }
             beginStructure.encodeStringElement(descriptor,
                     2, value.url);
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || play != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || play != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 3, PlayRelease.$serializer.INSTANCE, play);
             }
             beginStructure.endStructure(descriptor);
@@ -140,7 +140,7 @@ public final class SitePolicy {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -154,7 +154,7 @@ public final class SitePolicy {
         // Mask 5 is bits 0 and 2, so version and url must both have been decoded; a missing one
         // throws here.
         if (5 != (i & 5)) {
-            SerializationHelper.throwMissingFieldException(i, 5, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 5, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.version = version;

@@ -2,20 +2,20 @@ package app.mibelia.folio.model;
 
 import androidx.datastore.preferences.protobuf.p_2;
 
-import errors.DocumentType;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.LongSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
-import serializers.TextInputSessionCoroutine;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import encoders.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import decoders.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -24,7 +24,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import helpers.KeyEventUtils;
 
-import annotations.SerializedClass;
+import java.lang.Deprecated;
 
 /**
  * One entry in the recent-documents list, stored through the generated serializer below; the first
@@ -52,7 +52,7 @@ public final class RecentEntry {
         if (127 != (seenMask & 127)) {
             // This helper reports which required bits are missing; the throw after it only
             // satisfies the compiler's flow analysis.
-            TextInputSessionCoroutine.throwMissingFieldException(seenMask, 127, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 127, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.uriString = uriString;
@@ -166,7 +166,7 @@ public final class RecentEntry {
         this.isStarred = isStarred;
     }
 
-    @SerializedClass
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -212,7 +212,7 @@ public final class RecentEntry {
             SerialDescriptor descriptor = $serializer.descriptor;
             // The primitive locals start at throwaway values; the seenMask check in the
             // constructor rejects any required one that was never read.
-            CompositeDecoder compositeDecoder = decoder.a(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             SessionMemory session = null;
             int seenMask = 0;
             boolean isAvailable = false;
@@ -277,7 +277,7 @@ public final class RecentEntry {
                     default:
                         // An index outside 0 to 9 is treated as a format error instead of being
                         // skipped.
-                        throw new DocumentType(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(descriptor);
@@ -297,26 +297,23 @@ public final class RecentEntry {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             compositeEncoder.encodeStringElement(descriptor, 0, value.uriString);
             compositeEncoder.encodeStringElement(descriptor, 1, value.displayName);
             compositeEncoder.encodeStringElement(descriptor, 2, value.extension);
             compositeEncoder.encodeStringElement(descriptor, 3, value.typeName);
             compositeEncoder.encodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, value.sizeBytes);
             compositeEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.sourceAuthority);
-            compositeEncoder.encodeElement(descriptor, 6);
-            compositeEncoder.encodeLong(value.lastOpenedEpochMs);
+            compositeEncoder.encodeLongElement(descriptor, 6, value.lastOpenedEpochMs);
             // Properties with defaults are only written when they differ from the default.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !value.isAvailable) {
-                compositeEncoder.encodeElement(descriptor, 7);
-                compositeEncoder.encodeBoolean(value.isAvailable);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || !value.isAvailable) {
+                compositeEncoder.encodeBooleanElement(descriptor, 7, value.isAvailable);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.session != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || value.session != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 8, SessionMemory.$serializer.INSTANCE, value.session);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.isStarred) {
-                compositeEncoder.encodeElement(descriptor, 9);
-                compositeEncoder.encodeBoolean(value.isStarred);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || value.isStarred) {
+                compositeEncoder.encodeBooleanElement(descriptor, 9, value.isStarred);
             }
             compositeEncoder.endStructure(descriptor);
         }
@@ -324,7 +321,7 @@ public final class RecentEntry {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // RecentEntry has no type parameters, so an empty array is returned.
-            return TextInputSessionCoroutine.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
