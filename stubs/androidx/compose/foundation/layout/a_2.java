@@ -1,0 +1,35 @@
+package androidx.compose.foundation.layout;
+
+import x0.o_2;
+
+/**
+ * Stand-in for androidx.compose.foundation.layout.PaddingKt (R8 name a_2): d padding(all),
+ * e padding(horizontal, vertical), f its default form (mask 1 horizontal, 2 vertical left at 0),
+ * h padding(start, top, end, bottom) default form (mask bits 1, 2, 4, 8), b the layout modifier.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static o_2 d(o_2 modifier, float all) {
+        return modifier.r(new o_2.Padding(all, all, all, all));
+    }
+
+    public static o_2 e(o_2 modifier, float horizontal, float vertical) {
+        return modifier.r(new o_2.Padding(horizontal, vertical, horizontal, vertical));
+    }
+
+    public static o_2 f(o_2 modifier, float horizontal, float vertical, int mask) {
+        return e(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+    }
+
+    public static o_2 h(o_2 modifier, float start, float top, float end, float bottom, int mask) {
+        return modifier.r(new o_2.Padding((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
+                (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom));
+    }
+
+    /** layout(measure): a (MeasureScope, Measurable, Constraints) lambda. */
+    public static o_2 b(o_2 modifier, kotlin.jvm.functions.Function3 measure) {
+        return modifier.r(new o_2.Layout(measure));
+    }
+}

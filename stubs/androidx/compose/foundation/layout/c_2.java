@@ -1,0 +1,35 @@
+package androidx.compose.foundation.layout;
+
+import x0.o_2;
+
+/**
+ * Stand-in for androidx.compose.foundation.layout.SizeKt (R8 name c_2): b fillMaxWidth (and field b
+ * its whole-width element), c height (field c fillMaxSize), j width, g size (dp).
+ */
+public final class c_2 {
+    public static final FillElement b = new FillElement(1f, Float.NaN);
+    public static final FillElement c = new FillElement(1f, 1f);
+
+    private c_2() {
+    }
+
+    /** fillMaxWidth(fraction) */
+    public static o_2 b(o_2 modifier, float fraction) {
+        return modifier.r(new FillElement(fraction, Float.NaN));
+    }
+
+    /** height(dp) */
+    public static o_2 c(o_2 modifier, float height) {
+        return modifier.r(new o_2.Size(Float.NaN, Float.NaN, height, height, Float.NaN, Float.NaN));
+    }
+
+    /** width(dp) */
+    public static o_2 j(o_2 modifier, float width) {
+        return modifier.r(new o_2.Size(width, width, Float.NaN, Float.NaN, Float.NaN, Float.NaN));
+    }
+
+    /** size(dp) */
+    public static o_2 g(o_2 modifier, float size) {
+        return modifier.r(new o_2.Size(size, size, size, size, Float.NaN, Float.NaN));
+    }
+}

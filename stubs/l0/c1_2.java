@@ -1,0 +1,31 @@
+package l0;
+
+/** Stand-in for androidx.compose.runtime.MutableFloatState (R8 name l0.c1_2): g floatValue, i(float) set. */
+public final class c1_2 implements z0_2 {
+    private volatile float value;
+
+    public c1_2(float value) {
+        this.value = value;
+    }
+
+    public float g() {
+        return value;
+    }
+
+    public void i(float newValue) {
+        if (Float.compare(value, newValue) != 0) {
+            value = newValue;
+            p_2.stateChanged();
+        }
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(Object newValue) {
+        i(((Number) newValue).floatValue());
+    }
+}

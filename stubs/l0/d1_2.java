@@ -1,0 +1,31 @@
+package l0;
+
+/** Stand-in for androidx.compose.runtime.MutableIntState (R8 name l0.d1_2): g intValue, i(int) set. */
+public final class d1_2 implements z0_2 {
+    private volatile int value;
+
+    public d1_2(int value) {
+        this.value = value;
+    }
+
+    public int g() {
+        return value;
+    }
+
+    public void i(int newValue) {
+        if (value != newValue) {
+            value = newValue;
+            p_2.stateChanged();
+        }
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(Object newValue) {
+        i(((Number) newValue).intValue());
+    }
+}

@@ -1,0 +1,50 @@
+package t1;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-in for androidx.compose.ui.layout.MeasureScope (R8 name t1.h0_2): the density and X layout,
+ * which gives the measure result (size and place block, run with a {@link o0_2}).
+ */
+public class h0_2 {
+    public final float density;
+
+    public h0_2(float density) {
+        this.density = density;
+    }
+
+    /** The result of a measure: the size and the block that places the children. */
+    public static final class Result {
+        public final int width;
+        public final int height;
+        public final Function1 placeBlock;
+
+        public Result(int width, int height, Function1 placeBlock) {
+            this.width = width;
+            this.height = height;
+            this.placeBlock = placeBlock;
+        }
+    }
+
+    /** layout(width, height, alignmentLines, placementBlock) */
+    public Result X(int width, int height, Map alignmentLines, Function1 placeBlock) {
+        return new Result(width, height, placeBlock);
+    }
+
+    /** Dp to whole pixels (roundToPx). */
+    public int R(float dp) {
+        return Math.round(dp * density);
+    }
+
+    /** Dp to pixels. */
+    public float H(float dp) {
+        return dp * density;
+    }
+
+    /** Pixels to Dp. */
+    public float r0(int px) {
+        return px / density;
+    }
+}

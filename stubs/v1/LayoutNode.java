@@ -1,0 +1,329 @@
+package v1;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import q2.a_2;
+import t1.e0_2;
+import t1.f0_2;
+import t1.h0_2;
+import t1.o0_2;
+import t1.p0_2;
+import x0.o_2;
+
+/**
+ * Stand-in for androidx.compose.ui.node.LayoutNode as an Android ViewGroup: the node that
+ * createNode(v1.i_2.b) makes. Its setters (v1.i_2 c modifier, d locals, e measure policy, f key hash)
+ * store what onMeasure/onLayout/draw use: the modifier chain is applied outermost first (sizes,
+ * padding and layout lambdas change the constraints and offset the content; backgrounds and draw
+ * lambdas paint the node; clicks set the view's listeners), then the measure policy measures and
+ * places the children (each child view is a Measurable).
+ */
+public class LayoutNode extends ViewGroup {
+    public o_2 modifier = x0.l_2.d;
+    public f0_2 measurePolicy = w.o_2.e(x0.b_2.d, false);
+    public l0.k1_2 locals;
+    public int compositeKeyHash;
+    final float density;
+    final List<int[]> layerRects = new ArrayList<>();
+    final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public LayoutNode(Context context) {
+        super(context);
+        density = context.getResources().getDisplayMetrics().density;
+        setWillNotDraw(false);
+        setClipChildren(false);
+    }
+
+    public void setModifier(o_2 modifier) {
+        this.modifier = modifier == null ? x0.l_2.d : modifier;
+        x0.o_2.Click click = null;
+        for (o_2 element : this.modifier.elements()) {
+            if (element instanceof o_2.Click) {
+                click = (o_2.Click) element;
+            }
+        }
+        final o_2.Click clicks = click;
+        if (clicks != null && clicks.onClick != null) {
+            setOnClickListener(v -> clicks.onClick.invoke());
+        } else {
+            setOnClickListener(null);
+            setClickable(false);
+        }
+        if (clicks != null && clicks.onLongClick != null) {
+            setOnLongClickListener(v -> {
+                clicks.onLongClick.invoke();
+                return true;
+            });
+        } else {
+            setOnLongClickListener(null);
+            setLongClickable(false);
+        }
+        setEnabled(clicks == null || clicks.enabled);
+        requestLayout();
+        invalidate();
+    }
+
+    public void setMeasurePolicy(f0_2 policy) {
+        this.measurePolicy = policy;
+        requestLayout();
+    }
+
+    // ---- measuring
+
+    /** A child view as a Measurable; its placement is kept for onLayout. */
+    static final class Child extends p0_2 implements e0_2 {
+        final View view;
+        int x;
+        int y;
+
+        Child(View view) {
+            this.view = view;
+        }
+
+        @Override
+        public p0_2 a(long c) {
+            view.measure(spec(a_2.minWidth(c), a_2.maxWidth(c)), spec(a_2.minHeight(c), a_2.maxHeight(c)));
+            width = a_2.clamp(view.getMeasuredWidth(), a_2.minWidth(c), a_2.maxWidth(c));
+            height = a_2.clamp(view.getMeasuredHeight(), a_2.minHeight(c), a_2.maxHeight(c));
+            return this;
+        }
+
+        @Override
+        public void place(int x, int y) {
+            this.x = x;
+            this.y = y;
+        }
+
+        @Override
+        public Object parentData() {
+            if (!(view instanceof LayoutNode)) {
+                return null;
+            }
+            Object data = null;
+            for (o_2 element : ((LayoutNode) view).modifier.elements()) {
+                if (element instanceof o_2.Weight || element instanceof o_2.Align) {
+                    data = element;
+                }
+            }
+            return data;
+        }
+
+        @Override
+        public int maxIntrinsicHeight(int width) {
+            return a(a_2.pack(width, width, 0, a_2.INFINITY)).height;
+        }
+
+        @Override
+        public int maxIntrinsicWidth(int height) {
+            return a(a_2.pack(0, a_2.INFINITY, height, height)).width;
+        }
+    }
+
+    static int spec(int min, int max) {
+        if (max == a_2.INFINITY) {
+            return MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+        }
+        return MeasureSpec.makeMeasureSpec(max, min == max ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST);
+    }
+
+    static int[] bounds(int spec) {
+        int size = MeasureSpec.getSize(spec);
+        switch (MeasureSpec.getMode(spec)) {
+            case MeasureSpec.EXACTLY:
+                return new int[]{size, size};
+            case MeasureSpec.AT_MOST:
+                return new int[]{0, size};
+            default:
+                return new int[]{0, a_2.INFINITY};
+        }
+    }
+
+    final List<Child> children = new ArrayList<>();
+    int contentX;
+    int contentY;
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        int[] w = bounds(widthSpec);
+        int[] h = bounds(heightSpec);
+        children.clear();
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getVisibility() != GONE) {
+                children.add(new Child(child));
+            }
+        }
+        layerRects.clear();
+        List<o_2> elements = modifier.elements();
+        int[] size = measureFrom(elements, 0, a_2.pack(w[0], w[1], h[0], h[1]), 0, 0);
+        setMeasuredDimension(size[0], size[1]);
+    }
+
+    int px(float dp) {
+        return Float.isNaN(dp) ? -1 : Math.round(dp * density);
+    }
+
+    /** Measures the chain from element {@code index} on; the content lands at (x, y). Returns the size. */
+    int[] measureFrom(List<o_2> elements, int index, long c, int x, int y) {
+        if (index == elements.size()) {
+            h0_2.Result result = measurePolicy.measure(new h0_2(density), new ArrayList<>(children), c);
+            contentX = x;
+            contentY = y;
+            if (result.placeBlock != null) {
+                result.placeBlock.invoke(o0_2.INSTANCE);
+            }
+            return new int[]{a_2.clamp(result.width, a_2.minWidth(c), a_2.maxWidth(c)), a_2.clamp(result.height, a_2.minHeight(c), a_2.maxHeight(c))};
+        }
+        o_2 element = elements.get(index);
+        if (element instanceof o_2.Size) {
+            o_2.Size s = (o_2.Size) element;
+            int minW = a_2.minWidth(c), maxW = a_2.maxWidth(c), minH = a_2.minHeight(c), maxH = a_2.maxHeight(c);
+            if (!Float.isNaN(s.widthFraction) && maxW != a_2.INFINITY) {
+                minW = maxW = a_2.clamp(Math.round(maxW * s.widthFraction), minW, maxW);
+            }
+            if (!Float.isNaN(s.heightFraction) && maxH != a_2.INFINITY) {
+                minH = maxH = a_2.clamp(Math.round(maxH * s.heightFraction), minH, maxH);
+            }
+            int[] wb = limit(minW, maxW, px(s.minWidth), px(s.maxWidth));
+            int[] hb = limit(minH, maxH, px(s.minHeight), px(s.maxHeight));
+            int[] inner = measureFrom(elements, index + 1, a_2.pack(wb[0], wb[1], hb[0], hb[1]), x, y);
+            return layer(index, inner, x, y);
+        }
+        if (element instanceof o_2.Padding) {
+            o_2.Padding p = (o_2.Padding) element;
+            int left = Math.max(0, px(p.start)), top = Math.max(0, px(p.top)), right = Math.max(0, px(p.end)), bottom = Math.max(0, px(p.bottom));
+            int[] inner = measureFrom(elements, index + 1, a_2.deflate(c, left + right, top + bottom), x + left, y + top);
+            int[] size = {a_2.clamp(inner[0] + left + right, a_2.minWidth(c), a_2.maxWidth(c)), a_2.clamp(inner[1] + top + bottom, a_2.minHeight(c), a_2.maxHeight(c))};
+            return layer(index, size, x, y);
+        }
+        if (element instanceof o_2.Layout) {
+            final int[] innerSize = new int[2];
+            final int[] offset = new int[2];
+            final long[] innerConstraints = new long[1];
+            p0_2 placeable = new p0_2() {
+                @Override
+                public void place(int px, int py) {
+                    offset[0] = px;
+                    offset[1] = py;
+                }
+            };
+            e0_2 measurable = new e0_2() {
+                @Override
+                public p0_2 a(long inner) {
+                    innerConstraints[0] = inner;
+                    int[] s = measureFrom(elements, index + 1, inner, 0, 0);
+                    innerSize[0] = placeable.width = s[0];
+                    innerSize[1] = placeable.height = s[1];
+                    return placeable;
+                }
+
+                @Override
+                public Object parentData() {
+                    return null;
+                }
+
+                @Override
+                public int maxIntrinsicHeight(int width) {
+                    return measureFrom(elements, index + 1, a_2.pack(width, width, 0, a_2.INFINITY), 0, 0)[1];
+                }
+
+                @Override
+                public int maxIntrinsicWidth(int height) {
+                    return measureFrom(elements, index + 1, a_2.pack(0, a_2.INFINITY, height, height), 0, 0)[0];
+                }
+            };
+            h0_2.Result result = (h0_2.Result) ((o_2.Layout) element).measure.invoke(new h0_2(density), measurable, new a_2(c));
+            if (result.placeBlock != null) {
+                result.placeBlock.invoke(o0_2.INSTANCE);
+            }
+            // measure again where the placement put the content, so its rectangles are right
+            measureFrom(elements, index + 1, innerConstraints[0], x + offset[0], y + offset[1]);
+            return layer(index, new int[]{result.width, result.height}, x, y);
+        }
+        int[] size = measureFrom(elements, index + 1, c, x, y);
+        return layer(index, size, x, y);
+    }
+
+    int[] layer(int index, int[] size, int x, int y) {
+        while (layerRects.size() <= index) {
+            layerRects.add(null);
+        }
+        layerRects.set(index, new int[]{x, y, x + size[0], y + size[1]});
+        return size;
+    }
+
+    /** The bounds [min, max] of a size element (px, -1 unset) clamped into the incoming ones. */
+    static int[] limit(int min, int max, int ownMin, int ownMax) {
+        int lo = ownMin >= 0 ? a_2.clamp(ownMin, min, max) : min;
+        int hi = ownMax >= 0 ? a_2.clamp(ownMax, min, max) : max;
+        return new int[]{lo, Math.max(lo, hi)};
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        for (Child child : children) {
+            int left = contentX + child.x;
+            int top = contentY + child.y;
+            child.view.layout(left, top, left + child.width, top + child.height);
+        }
+    }
+
+    // ---- drawing
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        List<o_2> elements = modifier.elements();
+        for (int i = 0; i < elements.size(); i++) {
+            o_2 element = elements.get(i);
+            int[] rect = i < layerRects.size() ? layerRects.get(i) : null;
+            if (rect == null) {
+                rect = new int[]{0, 0, getWidth(), getHeight()};
+            }
+            if (element instanceof o_2.Background) {
+                o_2.Background background = (o_2.Background) element;
+                paint.setColor((int) (background.color >>> 32));
+                paint.setStyle(Paint.Style.FILL);
+                float radius = cornerRadius(background.shape, rect);
+                canvas.drawRoundRect(rect[0], rect[1], rect[2], rect[3], radius, radius, paint);
+            } else if (element instanceof o_2.Draw && ((o_2.Draw) element).onDraw != null) {
+                int save = canvas.save();
+                canvas.translate(rect[0], rect[1]);
+                ((o_2.Draw) element).onDraw.invoke(new DrawScope(canvas, rect[2] - rect[0], rect[3] - rect[1], density));
+                canvas.restoreToCount(save);
+            }
+        }
+    }
+
+    /** The corner radius of a shape that tells one (a {@link Function1} from the size to it), else 0. */
+    static float cornerRadius(Object shape, int[] rect) {
+        if (shape instanceof Function1) {
+            Object radius = ((Function1) shape).invoke(new float[]{rect[2] - rect[0], rect[3] - rect[1]});
+            return radius instanceof Number ? ((Number) radius).floatValue() : 0f;
+        }
+        return 0f;
+    }
+
+    /** The receiver of a draw lambda: the android Canvas and the size of the drawn area. */
+    public static class DrawScope {
+        public final Canvas canvas;
+        public final float width;
+        public final float height;
+        public final float density;
+
+        public DrawScope(Canvas canvas, float width, float height, float density) {
+            this.canvas = canvas;
+            this.width = width;
+            this.height = height;
+            this.density = density;
+        }
+    }
+}

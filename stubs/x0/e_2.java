@@ -1,0 +1,14 @@
+package x0;
+
+/** Stand-in for androidx.compose.ui.BiasAlignment.Horizontal (R8 name x0.e_2). */
+public final class e_2 {
+    public final float bias;
+
+    public e_2(float bias) {
+        this.bias = bias;
+    }
+
+    public int align(int size, int space) {
+        return g_2.offset(bias, size, space);
+    }
+}
