@@ -60,6 +60,26 @@ public final class d_2 {
         V(setter, value, composer);
     }
 
+    public static void setNodeValue(Function2 setter, Object value, p_2 composer) {
+        V(setter, value, composer);
+    }
+
+    public static void updateNodeValue(Function2 setter, Object value, p_2 composer) {
+        V(setter, value, composer);
+    }
+
+    public static void applyUpdate(Function2 setter, Object value, p_2 composer) {
+        V(setter, value, composer);
+    }
+
+    public static void update(Function2 setter, Object value, p_2 composer) {
+        V(setter, value, composer);
+    }
+
+    public static int computeMask(int flags) {
+        return Z(flags);
+    }
+
     /** updateChangedFlags: turns a caller's changed bits into the ones a restart passes on. */
     public static int Z(int flags) {
         int lowBits = flags & CHANGED_LOW;
@@ -182,6 +202,10 @@ public final class d_2 {
         return produceState(null, new Object[]{key1}, producer, composer);
     }
 
+    public static k2_2 produceState(Object key1, Function2 producer, p_2 composer, int changed) {
+        return O(key1, producer, composer, changed);
+    }
+
     public static k2_2 produceState(Object initial, Object[] keys, Function2 producer, p_2 composer) {
         Object holder = composer.G();
         if (holder == l_2.a) {
@@ -280,7 +304,15 @@ public final class d_2 {
         launched(new Object[]{key1}, block, composer);
     }
 
-    public static void LaunchedEffect(Object key1, Function2 block, p_2 composer, int changed) {
+    public static void LaunchedEffect(Function2 block, Object key1, p_2 composer) {
+        f(block, key1, composer);
+    }
+
+    public static void LaunchedEffect(Object key1, Function2 block, p_2 composer) {
+        f(block, key1, composer);
+    }
+
+    public static void launchedEffect(Function2 block, Object key1, p_2 composer) {
         f(block, key1, composer);
     }
 
@@ -382,6 +414,10 @@ public final class d_2 {
         composer.startProviders(values);
         content.invoke(composer, Integer.valueOf((changed >> 3) & 14));
         composer.endProviders();
+    }
+
+    public static void CompositionLocalProvider(n1_2[] values, Function2 content, p_2 composer, int changed) {
+        b(values, content, composer, changed);
     }
 
     /** CompositionLocalProvider(value, content) */

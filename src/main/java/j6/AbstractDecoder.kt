@@ -74,8 +74,7 @@ import ranges.TextRanges
 import app.editor.EditorLambda
 import app.editor.LargeFileScreen
 import app.editor.ParsedText
-import runtime.Composer
-import runtime.ComposerImpl
+import l0.p_2
 import screens.ScreenLambda
 import scroll.CandidateList
 import scroll.ScrollCandidate
@@ -141,7 +140,7 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
             listState: LazyListState,
             highlightRange: TextRange?,
             highlightStyle: TextStyle?,
-            composer: ComposerImpl,
+            composer: p_2,
             changed: Int
         ) {
             composer.startRestartGroup(-1114134931)
@@ -156,7 +155,7 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
                 val largeBits = dirty and 0xe
                 val largeChanged = if (largeBits == 4) 1 else 0
                 var remembered = composer.rememberedValue()
-                val empty = Composer.Empty
+                val empty = p_2.Empty
                 // The annotated text is rebuilt only when `large` itself changed (slot bits == 4),
                 // not on every recomposition.
                 if (largeChanged != 0 || remembered === empty) {
@@ -206,7 +205,7 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
         }
 
         @JvmStatic
-        fun BackTitle(title: String?, onBack: Function0<*>, composer: ComposerImpl, changed: Int) {
+        fun BackTitle(title: String?, onBack: Function0<*>, composer: p_2, changed: Int) {
             composer.startRestartGroup(1578801857)
             val dirty = (if (composer.changed(title)) 4 else 2) or changed or (if (composer.changedInstance(onBack)) 32 else 16)
             // 18 is 2 + 16: neither title nor onBack changed, and bit 0 is clear.
@@ -1340,7 +1339,7 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
         }
 
         @JvmStatic
-        fun rememberTextMeasurer(changed: Int, defaults: Int, composer: ComposerImpl): TextMeasurer {
+        fun rememberTextMeasurer(changed: Int, defaults: Int, composer: p_2): TextMeasurer {
             val cacheSizeChanged = true
             val cacheSize: Int
             // Bit 0 of defaults selects a cache size of 8; otherwise 512 is used.
@@ -1357,7 +1356,7 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
             val invalid = composer.changed(fontFamilyResolver) or composer.changed(density) or composer.changed(layoutDirection) or
                 (if ((((changed and 0xe) xor 6) <= 4 || !composer.changed(cacheSize)) && (changed and 6) != 4) false else cacheSizeChanged)
             var measurer = composer.rememberedValue()
-            if (invalid || measurer === Composer.Empty) {
+            if (invalid || measurer === p_2.Empty) {
                 measurer = TextMeasurer(fontFamilyResolver, density, layoutDirection, cacheSize)
                 composer.updateRememberedValue(measurer)
             }
@@ -1384,7 +1383,7 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
         }
 
         @JvmStatic
-        fun stringResource(id: Int, composer: ComposerImpl): String {
+        fun stringResource(id: Int, composer: p_2): String {
             // Reading LocalConfiguration subscribes this call to configuration changes, so the
             // string is re-read when, for example, the locale changes.
             composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)

@@ -739,7 +739,7 @@ public abstract class EditorTextUtils implements g2.e_2 {
         Intrinsics.checkNotNullParameter(onSaveAs, "onSaveAs");
         Intrinsics.checkNotNullParameter(onUndo, "onUndo");
         Intrinsics.checkNotNullParameter(onRedo, "onRedo");
-        app.mibelia.folio.R(2069274281);
+        composer.R(2069274281);
         int flags;
         if ((changed & 6) == 0) {
             flags = (composer.f(title) ? 4 : 2) | changed;
@@ -846,7 +846,7 @@ public abstract class EditorTextUtils implements g2.e_2 {
     public static final void editorTopBar(String title, String statusLabel, boolean dirty, boolean readOnly,
             app.editor.SaveState saveAffordance, j7.a_2 onBack, j7.a_2 onSave, j7.a_2 onTitleClick, j7.a_2 onFind,
             j7.a_2 onMore, l0.p_2 composer, int changed) {
-        app.mibelia.folio.R(-280027106);
+        composer.R(-280027106);
         int flags = changed | (composer.f(title) ? 4 : 2) | (composer.f(statusLabel) ? 32 : 16)
                 | (composer.g(dirty) ? 256 : 128) | (composer.g(readOnly) ? 2048 : 1024)
                 | (composer.d(saveAffordance.ordinal()) ? 16384 : 8192) | (composer.h(onBack) ? 131072 : 65536)
@@ -1053,7 +1053,7 @@ public abstract class EditorTextUtils implements g2.e_2 {
     }
 
     public static final void provideBackStackEntryLocals(z3.k_2 entry, u0.d_2 stateHolder, t0.b_2 content, l0.p_2 composer, int changed) {
-        app.mibelia.folio.R(-1579360880);
+        composer.R(-1579360880);
         if ((((composer.h(entry) ? 4 : 2) | changed | (composer.h(stateHolder) ? 32 : 16)) & 0x93) == 146 && composer.x()) {
             composer.K();
         } else {
@@ -1067,7 +1067,7 @@ public abstract class EditorTextUtils implements g2.e_2 {
     }
 
     public static final void handleBackPress(boolean enabled, j7.e_2 onBack, l0.p_2 composer, int changed) {
-        app.mibelia.folio.R(-642000585);
+        composer.R(-642000585);
         if ((((composer.g(enabled) ? 4 : 2) | changed | (composer.f(onBack) ? 32 : 16)) & 0x13) == 18 && composer.x()) {
             composer.K();
         } else {
@@ -1147,7 +1147,7 @@ public abstract class EditorTextUtils implements g2.e_2 {
     }
 
     public static final void provideEditorViewModel(u0.d_2 api, t0.b_2 content, l0.p_2 composer, int changed) {
-        app.mibelia.folio.R(1211832233);
+        composer.R(1211832233);
         int flags;
         if ((changed & 6) == 0) {
             flags = (composer.h(api) ? 4 : 2) | changed;

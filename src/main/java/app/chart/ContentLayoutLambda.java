@@ -1,7 +1,7 @@
 package app.chart;
 
 import app.compose.ComposerEmpty;
-import app.compose.ComposerImpl;
+import l0.p_2;
 import app.color.ColorFactory;
 import app.layout.Boxes;
 import app.layout.Constraints;
@@ -79,7 +79,7 @@ public final class ContentLayoutLambda implements Function3 {
                 return measureResult;
             default:
                 AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                p_2 composer = (p_2) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, ((ColorScheme) composer.consume(ColorSchemes.localColors)).scrim, ColorFactory.TRANSPARENT);

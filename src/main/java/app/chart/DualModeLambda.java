@@ -1,7 +1,7 @@
 package app.chart;
 
-import app.compose.ComposerImpl;
-import app.compose.ComposeRuntime;
+import l0.p_2;
+import l0.d_2;
 import app.ui.modifier.Modifier;
 import app.ui.widgets.CumulativeWidths;
 import app.ui.widgets.ScrollPositionState;
@@ -51,20 +51,20 @@ public final class DualModeLambda implements Function2 {
                 List list = (List) this.items;
                 CumulativeWidths cumulativeWidths = (CumulativeWidths) this.textRuns;
                 ScrollPositionState scrollPositionState = (ScrollPositionState) this.paragraphStyle;
-                ComposerImpl composer = (ComposerImpl) obj;
+                p_2 composer = (p_2) obj;
                 ((Number) obj2).intValue();
                 // Both modes force the changed flag to 1, making the callee recompose from its own
                 // inputs.
-                int changedFlags = ComposeRuntime.updateChangedFlags(1);
+                int changedFlags = d_2.updateChangedFlags(1);
                 LazyColumnContent.renderHeader(list, cumulativeWidths, scrollPositionState, this.startIndex, this.endIndex, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 Function0 action = (Function0) this.items;
                 Function0 action2 = (Function0) this.textRuns;
                 Modifier modifier = (Modifier) this.paragraphStyle;
-                ComposerImpl composer2 = (ComposerImpl) obj;
+                p_2 composer2 = (p_2) obj;
                 ((Number) obj2).intValue();
-                int changedFlags2 = ComposeRuntime.updateChangedFlags(1);
+                int changedFlags2 = d_2.updateChangedFlags(1);
                 KeyEventUtils.renderAction(this.startIndex, this.endIndex, action, action2, modifier, composer2, changedFlags2);
                 return Unit.INSTANCE;
         }

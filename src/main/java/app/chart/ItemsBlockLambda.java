@@ -1,7 +1,7 @@
 package app.chart;
 
-import app.compose.ComposeRuntime;
-import app.compose.ComposerImpl;
+import l0.d_2;
+import l0.p_2;
 import app.compose.ComposableLambdaFactory;
 import app.compose.CompositionLocalMap;
 import app.compose.ProgressHandle;
@@ -63,7 +63,7 @@ public final class ItemsBlockLambda implements Function4 {
                 Presentation presentation = (Presentation) this.content;
                 ComposeHostView pagerScope = (ComposeHostView) obj;
                 int intValue = ((Number) obj2).intValue();
-                ComposerImpl composer = (ComposerImpl) obj3;
+                p_2 composer = (p_2) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 // The pager page index is used directly as the slide index, so the page count must
@@ -74,7 +74,7 @@ public final class ItemsBlockLambda implements Function4 {
                 List list = (List) this.content;
                 LazyItemScope items = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                ComposerImpl composer2 = (ComposerImpl) obj3;
+                p_2 composer2 = (p_2) obj3;
                 int changed = ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(items, "$this$items");
                 // Skips recomposition only when the index is unchanged and the composer allows
@@ -124,15 +124,15 @@ public final class ItemsBlockLambda implements Function4 {
                 } else {
                     composer2.useNode();
                 }
-                ComposeRuntime.updateNodeValue(ComposeNodeFns.SetMeasurePolicy, measurePolicy, composer2);
-                ComposeRuntime.updateNodeValue(ComposeNodeFns.SetCompositionLocalMap, currentCompositionLocalMap, composer2);
+                d_2.updateNodeValue(ComposeNodeFns.SetMeasurePolicy, measurePolicy, composer2);
+                d_2.updateNodeValue(ComposeNodeFns.SetCompositionLocalMap, currentCompositionLocalMap, composer2);
                 ComposeNodeSetter setCompoundKey = ComposeNodeFns.SetNodeFn;
                 // The compound key is written only when inserting or when it differs from the
                 // remembered one.
                 if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompoundKeyHash))) {
                     androidx.datastore.preferences.protobuf.p_2.p(currentCompoundKeyHash, composer2, currentCompoundKeyHash, setCompoundKey);
                 }
-                ComposeRuntime.updateNodeValue(ComposeNodeFns.SetModifier, materialize, composer2);
+                d_2.updateNodeValue(ComposeNodeFns.SetModifier, materialize, composer2);
                 UiComponentsKt.ContentHost(ComposableLambdaFactory.rememberComposableLambda(692443932, new ListItemContent(listItem), composer2), composer2, 6);
                 // Closes the node group opened by startNode.
                 composer2.endGroup(true);

@@ -1,7 +1,7 @@
 package app.chart;
 
-import app.compose.ComposeRuntime;
-import app.compose.ComposerImpl;
+import l0.d_2;
+import l0.p_2;
 import app.text.TextMeasurer;
 import app.ui.widgets.CumulativeWidths;
 import app.ui.widgets.ScrollPositionState;
@@ -37,11 +37,11 @@ public final class ItemsContentLambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
+        p_2 composer = (p_2) obj;
         ((Number) obj2).intValue();
         // Forces the changed-flags bit 1 so the callee always recomposes rather than reusing
         // caller flags.
-        int changedFlags = ComposeRuntime.updateChangedFlags(1);
+        int changedFlags = d_2.updateChangedFlags(1);
         LazyColumnContent.renderItems(this.itemCount, this.items, this.textRuns, this.paragraphStyle, this.maxLines, this.minLines, this.isSelected, this.callbacks, this.textMeasurer, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.chart;
 
-import app.compose.ComposerImpl;
+import l0.p_2;
 import app.text.TextMeasurer;
 import app.ui.lazy.LazyItemScope;
 import app.ui.widgets.CumulativeWidths;
@@ -38,7 +38,7 @@ public final class LazyItemLambda extends Lambda implements Function4 {
         int flag;
         LazyItemScope items = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        ComposerImpl composer = (ComposerImpl) obj3;
+        p_2 composer = (p_2) obj3;
         int changed = ((Number) obj4).intValue();
         // Records whether the scope instance changed when the caller did not already supply that
         // bit.

@@ -22,7 +22,7 @@ import java.util.List;
 
 import k7.Intrinsics;
 
-import l0.ComposerImpl;
+import l0.p_2;
 import l0.ComposerKt;
 import l0.EmptyValue;
 import l0.MutableState;
@@ -93,7 +93,7 @@ public final class SlideInfoSheet implements Function3 {
                 PageCursor cursor = (PageCursor) subject;
                 CoroutineScope scope = (CoroutineScope) extra;
                 ColumnScope column = (ColumnScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                p_2 composer = (p_2) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(column, "$this$AtelierBottomSheet");
                 // Skips recomposition when the composer allows skipping and the changed bits (mask
@@ -135,7 +135,7 @@ public final class SlideInfoSheet implements Function3 {
                 String name = document.displayName;
                 MutableState sheetVisible = (MutableState) extra;
                 ColumnScope column = (ColumnScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                p_2 composer = (p_2) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(column, "$this$AtelierBottomSheet");
                 if ((intValue & 0x11) == 16 && composer.getSkipping()) {

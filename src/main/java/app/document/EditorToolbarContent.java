@@ -24,9 +24,8 @@ import app.input.TextFieldValue;
 
 import app.rename.LoadState;
 
-import app.runtime.Composer;
+import l0.p_2;
 
-import app.runtime.ComposerImpl;
 
 import app.runtime.EmptySentinel;
 
@@ -62,7 +61,7 @@ public final class EditorToolbarContent implements Function2 {
             case 0: {
                 DocumentException documentException = (DocumentException) this.viewModel;
                 TextFieldValue textFieldValue = (TextFieldValue) this.state;
-                ComposerImpl composer = (ComposerImpl) obj;
+                p_2 composer = (p_2) obj;
                 // Flags with low bits equal to 2 mean no input changed, so if the composer allows
                 // skipping, the whole group is skipped.
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -70,7 +69,7 @@ public final class EditorToolbarContent implements Function2 {
                 } else {
                     IconVector renameIcon = (IconVector) StrokeIconsC.closeIcon.getValue();
                     Object nextSlot = composer.nextSlot();
-                    EmptySentinel empty = Composer.Empty;
+                    EmptySentinel empty = p_2.Empty;
                     // Rename and Details actions depend only on their MutableState, so each is
                     // created once and kept in its slot.
                     if (nextSlot == empty) {
@@ -125,14 +124,14 @@ public final class EditorToolbarContent implements Function2 {
             default: {
                 LoadState viewModel = (LoadState) this.viewModel;
                 RenameState renameState = (RenameState) this.state;
-                ComposerImpl composer2 = (ComposerImpl) obj;
+                p_2 composer2 = (p_2) obj;
                 // Same skip rule as the first branch, so the two menus recompose alike.
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     IconVector renameIcon2 = (IconVector) StrokeIconsC.closeIcon.getValue();
                     Object nextSlot6 = composer2.nextSlot();
-                    EmptySentinel empty2 = Composer.Empty;
+                    EmptySentinel empty2 = p_2.Empty;
                     if (nextSlot6 == empty2) {
                         nextSlot6 = new StateAction(this.nameState, 20);
                         composer2.updateValue(nextSlot6);

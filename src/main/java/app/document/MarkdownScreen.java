@@ -53,7 +53,7 @@ import k2.EditorText;
 import k6.NoWhenBranchMatchedException;
 import k7.Intrinsics;
 
-import l0.ComposerImpl;
+import l0.p_2;
 import l0.CoroutineScopeHolder;
 import l0.Markers;
 import l0.MutableState;
@@ -99,7 +99,7 @@ public final class MarkdownScreen {
     public static final int noneFlags = 0x00000000;
     public static final ComposableLambdaImpl placeholderContent = new ComposableLambdaImpl(2124554908, new ComposeLambda(17), false);
 
-    public static final void showFailedState(ErrorInfo $reason, Function0 $onRetry, ComposerImpl $composer, int $changed) {
+    public static final void showFailedState(ErrorInfo $reason, Function0 $onRetry, p_2 $composer, int $changed) {
 
         $composer.startRestartGroup(1535743281);
 
@@ -131,7 +131,7 @@ public final class MarkdownScreen {
         }
     }
 
-    public static final void showPlaceholder(int $changed, ComposerImpl $composer) {
+    public static final void showPlaceholder(int $changed, p_2 $composer) {
 
         $composer.startRestartGroup(-956980136);
 
@@ -149,7 +149,7 @@ public final class MarkdownScreen {
         }
     }
 
-    public static final void showDocumentScreen(String $documentId, Function0 $onBack, ComposerImpl $composer, int $changed) {
+    public static final void showDocumentScreen(String $documentId, Function0 $onBack, p_2 $composer, int $changed) {
 
         Intrinsics.checkNotNullParameter($onBack, "onBack");
 
@@ -198,7 +198,7 @@ public final class MarkdownScreen {
         }
     }
 
-    public static final void showDocument(MarkdownEditorViewModel $viewModel, String $documentId, Function0 $onBack, ComposerImpl $composer, int $changed) {
+    public static final void showDocument(MarkdownEditorViewModel $viewModel, String $documentId, Function0 $onBack, p_2 $composer, int $changed) {
 
         Token policy = Token.DEFAULT_POLICY;
         Intrinsics.checkNotNullParameter($onBack, "onBack");
@@ -591,7 +591,7 @@ public final class MarkdownScreen {
         }
     }
 
-    public static final void showTextList(String $documentId, String $title, ComposerImpl $composer, int $changed, int $default) {
+    public static final void showTextList(String $documentId, String $title, p_2 $composer, int $changed, int $default) {
 
         $composer.startRestartGroup(-1049573147);
 
@@ -639,7 +639,7 @@ public final class MarkdownScreen {
         }
     }
 
-    public static final void showBorderedSurface(EditorText $state, Function1 $onChange, ComposerImpl $composer, int $changed) {
+    public static final void showBorderedSurface(EditorText $state, Function1 $onChange, p_2 $composer, int $changed) {
 
         $composer.startRestartGroup(-1447709081);
 

@@ -22,9 +22,8 @@ import app.input.TextFieldValue;
 
 import app.resources.ResourceUtils;
 
-import app.runtime.Composer;
+import l0.p_2;
 
-import app.runtime.ComposerImpl;
 
 import app.runtime.EmptySentinel;
 
@@ -62,14 +61,14 @@ public final class PreviewPaneContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
+        p_2 composer = (p_2) obj;
         if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             int ordinal = ((MarkdownEditorState) this.searchState.getValue()).mode.ordinal();
             ParsedText parsedText = this.source;
             TextFieldValue textFieldValue = this.settings;
-            EmptySentinel empty = Composer.Empty;
+            EmptySentinel empty = p_2.Empty;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     // Only two modes are expected; any other ordinal throws instead of drawing

@@ -8,9 +8,9 @@ import app.functions.Function2;
 
 import app.rename.RenameScreenKt;
 
-import app.runtime.ComposeRuntime;
+import l0.d_2;
 
-import app.runtime.ComposerImpl;
+import l0.p_2;
 
 import app.state.ErrorInfo;
 
@@ -34,18 +34,18 @@ public final class ScreenWrapper implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$r8$classId;
-        ComposerImpl composer = (ComposerImpl) obj;
+        p_2 composer = (p_2) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0: {
                 // OR-ing in 1 forces the callee to recompose, and the flags are adjusted for the
                 // restarted call.
-                int updateChangedFlags = ComposeRuntime.updateChangedFlags(this.state | 1);
+                int updateChangedFlags = d_2.updateChangedFlags(this.state | 1);
                 MarkdownScreen.showFailedState(this.content, this.onClick, composer, updateChangedFlags);
                 break;
             }
             default: {
-                int updateChangedFlags = ComposeRuntime.updateChangedFlags(this.state | 1);
+                int updateChangedFlags = d_2.updateChangedFlags(this.state | 1);
                 RenameScreenKt.ErrorScreen(this.content, this.onClick, composer, updateChangedFlags);
                 break;
             }

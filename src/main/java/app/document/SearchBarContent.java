@@ -16,9 +16,8 @@ import app.internal.LambdaReference;
 
 import app.refs.NoArgFunctionReference;
 
-import app.runtime.Composer;
+import l0.p_2;
 
-import app.runtime.ComposerImpl;
 
 import app.runtime.EmptySentinel;
 
@@ -38,7 +37,7 @@ public final class SearchBarContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$r8$classId;
-        ComposerImpl composer = (ComposerImpl) obj;
+        p_2 composer = (p_2) obj;
         switch (i) {
             case 0:
                 // Low flag bits equal to 2 mean the inputs are unchanged, so the group is skipped
@@ -51,7 +50,7 @@ public final class SearchBarContent implements Function2 {
                     String str = (String) state.query.getValue();
                     boolean changed = composer.changed(state);
                     Object nextSlot = composer.nextSlot();
-                    EmptySentinel empty = Composer.Empty;
+                    EmptySentinel empty = p_2.Empty;
                     // Each reference is rebuilt only when the state object itself changes. This
                     // keeps the callbacks stable across recompositions and stops the find bar from
                     // being invalidated.
@@ -104,7 +103,7 @@ public final class SearchBarContent implements Function2 {
                     String str2 = (String) state2.query.getValue();
                     boolean changed5 = composer.changed(state2);
                     Object nextSlot5 = composer.nextSlot();
-                    EmptySentinel empty2 = Composer.Empty;
+                    EmptySentinel empty2 = p_2.Empty;
                     if (changed5 || nextSlot5 == empty2) {
                         SearchFunctionReference searchReference2 = new SearchFunctionReference(1, state2, CarouselState.class, "search", "search(Ljava/lang/String;)V", 0, 0, 17);
                         composer.updateValue(searchReference2);

@@ -5,8 +5,8 @@ import j6.EditorTextUtils;
 import j7.Action;
 import j7.Function2;
 
-import l0.ComposeRuntime;
-import l0.ComposerImpl;
+import l0.d_2;
+import l0.p_2;
 
 import w6.Unit;
 
@@ -44,7 +44,7 @@ public final class DocumentBarContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composerImpl = (ComposerImpl) obj;
+        p_2 composerImpl = (p_2) obj;
         ((Number) obj2).intValue();
         String title = this.title;
         String subtitle = this.subtitle;
@@ -56,7 +56,7 @@ public final class DocumentBarContent implements Function2 {
         Action onFind = this.onFind;
         // updateChangedFlags turns the constant into the flag set that makes the callee recompose
         // instead of skipping.
-        EditorTextUtils.editorTopBar(title, subtitle, isDirty, canUndo, saveState, onUndo, onRedo, onFind, this.onOpen, this.onSaveAs, composerImpl, ComposeRuntime.updateChangedFlags(805306369));
+        EditorTextUtils.editorTopBar(title, subtitle, isDirty, canUndo, saveState, onUndo, onRedo, onFind, this.onOpen, this.onSaveAs, composerImpl, d_2.updateChangedFlags(805306369));
         return Unit.INSTANCE;
     }
 }

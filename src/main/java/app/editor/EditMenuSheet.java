@@ -14,7 +14,7 @@ import k1.ImageVector;
 
 import k7.Intrinsics;
 
-import l0.ComposerImpl;
+import l0.p_2;
 import l0.EmptyMarker;
 import l0.Markers;
 import l0.MutableState;
@@ -47,7 +47,7 @@ public final class EditMenuSheet implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         SheetScope sheetScope = (SheetScope) obj;
-        ComposerImpl composerImpl = (ComposerImpl) obj2;
+        p_2 composerImpl = (p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(sheetScope, "$this$AtelierBottomSheet");
         // Skips the whole body only when nothing changed and the composer allows skipping; 17

@@ -21,7 +21,7 @@ import k6.AbortException;
 
 import k7.Intrinsics;
 
-import l0.ComposerImpl;
+import l0.p_2;
 import l0.EmptyMarker;
 import l0.Markers;
 
@@ -52,7 +52,7 @@ public final class SaveStatusContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
         SaveState saveState = (SaveState) obj2;
-        ComposerImpl composerImpl = (ComposerImpl) obj3;
+        p_2 composerImpl = (p_2) obj3;
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
         Intrinsics.checkNotNullParameter(saveState, "phase");
         int ordinal = saveState.ordinal();

@@ -5,8 +5,8 @@ import j6.EditorTextUtils;
 import j7.Action;
 import j7.Function2;
 
-import l0.ComposeRuntime;
-import l0.ComposerImpl;
+import l0.d_2;
+import l0.p_2;
 
 import t0.SearchOptions;
 
@@ -68,11 +68,11 @@ public final class SearchBarContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composerImpl = (ComposerImpl) obj;
+        p_2 composerImpl = (p_2) obj;
         ((Number) obj2).intValue();
         // OR-ing in 1 forces the callee to recompose rather than skip.
-        int updateChangedFlags = ComposeRuntime.updateChangedFlags(this.$changed | 1);
-        int updateChangedFlags1 = ComposeRuntime.updateChangedFlags(this.$changed1);
+        int updateChangedFlags = d_2.updateChangedFlags(this.$changed | 1);
+        int updateChangedFlags1 = d_2.updateChangedFlags(this.$changed1);
         // The default mask passes through unchanged, so arguments the original caller left at
         // their defaults stay defaulted.
         EditorTextUtils.editorScaffold(this.title, this.subtitle, this.isDirty, this.isWorking, this.saveState, this.canUndo, this.isSearchActive, this.onOpen, this.onClose, this.onSave, this.onDelete, this.onCancel, this.searchQuery, this.onSearch, this.leadingContent, this.onNext, this.onPrevious, this.trailingContent, this.footerContent, this.options, composerImpl, updateChangedFlags, updateChangedFlags1, this.$default);

@@ -5,7 +5,7 @@ import core.EmptyResult;
 import functions.Lambda2;
 
 import runtime.ComposeContext;
-import runtime.ComposeRuntime;
+import l0.d_2;
 
 import ui.ViewModifier;
 
@@ -35,7 +35,7 @@ public final class DrawCallback implements Lambda2 {
         ComposeContext composer = (ComposeContext) composerArg;
         // The changed argument is ignored. Passing 1 to updateChangedFlags sets only the lowest
         // flag bit for the render call.
-        int flags = ComposeRuntime.updateChangedFlags(1);
+        int flags = d_2.updateChangedFlags(1);
         MarkView.render(this.painter, this.color, this.strokeWidth, this.label, this.value, composer, flags);
         return EmptyResult.INSTANCE;
     }

@@ -16,9 +16,9 @@ import j7.Action;
 import java.util.Iterator;
 import java.util.List;
 import k7.Intrinsics;
-import l0.ComposeRuntime;
+import l0.d_2;
 import l0.ComposerConstants;
-import l0.ComposerImpl;
+import l0.p_2;
 import l0.EmptyMarker;
 import l0.RecomposeScope;
 import o.CubicEasing;
@@ -40,7 +40,7 @@ import z3.NavProvider;
 public abstract class NavigationUtils {
     public static final CubicEasing defaultSpec = new CubicEasing(0.2f, 0.0f, 0.0f);
 
-    public static final void UpdateScreen(final DocumentView navController, final Modifier modifier, ComposerImpl composerImpl, final int i) {
+    public static final void UpdateScreen(final DocumentView navController, final Modifier modifier, p_2 composerImpl, final int i) {
         Intrinsics.f(navController, "navController");
         composerImpl.R(-1024882633);
         // Skips the body only when the caller reports unchanged inputs and the composer allows
@@ -66,7 +66,7 @@ public abstract class NavigationUtils {
             final LifecycleStoreOwner lifecycleStoreOwner = (LifecycleStoreOwner) rememberedOwner;
             // Back handling is enabled only when there is a current entry and a previous one to
             // return to.
-            boolean canGoBack = ((NavBackStackEntry) ComposeRuntime.x(navController.currentEntry, null, null, composerImpl, 48, 2).getValue()) != null
+            boolean canGoBack = ((NavBackStackEntry) d_2.x(navController.currentEntry, null, null, composerImpl, 48, 2).getValue()) != null
                     && navController.j() != null;
             boolean controllerChanged = composerImpl.h(navController);
             Object backAction = composerImpl.G();
@@ -77,7 +77,7 @@ public abstract class NavigationUtils {
                 composerImpl.Z(backAction);
             }
             ViewerComposablesKt.BackHandler(canGoBack, (Action) backAction, composerImpl, 0, 0);
-            ComposeRuntime.a(CompositionLocals.a.a(lifecycleStoreOwner), ComposableLambdaKt.b(270093175, new ComposeActionLambda(navController, modifier, lifecycleOwner, 14), composerImpl), composerImpl, 56);
+            d_2.a(CompositionLocals.a.a(lifecycleStoreOwner), ComposableLambdaKt.b(270093175, new ComposeActionLambda(navController, modifier, lifecycleOwner, 14), composerImpl), composerImpl, 56);
         }
         // Registers a restart block so this screen can recompose itself with the same arguments.
         RecomposeScope scope = composerImpl.r();

@@ -23,7 +23,7 @@ public abstract class AtelierThemeKt {
     public static final l2_2 LocalAtelierPalette = new l2_2(new LocalDefaults(5));
 
     public static final void AtelierTheme(ThemeMode mode, b_2 content, p_2 composer, int changed) {
-        app.mibelia.folio.R(1510273535);
+        composer.R(1510273535);
         // Skip when the mode is unchanged and the composer allows skipping.
         if ((((composer.d(mode.ordinal()) ? 4 : 2) | changed) & 0x13) == 18 && composer.x()) {
             composer.K();

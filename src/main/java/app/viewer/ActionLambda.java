@@ -7,8 +7,8 @@ import app.screens.ScreenContent;
 import app.tools.ToolScreens;
 import app.ui.widgets.UiComponentsKt;
 
-import compose.runtime.ComposeRuntime;
-import compose.runtime.ComposerImpl;
+import l0.d_2;
+import l0.p_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,44 +36,44 @@ public final class ActionLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.selector) {
             case 0: {
-                ComposerImpl $composer = (ComposerImpl) p1;
+                p_2 $composer = (p_2) p1;
                 ((Integer) p2).intValue();
                 // Cases other than 5 ignore the incoming change mask and pass
                 // updateChangedFlags(1), forcing the callee to treat its arguments as changed.
-                int $changed = ComposeRuntime.updateChangedFlags(1);
+                int $changed = d_2.updateChangedFlags(1);
                 ThemeSlots.showTopBar(this.label, this.action, $composer, $changed);
                 break;
             }
             case 1: {
-                ComposerImpl $composer = (ComposerImpl) p1;
+                p_2 $composer = (p_2) p1;
                 ((Integer) p2).intValue();
-                int $changed = ComposeRuntime.updateChangedFlags(1);
+                int $changed = d_2.updateChangedFlags(1);
                 ScreenContent.showLoading(this.label, this.action, $composer, $changed);
                 break;
             }
             case 2: {
-                ComposerImpl $composer = (ComposerImpl) p1;
+                p_2 $composer = (p_2) p1;
                 ((Integer) p2).intValue();
-                int $changed = ComposeRuntime.updateChangedFlags(1);
+                int $changed = d_2.updateChangedFlags(1);
                 PdfScreens.showOpeningPdf(this.label, this.action, $composer, $changed);
                 break;
             }
             case 3: {
-                ComposerImpl $composer = (ComposerImpl) p1;
+                p_2 $composer = (p_2) p1;
                 ((Integer) p2).intValue();
-                int $changed = ComposeRuntime.updateChangedFlags(1);
+                int $changed = d_2.updateChangedFlags(1);
                 ScreenContent.showOpening(this.label, this.action, $composer, $changed);
                 break;
             }
             case 4: {
-                ComposerImpl $composer = (ComposerImpl) p1;
+                p_2 $composer = (p_2) p1;
                 ((Integer) p2).intValue();
-                int $changed = ComposeRuntime.updateChangedFlags(1);
+                int $changed = d_2.updateChangedFlags(1);
                 ToolScreens.showProgress(this.label, this.action, $composer, $changed);
                 break;
             }
             case 5: {
-                ComposerImpl $composer = (ComposerImpl) p1;
+                p_2 $composer = (p_2) p1;
                 // A low-bit value of 2 means no parameter changed; only then, and only while the
                 // composer is skipping, is the button skipped instead of recomposed.
                 if ((((Integer) p2).intValue() & 3) != 2 || !$composer.getSkipping()) {
@@ -86,17 +86,17 @@ public final class ActionLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ComposerImpl $composer = (ComposerImpl) p1;
+                p_2 $composer = (p_2) p1;
                 ((Integer) p2).intValue();
-                int $changed = ComposeRuntime.updateChangedFlags(1);
+                int $changed = d_2.updateChangedFlags(1);
                 MarkdownScreen.showDocumentScreen(this.label, this.action, $composer, $changed);
                 break;
             }
             // Any selector outside 0 to 6 lands here and shows the rename screen.
             default: {
-                ComposerImpl $composer = (ComposerImpl) p1;
+                p_2 $composer = (p_2) p1;
                 ((Integer) p2).intValue();
-                int $changed = ComposeRuntime.updateChangedFlags(1);
+                int $changed = d_2.updateChangedFlags(1);
                 RenameScreenKt.RenameScreen(this.label, this.action, $composer, $changed);
                 break;
             }

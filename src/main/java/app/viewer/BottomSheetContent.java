@@ -29,7 +29,7 @@ import layoutkit.ColumnScope;
 import lists.ListBuilders;
 
 import runtime.ComposerDefaults;
-import runtime.ComposerImpl;
+import l0.p_2;
 import runtime.EmptyValue;
 import runtime.MutableState;
 
@@ -60,7 +60,7 @@ public final class BottomSheetContent implements Function3 {
             case 0:
                 ReadyState readyState = (ReadyState) this.open;
                 ColumnScope columnScope = (ColumnScope) obj;
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                p_2 composerImpl = (p_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$AtelierBottomSheet");
                 if ((intValue & 17) == 16 && composerImpl.x()) {
@@ -119,7 +119,7 @@ public final class BottomSheetContent implements Function3 {
             default:
                 ReadyResult readyResult = (ReadyResult) this.open;
                 ColumnScope columnScope2 = (ColumnScope) obj;
-                ComposerImpl composerImpl2 = (ComposerImpl) obj2;
+                p_2 composerImpl2 = (p_2) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$AtelierBottomSheet");
                 if ((intValue4 & 17) == 16 && composerImpl2.x()) {

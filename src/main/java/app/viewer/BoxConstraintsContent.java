@@ -12,8 +12,8 @@ import androidx.compose.ui.ZIndexElement;
 import compose.layout.BoxWithConstraintsScope;
 import compose.layout.PaddingValuesImpl;
 import compose.lazy.LazyListState;
-import compose.runtime.ComposeRuntime;
-import compose.runtime.ComposerImpl;
+import l0.d_2;
+import l0.p_2;
 import compose.runtime.ComposerSlots;
 import compose.runtime.EmptySlot;
 import compose.runtime.MutableIntState;
@@ -57,7 +57,7 @@ public final class BoxConstraintsContent implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         BoxWithConstraintsScope $this$BoxWithConstraints = (BoxWithConstraintsScope) p1;
-        ComposerImpl $composer = (ComposerImpl) p2;
+        p_2 $composer = (p_2) p2;
         int $changed = (Integer) p3;
         Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
         // When the caller has not reported the scope's stability, it is compared now: bit 4 means
@@ -112,7 +112,7 @@ public final class BoxConstraintsContent implements Function3 {
             EmptySlot emptyComposable = ComposerSlots.EMPTY;
             // The index tracker is created once and kept across recompositions; it starts at 0.
             if (rememberedState == emptyComposable) {
-                rememberedState = ComposeRuntime.mutableIntStateOf(0);
+                rememberedState = d_2.mutableIntStateOf(0);
                 $composer.updateRememberedValue(rememberedState);
             }
             MutableIntState itemIndexTracker = (MutableIntState) rememberedState;
@@ -135,7 +135,7 @@ public final class BoxConstraintsContent implements Function3 {
                 lambdaTask = effectBuilder;
             }
 
-            ComposeRuntime.LaunchedEffect(trackedKeys, (Function2) lambdaTask, $composer);
+            d_2.LaunchedEffect(trackedKeys, (Function2) lambdaTask, $composer);
 
             int totalIndex = itemIndexTracker.getIntValue();
 

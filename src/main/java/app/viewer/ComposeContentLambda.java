@@ -16,7 +16,7 @@ public final class ComposeContentLambda implements j7.Function3 {
         switch (this.variant) {
             case 0:
                 w.BoxWithConstraintsScope scope = (w.BoxWithConstraintsScope) obj;
-                l0.ComposerImpl composerImpl = (l0.ComposerImpl) obj2;
+                l0.p_2 composerImpl = (l0.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.f(scope, "$this$BoxWithConstraints");
                 // Skips layout only when no input changed and the composer allows skipping;
@@ -94,7 +94,7 @@ public final class ComposeContentLambda implements j7.Function3 {
                 }
             default:
                 w.s_2 surfaceScope = (w.s_2) obj;
-                l0.ComposerImpl composerImpl2 = (l0.ComposerImpl) obj2;
+                l0.p_2 composerImpl2 = (l0.p_2) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 Intrinsics.f(surfaceScope, "$this$AtelierSurface");
                 // This variant draws nothing; it only skips when allowed.

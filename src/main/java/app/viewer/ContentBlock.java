@@ -26,9 +26,9 @@ import node.ComposeUiNodeCompanion;
 import node.KeyHashSetter;
 import node.NodeConstructor;
 
-import runtime.ComposeRuntime;
+import l0.d_2;
 import runtime.ComposerDefaults;
-import runtime.ComposerImpl;
+import l0.p_2;
 import runtime.CompositionLocalMap;
 
 import ui.Alignments;
@@ -62,7 +62,7 @@ public final class ContentBlock implements Function3 {
         switch (this.variant) {
             case 0:
                 LazyItemScope itemScope = (LazyItemScope) obj;
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                p_2 composerImpl = (p_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Skips when no parameters changed and the composer allows skipping.
@@ -83,15 +83,15 @@ public final class ContentBlock implements Function3 {
                     } else {
                         composerImpl.c0();
                     }
-                    ComposeRuntime.applyUpdate(ComposeUiNodeCompanion.SET_MEASURE_POLICY, e, composerImpl);
-                    ComposeRuntime.applyUpdate(ComposeUiNodeCompanion.SET_RESOLVED_LOCALS, m, composerImpl);
+                    d_2.applyUpdate(ComposeUiNodeCompanion.SET_MEASURE_POLICY, e, composerImpl);
+                    d_2.applyUpdate(ComposeUiNodeCompanion.SET_RESOLVED_LOCALS, m, composerImpl);
                     KeyHashSetter keyHashSetter = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
                     // Composite key hash is written only on insert or when it differs from the
                     // stored one, to avoid redundant updates.
                     if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), Integer.valueOf(i))) {
                         androidx.datastore.preferences.protobuf.p_2.p(i, composerImpl, i, keyHashSetter);
                     }
-                    ComposeRuntime.applyUpdate(ComposeUiNodeCompanion.SET_MODIFIER, c, composerImpl);
+                    d_2.applyUpdate(ComposeUiNodeCompanion.SET_MODIFIER, c, composerImpl);
                     UiComponentsKt.LoadingIndicator(null, this.modifier, 0.0f, composerImpl, 0, 5);
                     composerImpl.p(true);
                     break;
@@ -99,7 +99,7 @@ public final class ContentBlock implements Function3 {
                 break;
             default:
                 AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) obj;
-                ComposerImpl composerImpl2 = (ComposerImpl) obj2;
+                p_2 composerImpl2 = (p_2) obj2;
                 ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
                 Modifier a = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, this.modifier, Shapes.DEFAULT_SHAPE);

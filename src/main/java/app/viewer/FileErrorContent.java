@@ -21,8 +21,8 @@ import compose.node.CompositeKeyHashSetter;
 import compose.node.ComposeUiNode;
 import compose.node.ComposeUiNodeCompanion;
 import compose.node.NodeConstructor;
-import compose.runtime.ComposeRuntime;
-import compose.runtime.ComposerImpl;
+import l0.d_2;
+import l0.p_2;
 import compose.runtime.CompositionLocalMap;
 import compose.ui.Alignment;
 import compose.ui.ComposedModifiers;
@@ -52,37 +52,37 @@ public final class FileErrorContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.selector) {
             case 0: {
-                ComposerImpl $composer = (ComposerImpl) p1;
+                p_2 $composer = (p_2) p1;
                 ((Integer) p2).intValue();
                 // Delegating cases ignore the incoming mask and pass updateChangedFlags(1) so the
                 // callee recomposes with its arguments marked changed.
-                int $changed = ComposeRuntime.updateChangedFlags(1);
+                int $changed = d_2.updateChangedFlags(1);
                 ViewerScreens.ErrorScreen(this.error, this.content, $composer, $changed);
                 break;
             }
             case 1: {
-                ComposerImpl $composer = (ComposerImpl) p1;
+                p_2 $composer = (p_2) p1;
                 ((Integer) p2).intValue();
-                int $changed = ComposeRuntime.updateChangedFlags(1);
+                int $changed = d_2.updateChangedFlags(1);
                 PdfScreens.showPdfError(this.error, this.content, $composer, $changed);
                 break;
             }
             case 2: {
-                ComposerImpl $composer = (ComposerImpl) p1;
+                p_2 $composer = (p_2) p1;
                 ((Integer) p2).intValue();
-                int $changed = ComposeRuntime.updateChangedFlags(1);
+                int $changed = d_2.updateChangedFlags(1);
                 KeyEventUtils.showFileError(this.error, this.content, $composer, $changed);
                 break;
             }
             case 3: {
-                ComposerImpl $composer = (ComposerImpl) p1;
+                p_2 $composer = (p_2) p1;
                 ((Integer) p2).intValue();
-                int $changed = ComposeRuntime.updateChangedFlags(1);
+                int $changed = d_2.updateChangedFlags(1);
                 ScreenContent.showLoadError(this.error, this.content, $composer, $changed);
                 break;
             }
             case 4: {
-                ComposerImpl $composer = (ComposerImpl) p1;
+                p_2 $composer = (p_2) p1;
                 // Skipped only when the low bits report no change and the composer allows
                 // skipping; otherwise the whole box is emitted.
                 if ((((Integer) p2).intValue() & 3) == 2 && $composer.getSkipping()) {
@@ -107,15 +107,15 @@ public final class FileErrorContent implements Function2 {
                         $composer.useNode();
                     }
 
-                    ComposeRuntime.updateNode(ComposeUiNodeCompanion.SetMeasurePolicy, rememberBoxMeasurePolicy, $composer);
-                    ComposeRuntime.updateNode(ComposeUiNodeCompanion.SetResolvedCompositionLocals, currentCompositeLocalMap, $composer);
+                    d_2.updateNode(ComposeUiNodeCompanion.SetMeasurePolicy, rememberBoxMeasurePolicy, $composer);
+                    d_2.updateNode(ComposeUiNodeCompanion.SetResolvedCompositionLocals, currentCompositeLocalMap, $composer);
                     CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
                     // The composite key hash is written only on insertion or when it differs from
                     // the remembered one, avoiding redundant node updates.
                     if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                         androidx.datastore.preferences.protobuf.ComposeOutlines.setCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    ComposeRuntime.updateNode(ComposeUiNodeCompanion.SetModifier, materializedModifier, $composer);
+                    d_2.updateNode(ComposeUiNodeCompanion.SetModifier, materializedModifier, $composer);
 
                     // Errors are compared by equality with singleton instances; any other
                     // ErrorInfo falls through to the generic message.
@@ -138,7 +138,7 @@ public final class FileErrorContent implements Function2 {
             // Default branch repeats case 4's layout but with its own lambda key and back-button
             // variant 7, so any selector other than 0 to 4 renders this.
             default: {
-                ComposerImpl $composer = (ComposerImpl) p1;
+                p_2 $composer = (p_2) p1;
                 if ((((Integer) p2).intValue() & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
@@ -158,14 +158,14 @@ public final class FileErrorContent implements Function2 {
                         $composer.useNode();
                     }
 
-                    ComposeRuntime.updateNode(ComposeUiNodeCompanion.SetMeasurePolicy, rememberBoxMeasurePolicy, $composer);
-                    ComposeRuntime.updateNode(ComposeUiNodeCompanion.SetResolvedCompositionLocals, currentCompositeLocalMap, $composer);
+                    d_2.updateNode(ComposeUiNodeCompanion.SetMeasurePolicy, rememberBoxMeasurePolicy, $composer);
+                    d_2.updateNode(ComposeUiNodeCompanion.SetResolvedCompositionLocals, currentCompositeLocalMap, $composer);
 
                     CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
                     if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                         androidx.datastore.preferences.protobuf.ComposeOutlines.setCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    ComposeRuntime.updateNode(ComposeUiNodeCompanion.SetModifier, materializedModifier, $composer);
+                    d_2.updateNode(ComposeUiNodeCompanion.SetModifier, materializedModifier, $composer);
 
                     String title = Intrinsics.areEqual(this.error, LoadCancelled.INSTANCE) ? "We couldn't find that file" :
                                    Intrinsics.areEqual(this.error, ReadFailed.INSTANCE) ? "We couldn't read that file" :

@@ -10,7 +10,7 @@ import layoutkit.Spacers;
 
 import lazy.LazyItemScope;
 
-import runtime.ComposerImpl;
+import l0.p_2;
 
 import ui.ModifierCompanion;
 
@@ -33,7 +33,7 @@ public final class ItemSpacer implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope itemScope = (LazyItemScope) obj;
-        ComposerImpl composerImpl = (ComposerImpl) obj2;
+        p_2 composerImpl = (p_2) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skip path when nothing changed and skipping is allowed.

@@ -18,7 +18,7 @@ public abstract class ThemeSlots {
         secondComposable = new t0.b_2(1602034635, new ComposeContentLambda(1), false);
     }
 
-    public static final void FileRoute(String str, j7.Function0 onBack, l0.ComposerImpl composerImpl, int changedFlags) {
+    public static final void FileRoute(String str, j7.Function0 onBack, l0.p_2 composerImpl, int changedFlags) {
         Intrinsics.f(onBack, "onBack");
         composerImpl.R(818061491);
         // Bits 4/2 record whether the path changed and bits 32/16 whether the callback changed.

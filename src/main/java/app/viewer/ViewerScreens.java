@@ -42,7 +42,7 @@ public abstract class ViewerScreens {
      * Screen for one file. It loads it through the loader and shows the top section, the menu
      * popup, the rename dialog and the details popup. Without a ViewModelStoreOwner it throws.
      */
-    public static final void FileScreen(String fileId, j7.Action onBack, DocumentLoader viewModel, l0.ComposerImpl composer,
+    public static final void FileScreen(String fileId, j7.Action onBack, DocumentLoader viewModel, l0.p_2 composer,
             int changed) {
         RuntimeMarker structuralPolicy = RuntimeMarker.STRUCTURAL_EQUALITY;
         k7.Intrinsics.checkNotNullParameter(onBack, "onBack");
@@ -81,7 +81,7 @@ public abstract class ViewerScreens {
                 dirtyDefaults = dirty & ~0x380;
             }
             composer.endDefaults();
-            State uiState = l0.ComposeRuntime.collectAsState(loader.state, composer);
+            State uiState = l0.d_2.collectAsState(loader.state, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // The load effect is rebuilt when fileId or the loader changes. The launched effect is
             // keyed on fileId, so opening another file starts a new load.
@@ -92,24 +92,24 @@ public abstract class ViewerScreens {
                 loadEffect = new app.editor.EffectCoroutine(loader, fileId, null, 3);
                 composer.updateRememberedValue(loadEffect);
             }
-            l0.ComposeRuntime.launchedEffect((j7.Function2) loadEffect, fileId, composer);
+            l0.d_2.launchedEffect((j7.Function2) loadEffect, fileId, composer);
             // The menu, details and rename flags are remembered once and start false. They survive
             // recomposition but not leaving the composition.
             Object menuValue = composer.rememberedValue();
             if (menuValue == empty) {
-                menuValue = l0.ComposeRuntime.mutableStateOf(Boolean.FALSE, structuralPolicy);
+                menuValue = l0.d_2.mutableStateOf(Boolean.FALSE, structuralPolicy);
                 composer.updateRememberedValue(menuValue);
             }
             MutableState menuVisible = (MutableState) menuValue;
             Object detailsValue = composer.rememberedValue();
             if (detailsValue == empty) {
-                detailsValue = l0.ComposeRuntime.mutableStateOf(Boolean.FALSE, structuralPolicy);
+                detailsValue = l0.d_2.mutableStateOf(Boolean.FALSE, structuralPolicy);
                 composer.updateRememberedValue(detailsValue);
             }
             MutableState detailsVisible = (MutableState) detailsValue;
             Object renameValue = composer.rememberedValue();
             if (renameValue == empty) {
-                renameValue = l0.ComposeRuntime.mutableStateOf(Boolean.FALSE, structuralPolicy);
+                renameValue = l0.d_2.mutableStateOf(Boolean.FALSE, structuralPolicy);
                 composer.updateRememberedValue(renameValue);
             }
             MutableState renameVisible = (MutableState) renameValue;
@@ -190,7 +190,7 @@ public abstract class ViewerScreens {
      * Shows loaded content on a page-coloured box. Padding depends on the content kind, and the
      * styled form is produced asynchronously from the content.
      */
-    public static final void FileContent(ReadyState readyState, l0.ComposerImpl composer, int changed) {
+    public static final void FileContent(ReadyState readyState, l0.p_2 composer, int changed) {
         composer.startRestartGroup(702840491);
         if ((((composer.changedInstance(readyState) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -254,7 +254,7 @@ public abstract class ViewerScreens {
                 styleProducer = new app.coroutine.StyleTask(content, palette, null, 7);
                 composer.updateRememberedValue(styleProducer);
             }
-            MutableState styled = l0.ComposeRuntime.produceState(content, (j7.Function2) styleProducer, composer, 6);
+            MutableState styled = l0.d_2.produceState(content, (j7.Function2) styleProducer, composer, 6);
             w.Layouts.Box(j6.ModifierUtils.wrap(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
                     ((app.theme.AppColors) composer.consume(colorsLocal)).canvas, Shapes.RECTANGLE)), null,
                     t0.ComposableLambdas.rememberLambda(-1204079871, new BoxConstraintsContent(horizontalPadding, density,
@@ -271,7 +271,7 @@ public abstract class ViewerScreens {
      * Shows a titled message for an error. A generic error shows its own message; the known kinds
      * share a default hint. An unknown error kind aborts.
      */
-    public static final void ErrorMessage(s5.ErrorInfo error, j7.Action onBack, l0.ComposerImpl composer, int changed) {
+    public static final void ErrorMessage(s5.ErrorInfo error, j7.Action onBack, l0.p_2 composer, int changed) {
         composer.startRestartGroup(81630818);
         if ((((composer.changedInstance(error) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 32 : 16)) & 0x13) == 18
                 && composer.getSkipping()) {
@@ -320,15 +320,15 @@ public abstract class ViewerScreens {
             } else {
                 composer.useNode();
             }
-            l0.ComposeRuntime.setNodeValue(v1.NodeCompanion.setMeasurePolicy, measurePolicy, composer);
-            l0.ComposeRuntime.setNodeValue(v1.NodeCompanion.setLocalMap, localMap, composer);
+            l0.d_2.setNodeValue(v1.NodeCompanion.setMeasurePolicy, measurePolicy, composer);
+            l0.d_2.setNodeValue(v1.NodeCompanion.setLocalMap, localMap, composer);
             v1.NodeUpdate setKeyHash = v1.NodeCompanion.setKeyHash;
             // The key hash is written to the node only when it is inserted or when the stored hash
             // differs.
             if (composer.inserting || !k7.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
             }
-            l0.ComposeRuntime.setNodeValue(v1.NodeCompanion.setModifier, modifier, composer);
+            l0.d_2.setNodeValue(v1.NodeCompanion.setModifier, modifier, composer);
             app.ui.widgets.UiComponentsKt.MessagePanel(title, message, null,
                     t0.ComposableLambdas.rememberLambda(1307537594, new app.folio.recent.ActionContent(1, onBack), composer), composer,
                     3072, 4);
@@ -344,7 +344,7 @@ public abstract class ViewerScreens {
      * Centred progress bar followed by loading content. The body is skipped only when changed is 0
      * and the composer is skipping.
      */
-    public static final void LoadingScreen(int changed, l0.ComposerImpl composer) {
+    public static final void LoadingScreen(int changed, l0.p_2 composer) {
         composer.startRestartGroup(347998240);
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -363,13 +363,13 @@ public abstract class ViewerScreens {
             } else {
                 composer.useNode();
             }
-            l0.ComposeRuntime.setNodeValue(v1.NodeCompanion.setMeasurePolicy, measurePolicy, composer);
-            l0.ComposeRuntime.setNodeValue(v1.NodeCompanion.setLocalMap, localMap, composer);
+            l0.d_2.setNodeValue(v1.NodeCompanion.setMeasurePolicy, measurePolicy, composer);
+            l0.d_2.setNodeValue(v1.NodeCompanion.setLocalMap, localMap, composer);
             v1.NodeUpdate setKeyHash = v1.NodeCompanion.setKeyHash;
             if (composer.inserting || !k7.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
             }
-            l0.ComposeRuntime.setNodeValue(v1.NodeCompanion.setModifier, modifier, composer);
+            l0.d_2.setNodeValue(v1.NodeCompanion.setModifier, modifier, composer);
             app.ui.widgets.UiComponentsKt.LinearProgress(null, ((app.theme.AppColors) composer.consume(app.theme.ColorLocals.LocalColors)).accent,
                     0.0F, composer, 0, 5);
             ProvidedLocal spacingLocal = app.theme.SpacingLocals.LocalSpacing;
@@ -393,7 +393,7 @@ public abstract class ViewerScreens {
      * lg spacing, and is rebuilt when any of them changes.
      */
     public static final void ScrollThumb(x.ScrollState scrollState, float horizontalPadding, float verticalPadding,
-            ZIndexElement element, l0.ComposerImpl composer, int changed) {
+            ZIndexElement element, l0.p_2 composer, int changed) {
         composer.startRestartGroup(631135749);
         int dirty = changed | (composer.changed(scrollState) ? 4 : 2) | (composer.changed(horizontalPadding) ? 32 : 16)
                 | (composer.changed(verticalPadding) ? 256 : 128) | (composer.changed(element) ? 2048 : 1024);

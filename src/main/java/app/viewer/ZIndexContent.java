@@ -8,8 +8,8 @@ import lang.Unit;
 
 import lazy.LazyListState;
 
-import runtime.ComposeRuntime;
-import runtime.ComposerImpl;
+import l0.d_2;
+import l0.p_2;
 
 /**
  * Composable lambda that forwards the stored list state, values and z-index element to
@@ -30,10 +30,10 @@ public final class ZIndexContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composerImpl = (ComposerImpl) obj;
+        p_2 composerImpl = (p_2) obj;
         ((Integer) obj2).getClass();
         // Flag 1 forces recomposition of the callee instead of using the caller's change flags.
-        int Z = ComposeRuntime.updateChangedFlags(1);
+        int Z = d_2.updateChangedFlags(1);
         ViewerScreens.LayoutWithZIndex(this.zIndexModifier, this.scrollState, this.density, this.state, composerImpl, Z);
         return Unit.INSTANCE;
     }

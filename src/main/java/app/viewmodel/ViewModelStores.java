@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
-import l0.ComposerImpl;
+import l0.p_2;
 import l0.DynamicLocal;
 
 /**
@@ -21,7 +21,7 @@ public abstract class ViewModelStores {
      * Prefers an owner provided through LocalViewModelStoreOwner and only falls back to the owner
      * attached to LocalView when that is null; the result may still be null.
      */
-    public static ViewModelStoreOwner getViewModelStoreOwner(ComposerImpl $composer) {
+    public static ViewModelStoreOwner getViewModelStoreOwner(p_2 $composer) {
         $composer.startReplaceableGroup(-584162872);
         ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) $composer.consume(LocalViewModelStoreOwner);
         if (viewModelStoreOwner == null) {

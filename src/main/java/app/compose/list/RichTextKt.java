@@ -74,7 +74,7 @@ public abstract class RichTextKt {
     public static final float THIN_LINE_WIDTH = 0.5f;
 
     public static final void RenderListItem(ListItem item, String marker, boolean numbered, l0.p_2 composer, int changed) {
-        app.mibelia.folio.R(606323787);
+        composer.R(606323787);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.h(item) ? 4 : 2) | changed;
@@ -168,7 +168,7 @@ public abstract class RichTextKt {
     }
 
     public static final void RenderImage(ImageNode image, l0.p_2 composer, int changed) {
-        app.mibelia.folio.R(1817742155);
+        composer.R(1817742155);
         int dirty = (composer.h(image) ? 4 : 2) | changed;
         o1_2 scope;
         ImageBlockRestart restart;
@@ -227,7 +227,7 @@ public abstract class RichTextKt {
     }
 
     public static final void RenderHeading(HeadingBlock heading, l0.p_2 composer, int changed) {
-        app.mibelia.folio.R(-198156705);
+        composer.R(-198156705);
         boolean headingChanged = composer.h(heading);
         // 4 is the text-align value for the last Align ordinal (3); the other three ordinals
         // replace it below. Any new Align constant throws instead of silently getting a default.
@@ -304,7 +304,7 @@ public abstract class RichTextKt {
     }
 
     public static final void RenderPlaceholder(PlaceholderNode placeholder, l0.p_2 composer, int changed) {
-        app.mibelia.folio.R(-832199957);
+        composer.R(-832199957);
         if ((((composer.f(placeholder) ? 4 : 2) | changed) & 3) == 2 && composer.x()) {
             composer.K();
         } else {
@@ -349,7 +349,7 @@ public abstract class RichTextKt {
     }
 
     public static final void RenderList(List items, boolean numbered, l0.p_2 composer, int changed) {
-        app.mibelia.folio.R(-871053817);
+        composer.R(-871053817);
         if ((((composer.h(items) ? 4 : 2) | changed) & 0x13) == 18 && composer.x()) {
             composer.K();
         } else {
@@ -401,7 +401,7 @@ public abstract class RichTextKt {
     }
 
     public static final void RenderBlock(Block block, l0.p_2 composer, int changed) {
-        app.mibelia.folio.R(-85883393);
+        composer.R(-85883393);
         int dirty = (composer.f(block) ? 4 : 2) | changed;
         if ((dirty & 3) == 2 && composer.x()) {
             composer.K();
@@ -487,7 +487,7 @@ public abstract class RichTextKt {
 
     public static final void RenderParagraph(ParagraphBlock paragraph, p2.e_2 lineHeightTrim, l0.p_2 composer, int changed,
             int defaults) {
-        app.mibelia.folio.R(-1073275067);
+        composer.R(-1073275067);
         boolean paragraphChanged = composer.h(paragraph);
         int textAlign = 4;
         int dirtyBase = changed | (paragraphChanged ? 4 : 2);
@@ -581,7 +581,7 @@ public abstract class RichTextKt {
     }
 
     public static final void RenderTable(TableNode table, l0.p_2 composer, int changed) {
-        app.mibelia.folio.R(-1942608009);
+        composer.R(-1942608009);
         o1_2 scope;
         TableRestart restart;
         if ((((composer.h(table) ? 4 : 2) | changed) & 3) == 2 && composer.x()) {
@@ -643,7 +643,7 @@ public abstract class RichTextKt {
     }
 
     public static final void RenderTableRow(TableLayout layout, int rowIndex, l0.p_2 composer, int changed) {
-        app.mibelia.folio.R(-492533074);
+        composer.R(-492533074);
         int dirty = (composer.h(layout) ? 4 : 2) | changed | (composer.d(rowIndex) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.x()) {
             composer.K();
@@ -660,7 +660,7 @@ public abstract class RichTextKt {
                 for (int column = 0; column < size; column++) {
                     // Each column width is converted to whole pixels for the current density
                     // before the cumulative widths are built.
-                    pixelWidths[column] = app.mibelia.folio.R(((q2.e_2) columnWidths.get(column)).d);
+                    pixelWidths[column] = density.R(((q2.e_2) columnWidths.get(column)).d);
                 }
                 widths = new CumulativeWidths(pixelWidths);
                 layout.cumulativeWidths = widths;

@@ -6,7 +6,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 import runtime.ComposeFlags;
-import runtime.Composer;
+import l0.p_2;
 
 /**
  * Function2 that composes ViewerOptionsSheet again with all of the arguments captured at
@@ -57,7 +57,7 @@ public final class BigActionRunner implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        p_2 composer = (p_2) obj;
         ((Integer) obj2).getClass();
         // The flags passed to the sheet are always derived from this fixed constant. They do not
         // depend on any captured field, so recomposition uses the same flags every time.

@@ -5,7 +5,7 @@ import base.Unit;
 import functions.Function1;
 import functions.Function2;
 import runtime.ComposeFlags;
-import runtime.Composer;
+import l0.p_2;
 
 /**
  * Function2 that composes one of the page controls with the captured page number, page total and
@@ -27,7 +27,7 @@ public final class DispatchAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.$variant;
-        Composer composer = (Composer) obj;
+        p_2 composer = (p_2) obj;
         ((Integer) obj2).getClass();
         // Variant 0 shows the jump dialog. Every other variant shows the slider, so case 1 and
         // default behave the same.

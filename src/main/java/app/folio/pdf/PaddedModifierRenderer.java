@@ -3,8 +3,8 @@ package app.folio.pdf;
 import app.pdfviewer.ui.ViewerComposablesKt;
 import core.Unit;
 import functions.Function2;
-import runtime.ComposeRuntime;
-import runtime.ComposerImpl;
+import l0.d_2;
+import l0.p_2;
 import ui.Modifier;
 
 public final class PaddedModifierRenderer implements Function2 {
@@ -18,11 +18,11 @@ public final class PaddedModifierRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
+        p_2 composer = (p_2) obj;
         ((Integer) obj2).getClass();
         // Forcing the flag makes the bar recompose. The int passed to the constructor is not
         // stored.
-        ViewerComposablesKt.ReadingProgressBar(this.padding, this.modifier, composer, ComposeRuntime.updateChangedFlags(1));
+        ViewerComposablesKt.ReadingProgressBar(this.padding, this.modifier, composer, d_2.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.folio.pdf;
 import android.content.Context;
 
 import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.runtime.Composer;
+import l0.p_2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -71,7 +71,7 @@ public final class PageItem implements Function4 {
     @Override public final Object invoke(Object itemScope, Object indexArg, Object composerArg, Object changedArg) {
         Integer index = (Integer) indexArg;
         int pageIndex = index;
-        Composer composer = (Composer) composerArg;
+        p_2 composer = (p_2) composerArg;
         int flags = (Integer) changedArg;
         // Bits 16/32 of the changed mask record whether the index is known unchanged or changed;
         // when neither is set the composer is asked so the remember checks below can rely on them.
@@ -88,7 +88,7 @@ public final class PageItem implements Function4 {
         int indexFlags = flags & 112;
         boolean indexChanged = indexFlags == 32;
         Object value = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
+        Object empty = p_2.Companion.getEmpty();
         // The visibility flag is derived per page index, so a recycled slot showing a different
         // page must rebuild it rather than keep the old page's derivation.
         if (indexChanged || value == empty) {

@@ -21,9 +21,9 @@ import node.KeyHashSetter;
 import node.NodeFactory;
 import node.UiNodeCompanion;
 import resources.StringResources;
-import runtime.ComposeRuntime;
+import l0.d_2;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import l0.p_2;
 import runtime.EmptySlot;
 import runtime.PersistentCompositionLocalMap;
 import runtime.ProvidableCompositionLocal;
@@ -83,7 +83,7 @@ public final class PdfDetailsSheetContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope columnScope = (ColumnScope) obj;
-        ComposerImpl composerImpl = (ComposerImpl) obj2;
+        p_2 composerImpl = (p_2) obj2;
         int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(columnScope, "$this$AtelierBottomSheet");
         // The sheet is skipped only when the 17 mask gives 16, meaning no argument changed, and
@@ -108,14 +108,14 @@ public final class PdfDetailsSheetContent implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeRuntime.applyUpdate(UiNodeCompanion.SetMeasurePolicy, measurePolicy, composerImpl);
-            ComposeRuntime.applyUpdate(UiNodeCompanion.SetResolvedCompositionLocals, localScope, composerImpl);
+            d_2.applyUpdate(UiNodeCompanion.SetMeasurePolicy, measurePolicy, composerImpl);
+            d_2.applyUpdate(UiNodeCompanion.SetResolvedCompositionLocals, localScope, composerImpl);
             KeyHashSetter setKeyHash = UiNodeCompanion.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 androidx.datastore.preferences.protobuf.p_2.p(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeRuntime.applyUpdate(UiNodeCompanion.SetModifier, materializedModifier, composerImpl);
+            d_2.applyUpdate(UiNodeCompanion.SetModifier, materializedModifier, composerImpl);
             // The current page is read from the provider at every composition, so the dialog
             // always shows the latest value.
             int currentPage = ((Number) this.kind.invoke()).intValue();

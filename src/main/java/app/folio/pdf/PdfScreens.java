@@ -51,7 +51,7 @@ public abstract class PdfScreens {
      * flags for errorInfo (bits 0 to 2) and onBack (bits 3 to 5).
      */
     public static final void showPdfError(ErrorInfo errorInfo, j7.a_2 onBack, l0.p_2 composer, int changed) {
-        app.mibelia.folio.R(1773001522);
+        composer.R(1773001522);
         // Each parameter contributes 4 or 32 when its value differs from the stored one and 2 or
         // 16 when it matches. Masking with 19 keeps both "same" bits plus the force bit, so a
         // result of 18 means both parameters are unchanged.
@@ -182,7 +182,7 @@ public abstract class PdfScreens {
      * a page-shaped placeholder centred inside padding.
      */
     public static final void showOpeningPdf(String title, j7.a_2 onBack, l0.p_2 composer, int changed) {
-        app.mibelia.folio.R(-1144404264);
+        composer.R(-1144404264);
         int dirty = (composer.f(title) ? 4 : 2) | changed | (composer.h(onBack) ? 32 : 16);
         if ((dirty & 19) != 18 || !composer.x()) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
@@ -251,7 +251,7 @@ public abstract class PdfScreens {
      * dialog is shown on first entry and can be reopened from the panel's action.
      */
     public static final void showPasswordPrompt(LockedResult lockedResult, j7.c_2 onUnlock, j7.a_2 onBack, l0.p_2 composer, int changed) {
-        app.mibelia.folio.R(1652600488);
+        composer.R(1652600488);
         // There are three parameters, so the change bits use slots 0, 1 and 2 (values 4/2, 32/16,
         // 256/128). The skip mask is 147 and the "all unchanged" value is 146.
         int dirty = changed | (composer.f(lockedResult) ? 4 : 2) | (composer.h(onUnlock) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
@@ -386,7 +386,7 @@ public abstract class PdfScreens {
     public static final void showPdfViewer(PdfMarker state, j7.a_2 onBack, ThumbnailViewModel viewModel, l0.p_2 composer, int changed) {
         k7.j_2.f(state, "state");
         k7.j_2.f(onBack, "onBack");
-        app.mibelia.folio.R(-1003946831);
+        composer.R(-1003946831);
         // The same 147/146 skip test applies to the three parameters state, onBack and viewModel.
         if ((((composer.f(state) ? 4 : 2) | changed | (composer.h(onBack) ? 32 : 16) | (composer.f(viewModel) ? 256 : 128)) & 147) != 146 || !composer.x()) {
             Components.ScreenSurface(null, ((AppColors) composer.k(ColorLocals.LocalColors)).background, false, t0.g_2.b(-1863035155, new s1(state, onBack, viewModel), composer), composer, 3072, 5);
@@ -406,7 +406,7 @@ public abstract class PdfScreens {
      */
     public static final void showPdfContent(ReadyResult readyResult, ThumbnailViewModel viewModel, j7.a_2 onBack, l0.p_2 composer, int changed) {
         l0.t0_2 policy = l0.t0_2.i;
-        app.mibelia.folio.R(-1958231067);
+        composer.R(-1958231067);
         int dirty = changed | (composer.f(readyResult) ? 4 : 2) | (composer.h(viewModel) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
         if ((dirty & 147) != 146 || !composer.x()) {
             int initialPage = readyResult.initialPage;

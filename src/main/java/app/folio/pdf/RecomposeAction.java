@@ -10,7 +10,7 @@ import functions.Function3;
 import functions.Function4;
 import functions.Function6;
 import runtime.ComposeFlags;
-import runtime.Composer;
+import l0.p_2;
 import ui.Modifier;
 
 /**
@@ -56,7 +56,7 @@ public final class RecomposeAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        p_2 composer = (p_2) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the captured flags before they are updated, so PdfPageItem always
         // sees that bit set, whatever was captured.

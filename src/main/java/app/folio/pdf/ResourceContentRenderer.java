@@ -8,9 +8,9 @@ import functions.ActionCallback;
 import functions.Function2;
 import intrinsics.LambdaReference;
 import references.MethodReferenceLambda;
-import runtime.ComposeRuntime;
+import l0.d_2;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import l0.p_2;
 
 /**
  * Variant 0 renders the content for the current marker, and variant 1 calls showPdfViewer again
@@ -38,7 +38,7 @@ public final class ResourceContentRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
+        p_2 composer = (p_2) obj;
         Integer changedFlags = (Integer) obj2;
         switch (this.variant) {
             case 0:
@@ -92,7 +92,7 @@ public final class ResourceContentRenderer implements Function2 {
             default:
                 changedFlags.getClass();
                 // Forcing the flag makes the call recompose rather than skip.
-                int updateChangedFlags = ComposeRuntime.updateChangedFlags(1);
+                int updateChangedFlags = d_2.updateChangedFlags(1);
                 PdfScreens.showPdfViewer(this.content, this.action, this.lockState, composer, updateChangedFlags);
                 return Unit.INSTANCE;
         }

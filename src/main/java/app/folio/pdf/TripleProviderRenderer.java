@@ -4,8 +4,8 @@ import app.pdfviewer.ui.ViewerComposablesKt;
 import core.Unit;
 import functions.Action;
 import functions.Function2;
-import runtime.ComposeRuntime;
-import runtime.ComposerImpl;
+import l0.d_2;
+import l0.p_2;
 
 public final class TripleProviderRenderer implements Function2 {
     public final Action iconProvider;
@@ -22,11 +22,11 @@ public final class TripleProviderRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
+        p_2 composer = (p_2) obj;
         ((Integer) obj2).getClass();
         // Forcing the flag makes the controls recompose. The int passed to the constructor is not
         // stored.
-        ViewerComposablesKt.ZoomControls(this.padding, this.titleProvider, this.subtitleProvider, this.iconProvider, composer, ComposeRuntime.updateChangedFlags(1));
+        ViewerComposablesKt.ZoomControls(this.padding, this.titleProvider, this.subtitleProvider, this.iconProvider, composer, d_2.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

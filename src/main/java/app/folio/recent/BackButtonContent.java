@@ -17,8 +17,8 @@ import prompts.PromptUi;
 
 import res.StringResources;
 
-import runtime.ComposeRuntime;
-import runtime.ComposerImpl;
+import l0.d_2;
+import l0.p_2;
 
 import vector.VectorIcon;
 
@@ -41,13 +41,13 @@ public final class BackButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
+        p_2 composer = (p_2) obj;
         int intValue = ((Integer) obj2).intValue();
         switch (this.mode) {
             case 0:
                 // Modes 0, 3 and 4 delegate with fixed changed flags and do no skipping of their
                 // own.
-                RecentsUi.OpenDocumentPrompt(this.onBack, composer, ComposeRuntime.updateChangedFlags(1));
+                RecentsUi.OpenDocumentPrompt(this.onBack, composer, d_2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
@@ -68,10 +68,10 @@ public final class BackButtonContent implements Function2 {
                     break;
                 }
             case 3:
-                KeyEventUtils.BackHandler(this.onBack, composer, ComposeRuntime.updateChangedFlags(1));
+                KeyEventUtils.BackHandler(this.onBack, composer, d_2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
-                PromptUi.Prompt(this.onBack, composer, ComposeRuntime.updateChangedFlags(1));
+                PromptUi.Prompt(this.onBack, composer, d_2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 // Same skip rule as the other modes, with the condition inverted.

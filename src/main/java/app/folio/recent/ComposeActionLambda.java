@@ -105,9 +105,9 @@ import res.Strings;
 
 import app.policy.RouteLambda;
 
-import runtime.ComposeRuntime;
+import l0.d_2;
 import runtime.ComposerConstants;
-import runtime.ComposerImpl;
+import l0.p_2;
 import runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
 import runtime.MutableState;
@@ -191,7 +191,7 @@ public final class ComposeActionLambda implements Function2 {
                     TextFieldState searchState = (TextFieldState) first;
                     Function0 onSettings = (Function0) second;
                     MutableState searchVisible = (MutableState) third;
-                    ComposerImpl composer = (ComposerImpl) firstArg;
+                    p_2 composer = (p_2) firstArg;
                     // The low two bits of the changed flags equal 2 only when the caller reports
                     // no changes; with the composer also skipping, the whole group is skipped and
                     // the previous output is kept.
@@ -213,15 +213,15 @@ public final class ComposeActionLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeRuntime.set(UiNodeProperties.setMeasurePolicy, rowPolicy, composer);
-                        ComposeRuntime.set(UiNodeProperties.setCompositionLocalMap, localMap, composer);
+                        d_2.set(UiNodeProperties.setMeasurePolicy, rowPolicy, composer);
+                        d_2.set(UiNodeProperties.setCompositionLocalMap, localMap, composer);
                         NodeSetter setKeyHash = UiNodeProperties.setCompositeKeyHash;
                         // The compound key hash is written again only on insertion or when the
                         // remembered value differs, so unchanged recompositions avoid the write.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeRuntime.set(UiNodeProperties.setModifier, rowModifier, composer);
+                        d_2.set(UiNodeProperties.setModifier, rowModifier, composer);
                         ImageVector searchIcon = (ImageVector) SearchIcon.icon.getValue();
                         String searchLabel = Strings.stringResource(R.string.action_search, composer);
                         long searchTint;
@@ -259,10 +259,10 @@ public final class ComposeActionLambda implements Function2 {
                     Function1 onOpen = (Function1) first;
                     Function0 onSettings = (Function0) second;
                     RecentsViewModel viewModel = (RecentsViewModel) third;
-                    ComposerImpl composer = (ComposerImpl) firstArg;
+                    p_2 composer = (p_2) firstArg;
                     // updateChangedFlags(1) marks the call as forced, so the callee recomposes
                     // instead of skipping on its own parameter checks.
-                    RecentsUi.RecentsContent(onOpen, onSettings, viewModel, composer, ComposeRuntime.updateChangedFlags(1));
+                    RecentsUi.RecentsContent(onOpen, onSettings, viewModel, composer, d_2.updateChangedFlags(1));
                     return unit;
                 }
             case 2:
@@ -270,8 +270,8 @@ public final class ComposeActionLambda implements Function2 {
                     String path = (String) first;
                     Function0 onBack = (Function0) second;
                     DocumentLoader documentLoader = (DocumentLoader) third;
-                    ComposerImpl composer = (ComposerImpl) firstArg;
-                    FileScreens.FileScreen(path, onBack, documentLoader, composer, ComposeRuntime.updateChangedFlags(1));
+                    p_2 composer = (p_2) firstArg;
+                    FileScreens.FileScreen(path, onBack, documentLoader, composer, d_2.updateChangedFlags(1));
                     return unit;
                 }
             case 3:
@@ -279,7 +279,7 @@ public final class ComposeActionLambda implements Function2 {
                     ObservedState fileState = (ObservedState) first;
                     Context context = (Context) second;
                     MutableState menuVisible = (MutableState) third;
-                    ComposerImpl composer = (ComposerImpl) firstArg;
+                    p_2 composer = (p_2) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -306,13 +306,13 @@ public final class ComposeActionLambda implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeRuntime.set(UiNodeProperties.setMeasurePolicy, rowPolicy, composer);
-                            ComposeRuntime.set(UiNodeProperties.setCompositionLocalMap, localMap, composer);
+                            d_2.set(UiNodeProperties.setMeasurePolicy, rowPolicy, composer);
+                            d_2.set(UiNodeProperties.setCompositionLocalMap, localMap, composer);
                             NodeSetter setKeyHash = UiNodeProperties.setCompositeKeyHash;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                 androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
                             }
-                            ComposeRuntime.set(UiNodeProperties.setModifier, rowModifier, composer);
+                            d_2.set(UiNodeProperties.setModifier, rowModifier, composer);
                             ImageVector shareIcon = (ImageVector) ShareIcon.icon.getValue();
                             String shareLabel = Strings.stringResource(R.string.action_share, composer);
                             ProvidedLocal colorsLocal = ThemeLocals.localColors;
@@ -354,7 +354,7 @@ public final class ComposeActionLambda implements Function2 {
                     Function0 onSearch = (Function0) second;
                     Function0 onShare = (Function0) first;
                     Function0 onMore = (Function0) third;
-                    ComposerImpl composer = (ComposerImpl) firstArg;
+                    p_2 composer = (p_2) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -370,13 +370,13 @@ public final class ComposeActionLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeRuntime.set(UiNodeProperties.setMeasurePolicy, rowPolicy, composer);
-                        ComposeRuntime.set(UiNodeProperties.setCompositionLocalMap, localMap, composer);
+                        d_2.set(UiNodeProperties.setMeasurePolicy, rowPolicy, composer);
+                        d_2.set(UiNodeProperties.setCompositionLocalMap, localMap, composer);
                         NodeSetter setKeyHash = UiNodeProperties.setCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeRuntime.set(UiNodeProperties.setModifier, rowModifier, composer);
+                        d_2.set(UiNodeProperties.setModifier, rowModifier, composer);
                         // Unlike the other action rows, the icons here pass a 0 tint with flags
                         // 248, leaving the component's default colour in place.
                         UiComponents.IconAction((ImageVector) SearchIcon.icon.getValue(), onSearch, Strings.stringResource(R.string.pdf_search, composer), null, 0L, 0.0F,
@@ -394,10 +394,10 @@ public final class ComposeActionLambda implements Function2 {
                     ReadyResult readyResult = (ReadyResult) first;
                     ThumbnailViewModel thumbnailViewModel = (ThumbnailViewModel) third;
                     Function0 onBack = (Function0) second;
-                    ComposerImpl composer = (ComposerImpl) firstArg;
+                    p_2 composer = (p_2) firstArg;
                     // Flags 65 add the forced bit plus an extra bit for the first parameter on top
                     // of the value 1 used by the other forwarding branches.
-                    PdfScreens.showPdfContent(readyResult, thumbnailViewModel, onBack, composer, ComposeRuntime.updateChangedFlags(65));
+                    PdfScreens.showPdfContent(readyResult, thumbnailViewModel, onBack, composer, d_2.updateChangedFlags(65));
                     return unit;
                 }
             case 6:
@@ -405,8 +405,8 @@ public final class ComposeActionLambda implements Function2 {
                     LockedResult lockedResult = (LockedResult) first;
                     Function1 onPassword = (Function1) third;
                     Function0 onBack = (Function0) second;
-                    ComposerImpl composer = (ComposerImpl) firstArg;
-                    PdfScreens.showPasswordPrompt(lockedResult, onPassword, onBack, composer, ComposeRuntime.updateChangedFlags(1));
+                    p_2 composer = (p_2) firstArg;
+                    PdfScreens.showPasswordPrompt(lockedResult, onPassword, onBack, composer, d_2.updateChangedFlags(1));
                     return unit;
                 }
             case 7:
@@ -414,7 +414,7 @@ public final class ComposeActionLambda implements Function2 {
                     Function0 onBack = (Function0) second;
                     SheetsViewModel viewModel = (SheetsViewModel) first;
                     ObservedState uiState = (ObservedState) third;
-                    ComposerImpl composer = (ComposerImpl) firstArg;
+                    p_2 composer = (p_2) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -466,8 +466,8 @@ public final class ComposeActionLambda implements Function2 {
                     String path = (String) first;
                     Function0 onBack = (Function0) second;
                     SheetsViewModel viewModel = (SheetsViewModel) third;
-                    ComposerImpl composer = (ComposerImpl) firstArg;
-                    SheetsScreens.SheetTabs(path, onBack, viewModel, composer, ComposeRuntime.updateChangedFlags(1));
+                    p_2 composer = (p_2) firstArg;
+                    SheetsScreens.SheetTabs(path, onBack, viewModel, composer, d_2.updateChangedFlags(1));
                     return unit;
                 }
             case 9:
@@ -475,7 +475,7 @@ public final class ComposeActionLambda implements Function2 {
                     Context context = (Context) first;
                     SheetsReadyState ready = (SheetsReadyState) second;
                     MutableState menuVisible = (MutableState) third;
-                    ComposerImpl composer = (ComposerImpl) firstArg;
+                    p_2 composer = (p_2) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -491,13 +491,13 @@ public final class ComposeActionLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeRuntime.set(UiNodeProperties.setMeasurePolicy, rowPolicy, composer);
-                        ComposeRuntime.set(UiNodeProperties.setCompositionLocalMap, localMap, composer);
+                        d_2.set(UiNodeProperties.setMeasurePolicy, rowPolicy, composer);
+                        d_2.set(UiNodeProperties.setCompositionLocalMap, localMap, composer);
                         NodeSetter setKeyHash = UiNodeProperties.setCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeRuntime.set(UiNodeProperties.setModifier, rowModifier, composer);
+                        d_2.set(UiNodeProperties.setModifier, rowModifier, composer);
                         ImageVector shareIcon = (ImageVector) ShareIcon.icon.getValue();
                         String shareLabel = Strings.stringResource(R.string.action_share, composer);
                         ProvidedLocal colorsLocal = ThemeLocals.localColors;
@@ -541,7 +541,7 @@ public final class ComposeActionLambda implements Function2 {
                     Function0 onBack = (Function0) second;
                     PresentationLoader2 presentationLoader2 = (PresentationLoader2) first;
                     ObservedState uiState = (ObservedState) third;
-                    ComposerImpl composer = (ComposerImpl) firstArg;
+                    p_2 composer = (p_2) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -590,8 +590,8 @@ public final class ComposeActionLambda implements Function2 {
                     String path = (String) first;
                     Function0 onBack = (Function0) second;
                     PresentationLoader2 presentationLoader2 = (PresentationLoader2) third;
-                    ComposerImpl composer = (ComposerImpl) firstArg;
-                    DetailsScreens.screen(path, onBack, presentationLoader2, composer, ComposeRuntime.updateChangedFlags(1));
+                    p_2 composer = (p_2) firstArg;
+                    DetailsScreens.screen(path, onBack, presentationLoader2, composer, d_2.updateChangedFlags(1));
                     return unit;
                 }
             case 13:
@@ -599,7 +599,7 @@ public final class ComposeActionLambda implements Function2 {
                     Function0 onBack = (Function0) second;
                     Function1 onOpened = (Function1) first;
                     ObservedState intakeState = (ObservedState) third;
-                    ComposerImpl composer = (ComposerImpl) firstArg;
+                    p_2 composer = (p_2) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -618,15 +618,15 @@ public final class ComposeActionLambda implements Function2 {
                             composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = UiNodeProperties.setMeasurePolicy;
-                        ComposeRuntime.set(setMeasurePolicy, columnPolicy, composer);
+                        d_2.set(setMeasurePolicy, columnPolicy, composer);
                         NodeSetter setLocalMap = UiNodeProperties.setCompositionLocalMap;
-                        ComposeRuntime.set(setLocalMap, localMap, composer);
+                        d_2.set(setLocalMap, localMap, composer);
                         NodeSetter setKeyHash = UiNodeProperties.setCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeSetter setModifier = UiNodeProperties.setModifier;
-                        ComposeRuntime.set(setModifier, columnModifier, composer);
+                        d_2.set(setModifier, columnModifier, composer);
                         UiComponents.TopBar(null, null, onBack, null, 0L, null, null, composer, 6, 122);
                         MeasurePolicy contentPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
                         int contentKeyHash = composer.compoundKeyHash;
@@ -638,12 +638,12 @@ public final class ComposeActionLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeRuntime.set(setMeasurePolicy, contentPolicy, composer);
-                        ComposeRuntime.set(setLocalMap, contentLocalMap, composer);
+                        d_2.set(setMeasurePolicy, contentPolicy, composer);
+                        d_2.set(setLocalMap, contentLocalMap, composer);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
                             androidx.datastore.preferences.protobuf.p_2.p(contentKeyHash, composer, contentKeyHash, setKeyHash);
                         }
-                        ComposeRuntime.set(setModifier, contentModifier, composer);
+                        d_2.set(setModifier, contentModifier, composer);
                         // The intake state is read inside the box so a change recomposes only this
                         // scope, with a different replace group for each state.
                         IntakeState state = (IntakeState) intakeState.getValue();
@@ -660,12 +660,12 @@ public final class ComposeActionLambda implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeRuntime.set(setMeasurePolicy, loadingPolicy, composer);
-                            ComposeRuntime.set(setLocalMap, loadingLocalMap, composer);
+                            d_2.set(setMeasurePolicy, loadingPolicy, composer);
+                            d_2.set(setLocalMap, loadingLocalMap, composer);
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), loadingKeyHash)) {
                                 androidx.datastore.preferences.protobuf.p_2.p(loadingKeyHash, composer, loadingKeyHash, setKeyHash);
                             }
-                            ComposeRuntime.set(setModifier, loadingModifier, composer);
+                            d_2.set(setModifier, loadingModifier, composer);
                             // The indicator sits in a fixed 120 box, followed by a 12-high spacer,
                             // both centred in the column.
                             Modifier indicatorArea = SizeKt.size(emptyModifier, 120);
@@ -679,12 +679,12 @@ public final class ComposeActionLambda implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeRuntime.set(setMeasurePolicy, indicatorPolicy, composer);
-                            ComposeRuntime.set(setLocalMap, indicatorLocalMap, composer);
+                            d_2.set(setMeasurePolicy, indicatorPolicy, composer);
+                            d_2.set(setLocalMap, indicatorLocalMap, composer);
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), indicatorKeyHash)) {
                                 androidx.datastore.preferences.protobuf.p_2.p(indicatorKeyHash, composer, indicatorKeyHash, setKeyHash);
                             }
-                            ComposeRuntime.set(setModifier, indicatorModifier, composer);
+                            d_2.set(setModifier, indicatorModifier, composer);
                             UiComponents.LoadingIndicator(null, 0L, 0.0F, composer, 0, 7);
                             // Three ends close the indicator box, the loading column and the
                             // loading replace group, in that order.
@@ -708,7 +708,7 @@ public final class ComposeActionLambda implements Function2 {
                             }
                             // The effect is keyed on the opened document, so it relaunches only
                             // for a new document, not on every recomposition.
-                            ComposeRuntime.LaunchedEffect((Function2) openEffect, document, composer);
+                            d_2.LaunchedEffect((Function2) openEffect, document, composer);
                             composer.end(false);
                         } else {
                             if (!(state instanceof IntakeFailed)) {
@@ -762,7 +762,7 @@ public final class ComposeActionLambda implements Function2 {
                     NavHostController navController = (NavHostController) first;
                     Modifier modifier = (Modifier) second;
                     DocumentState documentState = (DocumentState) third;
-                    ComposerImpl composer = (ComposerImpl) firstArg;
+                    p_2 composer = (p_2) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -810,8 +810,8 @@ public final class ComposeActionLambda implements Function2 {
                     Function0 primaryAction = (Function0) second;
                     Function0 secondaryAction = (Function0) first;
                     Modifier modifier = (Modifier) third;
-                    ComposerImpl composer = (ComposerImpl) firstArg;
-                    DocumentUtils.ActionBar(primaryAction, secondaryAction, modifier, composer, ComposeRuntime.updateChangedFlags(1));
+                    p_2 composer = (p_2) firstArg;
+                    DocumentUtils.ActionBar(primaryAction, secondaryAction, modifier, composer, d_2.updateChangedFlags(1));
                     return unit;
                 }
             case 16:
@@ -819,8 +819,8 @@ public final class ComposeActionLambda implements Function2 {
                     String title = (String) first;
                     String body = (String) third;
                     Function0 action = (Function0) second;
-                    ComposerImpl composer = (ComposerImpl) firstArg;
-                    DocumentUtils.InfoMessage(title, body, action, composer, ComposeRuntime.updateChangedFlags(1));
+                    p_2 composer = (p_2) firstArg;
+                    DocumentUtils.InfoMessage(title, body, action, composer, d_2.updateChangedFlags(1));
                     return unit;
                 }
             case 17:
@@ -828,8 +828,8 @@ public final class ComposeActionLambda implements Function2 {
                     ScrollPositionState scrollPositionState = (ScrollPositionState) first;
                     Modifier modifier = (Modifier) second;
                     ComposableLambda content = (ComposableLambda) third;
-                    ComposerImpl composer = (ComposerImpl) firstArg;
-                    UiComponents.ScrollContainer(scrollPositionState, modifier, content, composer, ComposeRuntime.updateChangedFlags(385));
+                    p_2 composer = (p_2) firstArg;
+                    UiComponents.ScrollContainer(scrollPositionState, modifier, content, composer, d_2.updateChangedFlags(385));
                     return unit;
                 }
             case 18:
@@ -837,7 +837,7 @@ public final class ComposeActionLambda implements Function2 {
                     TextFieldValue textFieldValue = (TextFieldValue) first;
                     Function1 onValueChange = (Function1) second;
                     SourceTransformation transformation = (SourceTransformation) third;
-                    ComposerImpl composer = (ComposerImpl) firstArg;
+                    p_2 composer = (p_2) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -859,13 +859,13 @@ public final class ComposeActionLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeRuntime.set(UiNodeProperties.setMeasurePolicy, boxPolicy, composer);
-                        ComposeRuntime.set(UiNodeProperties.setCompositionLocalMap, localMap, composer);
+                        d_2.set(UiNodeProperties.setMeasurePolicy, boxPolicy, composer);
+                        d_2.set(UiNodeProperties.setCompositionLocalMap, localMap, composer);
                         NodeSetter setKeyHash = UiNodeProperties.setCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeRuntime.set(UiNodeProperties.setModifier, materializedModifier, composer);
+                        d_2.set(UiNodeProperties.setModifier, materializedModifier, composer);
                         // Only the colour is overridden; the mask passed to copy keeps every other
                         // field from the editor source style.
                         TextStyle editorStyle = TextStyle.copy(((AppTypography) composer.consume(TypographyLocals.localTypography)).editorSource,
@@ -884,7 +884,7 @@ public final class ComposeActionLambda implements Function2 {
                     TextFieldState textFieldState = (TextFieldState) first;
                     InputFilter inputFilter = (InputFilter) second;
                     ScrollState scrollState = (ScrollState) third;
-                    ComposerImpl composer = (ComposerImpl) firstArg;
+                    p_2 composer = (p_2) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -903,13 +903,13 @@ public final class ComposeActionLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeRuntime.set(UiNodeProperties.setMeasurePolicy, boxPolicy, composer);
-                        ComposeRuntime.set(UiNodeProperties.setCompositionLocalMap, localMap, composer);
+                        d_2.set(UiNodeProperties.setMeasurePolicy, boxPolicy, composer);
+                        d_2.set(UiNodeProperties.setCompositionLocalMap, localMap, composer);
                         NodeSetter setKeyHash = UiNodeProperties.setCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeRuntime.set(UiNodeProperties.setModifier, materializedModifier, composer);
+                        d_2.set(UiNodeProperties.setModifier, materializedModifier, composer);
                         TextStyle editorStyle = TextStyle.copy(((AppTypography) composer.consume(TypographyLocals.localTypography)).editorSource,
                                 ((AppColors) composer.consume(colorsLocal)).ink, 0L, null, null, 0L, 0, 0L, null, 16777214);
                         SolidColor cursorBrush = new SolidColor(((AppColors) composer.consume(colorsLocal)).accent);

@@ -12,9 +12,9 @@ import e2.Painter;
 import java.util.ArrayList;
 import java.util.List;
 
-import l0.ComposeRuntime;
+import l0.d_2;
 import l0.ComposerCompanion;
-import l0.ComposerImpl;
+import l0.p_2;
 import l0.CompositionContext;
 import l0.MutableState;
 
@@ -159,21 +159,21 @@ public final class ContentLambda implements Function2 {
         // ColorScheme; a mismatched pairing there fails with a ClassCastException.
         switch (this.kind) {
             case 0:
-                ComposerImpl composerImpl = (ComposerImpl) obj;
+                p_2 composerImpl = (p_2) obj;
                 ((Integer) obj2).intValue();
                 ActionCallback actionCallback = (ActionCallback) this.first;
-                RecentsUi.RecentsScreen(actionCallback, (Action) this.second, composerImpl, ComposeRuntime.updateChangedFlags(1));
+                RecentsUi.RecentsScreen(actionCallback, (Action) this.second, composerImpl, d_2.updateChangedFlags(1));
                 unit = Unit.INSTANCE;
                 break;
             case 1:
-                ComposerImpl composerImpl2 = (ComposerImpl) obj;
+                p_2 composerImpl2 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 ActionCallback actionCallback2 = (ActionCallback) this.first;
-                ViewerComposablesKt.ThemeModeSelector((PermissionResult) this.second, actionCallback2, composerImpl2, ComposeRuntime.updateChangedFlags(1));
+                ViewerComposablesKt.ThemeModeSelector((PermissionResult) this.second, actionCallback2, composerImpl2, d_2.updateChangedFlags(1));
                 unit = Unit.INSTANCE;
                 break;
             case 2:
-                ComposerImpl composerImpl3 = (ComposerImpl) obj;
+                p_2 composerImpl3 = (p_2) obj;
                 // The low two bits of the changed flags equal 2 only when nothing changed, so the
                 // body is skipped only when the composer also allows skipping.
                 if ((((Integer) obj2).intValue() & 3) == 2 && composerImpl3.getSkipping()) {
@@ -191,8 +191,8 @@ public final class ContentLambda implements Function2 {
                     } else {
                         composerImpl3.useNode();
                     }
-                    ComposeRuntime.set(ComposeNode.SetMeasurePolicy, columnMeasurePolicy, composerImpl3);
-                    ComposeRuntime.set(ComposeNode.SetCompositionContext, compositionContextCompositionContext, composerImpl3);
+                    d_2.set(ComposeNode.SetMeasurePolicy, columnMeasurePolicy, composerImpl3);
+                    d_2.set(ComposeNode.SetCompositionContext, compositionContextCompositionContext, composerImpl3);
                     NodeSetter nodeSetter = ComposeNode.SetCompoundKeyBlock;
                     // The compound key is written again only on first insert or when the
                     // remembered key differs from the current hash, which avoids a redundant set
@@ -200,7 +200,7 @@ public final class ContentLambda implements Function2 {
                     if (composerImpl3.inserting || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(i))) {
                         androidx.datastore.preferences.protobuf.p_2.p(i, composerImpl3, i, nodeSetter);
                     }
-                    ComposeRuntime.set(ComposeNode.SetModifier, modifierMaterialize1, composerImpl3);
+                    d_2.set(ComposeNode.SetModifier, modifierMaterialize1, composerImpl3);
                     // A positive level adds a leading spacer sized from the level; level 0 or less
                     // adds none. Both branches open a group so the group count stays balanced for
                     // the endGroup call that follows.
@@ -255,7 +255,7 @@ public final class ContentLambda implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             case 3:
-                ComposerImpl composerImpl5 = (ComposerImpl) obj;
+                p_2 composerImpl5 = (p_2) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composerImpl5.getSkipping()) {
                     composerImpl5.skipToGroupEnd();
                 } else {
@@ -275,13 +275,13 @@ public final class ContentLambda implements Function2 {
                     } else {
                         composerImpl5.useNode();
                     }
-                    ComposeRuntime.set(ComposeNode.SetMeasurePolicy, measurePolicyRowPolicy, composerImpl5);
-                    ComposeRuntime.set(ComposeNode.SetCompositionContext, compositionContextCompositionContext2, composerImpl5);
+                    d_2.set(ComposeNode.SetMeasurePolicy, measurePolicyRowPolicy, composerImpl5);
+                    d_2.set(ComposeNode.SetCompositionContext, compositionContextCompositionContext2, composerImpl5);
                     NodeSetter nodeSetter2 = ComposeNode.SetCompoundKeyBlock;
                     if (composerImpl5.inserting || !Intrinsics.areEqual(composerImpl5.rememberedValue(), Integer.valueOf(i2))) {
                         androidx.datastore.preferences.protobuf.p_2.p(i2, composerImpl5, i2, nodeSetter2);
                     }
-                    ComposeRuntime.set(ComposeNode.SetModifier, modifierMaterialize12, composerImpl5);
+                    d_2.set(ComposeNode.SetModifier, modifierMaterialize12, composerImpl5);
                     String strStringResource = StringResources.stringResource(R.string.pdf_unlock, composerImpl5);
                     // The setter is created once and remembered, so the button receives the same
                     // Action instance on every recomposition; it holds the MutableState passed in
@@ -299,21 +299,21 @@ public final class ContentLambda implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             case 4:
-                ComposerImpl composerImpl6 = (ComposerImpl) obj;
+                p_2 composerImpl6 = (p_2) obj;
                 ((Integer) obj2).intValue();
-                AppUtilsKt.ShowSlide((SlideContent) this.first, (Modifier) this.second, composerImpl6, ComposeRuntime.updateChangedFlags(1));
+                AppUtilsKt.ShowSlide((SlideContent) this.first, (Modifier) this.second, composerImpl6, d_2.updateChangedFlags(1));
                 unit = Unit.INSTANCE;
                 break;
             case 5:
-                ComposerImpl composerImpl7 = (ComposerImpl) obj;
+                p_2 composerImpl7 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 // Changed flags of 49 are passed here instead of 1, the value most other kinds
                 // use.
-                NavigationUtils.UpdateScreen((DocumentView) this.first, (Modifier) this.second, composerImpl7, ComposeRuntime.updateChangedFlags(49));
+                NavigationUtils.UpdateScreen((DocumentView) this.first, (Modifier) this.second, composerImpl7, d_2.updateChangedFlags(49));
                 unit = Unit.INSTANCE;
                 break;
             case 6:
-                ComposerImpl composerImpl8 = (ComposerImpl) obj;
+                p_2 composerImpl8 = (p_2) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composerImpl8.getSkipping()) {
                     composerImpl8.skipToGroupEnd();
                 } else {
@@ -322,9 +322,9 @@ public final class ContentLambda implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             case 7:
-                ComposerImpl composerImpl9 = (ComposerImpl) obj;
+                p_2 composerImpl9 = (p_2) obj;
                 ((Integer) obj2).intValue();
-                AtelierThemeKt.AtelierTheme((ThemeMode) this.first, (ComposableLambda) this.second, composerImpl9, ComposeRuntime.updateChangedFlags(49));
+                AtelierThemeKt.AtelierTheme((ThemeMode) this.first, (ComposableLambda) this.second, composerImpl9, d_2.updateChangedFlags(49));
                 unit = Unit.INSTANCE;
                 break;
             case 8:
@@ -337,13 +337,13 @@ public final class ContentLambda implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             case 9:
-                ComposerImpl composerImpl10 = (ComposerImpl) obj;
+                p_2 composerImpl10 = (p_2) obj;
                 ((Integer) obj2).intValue();
-                UiComponentsKt.Skeleton((Modifier) this.first, (Shape) this.second, composerImpl10, ComposeRuntime.updateChangedFlags(7));
+                UiComponentsKt.Skeleton((Modifier) this.first, (Shape) this.second, composerImpl10, d_2.updateChangedFlags(7));
                 unit = Unit.INSTANCE;
                 break;
             case 10:
-                ComposerImpl composerImpl11 = (ComposerImpl) obj;
+                p_2 composerImpl11 = (p_2) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composerImpl11.getSkipping()) {
                     composerImpl11.skipToGroupEnd();
                 } else {
@@ -354,13 +354,13 @@ public final class ContentLambda implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             case 11:
-                ComposerImpl composerImpl12 = (ComposerImpl) obj;
+                p_2 composerImpl12 = (p_2) obj;
                 ((Integer) obj2).intValue();
-                MarkdownScreen.showBorderedSurface((Border) this.second, (ActionCallback) this.first, composerImpl12, ComposeRuntime.updateChangedFlags(1));
+                MarkdownScreen.showBorderedSurface((Border) this.second, (ActionCallback) this.first, composerImpl12, d_2.updateChangedFlags(1));
                 unit = Unit.INSTANCE;
                 break;
             case 12:
-                ComposerImpl composerImpl13 = (ComposerImpl) obj;
+                p_2 composerImpl13 = (p_2) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composerImpl13.getSkipping()) {
                     composerImpl13.skipToGroupEnd();
                 } else {
@@ -382,21 +382,21 @@ public final class ContentLambda implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             case 13:
-                ComposerImpl composerImpl14 = (ComposerImpl) obj;
+                p_2 composerImpl14 = (p_2) obj;
                 ((Integer) obj2).intValue();
-                MathUtils.formatRange((List) this.first, (ColorScheme) this.second, composerImpl14, ComposeRuntime.updateChangedFlags(1));
+                MathUtils.formatRange((List) this.first, (ColorScheme) this.second, composerImpl14, d_2.updateChangedFlags(1));
                 unit = Unit.INSTANCE;
                 break;
             case 14:
-                ComposerImpl composerImpl15 = (ComposerImpl) obj;
+                p_2 composerImpl15 = (p_2) obj;
                 ((Integer) obj2).intValue();
-                MathUtils.mergeLists((ArrayList) this.first, (ArrayList) this.second, composerImpl15, ComposeRuntime.updateChangedFlags(1));
+                MathUtils.mergeLists((ArrayList) this.first, (ArrayList) this.second, composerImpl15, d_2.updateChangedFlags(1));
                 unit = Unit.INSTANCE;
                 break;
             default:
-                ComposerImpl composerImpl16 = (ComposerImpl) obj;
+                p_2 composerImpl16 = (p_2) obj;
                 ((Integer) obj2).intValue();
-                MathUtils.formatLabel((String) this.first, (ColorScheme) this.second, composerImpl16, ComposeRuntime.updateChangedFlags(1));
+                MathUtils.formatLabel((String) this.first, (ColorScheme) this.second, composerImpl16, d_2.updateChangedFlags(1));
                 unit = Unit.INSTANCE;
                 break;
         }

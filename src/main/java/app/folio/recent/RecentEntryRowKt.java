@@ -39,7 +39,7 @@ public abstract class RecentEntryRowKt {
         Intrinsics.checkNotNullParameter(onLongPress, "onLongPress");
         Intrinsics.checkNotNullParameter(onRemove, "onRemove");
         Intrinsics.checkNotNullParameter(onToggleStar, "onToggleStar");
-        app.mibelia.folio.R(-94956475);
+        composer.R(-94956475);
         // Marks which arguments changed since the last composition.
         int dirty = changed | (composer.h(entry) ? 4 : 2) | (composer.h(onClick) ? 32 : 16) | (composer.h(onLongPress) ? 256 : 128)
                 | (composer.h(onRemove) ? 2048 : 1024) | (composer.h(onToggleStar) ? 16384 : 8192) | (composer.f(modifier) ? 131072 : 65536);

@@ -32,9 +32,9 @@ import node.NodeFactory;
 import node.NodeSetters;
 import node.NodeUpdate;
 
-import runtime.ComposeRuntime;
+import l0.d_2;
 import runtime.ComposerDefaults;
-import runtime.ComposerImpl;
+import l0.p_2;
 import runtime.EmptyValue;
 import runtime.LocalsMap;
 import runtime.MutableState;
@@ -84,7 +84,7 @@ public final class RecentsSearchScreen implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
+        p_2 composer = (p_2) obj;
         // Skips recomposition only when the changed flags say nothing changed and the composer
         // allows skipping.
         if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -110,15 +110,15 @@ public final class RecentsSearchScreen implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.update(NodeSetters.setMeasurePolicy, policy, composer);
-            ComposeRuntime.update(NodeSetters.setLocals, locals, composer);
+            d_2.update(NodeSetters.setMeasurePolicy, policy, composer);
+            d_2.update(NodeSetters.setLocals, locals, composer);
             NodeUpdate setKeyHash = NodeSetters.setKeyHash;
             // Writes the key hash only when inserting or when it differs from the remembered one,
             // avoiding redundant node updates.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeRuntime.update(NodeSetters.setModifier, modifier, composer);
+            d_2.update(NodeSetters.setModifier, modifier, composer);
             boolean booleanValue = (Boolean) expanded.getValue();
             Action onOpenDocument = this.onOpenDocument;
             BaseModifier base = BaseModifier.INSTANCE;

@@ -43,7 +43,7 @@ public abstract class RecentsUi {
      * the supported file kinds.
      */
     public static final void OpenDocumentPrompt(j7.a_2 onOpenDocument, l0.p_2 $composer, int $changed) {
-        $app.mibelia.folio.R(536416132);
+        $composer.R(536416132);
 
         int $dirty = ($composer.h(onOpenDocument) ? 4 : 2) | $changed;
 
@@ -116,7 +116,7 @@ public abstract class RecentsUi {
         k7.j_2.f(onOpenDocument, "onOpenDocument");
         k7.j_2.f(onOpenSettings, "onOpenSettings");
 
-        $app.mibelia.folio.R(1377802420);
+        $composer.R(1377802420);
 
         int $dirty = ($composer.h(onOpenDocument) ? 4 : 2) | $changed | ($composer.h(onOpenSettings) ? 32 : 16);
 
@@ -143,7 +143,7 @@ public abstract class RecentsUi {
         k7.j_2.f(onOpenDocument, "onOpenDocument");
         k7.j_2.f(onOpenSettings, "onOpenSettings");
 
-        $app.mibelia.folio.R(-319481957);
+        $composer.R(-319481957);
 
         // The 128 bit marks the view model slot as always needing its default, so the default
         // branch below clears it with -897.
@@ -446,7 +446,7 @@ public abstract class RecentsUi {
         k7.j_2.f(onCopyPath, "onCopyPath");
         k7.j_2.f(onRemove, "onRemove");
 
-        $app.mibelia.folio.R(1540285686);
+        $composer.R(1540285686);
 
         int $dirty = $changed | ($composer.h(entry) ? 4 : 2) | ($composer.g(visible) ? 32 : 16)
                 | ($composer.h(onOpen) ? 2048 : 1024) | ($composer.h(onShare) ? 16384 : 8192)
@@ -479,7 +479,7 @@ public abstract class RecentsUi {
         k7.j_2.f(onToggleStar, "onToggleStar");
         k7.j_2.f(onClearAllClick, "onClearAllClick");
 
-        $app.mibelia.folio.R(-696384222);
+        $composer.R(-696384222);
 
         // The slots for onLongPress and onClearAllClick are not compared, and 1572864 marks the
         // modifier slot as defaulted. Changing only those callbacks may not recompose the list.

@@ -639,7 +639,7 @@ fun offsetOf(x: Float, y: Float): Long {
 }
 
 fun AboutSection(version: String, flag: Boolean, composer: l0.p_2, changed: Int) {
-    app.mibelia.folio.R(225604083)
+    composer.R(225604083)
     // Each parameter has 2 bits of change state. If every parameter is unchanged and the composer
     // allows skipping, the body is skipped.
     if ((((if (composer.f(version)) 4 else 2) or changed or (if (composer.g(flag)) 32 else 16)) and 0x13) == 18 &&
@@ -682,7 +682,7 @@ fun AboutSection(version: String, flag: Boolean, composer: l0.p_2, changed: Int)
  * cleared so the parent row provides the toggle role.
  */
 fun SettingsSwitch(checked: Boolean, onCheckedChange: Function1<*, *>, composer: l0.p_2, changed: Int) {
-    app.mibelia.folio.R(-1028026093)
+    composer.R(-1028026093)
     if (((if ((changed and 6) == 0) (if (composer.g(checked)) 4 else 2) or changed else changed) and 3) == 2 &&
         composer.x()
     ) {
@@ -801,7 +801,7 @@ fun SettingsSwitch(checked: Boolean, onCheckedChange: Function1<*, *>, composer:
  */
 fun BackHandler(enabled: Boolean, onBack: Function0<*>, composer: l0.p_2, changed: Int, defaults: Int) {
     var isEnabled = enabled
-    app.mibelia.folio.R(-361453782)
+    composer.R(-361453782)
     val enabledDefault = defaults and 1
     val dirty = if (enabledDefault != 0) {
         changed or 6
@@ -869,7 +869,7 @@ fun BackHandler(enabled: Boolean, onBack: Function0<*>, composer: l0.p_2, change
  * the next surfaceAlt, and so on. The last row gets its own bottom border.
  */
 fun TableRow(table: TableData, state: TableState, rowIndex: Int, composer: l0.p_2, changed: Int) {
-    app.mibelia.folio.R(1170769270)
+    composer.R(1170769270)
     var dirty = if ((changed and 6) == 0) (if (composer.h(table)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composer.f(state)) 32 else 16)
@@ -939,7 +939,7 @@ fun TableRow(table: TableData, state: TableState, rowIndex: Int, composer: l0.p_
  * transitions set completes transitions tracked in transitioning.
  */
 fun DialogHost(dialogNavigator: a4.t_2, composer: l0.p_2, changed: Int) {
-    app.mibelia.folio.R(294589392)
+    composer.R(294589392)
     val dirty = changed or (if (composer.f(dialogNavigator)) 4 else 2)
     if ((dirty and 3) != 2 || !composer.x()) {
         val saveableStateHolder = o4.d_2.X(composer)
@@ -1031,7 +1031,7 @@ fun ZoomControlsRow(
     composer: l0.p_2,
     changed: Int,
 ) {
-    app.mibelia.folio.R(925262967)
+    composer.R(925262967)
     val dirty = changed or (if (composer.c(zoom)) 4 else 2) or (if (composer.h(onFitWidth)) 32 else 16) or
         (if (composer.h(onFitPage)) 256 else 128) or (if (composer.h(onResetZoom)) 2048 else 1024)
     if ((dirty and 0x493) == 1170 && composer.x()) {
@@ -1084,7 +1084,7 @@ fun MarkdownSection(
     composer: l0.p_2,
     changed: Int,
 ) {
-    app.mibelia.folio.R(468713708)
+    composer.R(468713708)
     if (((changed or (if (composer.d(mode.ordinal)) 4 else 2) or (if (composer.h(onModeChange)) 32 else 16) or
             (if (composer.g(enabled)) 256 else 128) or (if (composer.h(onEnabledChange)) 2048 else 1024)) and 0x493) == 1170 &&
         composer.x()
@@ -1137,7 +1137,7 @@ fun MarkdownSection(
  * currentPage by PageInputSync, keyed on the page and on focus.
  */
 fun JumpToPageSection(pageCount: Int, currentPage: Int, onJump: Function1<*, *>, composer: l0.p_2, changed: Int) {
-    app.mibelia.folio.R(-93666468)
+    composer.R(-93666468)
     val dirty = changed or (if (composer.d(pageCount)) 4 else 2) or (if (composer.d(currentPage)) 32 else 16) or
         (if (composer.h(onJump)) 256 else 128)
     if ((dirty and 0x93) == 146 && composer.x()) {
@@ -1306,7 +1306,7 @@ fun JumpToPageSection(pageCount: Int, currentPage: Int, onJump: Function1<*, *>,
  * gestures. With one page or fewer nothing is drawn.
  */
 fun PageSlider(pageCount: Int, currentPage: Int, onJump: Function1<*, *>, composer: l0.p_2, changed: Int) {
-    app.mibelia.folio.R(-227631283)
+    composer.R(-227631283)
     val dirty = changed or (if (composer.d(pageCount)) 4 else 2) or (if (composer.d(currentPage)) 32 else 16) or
         (if (composer.h(onJump)) 256 else 128)
     if ((dirty and 0x93) == 146 && composer.x()) {
@@ -1447,7 +1447,7 @@ fun PdfMoreSheet(
     composer: l0.p_2,
     changed: Int,
 ) {
-    app.mibelia.folio.R(1785156764)
+    composer.R(1785156764)
     val dirtyVisible = changed or (if (composer.g(visible)) 4 else 2)
     val dirtyCount = dirtyVisible or (if (composer.d(pageCount)) 32 else 16)
     val dirty = dirtyCount or (if (composer.h(onJumpToPage)) 131072 else 65536) or
@@ -1530,7 +1530,7 @@ fun CurrentPageChip(
     composer: l0.p_2,
     changed: Int,
 ) {
-    app.mibelia.folio.R(1018060298)
+    composer.R(1018060298)
     val dirty = changed or (if (composer.d(pageCount)) 32 else 16) or (if (composer.g(visible)) 256 else 128) or
         (if (composer.f(modifier)) 16384 else 8192)
     if ((dirty and 0x2493) == 9362 && composer.x()) {
@@ -1563,7 +1563,7 @@ fun CurrentPageChip(
  */
 fun ReadingProgressBar(progress: Float, modifier: x0.o_2, composer: l0.p_2, changed: Int) {
     var appliedModifier = modifier
-    app.mibelia.folio.R(2128639089)
+    composer.R(2128639089)
     if ((((if (composer.c(progress)) 4 else 2) or changed or 0x30) and 0x13) == 18 && composer.x()) {
         composer.K()
     } else {
@@ -1642,7 +1642,7 @@ fun PdfTopBar(
     composer: l0.p_2,
     changed: Int,
 ) {
-    app.mibelia.folio.R(1295620072)
+    composer.R(1295620072)
     var dirty = if ((changed and 6) == 0) (if (composer.f(title)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composer.d(pageCount)) 32 else 16)
@@ -1695,7 +1695,7 @@ fun PdfTopBar(
  * transitionsInProgress in line with that entry's state.
  */
 fun PopulateVisibleList(transitionsInProgress: List<*>, backStack: Collection<*>, composer: l0.p_2, changed: Int) {
-    app.mibelia.folio.R(1537894851)
+    composer.R(1537894851)
     if ((((if (composer.h(transitionsInProgress)) 4 else 2) or changed or (if (composer.h(backStack)) 32 else 16)) and 0x13) == 18 &&
         composer.x()
     ) {
@@ -1732,7 +1732,7 @@ fun AppearanceSection(
     composer: l0.p_2,
     changed: Int,
 ) {
-    app.mibelia.folio.R(-1669807699)
+    composer.R(-1669807699)
     val dirty = changed or (if (composer.d(readingMode.ordinal)) 4 else 2) or (if (composer.h(onReadingMode)) 32 else 16) or
         (if (composer.g(cropMargins)) 256 else 128) or (if (composer.h(onCropMargins)) 2048 else 1024)
     if ((dirty and 0x493) != 1170 || !composer.x()) {
@@ -1857,7 +1857,7 @@ fun AppearanceSection(
 }
 
 fun RecentsSection(recentCount: Int, onClear: Function0<*>, composer: l0.p_2, changed: Int) {
-    app.mibelia.folio.R(-2137580686)
+    composer.R(-2137580686)
     if ((((if (composer.d(recentCount)) 4 else 2) or changed) and 0x13) == 18 && composer.x()) {
         composer.K()
     } else {
@@ -1893,7 +1893,7 @@ fun RecentsSection(recentCount: Int, onClear: Function0<*>, composer: l0.p_2, ch
  * Full-width card using the theme surface, card shape and a thin outline border.
  */
 fun SettingsCard(content: t0.b_2, composer: l0.p_2, changed: Int) {
-    app.mibelia.folio.R(-454663186)
+    composer.R(-454663186)
     if ((changed and 3) == 2 && composer.x()) {
         composer.K()
     } else {
@@ -1922,7 +1922,7 @@ fun SettingsCard(content: t0.b_2, composer: l0.p_2, changed: Int) {
 }
 
 fun SectionHeader(title: String, composer: l0.p_2, changed: Int) {
-    app.mibelia.folio.R(759428153)
+    composer.R(759428153)
     if ((changed and 3) == 2 && composer.x()) {
         composer.K()
     } else {
@@ -1968,7 +1968,7 @@ fun SectionHeader(title: String, composer: l0.p_2, changed: Int) {
  * clearing recents appears while confirmVisible is true. The dismiss action only hides it.
  */
 fun SettingsScreen(onBack: Function0<*>, embedded: Boolean, viewModel: SettingsViewModel?, composer: l0.p_2, changed: Int) {
-    app.mibelia.folio.R(-1178741470)
+    composer.R(-1178741470)
     var dirty = if ((changed and 6) == 0) (if (composer.h(onBack)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composer.g(embedded)) 32 else 16)
@@ -2062,7 +2062,7 @@ fun SettingsScreen(onBack: Function0<*>, embedded: Boolean, viewModel: SettingsV
  * semantics. The row is padded extraLarge horizontally and large vertically.
  */
 fun RememberLastModeRow(checked: Boolean, onCheckedChange: Function1<*, *>, composer: l0.p_2, changed: Int) {
-    app.mibelia.folio.R(1226299689)
+    composer.R(1226299689)
     val dirty = (if (composer.g(checked)) 256 else 128) or changed or (if (composer.h(onCheckedChange)) 2048 else 1024)
     if ((dirty and 0x493) == 1170 && composer.x()) {
         composer.K()
@@ -2152,7 +2152,7 @@ fun RememberLastModeRow(checked: Boolean, onCheckedChange: Function1<*, *>, comp
 }
 
 fun ThemeSection(themeMode: ThemeMode, onThemeModeChange: Function1<*, *>, composer: l0.p_2, changed: Int) {
-    app.mibelia.folio.R(816884255)
+    composer.R(816884255)
     if ((((if (composer.d(themeMode.ordinal)) 4 else 2) or changed or (if (composer.h(onThemeModeChange)) 32 else 16)) and 0x13) == 18 &&
         composer.x()
     ) {

@@ -2,8 +2,8 @@ package app.ui.widgets;
 
 import kotlin.Unit;
 
-import runtime.ComposeRuntime;
-import runtime.ComposerImpl;
+import l0.d_2;
+import l0.p_2;
 
 import shapes.Shape;
 
@@ -38,10 +38,10 @@ public final class ActionButtonLambda implements functions.Function2 {
 
     @Override
     public Object invoke(Object obj, Object diffBits) {
-        ComposerImpl composerImpl = ( ComposerImpl ) obj;
+        p_2 composerImpl = ( p_2 ) obj;
         // Bit 0 forces a re-run; the last int goes through unchanged as the default mask, so
         // arguments left out at the first call stay defaulted.
-        int i = ComposeRuntime.updateChangedFlags( this.changedBits | 1 );
+        int i = d_2.updateChangedFlags( this.changedBits | 1 );
         UiComponentsKt.AppButton( this.text, this.action, this.modifier, this.buttonVariant, this.buttonSize, this.shape, this.boolVal, composerImpl, i, this.popupModifier );
         return Unit.INSTANCE;
     }

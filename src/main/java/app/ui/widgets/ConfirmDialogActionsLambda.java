@@ -2,8 +2,8 @@ package app.ui.widgets;
 
 import kotlin.Unit;
 
-import runtime.ComposeRuntime;
-import runtime.ComposerImpl;
+import l0.d_2;
+import l0.p_2;
 
 /**
  * Restart block for ConfirmDialog, holding its three texts, three actions, flag, changed bits and
@@ -38,10 +38,10 @@ public final class ConfirmDialogActionsLambda implements functions.Function2 {
 
     @Override
     public Object invoke(Object obj, Object diffBits) {
-        ComposerImpl composerImpl = ( ComposerImpl ) obj;
+        p_2 composerImpl = ( p_2 ) obj;
         // Bit 0 forces the re-run; the default mask is passed as stored so optional arguments keep
         // their defaults.
-        int i = ComposeRuntime.updateChangedFlags( this.changedBits | 1 );
+        int i = d_2.updateChangedFlags( this.changedBits | 1 );
         UiComponentsKt.ConfirmDialog( this.text, this.string2, this.string, this.action, this.action2, this.label, this.padding, this.text2, this.action3, composerImpl, i, this.$i$f$remember );
         return Unit.INSTANCE;
     }

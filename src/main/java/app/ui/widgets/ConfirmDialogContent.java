@@ -30,9 +30,9 @@ import node.UiNodeConstructor;
 import node.UiNodeSetter;
 import node.UiNodeSetters;
 
-import runtime.ComposeRuntime;
+import l0.d_2;
 import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
+import l0.p_2;
 import runtime.CompositionLocalMap;
 import runtime.EmptyValue;
 
@@ -71,7 +71,7 @@ public final class ConfirmDialogContent implements functions.Function3 {
 
     @Override
     public Object invoke(Object obj, Object p, Object p3) {
-        ComposerImpl composerImpl = ( ComposerImpl ) p;
+        p_2 composerImpl = ( p_2 ) p;
         Modifier modifier = Modifier.Companion.$$INSTANCE;
         // The card is capped at 320 wide and given horizontal padding from the theme's extraLarge
         // value, so it never spans a wide screen.
@@ -108,15 +108,15 @@ public final class ConfirmDialogContent implements functions.Function3 {
             composerImpl.useNode();
         }
         UiNodeSetter function22 = UiNodeSetters.SetMeasurePolicy;
-        ComposeRuntime.updateNode( function22, boxMeasurementPolicy, composerImpl );
+        d_2.updateNode( function22, boxMeasurementPolicy, composerImpl );
         UiNodeSetter function23 = UiNodeSetters.SetResolvedCompositionLocals;
-        ComposeRuntime.updateNode( function23, compositionLocalMap, composerImpl );
+        d_2.updateNode( function23, compositionLocalMap, composerImpl );
         UiNodeSetter function24 = UiNodeSetters.SetCompositeKeyHash;
         if( composerImpl.inserting || !intrinsics.Intrinsics.areEqual( composerImpl.rememberedValue(), boxKeyHash ) ) {
             ComposeNodeOutline.setCompositeKeyHash( boxKeyHash, composerImpl, boxKeyHash, function24 );
         }
         UiNodeSetter function25 = UiNodeSetters.SetModifier;
-        ComposeRuntime.updateNode( function25, compositionLocalMap4, composerImpl );
+        d_2.updateNode( function25, compositionLocalMap4, composerImpl );
         Modifier compositionLocalMap5 = PaddingKt.padding( SizeKt.fillMaxWidth( modifier, 1.0F), AppUtilsKt.currentElevation( composerImpl ).large, AppUtilsKt.currentElevation( composerImpl ).large);
         ColumnMeasure columnMeasurementPolicy = RowColumnKt.columnMeasurePolicy( Arrangement.Top, Alignment.Start, composerImpl, 0 );
         int columnKeyHash = composerImpl.compoundKeyHash;
@@ -129,12 +129,12 @@ public final class ConfirmDialogContent implements functions.Function3 {
         } else {
             composerImpl.useNode();
         }
-        ComposeRuntime.updateNode( function22, columnMeasurementPolicy, composerImpl );
-        ComposeRuntime.updateNode( function23, singleLineText, composerImpl );
+        d_2.updateNode( function22, columnMeasurementPolicy, composerImpl );
+        d_2.updateNode( function23, singleLineText, composerImpl );
         if( composerImpl.inserting || !intrinsics.Intrinsics.areEqual( composerImpl.rememberedValue(), columnKeyHash ) ) {
             ComposeNodeOutline.setCompositeKeyHash( columnKeyHash, composerImpl, columnKeyHash, function24 );
         }
-        ComposeRuntime.updateNode( function25, textStyle, composerImpl );
+        d_2.updateNode( function25, textStyle, composerImpl );
         // Title uses the title style recoloured to textPrimary; the message below uses the body
         // style in textSecondary.
         TextStyle titleStyle = TextStyle.copy$default( AppUtilsKt.currentTypography( composerImpl ).title, AppUtilsKt.currentColors( composerImpl ).textPrimary, 0L, null, null, 0L, 5, 0L, null, 16_744_446 );
@@ -168,12 +168,12 @@ public final class ConfirmDialogContent implements functions.Function3 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeRuntime.updateNode( function22, rowColumnPolicy, composerImpl );
-            ComposeRuntime.updateNode( function23, rowColumnDensity, composerImpl );
+            d_2.updateNode( function22, rowColumnPolicy, composerImpl );
+            d_2.updateNode( function23, rowColumnDensity, composerImpl );
             if( composerImpl.inserting || !intrinsics.Intrinsics.areEqual( composerImpl.rememberedValue(), rowColumnKeyHash ) ) {
                 ComposeNodeOutline.setCompositeKeyHash( rowColumnKeyHash, composerImpl, rowColumnKeyHash, function24 );
             }
-            ComposeRuntime.updateNode( function25, fillModifier, composerImpl );
+            d_2.updateNode( function25, fillModifier, composerImpl );
             // Stacked order is confirm, neutral in Ghost style, then dismiss, each taking the full
             // width.
             UiComponentsKt.AppButton( string2, function3, SizeKt.fillMaxWidth( modifier, 1.0F), confirmVariant, buttonSize, null, false, composerImpl, 0x6180, 224 );
@@ -195,12 +195,12 @@ public final class ConfirmDialogContent implements functions.Function3 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeRuntime.updateNode( function22, rowColumnLayoutPolicy, composerImpl );
-            ComposeRuntime.updateNode( function23, rowColumnDensity2, composerImpl );
+            d_2.updateNode( function22, rowColumnLayoutPolicy, composerImpl );
+            d_2.updateNode( function23, rowColumnDensity2, composerImpl );
             if( composerImpl.inserting || !intrinsics.Intrinsics.areEqual( composerImpl.rememberedValue(), rowColumnKeyHash2 ) ) {
                 ComposeNodeOutline.setCompositeKeyHash( rowColumnKeyHash2, composerImpl, rowColumnKeyHash2, function24 );
             }
-            ComposeRuntime.updateNode( function25, fillModifier2, composerImpl );
+            d_2.updateNode( function25, fillModifier2, composerImpl );
             // Spacer takes the free width so both buttons sit at the end of the row, dismiss first
             // and confirm last.
             SpacerLayout.Spacer( composerImpl, SpacerModifier.fillRemaining() );

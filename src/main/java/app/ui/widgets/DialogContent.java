@@ -33,8 +33,8 @@ import node.UiNodeConstructor;
 import node.UiNodeSetter;
 import node.UiNodeSetters;
 
-import runtime.ComposeRuntime;
-import runtime.ComposerImpl;
+import l0.d_2;
+import l0.p_2;
 import runtime.CompositionLocalMap;
 import runtime.ProvidedLocal;
 
@@ -73,7 +73,7 @@ public final class DialogContent implements functions.Function2 {
 
     @Override
     public Object invoke(Object obj, Object intVal) {
-        ComposerImpl composerImpl = ( ComposerImpl ) obj;
+        p_2 composerImpl = ( p_2 ) obj;
         int changed = ( ( Integer ) intVal ).intValue();
         // Low bits equal to 2 mean no input changed; then the whole group is skipped, and the end
         // call later on runs only when the body runs.
@@ -96,9 +96,9 @@ public final class DialogContent implements functions.Function2 {
                 composerImpl.useNode();
             }
             UiNodeSetter function22 = UiNodeSetters.SetMeasurePolicy;
-            ComposeRuntime.updateNode( function22, boxMeasurementPolicy, composerImpl );
+            d_2.updateNode( function22, boxMeasurementPolicy, composerImpl );
             UiNodeSetter function23 = UiNodeSetters.SetResolvedCompositionLocals;
-            ComposeRuntime.updateNode( function23, compositionLocalMap, composerImpl );
+            d_2.updateNode( function23, compositionLocalMap, composerImpl );
             UiNodeSetter function24 = UiNodeSetters.SetCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // one, which spares an update on every recomposition.
@@ -106,7 +106,7 @@ public final class DialogContent implements functions.Function2 {
                 ComposeNodeOutline.setCompositeKeyHash( keyHash, composerImpl, keyHash, function24 );
             }
             UiNodeSetter function25 = UiNodeSetters.SetModifier;
-            ComposeRuntime.updateNode( function25, compositionLocalMap2, composerImpl );
+            d_2.updateNode( function25, compositionLocalMap2, composerImpl );
             ProvidedLocal compositionLocal = MotionDefaults.localMotion;
             // Scrim fades in over 240 ms with the motion theme's standard easing and fades out
             // over 160 ms.

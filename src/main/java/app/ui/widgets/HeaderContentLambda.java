@@ -2,8 +2,8 @@ package app.ui.widgets;
 
 import kotlin.Unit;
 
-import runtime.ComposeRuntime;
-import runtime.ComposerImpl;
+import l0.d_2;
+import l0.p_2;
 
 /**
  * Restart block for HeaderContent: it keeps the arguments and the changed bits of the first call
@@ -22,10 +22,10 @@ public final class HeaderContentLambda implements functions.Function2 {
 
     @Override
     public Object invoke(Object obj, Object diffBits) {
-        ComposerImpl composerImpl =  ( ComposerImpl ) obj;
+        p_2 composerImpl =  ( p_2 ) obj;
         // Setting bit 0 forces this re-run to be treated as changed, so HeaderContent does not
         // skip its body.
-        int i = ComposeRuntime.updateChangedFlags( this.$$changed | 1 );
+        int i = d_2.updateChangedFlags( this.$$changed | 1 );
         UiComponentsKt.HeaderContent( this.$text, this.$modifier, composerImpl, i );
         return Unit.INSTANCE;
     }

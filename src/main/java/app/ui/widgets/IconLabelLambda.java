@@ -6,8 +6,8 @@ import kotlin.Unit;
 
 import pager.PagerState;
 
-import runtime.ComposeRuntime;
-import runtime.ComposerImpl;
+import l0.d_2;
+import l0.p_2;
 
 import ui.Modifier;
 
@@ -40,10 +40,10 @@ public final class IconLabelLambda implements functions.Function2 {
 
     @Override
     public Object invoke(Object obj, Object diffBits) {
-        ComposerImpl composerImpl = ( ComposerImpl ) obj;
+        p_2 composerImpl = ( p_2 ) obj;
         // Bit 0 forces the re-run; the default mask is passed as stored so defaulted arguments
         // stay defaulted.
-        int i = ComposeRuntime.updateChangedFlags( this.changedBits | 1 );
+        int i = d_2.updateChangedFlags( this.changedBits | 1 );
         UiComponentsKt.IconLabel( this.pagerState, this.modifier, this.label, this.enabled, this.textStyleFactory, this.function2, this.selected, composerImpl, i, this.popupModifier );
         return Unit.INSTANCE;
     }

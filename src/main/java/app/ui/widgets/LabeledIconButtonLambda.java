@@ -2,8 +2,8 @@ package app.ui.widgets;
 
 import kotlin.Unit;
 
-import runtime.ComposeRuntime;
-import runtime.ComposerImpl;
+import l0.d_2;
+import l0.p_2;
 
 import ui.Modifier;
 
@@ -36,10 +36,10 @@ public final class LabeledIconButtonLambda implements functions.Function2 {
 
     @Override
     public Object invoke(Object obj, Object diffBits) {
-        ComposerImpl composerImpl = ( ComposerImpl ) obj;
+        p_2 composerImpl = ( p_2 ) obj;
         // Bit 0 forces the re-run; the default mask is passed as stored so omitted arguments keep
         // their defaults.
-        int i = ComposeRuntime.updateChangedFlags( this.changedBits | 1 );
+        int i = d_2.updateChangedFlags( this.changedBits | 1 );
         UiComponentsKt.LabeledIconButton( this.label, this.string, this.action, this.modifier, this.shape, this.function2, this.function22, composerImpl, i, this.popupModifier );
         return Unit.INSTANCE;
     }

@@ -4,8 +4,8 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import runtime.ComposeRuntime;
-import runtime.ComposerImpl;
+import l0.d_2;
+import l0.p_2;
 
 import ui.Modifier;
 
@@ -32,10 +32,10 @@ public final class ListItemsLambda implements functions.Function2 {
 
     @Override
     public Object invoke(Object obj, Object diffBits) {
-        ComposerImpl composerImpl =  ( ComposerImpl ) obj;
+        p_2 composerImpl =  ( p_2 ) obj;
         // Bit 0 is forced on so the re-run is not skipped; the default mask is passed as stored so
         // omitted arguments keep their defaults.
-        int i = ComposeRuntime.updateChangedFlags( this.$$changed | 1 );
+        int i = d_2.updateChangedFlags( this.$$changed | 1 );
         UiComponentsKt.ListItems( this.list, this.$$default, this.function1, this.modifier, composerImpl, i, this.$i$f$remember );
         return Unit.INSTANCE;
     }

@@ -5,8 +5,8 @@ import graphics.SurfaceShape;
 
 import kotlin.Unit;
 
-import runtime.ComposeRuntime;
-import runtime.ComposerImpl;
+import l0.d_2;
+import l0.p_2;
 
 import ui.Modifier;
 
@@ -37,10 +37,10 @@ public final class TextStyleLambda implements functions.Function2 {
 
     @Override
     public Object invoke(Object obj, Object diffBits) {
-        ComposerImpl composerImpl = ( ComposerImpl ) obj;
+        p_2 composerImpl = ( p_2 ) obj;
         // Bit 0 is forced so the surface body runs again; the default mask is passed unchanged so
         // defaulted arguments keep their defaults.
-        int i = ComposeRuntime.updateChangedFlags( this.changedBits | 1 );
+        int i = d_2.updateChangedFlags( this.changedBits | 1 );
         UiComponentsKt.StyledSurface( this.textStyle, this.spanStyle, this.singleLineText, this.fontFamily, this.textDecoration, this.componentType, composerImpl, i, this.popupModifier );
         return Unit.INSTANCE;
     }

@@ -2,8 +2,8 @@ package app.ui.widgets;
 
 import kotlin.Unit;
 
-import runtime.ComposeRuntime;
-import runtime.ComposerImpl;
+import l0.d_2;
+import l0.p_2;
 
 import ui.Modifier;
 
@@ -28,10 +28,10 @@ public final class ThemedTextLambda implements functions.Function2 {
 
     @Override
     public Object invoke(Object obj, Object diffBits) {
-        ComposerImpl composerImpl = ( ComposerImpl ) obj;
+        p_2 composerImpl = ( p_2 ) obj;
         // Bit 0 forces the re-run; ThemedText takes no default mask, so only the changed bits are
         // passed.
-        int i = ComposeRuntime.updateChangedFlags( this.changedBits | 1 );
+        int i = d_2.updateChangedFlags( this.changedBits | 1 );
         UiComponentsKt.ThemedText( this.FocusState, this.modifier, this.effectDirection, this.function2, composerImpl, i );
         return Unit.INSTANCE;
     }
