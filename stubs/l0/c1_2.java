@@ -1,7 +1,7 @@
 package l0;
 
 /** Stand-in for androidx.compose.runtime.MutableFloatState (R8 name l0.c1_2): g floatValue, i(float) set. */
-public final class c1_2 implements z0_2 {
+public final class c1_2 implements androidx.compose.runtime.MutableState {
     private volatile float value;
 
     public c1_2(float value) {

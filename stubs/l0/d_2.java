@@ -102,7 +102,7 @@ public final class d_2 {
     // ---- states
 
     /** The snapshot state cell: a write of a new value schedules the recomposition. */
-    public static final class StateImpl implements z0_2 {
+    public static final class StateImpl implements androidx.compose.runtime.MutableState {
         private volatile Object value;
         final t0_2 policy;
 
@@ -131,15 +131,15 @@ public final class d_2 {
     }
 
     /** mutableStateOf */
-    public static z0_2 N(Object value, t0_2 policy) {
+    public static androidx.compose.runtime.MutableState N(Object value, t0_2 policy) {
         return new StateImpl(value, policy);
     }
 
-    public static z0_2 mutableStateOf(Object value, t0_2 policy) {
+    public static androidx.compose.runtime.MutableState mutableStateOf(Object value, t0_2 policy) {
         return N(value, policy);
     }
 
-    public static z0_2 mutableStateOf(Object value) {
+    public static androidx.compose.runtime.MutableState mutableStateOf(Object value) {
         return N(value, t0_2.i);
     }
 
@@ -158,12 +158,12 @@ public final class d_2 {
     }
 
     /** derivedStateOf: the calculation runs at each read. */
-    public static k2_2 F(Function0 calculation) {
+    public static androidx.compose.runtime.State F(Function0 calculation) {
         return calculation::invoke;
     }
 
     /** rememberUpdatedState: a remembered state that takes the newest value at each pass. */
-    public static k2_2 R(Object value, p_2 composer) {
+    public static androidx.compose.runtime.State R(Object value, p_2 composer) {
         Object holder = composer.G();
         if (holder == l_2.a) {
             holder = new StateImpl(value, t0_2.i);
@@ -175,21 +175,21 @@ public final class d_2 {
     }
 
     /** collectAsState of a StateFlow: its value now, then each later one. */
-    public static z0_2 y(StateFlow flow, p_2 composer) {
+    public static androidx.compose.runtime.MutableState y(StateFlow flow, p_2 composer) {
         return collectAsState(flow, flow.getValue(), composer);
     }
 
-    public static z0_2 collectAsState(StateFlow flow, p_2 composer) {
+    public static androidx.compose.runtime.MutableState collectAsState(StateFlow flow, p_2 composer) {
         return y(flow, composer);
     }
 
-    public static z0_2 collectAsState(Flow flow, Object initial, p_2 composer) {
+    public static androidx.compose.runtime.MutableState collectAsState(Flow flow, Object initial, p_2 composer) {
         Object holder = composer.G();
         if (holder == l_2.a) {
             holder = N(initial, t0_2.i);
             composer.Z(holder);
         }
-        z0_2 state = (z0_2) holder;
+        androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) holder;
         f((Function2) (scope, continuation) -> flow.collect((value, c) -> {
             state.setValue(value);
             return Unit.INSTANCE;
@@ -198,31 +198,31 @@ public final class d_2 {
     }
 
     /** produceState(initialValue = null, key1, producer): the producer runs with the state as its scope. */
-    public static k2_2 O(Object key1, Function2 producer, p_2 composer, int changed) {
+    public static androidx.compose.runtime.State O(Object key1, Function2 producer, p_2 composer, int changed) {
         return produceState(null, new Object[]{key1}, producer, composer);
     }
 
-    public static k2_2 produceState(Object key1, Function2 producer, p_2 composer, int changed) {
+    public static androidx.compose.runtime.State produceState(Object key1, Function2 producer, p_2 composer, int changed) {
         return O(key1, producer, composer, changed);
     }
 
-    public static k2_2 produceState(Object initial, Object[] keys, Function2 producer, p_2 composer) {
+    public static androidx.compose.runtime.State produceState(Object initial, Object[] keys, Function2 producer, p_2 composer) {
         Object holder = composer.G();
         if (holder == l_2.a) {
             holder = N(initial, t0_2.i);
             composer.Z(holder);
         }
-        z0_2 state = (z0_2) holder;
+        androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) holder;
         launched(keys, (scope, continuation) -> producer.invoke(new ProduceScope(state, (CoroutineScope) scope), continuation), composer);
         return state;
     }
 
     /** ProduceStateScope: the produced state, in a coroutine scope. */
-    public static final class ProduceScope implements z0_2, CoroutineScope {
-        final z0_2 state;
+    public static final class ProduceScope implements androidx.compose.runtime.MutableState, CoroutineScope {
+        final androidx.compose.runtime.MutableState state;
         final CoroutineScope scope;
 
-        ProduceScope(z0_2 state, CoroutineScope scope) {
+        ProduceScope(androidx.compose.runtime.MutableState state, CoroutineScope scope) {
             this.state = state;
             this.scope = scope;
         }

@@ -41,9 +41,9 @@ public class l2_2 {
 
     /** A provided value read through a state (provides of a State for a dynamic local). */
     static final class Dynamic {
-        final k2_2 state;
+        final androidx.compose.runtime.State state;
 
-        Dynamic(k2_2 state) {
+        Dynamic(androidx.compose.runtime.State state) {
             this.state = state;
         }
     }

@@ -65,12 +65,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import l0.e0_2;
 import l0.g1_2;
 import l0.k1_2;
-import l0.k2_2;
+import androidx.compose.runtime.State;
 import l0.l2_2;
 import l0.n1_2;
 import l0.o1_2;
 import l0.t0_2;
-import l0.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -655,7 +655,7 @@ public abstract class EditorTextUtils implements g2.e_2 {
         return new e2.a_2(multiParagraphIntrinsics, maxLines, false, constraints);
     }
 
-    public static final void setBooleanState(z0_2 state, boolean value) {
+    public static final void setBooleanState(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -800,7 +800,7 @@ public abstract class EditorTextUtils implements g2.e_2 {
                 remembered = l0.d_2.N(Boolean.FALSE, t0_2.i);
                 composer.Z(remembered);
             }
-            z0_2 showEditMenu = (z0_2) remembered;
+            MutableState showEditMenu = (MutableState) remembered;
             resolvedExtra = extra;
             app.ui.widgets.UiComponentsKt.AppSurface(null, 0L, false,
                     t0.g_2.b(1201746157,
@@ -1073,7 +1073,7 @@ public abstract class EditorTextUtils implements g2.e_2 {
         } else {
             // The latest onBack is kept in state so the callback remembered once still calls the
             // newest lambda.
-            k2_2 currentOnBack = l0.d_2.R(onBack, composer);
+            State currentOnBack = l0.d_2.R(onBack, composer);
             composer.Q(-723524056);
             composer.Q(-3687241);
             Object rememberedScope = composer.G();

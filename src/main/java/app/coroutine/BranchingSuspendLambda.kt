@@ -19,14 +19,14 @@ import collections.CollectionFunctions
 import compose.Composition
 import compose.FloatState
 import compose.FrameClock
-import compose.MutableState
+import androidx.compose.runtime.MutableState
 import compose.ProducerScope
 import compose.Recomposer
 import compose.RecomposerInfo
 import compose.RecomposerState
 import compose.RecompositionBlock
 import compose.RuntimeFunctions
-import compose.State
+import androidx.compose.runtime.State
 import continuation.Continuation
 import continuation.CoroutineContext
 import coroutines.CoroutineFunctions

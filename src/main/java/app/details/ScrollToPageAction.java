@@ -1,6 +1,6 @@
 package app.details;
 
-import l0.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import v7.a0_2;
 
@@ -8,11 +8,11 @@ import w6.y_2;
 
 public final class ScrollToPageAction implements j7.a_2 {
     public final a8.c_2 scope;
-    public final z0_2 visible;
+    public final MutableState visible;
     public final z.d_2 pagerState;
     public final int page;
 
-    public ScrollToPageAction(a8.c_2 scope, z0_2 visible, z.d_2 pagerState, int page) {
+    public ScrollToPageAction(a8.c_2 scope, MutableState visible, z.d_2 pagerState, int page) {
         this.scope = scope;
         this.visible = visible;
         this.pagerState = pagerState;

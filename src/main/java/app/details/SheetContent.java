@@ -10,7 +10,7 @@ import e2.i0_2;
 
 import l0.k1_2;
 import l0.t0_2;
-import l0.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import w.p0_2;
 import w.q0_2;
@@ -61,14 +61,14 @@ public final class SheetContent implements j7.f_2 {
                     Object onDetails = sheetComposer.G();
                     t0_2 empty = l0.l_2.a;
                     if (onDetails == empty) {
-                        onDetails = new d5.g_2((z0_2) this.fourth, (z0_2) this.fifth, 10);
+                        onDetails = new d5.g_2((MutableState) this.fourth, (MutableState) this.fifth, 10);
                         sheetComposer.Z(onDetails);
                     }
                     u_2.n("Details", detailsIcon, (j7.a_2) onDetails, false, false, sheetComposer, 390, 56);
                     k1.e_2 renameIcon = (k1.e_2) q5.d_2.c.getValue();
                     Object onRename = sheetComposer.G();
                     if (onRename == empty) {
-                        onRename = new d5.g_2((z0_2) this.fourth, (z0_2) this.sixth, 11);
+                        onRename = new d5.g_2((MutableState) this.fourth, (MutableState) this.sixth, 11);
                         sheetComposer.Z(onRename);
                     }
                     u_2.n("Rename", renameIcon, (j7.a_2) onRename, false, false, sheetComposer, 390, 56);
@@ -80,7 +80,7 @@ public final class SheetContent implements j7.f_2 {
                     // A stale cached handler would share the previous document, so a changed input
                     // forces a new one.
                     if (shareInvalid || onShare == empty) {
-                        onShare = new UriAction((Context) this.first, (DocumentInfo) this.second, (z0_2) this.fourth, 0);
+                        onShare = new UriAction((Context) this.first, (DocumentInfo) this.second, (MutableState) this.fourth, 0);
                         sheetComposer.Z(onShare);
                     }
                     u_2.n("Share", shareIcon, (j7.a_2) onShare, false, false, sheetComposer, 6, 56);
@@ -91,7 +91,7 @@ public final class SheetContent implements j7.f_2 {
                     Object onPrint = sheetComposer.G();
                     if (printInvalid || onPrint == empty) {
                         // The trailing 2 selects the print behaviour of that class.
-                        onPrint = new b5.h((Context) this.first, (DocumentInfo) this.second, (Presentation) this.third, (z0_2) this.fourth, 2);
+                        onPrint = new b5.h((Context) this.first, (DocumentInfo) this.second, (Presentation) this.third, (MutableState) this.fourth, 2);
                         sheetComposer.Z(onPrint);
                     }
                     u_2.n("Print", printIcon, (j7.a_2) onPrint, false, false, sheetComposer, 6, 56);
@@ -101,7 +101,7 @@ public final class SheetContent implements j7.f_2 {
                     if (openInvalid || onOpen == empty) {
                         // Same class as share, with kind 1 choosing the open-in-another-app
                         // behaviour.
-                        onOpen = new UriAction((Context) this.first, (DocumentInfo) this.second, (z0_2) this.fourth, 1);
+                        onOpen = new UriAction((Context) this.first, (DocumentInfo) this.second, (MutableState) this.fourth, 1);
                         sheetComposer.Z(onOpen);
                     }
                     u_2.n("Open in another app", openIcon, (j7.a_2) onOpen, false, false, sheetComposer, 6, 56);

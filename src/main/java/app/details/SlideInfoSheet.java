@@ -25,7 +25,7 @@ import k7.Intrinsics;
 import l0.p_2;
 import l0.ComposerKt;
 import l0.EmptyValue;
-import l0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.markdown.AppTheme;
 import app.markdown.ListLayout;

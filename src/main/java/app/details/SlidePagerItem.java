@@ -4,7 +4,7 @@ import app.pptx.SlideContent;
 
 import java.util.ArrayList;
 
-import l0.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import w6.y_2;
 
@@ -12,9 +12,9 @@ public final class SlidePagerItem extends k7.k_2 implements j7.g_2 {
     public final ArrayList slides;
     public final z.d_2 pagerState;
     public final a8.c_2 scope;
-    public final z0_2 visible;
+    public final MutableState visible;
 
-    public SlidePagerItem(ArrayList slides, z.d_2 pagerState, a8.c_2 scope, z0_2 visible) {
+    public SlidePagerItem(ArrayList slides, z.d_2 pagerState, a8.c_2 scope, MutableState visible) {
         super(4);
         this.slides = slides;
         this.pagerState = pagerState;

@@ -2,16 +2,16 @@ package app.details;
 
 import android.content.Context;
 
-import l0.z0_2;
+import androidx.compose.runtime.MutableState;
 
 // kind 0 shares the document, otherwise it is opened in another app
 public final class UriAction implements j7.a_2 {
     public final int kind;
     public final Context context;
     public final DocumentInfo document;
-    public final z0_2 sheetVisible;
+    public final MutableState sheetVisible;
 
-    public UriAction(Context context, DocumentInfo document, z0_2 sheetVisible, int kind) {
+    public UriAction(Context context, DocumentInfo document, MutableState sheetVisible, int kind) {
         this.kind = kind;
         this.context = context;
         this.document = document;

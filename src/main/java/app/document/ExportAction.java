@@ -11,7 +11,7 @@ import j7.Function0;
 
 import k2.EditorText;
 
-import l0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.markdown.AppUtilsKt;
 

@@ -56,7 +56,7 @@ import k7.Intrinsics;
 import l0.p_2;
 import l0.CoroutineScopeHolder;
 import l0.Markers;
-import l0.MutableState;
+import androidx.compose.runtime.MutableState;
 import l0.RecomposeScopeImpl;
 import l0.RuntimeKt;
 import l0.StaticLocal;

@@ -27,7 +27,7 @@ import l0.p_2;
 
 import app.runtime.EmptySentinel;
 
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.settings.EditorSettings;
 

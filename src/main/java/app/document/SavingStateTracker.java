@@ -14,7 +14,7 @@ import app.functions.Function2;
 
 import app.rename.RenameUiState;
 
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.suspend.BaseContinuation;
 

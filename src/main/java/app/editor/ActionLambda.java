@@ -21,8 +21,8 @@ import document.TextBlockData;
 import files.FileKind;
 
 import l0.k1_2;
-import l0.k2_2;
-import l0.z0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import app.compose.list.RichTextKt;
 
@@ -51,7 +51,7 @@ public final class ActionLambda implements j7.e_2 {
     public final Object g(Object arg1, Object arg2) {
         switch (this.kind) {
             case 0:
-                k2_2 callbackState = (z0_2) this.captured;
+                State callbackState = (MutableState) this.captured;
                 SearchQuery found = (SearchQuery) arg1;
                 int idx = (Integer) arg2;
                 k7.j_2.f(found, "found");

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import l0.k1_2;
-import l0.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import t1.f0_2;
 
@@ -27,11 +27,11 @@ public final class ContentCard implements Function2 {
     public final j7.a_2 onLongClick;
     public final Function2 leadingContent;
     public final Function2 trailingContent;
-    public final z0_2 shape;
+    public final MutableState shape;
     public final t0.b_2 style;
 
     public ContentCard(String title, String subtitle, boolean enabled, boolean expanded, SaveState state, j7.a_2 onPrimaryClick, j7.a_2 onSecondaryClick, j7.a_2 onTrailingClick, j7.a_2 onLongClick, Function2 leadingContent,
-                       Function2 trailingContent, z0_2 shape, t0.b_2 style) {
+                       Function2 trailingContent, MutableState shape, t0.b_2 style) {
         this.title = title;
         this.subtitle = subtitle;
         this.enabled = enabled;

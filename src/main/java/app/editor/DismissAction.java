@@ -4,7 +4,7 @@ import j6.EditorTextUtils;
 
 import j7.Action;
 
-import l0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import w6.Unit;
 

@@ -17,7 +17,7 @@ import k7.Intrinsics;
 import l0.p_2;
 import l0.EmptyMarker;
 import l0.Markers;
-import l0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import w.SheetScope;
 

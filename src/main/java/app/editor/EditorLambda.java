@@ -40,9 +40,9 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import l0.k1_2;
-import l0.k2_2;
+import androidx.compose.runtime.State;
 import l0.t0_2;
-import l0.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import w.p0_2;
 import w.q0_2;
@@ -85,9 +85,9 @@ public final class EditorLambda implements j7.e_2 {
             case 1:
                 {
                     j7.a_2 onBack = (j7.a_2) first;
-                    k2_2 loadState = (k2_2) second;
+                    State loadState = (State) second;
                     Context context = (Context) third;
-                    z0_2 menuState = (z0_2) fourth;
+                    MutableState menuState = (MutableState) fourth;
                     l0.p_2 composer = (l0.p_2) o;
                     // A value of 2 in the low two bits of o1 together with composer.x() means this
                     // call may be skipped, so the body is not recomposed.
@@ -212,8 +212,8 @@ public final class EditorLambda implements j7.e_2 {
                 {
                     Context context = (Context) first;
                     SlideDeck deck = (SlideDeck) second;
-                    z0_2 thumbnailsState = (z0_2) third;
-                    z0_2 menuState = (z0_2) fourth;
+                    MutableState thumbnailsState = (MutableState) third;
+                    MutableState menuState = (MutableState) fourth;
                     l0.p_2 composer = (l0.p_2) o;
                     if ((((Integer) o1).intValue() & 3) == 2 && composer.x()) {
                         composer.K();

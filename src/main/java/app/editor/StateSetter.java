@@ -2,14 +2,14 @@ package app.editor;
 
 import common.StateUtils;
 import content.FileContentKt;
-import l0.z0_2;
+import androidx.compose.runtime.MutableState;
 import screen.ScreenState;
 
 /** No-argument callbacks that read or write a single state holder, selected by kind. */
 public final class StateSetter implements j7.a_2 {
-    public final z0_2 state;
+    public final MutableState state;
     public final int kind;
-    public StateSetter(z0_2 state, int i){
+    public StateSetter(MutableState state, int i){
         this.kind = i;
         this.state = state;
     }

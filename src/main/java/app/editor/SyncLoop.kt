@@ -4,14 +4,14 @@ import app.coroutine.BranchingSuspendLambda
 import app.folio.pdf.PdfScreens
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
-import l0.z0_2
+import androidx.compose.runtime.MutableState
 import p.f1_2
 import x.u_2
 import app.util.y_2
 import y7.j_2
 
 internal object SyncLoop {
-    suspend fun collectQuery(colors: CarouselState, enabled: Boolean, source: z0_2<Any?>) {
+    suspend fun collectQuery(colors: CarouselState, enabled: Boolean, source: MutableState<Any?>) {
         val id = colors.query.value
         if (colors.isVisible() && id.isNotEmpty() && enabled) {
             val state = Ref.BooleanRef()
@@ -25,7 +25,7 @@ internal object SyncLoop {
         }
     }
 
-    suspend fun pollOwner(flag: z0_2<Boolean>, offset: Boolean, delayer: u_2) {
+    suspend fun pollOwner(flag: MutableState<Boolean>, offset: Boolean, delayer: u_2) {
         // Without an offset the flag is set at once with no delay.
         if (!offset) {
             PdfScreens.zeroPadding

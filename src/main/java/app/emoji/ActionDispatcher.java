@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
-import l0.z0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Single Function1 that runs one of several unrelated callbacks chosen by kind, reading its
@@ -142,7 +142,7 @@ public final class ActionDispatcher implements Function1 {
             case 2:
                 ReadyState readyState = (ReadyState) this.first;
                 DocumentLoader documentLoader = (DocumentLoader) this.second;
-                z0_2 dialogVisible = (z0_2) this.third;
+                MutableState dialogVisible = (MutableState) this.third;
                 Context context = (Context) this.fourth;
                 String newName = (String) obj;
                 // The dialog is hidden before any checks, so it closes even when the name is
@@ -165,7 +165,7 @@ public final class ActionDispatcher implements Function1 {
             case 3:
                 ReadyResult readyResult = (ReadyResult) this.first;
                 v7.y_2 scope = (v7.y_2) this.second;
-                z0_2 dialogVisible2 = (z0_2) this.third;
+                MutableState dialogVisible2 = (MutableState) this.third;
                 x.u_2 listState = (x.u_2) this.fourth;
                 String raw = (String) obj;
                 dialogVisible2.setValue(Boolean.FALSE);
@@ -183,7 +183,7 @@ public final class ActionDispatcher implements Function1 {
             case 4:
                 ReadyResult readyResult2 = (ReadyResult) this.first;
                 HandOffJob handOffJob = (HandOffJob) this.second;
-                z0_2 dialogVisible3 = (z0_2) this.third;
+                MutableState dialogVisible3 = (MutableState) this.third;
                 Context context2 = (Context) this.fourth;
                 String newName2 = (String) obj;
                 // Same flow as the document rename above, but against the hand-off job's current
@@ -203,7 +203,7 @@ public final class ActionDispatcher implements Function1 {
             case 5:
                 ItemEntry itemEntry = (ItemEntry) this.first;
                 Function2 rename = (Function2) this.second;
-                z0_2 dialogVisible4 = (z0_2) this.third;
+                MutableState dialogVisible4 = (MutableState) this.third;
                 Context context3 = (Context) this.fourth;
                 String newName3 = (String) obj;
                 // The item rename is delegated to the captured function; it runs only when the
@@ -217,7 +217,7 @@ public final class ActionDispatcher implements Function1 {
                 Presentation presentation = (Presentation) this.first;
                 z.d_2 pagerState = (z.d_2) this.second;
                 a8.c_2 coroutineScope = (a8.c_2) this.third;
-                z0_2 selection = (z0_2) this.fourth;
+                MutableState selection = (MutableState) this.fourth;
                 x.h lazyRow = (x.h) obj;
                 ArrayList slides = presentation.slides;
                 ItemKeySelector keySelector = new ItemKeySelector(12);
@@ -232,7 +232,7 @@ public final class ActionDispatcher implements Function1 {
             case 7:
                 DetailEntry detailEntry = (DetailEntry) this.first;
                 Function2 rename2 = (Function2) this.second;
-                z0_2 dialogVisible5 = (z0_2) this.third;
+                MutableState dialogVisible5 = (MutableState) this.third;
                 Context context4 = (Context) this.fourth;
                 String newName4 = (String) obj;
                 dialogVisible5.setValue(Boolean.FALSE);
@@ -243,7 +243,7 @@ public final class ActionDispatcher implements Function1 {
             case 8:
                 PresentationSource presentationSource = (PresentationSource) this.first;
                 MarkdownEditorViewModel markdownEditorViewModel = (MarkdownEditorViewModel) this.second;
-                z0_2 dialogVisible6 = (z0_2) this.third;
+                MutableState dialogVisible6 = (MutableState) this.third;
                 Context context5 = (Context) this.fourth;
                 String newName5 = (String) obj;
                 dialogVisible6.setValue(Boolean.FALSE);
@@ -271,7 +271,7 @@ public final class ActionDispatcher implements Function1 {
             default:
                 PresentationSource presentationSource2 = (PresentationSource) this.first;
                 ImagePager imagePager = (ImagePager) this.second;
-                z0_2 dialogVisible7 = (z0_2) this.third;
+                MutableState dialogVisible7 = (MutableState) this.third;
                 Context context6 = (Context) this.fourth;
                 String newName6 = (String) obj;
                 dialogVisible7.setValue(Boolean.FALSE);

@@ -46,7 +46,7 @@ import lazy.PageScroller;
 import ranges.IntProgressionIterator;
 import ranges.IntRange;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import sdk.ExtensionVersions;
 

@@ -27,7 +27,7 @@ import k2.DraftState;
 
 import l0.BooleanState;
 import l0.DisposableEffectScope;
-import l0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import n.ArgBuilder;
 

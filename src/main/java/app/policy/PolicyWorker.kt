@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlinx.coroutines.withContext
 import l0.l1_2
-import l0.z0_2
+import androidx.compose.runtime.MutableState
 import s5.WriteFailure
 import s5.WriteSuccess
 import compose.ui.input.k1_2
@@ -159,7 +159,7 @@ class PolicyWorker(
 
     private suspend fun runPageFlow() {
         val listState = first as i_2
-        val pageState = second as z0_2<*>
+        val pageState = second as MutableState<*>
         y7.j_2.j(l0.d_2.W(SnapshotReader(listState, pageState, 1))).collect(ValueCollector(8, third as ImagePager))
     }
 

@@ -51,13 +51,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import l0.g1_2;
-import l0.k2_2;
+import androidx.compose.runtime.State;
 import l0.l2_2;
 import l0.o1_2;
 import l0.p_2;
 import l0.t0_2;
 import l0.x_2;
-import l0.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import loading.SuspendLambda;
 
@@ -248,7 +248,7 @@ public abstract class TextEditorScreenKt {
         if ((0x12493 & flags) == 74898 && composer.x()) {
             composer.K();
         } else {
-            z0_2 uiState = l0.d_2.y(viewModel.uiState, composer);
+            MutableState uiState = l0.d_2.y(viewModel.uiState, composer);
             f0.i_2 textState = viewModel.textState;
             boolean loadChanged = (flags & 0x70) == 32 | composer.h(viewModel);
             Object loadEffect = composer.G();
@@ -278,7 +278,7 @@ public abstract class TextEditorScreenKt {
                 statusHolder = l0.d_2.N(SaveStatus.Idle, policy);
                 composer.Z(statusHolder);
             }
-            z0_2 saveStatus = (z0_2) statusHolder;
+            MutableState saveStatus = (MutableState) statusHolder;
             Long savedAt = ((TextEditorUiState) uiState.getValue()).savedAt;
             boolean savedAtChanged = composer.f(uiState);
             Object savedAtEffect = composer.G();
@@ -322,7 +322,7 @@ public abstract class TextEditorScreenKt {
             Context context = (Context) composer.k(contextLocal);
             boolean exportChanged = composer.f(fileName) | composer.f(context);
             Object exportAction = composer.G();
-            k2_2 saveStatusState;
+            State saveStatusState;
             if (!exportChanged && exportAction != emptyMarker) {
                 saveStatusState = saveStatus;
             } else {
@@ -388,7 +388,7 @@ public abstract class TextEditorScreenKt {
                 matchHolder = l0.d_2.N(null, policy);
                 composer.Z(matchHolder);
             }
-            z0_2 matchState = (z0_2) matchHolder;
+            MutableState matchState = (MutableState) matchHolder;
             boolean findDismissChanged = composer.f(findSession) | composer.f(textState);
             Object findDismissAction = composer.G();
             if (findDismissChanged || findDismissAction == emptyMarker) {
@@ -419,15 +419,15 @@ public abstract class TextEditorScreenKt {
                 sheetHolder = l0.d_2.N(Boolean.FALSE, policy);
                 composer.Z(sheetHolder);
             }
-            z0_2 sheetVisible = (z0_2) sheetHolder;
+            MutableState sheetVisible = (MutableState) sheetHolder;
             Object renameHolder = composer.G();
             if (renameHolder == emptyMarker) {
                 renameHolder = l0.d_2.N(Boolean.FALSE, policy);
                 composer.Z(renameHolder);
             }
-            z0_2 renameVisible = (z0_2) renameHolder;
+            MutableState renameVisible = (MutableState) renameHolder;
             LoadState currentState = ((TextEditorUiState) uiState.getValue()).loadState;
-            k2_2 stateForDialogs;
+            State stateForDialogs;
             // Exactly one of the three load states is drawn; any other LoadState type throws.
             if (currentState instanceof Loading) {
                 composer.P(1305453935);

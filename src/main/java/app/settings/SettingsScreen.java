@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import l0.k1_2;
-import l0.k2_2;
+import androidx.compose.runtime.State;
 import l0.l2_2;
 import l0.p_2;
 import l0.t0_2;
-import l0.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import model.MarkdownMode;
 import model.ThemeMode;
@@ -45,11 +45,11 @@ import app.ui.widgets.UiComponentsKt;
 public final class SettingsScreen implements Function2 {
     public final Function0 onClose;
     public final SettingsViewModel modifier;
-    public final k2_2 viewModelState;
-    public final z0_2 dialogState;
+    public final State viewModelState;
+    public final MutableState dialogState;
     public final boolean showMarkdown;
 
-    public SettingsScreen(Function0 onClose, SettingsViewModel modifier, boolean showMarkdown, z0_2 viewModelState, z0_2 dialogState) {
+    public SettingsScreen(Function0 onClose, SettingsViewModel modifier, boolean showMarkdown, MutableState viewModelState, MutableState dialogState) {
 
         this.onClose = onClose;
         this.modifier = modifier;
@@ -138,7 +138,7 @@ public final class SettingsScreen implements Function2 {
             l0.d_2.V(setModifier, modifier4, m);
 
 
-            k2_2 k2_2 = this.viewModelState;
+            State k2_2 = this.viewModelState;
             ThemeMode themeMode = ((SettingsUiState) k2_2.getValue()).themeMode;
             SettingsViewModel modifier5 = this.modifier;
             boolean isChanged = m.h(modifier5);

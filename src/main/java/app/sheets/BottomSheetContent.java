@@ -21,7 +21,7 @@ import k7.j_2;
 
 import l0.p_2;
 import l0.t0_2;
-import l0.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import w.x_2;
 
@@ -38,11 +38,11 @@ public final class BottomSheetContent implements j7.f_2 {
 
     public final int sheetCount;
 
-    public final z0_2 visibleState;
+    public final MutableState visibleState;
 
-    public final z0_2 linkedState;
+    public final MutableState linkedState;
 
-    public BottomSheetContent(ReadyState readyState, int sheetCount, z0_2 visibleState, z0_2 linkedState) {
+    public BottomSheetContent(ReadyState readyState, int sheetCount, MutableState visibleState, MutableState linkedState) {
         this.readyState = readyState;
         this.sheetCount = sheetCount;
         this.visibleState = visibleState;
@@ -94,12 +94,12 @@ public final class BottomSheetContent implements j7.f_2 {
             // Info rows appear in this order: type, size, sheets, modified, location.
             DocInfo docInfo = new DocInfo(str, fileTypeFromExtension, listItems, l_2.C(new InfoRowEntry[]{typeEntry, sizeEntry, sheetText, modifiedEntry, valueEntry}));
             Object remembered = composer.G();
-            z0_2 mutableState = this.visibleState;
+            MutableState mutableState = this.visibleState;
             t0_2 empty = l0.l_2.a;
             // Remembered once per composition slot; later recompositions reuse the action built
             // with the first states.
             if (remembered == empty) {
-                z0_2 mutableState2 = this.linkedState;
+                MutableState mutableState2 = this.linkedState;
                 remembered = new ResetFlagsAction(mutableState, mutableState2, 8);
                 composer.Z(remembered);
             }

@@ -14,7 +14,7 @@ import export.ExportHelper;
 
 import k7.j_2;
 
-import l0.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import w6.y_2;
 
@@ -28,11 +28,11 @@ public final class DeferredAction implements j7.a_2 {
 
     public final ReadyState readyState;
 
-    public final z0_2 flag;
+    public final MutableState flag;
 
     public final int kind;
 
-    public DeferredAction(Context context, ReadyState readyState, z0_2 flag, int kind) {
+    public DeferredAction(Context context, ReadyState readyState, MutableState flag, int kind) {
         this.kind = kind;
         this.context = context;
         this.readyState = readyState;
@@ -42,7 +42,7 @@ public final class DeferredAction implements j7.a_2 {
     /**
      * This overload always builds kind 1, the export action.
      */
-    public DeferredAction(ReadyState readyState, Context context, z0_2 flag) {
+    public DeferredAction(ReadyState readyState, Context context, MutableState flag) {
         this.kind = 1;
         this.readyState = readyState;
         this.context = context;
@@ -53,7 +53,7 @@ public final class DeferredAction implements j7.a_2 {
     public final Object a() {
         int kind = this.kind;
         y_2 unit = y_2.a;
-        z0_2 mutableState = this.flag;
+        MutableState mutableState = this.flag;
         ReadyState readyState = this.readyState;
         Context context = this.context;
         switch (kind) {

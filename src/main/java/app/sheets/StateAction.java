@@ -1,6 +1,6 @@
 package app.sheets;
 
-import l0.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import w6.y_2;
 
@@ -9,11 +9,11 @@ import w6.y_2;
  */
 public final class StateAction implements j7.a_2 {
 
-    public final z0_2 state;
+    public final MutableState state;
 
     public final int kind;
 
-    public StateAction(z0_2 state, int kind) {
+    public StateAction(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -19,7 +19,7 @@ import k0.l1_2
 import k6.r_2
 import l0.c1_2
 import l0.v0_2
-import l0.z0_2
+import androidx.compose.runtime.MutableState
 import p1.z_2
 import s5.PermissionResult
 import s5.PermissionState
@@ -77,7 +77,7 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
      * Body 16 stores the int to display in label, because it has no suspension point and never
      * needs label as a state.
      */
-    constructor(state: z0_2, value: Int, textState: f0.i_2, completion: a7.c_2?) : super(2, completion) {
+    constructor(state: MutableState, value: Int, textState: f0.i_2, completion: a7.c_2?) : super(2, completion) {
         kind = 16
         target = state
         label = value
@@ -121,7 +121,7 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
                 lambda
             }
             // Keeps the int in label, so the copy starts with that value and not zero.
-            16 -> SyncCoroutine(target as z0_2, label, arg as f0.i_2, completion)
+            16 -> SyncCoroutine(target as MutableState, label, arg as f0.i_2, completion)
             21 -> SyncCoroutine(target as j7.e_2, arg as l3.c_2, completion)
             22 -> SyncCoroutine(arg, completion, 22)
             else -> {
@@ -530,7 +530,7 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
                 w6.a_2.e(result)
                 // Writes only while the z0_2 flag is false, and only when the text differs, which
                 // avoids a needless edit.
-                if (!((target as z0_2).value as Boolean)) {
+                if (!((target as MutableState).value as Boolean)) {
                     val text = label.toString()
                     if (textState.c().d.toString() != text) {
                         val buffer = textState.e()

@@ -31,7 +31,7 @@ import lists.ListBuilders;
 import runtime.ComposerDefaults;
 import l0.p_2;
 import runtime.EmptyValue;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.util.ArrayUtils;
 import app.util.DocumentUtils;

@@ -2,7 +2,7 @@ package app.viewer;
 
 import app.folio.pdf.PageTransform;
 
-import compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -16,11 +16,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import l0.CompositionLocalMap;
-import l0.MutableState;
+import androidx.compose.runtime.MutableState;
 import l0.ProvidedLocal;
 import l0.RecomposeScope;
 import l0.RuntimeMarker;
-import l0.State;
+import androidx.compose.runtime.State;
 
 import compose.ui.input.PlatformLocals;
 

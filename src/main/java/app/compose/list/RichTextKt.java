@@ -43,7 +43,7 @@ import k6.NoWhenBranchMatchedException;
 import k7.Intrinsics;
 
 import l0.k1_2;
-import l0.k2_2;
+import androidx.compose.runtime.State;
 import l0.l2_2;
 import l0.o1_2;
 
@@ -668,7 +668,7 @@ public abstract class RichTextKt {
             }
             // Only the columns inside the visible range are composed, and that range follows the
             // shared horizontal scroll state.
-            k2_2 visibleColumns = UiComponentsKt.rememberVisibleColumns(layout.scrollState, widths, 0, composer, 0, 4);
+            State visibleColumns = UiComponentsKt.rememberVisibleColumns(layout.scrollState, widths, 0, composer, 0, 4);
             ArrayList cells = ((TableRow) table.rows.get(rowIndex)).cells;
             l2_2 localColors = ColorSchemes.LocalColorScheme;
             long borderColor = ((ColorScheme) composer.k(localColors)).tableBorder;

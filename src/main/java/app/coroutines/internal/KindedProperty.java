@@ -2,7 +2,7 @@ package app.coroutines.internal;
 
 import k7.PropertyReference;
 import k7.Reflection;
-import l0.State;
+import androidx.compose.runtime.State;
 import q7.KCallable;
 import q7.KProperty0;
 

@@ -3,7 +3,7 @@ package app.folio.pdf;
 import core.Pair;
 import functions.Action;
 import runtime.ComposeState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class ConditionalValueSupplier implements Action {
     public final int variant;

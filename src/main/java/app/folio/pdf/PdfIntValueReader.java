@@ -3,9 +3,9 @@ package app.folio.pdf;
 /** Reads the current int of [state]. */
 public final class PdfIntValueReader implements j7.Function0 {
     public final int kind;
-    public final l0.k2_2 state;
+    public final androidx.compose.runtime.State state;
 
-    public PdfIntValueReader(l0.k2_2 state, int kind) {
+    public PdfIntValueReader(androidx.compose.runtime.State state, int kind) {
         this.state = state;
         this.kind = kind;
     }

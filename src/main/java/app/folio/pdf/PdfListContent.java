@@ -14,26 +14,26 @@ public final class PdfListContent implements j7.Function1 {
      * Reading position; its pageCount sets how many list items there are.
      */
     public final ReadingPosition position;
-    public final l0.k2_2 zoomState;
+    public final androidx.compose.runtime.State zoomState;
     public final ThumbnailViewModel viewModel;
     public final v7.y_2 scope;
     public final x.u_2 listState;
     public final Context context;
     public final Map labels;
-    public final l0.k2_2 pageIndexState;
-    public final l0.z0_2 searchState;
-    public final l0.z0_2 selectionState;
-    public final l0.z0_2 crop;
+    public final androidx.compose.runtime.State pageIndexState;
+    public final androidx.compose.runtime.MutableState searchState;
+    public final androidx.compose.runtime.MutableState selectionState;
+    public final androidx.compose.runtime.MutableState crop;
     public final j7.Function0 action;
-    public final l0.z0_2 settings;
+    public final androidx.compose.runtime.MutableState settings;
     /**
      * Each state holder is handed on unchanged to every page item.
      */
-    public final l0.z0_2 recentState;
+    public final androidx.compose.runtime.MutableState recentState;
 
-    public PdfListContent(ReadingPosition position, l0.z0_2 zoomState, ThumbnailViewModel viewModel, v7.y_2 scope,
-            x.u_2 listState, Context context, Map labels, l0.k2_2 pageIndexState, l0.z0_2 searchState,
-            l0.z0_2 selectionState, l0.z0_2 crop, j7.Function0 action, l0.z0_2 settings, l0.z0_2 recentState) {
+    public PdfListContent(ReadingPosition position, androidx.compose.runtime.MutableState zoomState, ThumbnailViewModel viewModel, v7.y_2 scope,
+            x.u_2 listState, Context context, Map labels, androidx.compose.runtime.State pageIndexState, androidx.compose.runtime.MutableState searchState,
+            androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableState crop, j7.Function0 action, androidx.compose.runtime.MutableState settings, androidx.compose.runtime.MutableState recentState) {
         this.position = position;
         this.zoomState = zoomState;
         this.viewModel = viewModel;

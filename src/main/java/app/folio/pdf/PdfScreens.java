@@ -265,7 +265,7 @@ public abstract class PdfScreens {
                 dialogHolder = l0.d_2.N(Boolean.TRUE, l0.t0_2.i);
                 composer.Z(dialogHolder);
             }
-            l0.z0_2 showDialog = (l0.z0_2) dialogHolder;
+            androidx.compose.runtime.MutableState showDialog = (androidx.compose.runtime.MutableState) dialogHolder;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             w.w_2 columnPolicy = w.u_2.a(w.i_2.c, x0.b_2.o, composer, 0);
             int columnKey = composer.P;
@@ -439,7 +439,7 @@ public abstract class PdfScreens {
                 viewportHolder = l0.d_2.N(new q2.j_2(0L), policy);
                 composer.Z(viewportHolder);
             }
-            l0.z0_2 viewportSize = (l0.z0_2) viewportHolder;
+            androidx.compose.runtime.MutableState viewportSize = (androidx.compose.runtime.MutableState) viewportHolder;
             Object zoomHolder = composer.G();
             if (zoomHolder == empty) {
                 // Zoom starts from readyResult.initialZoom. Later changes to readyResult do not
@@ -447,52 +447,52 @@ public abstract class PdfScreens {
                 zoomHolder = l0.d_2.N(Float.valueOf(initialZoom), policy);
                 composer.Z(zoomHolder);
             }
-            l0.z0_2 zoom = (l0.z0_2) zoomHolder;
+            androidx.compose.runtime.MutableState zoom = (androidx.compose.runtime.MutableState) zoomHolder;
             Object transformHolder = composer.G();
             if (transformHolder == empty) {
                 transformHolder = l0.d_2.N(new PageTransform(initialZoom, 6), policy);
                 composer.Z(transformHolder);
             }
-            l0.z0_2 pageTransform = (l0.z0_2) transformHolder;
+            androidx.compose.runtime.MutableState pageTransform = (androidx.compose.runtime.MutableState) transformHolder;
             Object optionsHolder = composer.G();
             if (optionsHolder == empty) {
                 optionsHolder = l0.d_2.N(Boolean.FALSE, policy);
                 composer.Z(optionsHolder);
             }
-            l0.z0_2 showOptions = (l0.z0_2) optionsHolder;
+            androidx.compose.runtime.MutableState showOptions = (androidx.compose.runtime.MutableState) optionsHolder;
             Object jumpHolder = composer.G();
             if (jumpHolder == empty) {
                 jumpHolder = l0.d_2.N(Boolean.FALSE, policy);
                 composer.Z(jumpHolder);
             }
-            l0.z0_2 showJump = (l0.z0_2) jumpHolder;
+            androidx.compose.runtime.MutableState showJump = (androidx.compose.runtime.MutableState) jumpHolder;
             Object detailsHolder = composer.G();
             if (detailsHolder == empty) {
                 detailsHolder = l0.d_2.N(Boolean.FALSE, policy);
                 composer.Z(detailsHolder);
             }
-            l0.z0_2 showDetails = (l0.z0_2) detailsHolder;
+            androidx.compose.runtime.MutableState showDetails = (androidx.compose.runtime.MutableState) detailsHolder;
             Object renameHolder = composer.G();
             if (renameHolder == empty) {
                 renameHolder = l0.d_2.N(Boolean.FALSE, policy);
                 composer.Z(renameHolder);
             }
-            l0.z0_2 showRename = (l0.z0_2) renameHolder;
+            androidx.compose.runtime.MutableState showRename = (androidx.compose.runtime.MutableState) renameHolder;
             Object sliderHolder = composer.G();
             if (sliderHolder == empty) {
                 // The page slider and top bar start visible; the tap gesture below toggles them.
                 sliderHolder = l0.d_2.N(Boolean.TRUE, policy);
                 composer.Z(sliderHolder);
             }
-            l0.z0_2 showPageSlider = (l0.z0_2) sliderHolder;
+            androidx.compose.runtime.MutableState showPageSlider = (androidx.compose.runtime.MutableState) sliderHolder;
             Object offsetHolder = composer.G();
             if (offsetHolder == empty) {
                 offsetHolder = l0.d_2.N(new d1.f_2(0L), policy);
                 composer.Z(offsetHolder);
             }
-            l0.z0_2 dragOffset = (l0.z0_2) offsetHolder;
-            l0.z0_2 searchStateValue = o6.a_2.q(viewModel.searchState, composer);
-            l0.z0_2 settingsStateValue = o6.a_2.q(viewModel.settingsState, composer);
+            androidx.compose.runtime.MutableState dragOffset = (androidx.compose.runtime.MutableState) offsetHolder;
+            androidx.compose.runtime.MutableState searchStateValue = o6.a_2.q(viewModel.searchState, composer);
+            androidx.compose.runtime.MutableState settingsStateValue = o6.a_2.q(viewModel.settingsState, composer);
 
             Integer matchIndex = ((SearchState) searchStateValue.getValue()).currentIndex;
             List hits = ((SearchState) searchStateValue.getValue()).hits;
@@ -513,7 +513,7 @@ public abstract class PdfScreens {
                 pageStateHolder = l0.d_2.F(new d5.t_2(scrollState, 1));
                 composer.Z(pageStateHolder);
             }
-            l0.k2_2 currentPageState = (l0.k2_2) pageStateHolder;
+            androidx.compose.runtime.State currentPageState = (androidx.compose.runtime.State) pageStateHolder;
             Object currentPageHolder = composer.G();
             if (currentPageHolder == empty) {
                 currentPageHolder = new l1_2(currentPageState, 0);
@@ -557,7 +557,7 @@ public abstract class PdfScreens {
                 thumbnailHolder = l0.d_2.N(x6.t_2.d, policy);
                 composer.Z(thumbnailHolder);
             }
-            l0.z0_2 thumbnailPages = (l0.z0_2) thumbnailHolder;
+            androidx.compose.runtime.MutableState thumbnailPages = (androidx.compose.runtime.MutableState) thumbnailHolder;
             boolean thumbnailKeyChanged = viewModelBits == 32 || composer.h(viewModel);
             Object thumbnailLoader = composer.G();
             if (thumbnailKeyChanged || thumbnailLoader == empty) {
@@ -948,7 +948,7 @@ public abstract class PdfScreens {
     /**
      * Unboxes a Boolean state value. It throws if the state holds null.
      */
-    public static final boolean readBoolean(l0.z0_2 state) {
+    public static final boolean readBoolean(androidx.compose.runtime.MutableState state) {
         return (Boolean) state.getValue();
     }
 }

@@ -122,9 +122,9 @@ public final class SegmentedButtonContent implements j7.f_2 {
                         int selectedIndex = rawIndex;
                         // The thumb slides to selectedIndex times segmentWidth with a spring, e.g.
                         // index 2 of width 80 targets 160.
-                        l0.k2_2 thumbOffset = o.f_2.a(selectedIndex * segmentWidth, o.e_2.n(0.95F, 640.0F, null, 4),
+                        androidx.compose.runtime.State thumbOffset = o.f_2.a(selectedIndex * segmentWidth, o.e_2.n(0.95F, 640.0F, null, 4),
                                 "segmented-thumb-offset", composer, 8);
-                        l0.k2_2 thumbColor = n.q0_2.a(((ColorScheme) composer.k(ColorSchemes.localColors)).accent,
+                        androidx.compose.runtime.State thumbColor = n.q0_2.a(((ColorScheme) composer.k(ColorSchemes.localColors)).accent,
                                 o.e_2.n(0.85F, 480.0F, null, 4), "segmented-thumb-bg", composer);
                         float offset = ((q2.e_2) thumbOffset.getValue()).d;
                         x0.l_2 base = x0.l_2.d;
@@ -186,7 +186,7 @@ public final class SegmentedButtonContent implements j7.f_2 {
                                 targetLabelColor = ((ColorScheme) composer.k(ColorSchemes.localColors)).textSecondary;
                                 composer.p(false);
                             }
-                            l0.k2_2 labelColor = n.q0_2.a(targetLabelColor, o.e_2.n(0.85F, 480.0F, null, 4),
+                            androidx.compose.runtime.State labelColor = n.q0_2.a(targetLabelColor, o.e_2.n(0.85F, 480.0F, null, 4),
                                     "segmented-label-color", composer);
                             x0.o_2 segmentModifier = w.r0_2.a().r(androidx.compose.foundation.layout.c_2.b);
                             c2.g_2 role = new c2.g_2(4);

@@ -5,7 +5,7 @@ import functions.ActionCallback;
 import geometry.Size;
 import intrinsics.Intrinsics;
 import math.PackUtils;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import unit.IntSize;
 
 public final class SizeChangeHandler implements ActionCallback {

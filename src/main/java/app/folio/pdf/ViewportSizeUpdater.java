@@ -8,7 +8,7 @@ import geometry.Offset;
 import intrinsics.Intrinsics;
 import layout.ViewportMeasureScope;
 import layout.ViewportRectKt;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import unit.IntRect;
 
 public final class ViewportSizeUpdater implements ActionCallback {

@@ -37,8 +37,8 @@ import input.EditorState;
 
 import java.util.ArrayList;
 
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import text.TextValue;
 

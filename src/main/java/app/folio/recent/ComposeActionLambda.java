@@ -110,7 +110,7 @@ import runtime.ComposerConstants;
 import l0.p_2;
 import runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ObservedState;
 import runtime.ProvidedLocal;
 

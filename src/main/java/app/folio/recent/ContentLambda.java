@@ -16,7 +16,7 @@ import l0.d_2;
 import l0.ComposerCompanion;
 import l0.p_2;
 import l0.CompositionContext;
-import l0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import w.ColumnKt;
 import w.ColumnMeasurePolicy;

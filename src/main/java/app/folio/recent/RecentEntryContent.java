@@ -26,9 +26,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import l0.g1_2;
 import l0.k1_2;
-import l0.k2_2;
+import androidx.compose.runtime.State;
 import l0.l2_2;
-import l0.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import main.AppNavHostKt;
 import app.policy.AppUpdater;
@@ -74,7 +74,7 @@ public final class RecentEntryContent implements Function2 {
         this.sixth = modifier;
     }
 
-    public RecentEntryContent(t0_2 settingsStore, AppUpdater appUpdater, UpdateController updateActions, Function1 actionCallback, z0_2 updateInfoState, z0_2 updateStatusState) {
+    public RecentEntryContent(t0_2 settingsStore, AppUpdater appUpdater, UpdateController updateActions, Function1 actionCallback, MutableState updateInfoState, MutableState updateStatusState) {
         this.kind = 1;
         this.first = settingsStore;
         this.second = appUpdater;
@@ -113,8 +113,8 @@ public final class RecentEntryContent implements Function2 {
                     AppUpdater appUpdater = (AppUpdater) second;
                     UpdateController updateActions = (UpdateController) third;
                     Function1 actionCallback = (Function1) fourth;
-                    k2_2 updateInfoState = (k2_2) fifth;
-                    k2_2 updateStatusState = (k2_2) sixth;
+                    State updateInfoState = (State) fifth;
+                    State updateStatusState = (State) sixth;
                     l0.p_2 composer = (l0.p_2) arg;
                     // Bits 0-1 of the changed flags equal to 2 mean the argument is unchanged, so
                     // when the composer can skip, the whole block is skipped and the previous

@@ -24,7 +24,7 @@ import lambdas.ComposableBlock;
 
 import lazy.LazyScope;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback whose meaning depends on mode; the same five fields carry different types per mode, so

@@ -32,9 +32,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import l0.k2_2;
+import androidx.compose.runtime.State;
 import l0.t0_2;
-import l0.z0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function3 class serves five bottom-sheet bodies; caseIndex picks the body and fixes how the
@@ -131,10 +131,10 @@ public final class RecentEntrySheetContent implements Function3 {
             }
             case 1: {
                 Context context = (Context) this.capture0;
-                k2_2 loadState = (k2_2) this.capture1;
-                z0_2 sheetVisible = (z0_2) this.capture2;
-                z0_2 detailsVisible = (z0_2) this.capture3;
-                z0_2 renameVisible = (z0_2) this.p2;
+                State loadState = (State) this.capture1;
+                MutableState sheetVisible = (MutableState) this.capture2;
+                MutableState detailsVisible = (MutableState) this.capture3;
+                MutableState renameVisible = (MutableState) this.p2;
                 w.x_2 sheetScope = (w.x_2) obj;
                 l0.p_2 composerImpl = (l0.p_2) obj2;
                 int changedFlags = (Integer) obj3;
@@ -200,9 +200,9 @@ public final class RecentEntrySheetContent implements Function3 {
             case 2: {
                 Context context2 = (Context) this.capture0;
                 ReadyState readyState2 = (ReadyState) this.capture1;
-                z0_2 sheetVisible = (z0_2) this.capture2;
-                z0_2 detailsVisible = (z0_2) this.capture3;
-                z0_2 renameVisible = (z0_2) this.p2;
+                MutableState sheetVisible = (MutableState) this.capture2;
+                MutableState detailsVisible = (MutableState) this.capture3;
+                MutableState renameVisible = (MutableState) this.p2;
                 w.x_2 sheetScope = (w.x_2) obj;
                 l0.p_2 composerImpl = (l0.p_2) obj2;
                 int changedFlags = (Integer) obj3;
@@ -258,8 +258,8 @@ public final class RecentEntrySheetContent implements Function3 {
                 PresentationSource presentationSource = (PresentationSource) this.capture0;
                 ParsedText parsedText = (ParsedText) this.capture1;
                 k2.y_2 textValue = (k2.y_2) this.capture2;
-                z0_2 sheetState = (z0_2) this.capture3;
-                z0_2 followUpState = (z0_2) this.p2;
+                MutableState sheetState = (MutableState) this.capture3;
+                MutableState followUpState = (MutableState) this.p2;
                 w.x_2 sheetScope = (w.x_2) obj;
                 l0.p_2 composerImpl = (l0.p_2) obj2;
                 int changedFlags = (Integer) obj3;
@@ -336,8 +336,8 @@ public final class RecentEntrySheetContent implements Function3 {
                 PresentationSource presentationSource2 = (PresentationSource) this.capture0;
                 ParsedText parsedText2 = (ParsedText) this.capture1;
                 f0.i_2 textState = (f0.i_2) this.capture2;
-                z0_2 sheetState = (z0_2) this.capture3;
-                z0_2 followUpState = (z0_2) this.p2;
+                MutableState sheetState = (MutableState) this.capture3;
+                MutableState followUpState = (MutableState) this.p2;
                 w.x_2 sheetScope = (w.x_2) obj;
                 l0.p_2 composerImpl = (l0.p_2) obj2;
                 int changedFlags = (Integer) obj3;

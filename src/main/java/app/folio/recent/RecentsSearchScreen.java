@@ -37,9 +37,9 @@ import runtime.ComposerDefaults;
 import l0.p_2;
 import runtime.EmptyValue;
 import runtime.LocalsMap;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ProvidedLocal;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import app.theme.SpacingDefaults;
 import app.theme.SpacingTokens;

@@ -15,7 +15,7 @@ import e2.i0_2;
 import l0.k1_2;
 import l0.o1_2;
 import l0.t0_2;
-import l0.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import t1.f0_2;
 
@@ -181,7 +181,7 @@ public abstract class RecentsUi {
                 $dirty &= -897;
             }
             $composer.q();
-            z0_2 entries$delegate = o6.a_2.q(viewModel.recentsFlow, $composer);
+            MutableState entries$delegate = o6.a_2.q(viewModel.recentsFlow, $composer);
             java.util.List entries = (java.util.List) entries$delegate.getValue();
             // Before the flow emits, a null value is replaced by the empty list so the code below
             // never needs a null check.
@@ -196,7 +196,7 @@ public abstract class RecentsUi {
                 $composer.Z(searchQuery$delegate);
             }
             // This is only the search-expanded flag, whatever its cache variable is named.
-            z0_2 searchExpanded$delegate = (z0_2) searchQuery$delegate;
+            MutableState searchExpanded$delegate = (MutableState) searchQuery$delegate;
 
             f0.i_2 searchFieldState = f0.l_2.d(null, $composer, 0, 3);
             // The query is trimmed, so surrounding whitespace alone counts as an empty query and
@@ -310,14 +310,14 @@ public abstract class RecentsUi {
                 showClearAllDialogValue = l0.d_2.N(Boolean.FALSE, mutationPolicy);
                 $composer.Z(showClearAllDialogValue);
             }
-            z0_2 showClearAllDialog$delegate = (z0_2) showClearAllDialogValue;
+            MutableState showClearAllDialog$delegate = (MutableState) showClearAllDialogValue;
 
             Object selectedEntryUriStringValue = $composer.G();
             if (selectedEntryUriStringValue == l0.l_2.a) {
                 selectedEntryUriStringValue = l0.d_2.N(null, mutationPolicy);
                 $composer.Z(selectedEntryUriStringValue);
             }
-            z0_2 selectedEntryUriString$delegate = (z0_2) selectedEntryUriStringValue;
+            MutableState selectedEntryUriString$delegate = (MutableState) selectedEntryUriStringValue;
 
             java.lang.String selectedUriString = (java.lang.String) selectedEntryUriString$delegate.getValue();
 
@@ -345,7 +345,7 @@ public abstract class RecentsUi {
                 selectedEntryValue = l0.d_2.N(selectedEntry, mutationPolicy);
                 $composer.Z(selectedEntryValue);
             }
-            z0_2 selectedEntry$delegate = (z0_2) selectedEntryValue;
+            MutableState selectedEntry$delegate = (MutableState) selectedEntryValue;
             // Holds the last matched entry; a missing match leaves it unchanged.
             if (selectedEntry != null) {
                 selectedEntry$delegate.setValue(selectedEntry);

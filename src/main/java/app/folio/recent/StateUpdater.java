@@ -18,7 +18,7 @@ import java.util.List;
 
 import reflect.Property;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import semantics.CustomAction;
 import semantics.SemanticsActions;

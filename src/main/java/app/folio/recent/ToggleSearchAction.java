@@ -11,7 +11,7 @@ import input.EditCommands;
 import input.EditingBuffer;
 import input.EditorState;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mode 0 toggles the search bar; other modes compare the edited name with the original.

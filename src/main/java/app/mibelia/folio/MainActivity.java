@@ -63,7 +63,7 @@ import scopes.ViewModelComponent;
 
 import settings.SettingsValue;
 
-import snapshots.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import splash.SplashController;
 

@@ -1150,7 +1150,7 @@ fun JumpToPageSection(pageCount: Int, currentPage: Int, onJump: Function1<*, *>,
             cachedFocused = l0.d_2.N(false, l0.t0_2.i)
             composer.Z(cachedFocused)
         }
-        val focused = cachedFocused as l0.z0_2
+        val focused = cachedFocused as androidx.compose.runtime.MutableState
         val pageKey: Int = currentPage
         val focusedValue = focused.value
         // The sync effect is rebuilt when currentPage is known to have changed, bits 0x70, or when
@@ -2007,7 +2007,7 @@ fun SettingsScreen(onBack: Function0<*>, embedded: Boolean, viewModel: SettingsV
             cachedConfirmVisible = l0.d_2.N(false, l0.t0_2.i)
             composer.Z(cachedConfirmVisible)
         }
-        val confirmVisible = cachedConfirmVisible as l0.z0_2
+        val confirmVisible = cachedConfirmVisible as androidx.compose.runtime.MutableState
         SettingsScaffold(
             null,
             0L,

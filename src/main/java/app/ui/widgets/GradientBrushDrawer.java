@@ -2,7 +2,7 @@ package app.ui.widgets;
 
 import java.util.List;
 
-import l0.k2_2;
+import androidx.compose.runtime.State;
 
 /**
  * Variant 0 draws a sweeping gradient band on a canvas; any other variant fills the whole area
@@ -11,7 +11,7 @@ import l0.k2_2;
 public final class GradientBrushDrawer implements j7.c_2 {
     public final int variant;
     public final long color;
-    public final k2_2 state;
+    public final State state;
 
     public GradientBrushDrawer(long color, o.c0_2 state, int variant) {
         this.variant = variant;

@@ -9,7 +9,7 @@ import interaction.Unfocus;
 
 import kotlin.Unit;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Collects interaction events into one boolean state; the int chosen at construction fixes which

@@ -4,7 +4,7 @@ import animationcore.SpringAnimatable;
 
 import kotlin.Unit;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import scope.CoroutineScope;
 
