@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Stand-in for androidx.compose.ui.layout.MeasureScope (R8 name t1.h0_2): the density and X layout,
  * which gives the measure result (size and place block, run with a {@link o0_2}).
  */
-public class h0_2 {
+public class h0_2 implements q2.b_2 {
     public final float density;
 
     public h0_2(float density) {
@@ -33,18 +33,8 @@ public class h0_2 {
         return new Result(width, height, placeBlock);
     }
 
-    /** Dp to whole pixels (roundToPx). */
-    public int R(float dp) {
-        return Math.round(dp * density);
-    }
-
-    /** Dp to pixels. */
-    public float H(float dp) {
-        return dp * density;
-    }
-
-    /** Pixels to Dp. */
-    public float r0(int px) {
-        return px / density;
+    @Override
+    public float getDensity() {
+        return density;
     }
 }

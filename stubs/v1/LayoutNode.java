@@ -32,7 +32,7 @@ public class LayoutNode extends ViewGroup {
     public f0_2 measurePolicy = w.o_2.e(x0.b_2.d, false);
     public l0.k1_2 locals;
     public int compositeKeyHash;
-    final float density;
+    public final float density;
     final List<int[]> layerRects = new ArrayList<>();
     final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
