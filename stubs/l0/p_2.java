@@ -59,7 +59,7 @@ public class p_2 {
     }
 
     /** Stand-in for androidx.compose.runtime.Composer.Companion.Empty. */
-    public static final Object Empty = l_2.a;
+    public static final t0_2 Empty = l_2.a;
 
     /** The key of node groups. */
     static final int NODE_KEY = 125;

@@ -5,12 +5,13 @@ import java.util.Objects;
 /**
  * Stand-in for the runtime's R8-merged marker class l0.t0_2: its instances are the Empty sentinel
  * ({@link l_2#a}) and the snapshot mutation policies (i structuralEqualityPolicy, j referentialEqualityPolicy,
- * k neverEqualPolicy).
+ * k neverEqualPolicy). Also named EmptyMarker, EmptySlot, EmptyValue, EmptySentinel, Token, RuntimeMarker, StatePolicy.
  */
 public final class t0_2 {
     public static final t0_2 i = new t0_2(0);
     public static final t0_2 j = new t0_2(1);
     public static final t0_2 k = new t0_2(2);
+    public static final t0_2 DEFAULT_POLICY = i, STRUCTURAL_EQUALITY = i, EQUALITY = i;
 
     final int kind;
 

@@ -1,6 +1,6 @@
 package app.chart;
 
-import app.compose.ComposerEmpty;
+import l0.l_2;
 import l0.p_2;
 import app.color.ColorFactory;
 import app.layout.Boxes;
@@ -85,7 +85,7 @@ public final class ContentLayoutLambda implements Function3 {
                 Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, ((ColorScheme) composer.consume(ColorSchemes.localColors)).scrim, ColorFactory.TRANSPARENT);
                 Object rememberedValue = composer.rememberedValue();
                 // The interaction state is created once and kept across recompositions.
-                if (rememberedValue == ComposerEmpty.EMPTY) {
+                if (rememberedValue == l_2.EMPTY) {
                     InteractionState interactionState = new InteractionState();
                     composer.updateRememberedValue(interactionState);
                     rememberedValue = interactionState;

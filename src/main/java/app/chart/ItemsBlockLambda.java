@@ -27,10 +27,9 @@ import app.ui.modifier.ComposedModifier;
 import app.ui.modifier.Modifier;
 import app.ui.modifier.ModifierCompanion;
 import app.ui.widgets.UiComponentsKt;
-import app.compose.ComposeNodeCompanion;
-import app.compose.ComposeNodeFns;
-import app.compose.ComposeNodeSetter;
-import app.compose.ComposeNodeConstructor;
+import v1.i_2;
+import v1.h;
+import v1.n_2;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -115,8 +114,8 @@ public final class ItemsBlockLambda implements Function4 {
                 int currentCompoundKeyHash = composer2.compoundKeyHash;
                 CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
                 Modifier materialize = ComposedModifier.materialize(composer2, padding);
-                ComposeNodeCompanion.INSTANCE.getClass();
-                ComposeNodeConstructor constructor = ComposeNodeFns.Constructor;
+                i_2.INSTANCE.getClass();
+                n_2 constructor = i_2.Constructor;
                 composer2.startNode();
                 // A new node is created on first composition and reused afterwards.
                 if (composer2.inserting) {
@@ -124,15 +123,15 @@ public final class ItemsBlockLambda implements Function4 {
                 } else {
                     composer2.useNode();
                 }
-                d_2.updateNodeValue(ComposeNodeFns.SetMeasurePolicy, measurePolicy, composer2);
-                d_2.updateNodeValue(ComposeNodeFns.SetCompositionLocalMap, currentCompositionLocalMap, composer2);
-                ComposeNodeSetter setCompoundKey = ComposeNodeFns.SetNodeFn;
+                d_2.updateNodeValue(i_2.SetMeasurePolicy, measurePolicy, composer2);
+                d_2.updateNodeValue(i_2.SetCompositionLocalMap, currentCompositionLocalMap, composer2);
+                h setCompoundKey = i_2.SetNodeFn;
                 // The compound key is written only when inserting or when it differs from the
                 // remembered one.
                 if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompoundKeyHash))) {
                     androidx.datastore.preferences.protobuf.p_2.p(currentCompoundKeyHash, composer2, currentCompoundKeyHash, setCompoundKey);
                 }
-                d_2.updateNodeValue(ComposeNodeFns.SetModifier, materialize, composer2);
+                d_2.updateNodeValue(i_2.SetModifier, materialize, composer2);
                 UiComponentsKt.ContentHost(ComposableLambdaFactory.rememberComposableLambda(692443932, new ListItemContent(listItem), composer2), composer2, 6);
                 // Closes the node group opened by startNode.
                 composer2.endGroup(true);

@@ -23,8 +23,8 @@ import java.util.List;
 import k7.Intrinsics;
 
 import l0.p_2;
-import l0.ComposerKt;
-import l0.EmptyValue;
+import l0.l_2;
+import l0.t0_2;
 import androidx.compose.runtime.MutableState;
 
 import app.markdown.AppTheme;
@@ -85,7 +85,7 @@ public final class SlideInfoSheet implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyValue empty = ComposerKt.empty;
+        t0_2 empty = l_2.empty;
         Object extra = this.extra;
         Object subject = this.subject;
         switch (kind) {

@@ -27,7 +27,7 @@ import app.rename.LoadState;
 import l0.p_2;
 
 
-import app.runtime.EmptySentinel;
+import l0.t0_2;
 
 import androidx.compose.runtime.MutableState;
 
@@ -69,7 +69,7 @@ public final class EditorToolbarContent implements Function2 {
                 } else {
                     IconVector renameIcon = (IconVector) StrokeIconsC.closeIcon.getValue();
                     Object nextSlot = composer.nextSlot();
-                    EmptySentinel empty = p_2.Empty;
+                    t0_2 empty = p_2.Empty;
                     // Rename and Details actions depend only on their MutableState, so each is
                     // created once and kept in its slot.
                     if (nextSlot == empty) {
@@ -131,7 +131,7 @@ public final class EditorToolbarContent implements Function2 {
                 } else {
                     IconVector renameIcon2 = (IconVector) StrokeIconsC.closeIcon.getValue();
                     Object nextSlot6 = composer2.nextSlot();
-                    EmptySentinel empty2 = p_2.Empty;
+                    t0_2 empty2 = p_2.Empty;
                     if (nextSlot6 == empty2) {
                         nextSlot6 = new StateAction(this.nameState, 20);
                         composer2.updateValue(nextSlot6);

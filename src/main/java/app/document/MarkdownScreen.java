@@ -55,12 +55,12 @@ import k7.Intrinsics;
 
 import l0.p_2;
 import l0.CoroutineScopeHolder;
-import l0.Markers;
+import l0.l_2;
 import androidx.compose.runtime.MutableState;
 import l0.RecomposeScopeImpl;
 import l0.RuntimeKt;
 import l0.StaticLocal;
-import l0.Token;
+import l0.t0_2;
 
 import app.details.DeferredAction;
 import m7.ActionFactory;
@@ -200,7 +200,7 @@ public final class MarkdownScreen {
 
     public static final void showDocument(MarkdownEditorViewModel $viewModel, String $documentId, Function0 $onBack, p_2 $composer, int $changed) {
 
-        Token policy = Token.DEFAULT_POLICY;
+        t0_2 policy = t0_2.DEFAULT_POLICY;
         Intrinsics.checkNotNullParameter($onBack, "onBack");
 
         $composer.startRestartGroup(-2006035351);
@@ -229,7 +229,7 @@ public final class MarkdownScreen {
             // slot reads 32 (changed).
             boolean changedViewModel = $composer.changedInstance($viewModel) | ($dirty & 0x70) == 32;
             Object it = $composer.rememberedValue();
-            Token empty = Markers.EMPTY;
+            t0_2 empty = l_2.EMPTY;
             if (changedViewModel || it == empty) {
                 it = new EffectCoroutine($viewModel, $documentId, null, 17);
                 $composer.updateRememberedValue(it);
@@ -615,7 +615,7 @@ public final class MarkdownScreen {
 
             int documentChanged = ($dirty & 0xE) == 4 ? 1 : 0;
             Object composableLambdaImpl2 = $composer.rememberedValue();
-            if (documentChanged != 0 || composableLambdaImpl2 == Markers.EMPTY) {
+            if (documentChanged != 0 || composableLambdaImpl2 == l_2.EMPTY) {
                 composableLambdaImpl2 = new PolicyWorker($documentId, null);
                 $composer.updateRememberedValue(composableLambdaImpl2);
             }
@@ -662,7 +662,7 @@ public final class MarkdownScreen {
             boolean changed2 = $composer.changed(value) | $composer.changed(value2) | $composer.changed(value3);
             Object remember = $composer.rememberedValue();
 
-            if (changed2 || remember == Markers.EMPTY) {
+            if (changed2 || remember == l_2.EMPTY) {
                 ColorSet colorSet = new ColorSet(value, value2, value3);
                 $composer.updateRememberedValue(colorSet);
                 remember = colorSet;

@@ -25,7 +25,7 @@ import app.resources.ResourceUtils;
 import l0.p_2;
 
 
-import app.runtime.EmptySentinel;
+import l0.t0_2;
 
 import androidx.compose.runtime.MutableState;
 
@@ -68,7 +68,7 @@ public final class PreviewPaneContent implements Function2 {
             int ordinal = ((MarkdownEditorState) this.searchState.getValue()).mode.ordinal();
             ParsedText parsedText = this.source;
             TextFieldValue textFieldValue = this.settings;
-            EmptySentinel empty = p_2.Empty;
+            t0_2 empty = p_2.Empty;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     // Only two modes are expected; any other ordinal throws instead of drawing

@@ -19,7 +19,7 @@ import app.refs.NoArgFunctionReference;
 import l0.p_2;
 
 
-import app.runtime.EmptySentinel;
+import l0.t0_2;
 
 import app.ui.widgets.UiComponentsKt;
 
@@ -50,7 +50,7 @@ public final class SearchBarContent implements Function2 {
                     String str = (String) state.query.getValue();
                     boolean changed = composer.changed(state);
                     Object nextSlot = composer.nextSlot();
-                    EmptySentinel empty = p_2.Empty;
+                    t0_2 empty = p_2.Empty;
                     // Each reference is rebuilt only when the state object itself changes. This
                     // keeps the callbacks stable across recompositions and stops the find bar from
                     // being invalidated.
@@ -103,7 +103,7 @@ public final class SearchBarContent implements Function2 {
                     String str2 = (String) state2.query.getValue();
                     boolean changed5 = composer.changed(state2);
                     Object nextSlot5 = composer.nextSlot();
-                    EmptySentinel empty2 = p_2.Empty;
+                    t0_2 empty2 = p_2.Empty;
                     if (changed5 || nextSlot5 == empty2) {
                         SearchFunctionReference searchReference2 = new SearchFunctionReference(1, state2, CarouselState.class, "search", "search(Ljava/lang/String;)V", 0, 0, 17);
                         composer.updateValue(searchReference2);

@@ -15,8 +15,8 @@ import k1.ImageVector;
 import k7.Intrinsics;
 
 import l0.p_2;
-import l0.EmptyMarker;
-import l0.Markers;
+import l0.t0_2;
+import l0.l_2;
 import androidx.compose.runtime.MutableState;
 
 import w.SheetScope;
@@ -61,7 +61,7 @@ public final class EditMenuSheet implements Function3 {
             boolean undoChanged = composerImpl.changed(undo);
             Object undoClick = composerImpl.rememberedValue();
             MutableState sheetState = this.stateHolder;
-            EmptyMarker emptyMarker = Markers.EMPTY;
+            t0_2 emptyMarker = l_2.EMPTY;
             // The wrapper is rebuilt whenever the action changes, so a recomposition never leaves
             // a stale action attached.
             if (undoChanged || undoClick == emptyMarker) {

@@ -22,8 +22,8 @@ import k6.AbortException;
 import k7.Intrinsics;
 
 import l0.p_2;
-import l0.EmptyMarker;
-import l0.Markers;
+import l0.t0_2;
+import l0.l_2;
 
 import n.AnimatedContentScope;
 
@@ -57,7 +57,7 @@ public final class SaveStatusContent implements Function4 {
         Intrinsics.checkNotNullParameter(saveState, "phase");
         int ordinal = saveState.ordinal();
         if (ordinal != 0) {
-            EmptyMarker emptyMarker = Markers.EMPTY;
+            t0_2 emptyMarker = l_2.EMPTY;
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     // The group is opened and closed before the throw so the composer's group

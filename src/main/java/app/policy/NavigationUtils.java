@@ -17,9 +17,9 @@ import java.util.Iterator;
 import java.util.List;
 import k7.Intrinsics;
 import l0.d_2;
-import l0.ComposerConstants;
+import l0.l_2;
 import l0.p_2;
-import l0.EmptyMarker;
+import l0.t0_2;
 import l0.RecomposeScope;
 import o.CubicEasing;
 import t0.ComposableLambdaImpl;
@@ -56,7 +56,7 @@ public abstract class NavigationUtils {
             }
             boolean ownerChanged = composerImpl.f(lifecycleOwner);
             Object rememberedOwner = composerImpl.G();
-            EmptyMarker emptyMarker = ComposerConstants.a;
+            t0_2 emptyMarker = l_2.a;
             // A new store owner is built only when the lifecycle owner changes, so view models
             // survive recomposition.
             if (ownerChanged || rememberedOwner == emptyMarker) {

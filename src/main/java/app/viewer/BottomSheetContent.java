@@ -28,9 +28,9 @@ import layoutkit.ColumnScope;
 
 import lists.ListBuilders;
 
-import runtime.ComposerDefaults;
+import l0.l_2;
 import l0.p_2;
-import runtime.EmptyValue;
+import l0.t0_2;
 import androidx.compose.runtime.MutableState;
 
 import app.util.ArrayUtils;
@@ -100,7 +100,7 @@ public final class BottomSheetContent implements Function3 {
                     DocInfo docInfo = new DocInfo(str, fileTypeFromExtension, summaryList, detailList);
                     Object G = composerImpl.G();
                     MutableState mutableState = this.state;
-                    EmptyValue empty = ComposerDefaults.EMPTY;
+                    t0_2 empty = l_2.EMPTY;
                     // Actions are created once and remembered, so the sheet gets the same
                     // instances on every recomposition.
                     if (G == empty) {
@@ -143,7 +143,7 @@ public final class BottomSheetContent implements Function3 {
                     DocInfo docInfo2 = new DocInfo(str2, fileTypeFromExtension2, list, list2);
                     Object G3 = composerImpl2.G();
                     MutableState mutableState2 = this.state;
-                    EmptyValue empty2 = ComposerDefaults.EMPTY;
+                    t0_2 empty2 = l_2.EMPTY;
                     if (G3 == empty2) {
                         // The flag argument 3 here differs from 0 in the other variant.
                         G3 = new ResetFlagsAction(mutableState2, this.dismiss, 3);

@@ -14,8 +14,8 @@ import compose.layout.PaddingValuesImpl;
 import compose.lazy.LazyListState;
 import l0.d_2;
 import l0.p_2;
-import compose.runtime.ComposerSlots;
-import compose.runtime.EmptySlot;
+import l0.l_2;
+import l0.t0_2;
 import compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -109,7 +109,7 @@ public final class BoxConstraintsContent implements Function3 {
             ViewerContent savedBlocks = (ViewerContent) this.blocksState.getValue();
             Object rememberedState = $composer.rememberedValue();
 
-            EmptySlot emptyComposable = ComposerSlots.EMPTY;
+            t0_2 emptyComposable = l_2.EMPTY;
             // The index tracker is created once and kept across recompositions; it starts at 0.
             if (rememberedState == emptyComposable) {
                 rememberedState = d_2.mutableIntStateOf(0);

@@ -21,13 +21,13 @@ import layoutkit.Boxes;
 
 import lazy.LazyItemScope;
 
-import node.ComposeUiNode;
-import node.ComposeUiNodeCompanion;
-import node.KeyHashSetter;
-import node.NodeConstructor;
+import v1.j_2;
+import v1.i_2;
+import v1.h;
+import v1.n_2;
 
 import l0.d_2;
-import runtime.ComposerDefaults;
+import l0.l_2;
 import l0.p_2;
 import runtime.CompositionLocalMap;
 
@@ -73,8 +73,8 @@ public final class ContentBlock implements Function3 {
                     int i = composerImpl.P;
                     CompositionLocalMap m = composerImpl.m();
                     Modifier c = ModifierMaterializer.materialize(composerImpl, (Modifier) this.content);
-                    ComposeUiNode.b.getClass();
-                    NodeConstructor constructor = ComposeUiNodeCompanion.CONSTRUCTOR;
+                    j_2.b.getClass();
+                    n_2 constructor = i_2.CONSTRUCTOR;
                     composerImpl.T();
                     // A new node is created while inserting; otherwise the existing node is
                     // reused.
@@ -83,15 +83,15 @@ public final class ContentBlock implements Function3 {
                     } else {
                         composerImpl.c0();
                     }
-                    d_2.applyUpdate(ComposeUiNodeCompanion.SET_MEASURE_POLICY, e, composerImpl);
-                    d_2.applyUpdate(ComposeUiNodeCompanion.SET_RESOLVED_LOCALS, m, composerImpl);
-                    KeyHashSetter keyHashSetter = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+                    d_2.applyUpdate(i_2.SET_MEASURE_POLICY, e, composerImpl);
+                    d_2.applyUpdate(i_2.SET_RESOLVED_LOCALS, m, composerImpl);
+                    h keyHashSetter = i_2.SET_COMPOSITE_KEY_HASH;
                     // Composite key hash is written only on insert or when it differs from the
                     // stored one, to avoid redundant updates.
                     if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), Integer.valueOf(i))) {
                         androidx.datastore.preferences.protobuf.p_2.p(i, composerImpl, i, keyHashSetter);
                     }
-                    d_2.applyUpdate(ComposeUiNodeCompanion.SET_MODIFIER, c, composerImpl);
+                    d_2.applyUpdate(i_2.SET_MODIFIER, c, composerImpl);
                     UiComponentsKt.LoadingIndicator(null, this.modifier, 0.0f, composerImpl, 0, 5);
                     composerImpl.p(true);
                     break;
@@ -106,7 +106,7 @@ public final class ContentBlock implements Function3 {
                 Object G = composerImpl2.G();
                 // InteractionSource is created once and remembered in the slot, so it survives
                 // recomposition.
-                if (G == ComposerDefaults.EMPTY) {
+                if (G == l_2.EMPTY) {
                     G = new InteractionSource();
                     composerImpl2.Z(G);
                 }

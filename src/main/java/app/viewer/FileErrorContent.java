@@ -17,10 +17,10 @@ import androidx.compose.foundation.layout.SizeKt;
 import compose.lambdas.ComposableLambdas;
 import compose.layout.Boxes;
 import compose.measure.MeasurePolicyLib;
-import compose.node.CompositeKeyHashSetter;
-import compose.node.ComposeUiNode;
-import compose.node.ComposeUiNodeCompanion;
-import compose.node.NodeConstructor;
+import v1.h;
+import v1.j_2;
+import v1.i_2;
+import v1.n_2;
 import l0.d_2;
 import l0.p_2;
 import compose.runtime.CompositionLocalMap;
@@ -93,8 +93,8 @@ public final class FileErrorContent implements Function2 {
                     int compositeKeyHash = $composer.compoundKeyHash;
                     CompositionLocalMap currentCompositeLocalMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifiers.materialize($composer, modifier);
-                    ComposeUiNode.Companion.getClass();
-                    NodeConstructor restartGroup = ComposeUiNodeCompanion.Constructor;
+                    j_2.Companion.getClass();
+                    n_2 restartGroup = i_2.Constructor;
 
                     // Node start, create-or-reuse, property updates and end(true) must stay paired
                     // in this order, or the composer's slot table gets out of step.
@@ -107,15 +107,15 @@ public final class FileErrorContent implements Function2 {
                         $composer.useNode();
                     }
 
-                    d_2.updateNode(ComposeUiNodeCompanion.SetMeasurePolicy, rememberBoxMeasurePolicy, $composer);
-                    d_2.updateNode(ComposeUiNodeCompanion.SetResolvedCompositionLocals, currentCompositeLocalMap, $composer);
-                    CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    d_2.updateNode(i_2.SetMeasurePolicy, rememberBoxMeasurePolicy, $composer);
+                    d_2.updateNode(i_2.SetResolvedCompositionLocals, currentCompositeLocalMap, $composer);
+                    h setCompositeKeyHash = i_2.SetCompositeKeyHash;
                     // The composite key hash is written only on insertion or when it differs from
                     // the remembered one, avoiding redundant node updates.
                     if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                         androidx.datastore.preferences.protobuf.ComposeOutlines.setCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    d_2.updateNode(ComposeUiNodeCompanion.SetModifier, materializedModifier, $composer);
+                    d_2.updateNode(i_2.SetModifier, materializedModifier, $composer);
 
                     // Errors are compared by equality with singleton instances; any other
                     // ErrorInfo falls through to the generic message.
@@ -148,8 +148,8 @@ public final class FileErrorContent implements Function2 {
                     CompositionLocalMap currentCompositeLocalMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifiers.materialize($composer, modifier);
 
-                    ComposeUiNode.Companion.getClass();
-                    NodeConstructor factory = ComposeUiNodeCompanion.Constructor;
+                    j_2.Companion.getClass();
+                    n_2 factory = i_2.Constructor;
 
                     $composer.startReusableNode();
                     if ($composer.inserting) {
@@ -158,14 +158,14 @@ public final class FileErrorContent implements Function2 {
                         $composer.useNode();
                     }
 
-                    d_2.updateNode(ComposeUiNodeCompanion.SetMeasurePolicy, rememberBoxMeasurePolicy, $composer);
-                    d_2.updateNode(ComposeUiNodeCompanion.SetResolvedCompositionLocals, currentCompositeLocalMap, $composer);
+                    d_2.updateNode(i_2.SetMeasurePolicy, rememberBoxMeasurePolicy, $composer);
+                    d_2.updateNode(i_2.SetResolvedCompositionLocals, currentCompositeLocalMap, $composer);
 
-                    CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    h setCompositeKeyHash = i_2.SetCompositeKeyHash;
                     if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                         androidx.datastore.preferences.protobuf.ComposeOutlines.setCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    d_2.updateNode(ComposeUiNodeCompanion.SetModifier, materializedModifier, $composer);
+                    d_2.updateNode(i_2.SetModifier, materializedModifier, $composer);
 
                     String title = Intrinsics.areEqual(this.error, LoadCancelled.INSTANCE) ? "We couldn't find that file" :
                                    Intrinsics.areEqual(this.error, ReadFailed.INSTANCE) ? "We couldn't read that file" :

@@ -19,7 +19,7 @@ import l0.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import l0.ProvidedLocal;
 import l0.RecomposeScope;
-import l0.RuntimeMarker;
+import l0.t0_2;
 import androidx.compose.runtime.State;
 
 import compose.ui.input.PlatformLocals;
@@ -44,7 +44,7 @@ public abstract class ViewerScreens {
      */
     public static final void FileScreen(String fileId, j7.Action onBack, DocumentLoader viewModel, l0.p_2 composer,
             int changed) {
-        RuntimeMarker structuralPolicy = RuntimeMarker.STRUCTURAL_EQUALITY;
+        t0_2 structuralPolicy = t0_2.STRUCTURAL_EQUALITY;
         k7.Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(1601810805);
         int dirty = changed | (composer.changed(fileId) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | 0x80;
@@ -87,7 +87,7 @@ public abstract class ViewerScreens {
             // keyed on fileId, so opening another file starts a new load.
             boolean loadInvalid = (dirtyDefaults & 0xe) == 4 | composer.changedInstance(loader);
             Object loadEffect = composer.rememberedValue();
-            RuntimeMarker empty = l0.ComposerConstants.EMPTY;
+            t0_2 empty = l0.l_2.EMPTY;
             if (loadInvalid || loadEffect == empty) {
                 loadEffect = new app.editor.EffectCoroutine(loader, fileId, null, 3);
                 composer.updateRememberedValue(loadEffect);
@@ -250,7 +250,7 @@ public abstract class ViewerScreens {
             // toStyledText.
             boolean styleInvalid = composer.changedInstance(content) | composer.changed(palette);
             Object styleProducer = composer.rememberedValue();
-            if (styleInvalid || styleProducer == l0.ComposerConstants.EMPTY) {
+            if (styleInvalid || styleProducer == l0.l_2.EMPTY) {
                 styleProducer = new app.coroutine.StyleTask(content, palette, null, 7);
                 composer.updateRememberedValue(styleProducer);
             }
@@ -312,23 +312,23 @@ public abstract class ViewerScreens {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             x0.Modifier modifier = x0.ModifierComposer.materialize(composer, fillSize);
-            v1.ComposeUiNode.Companion.getClass();
-            v1.NodeFactory constructor = v1.NodeCompanion.constructor;
+            v1.j_2.Companion.getClass();
+            v1.n_2 constructor = v1.i_2.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            l0.d_2.setNodeValue(v1.NodeCompanion.setMeasurePolicy, measurePolicy, composer);
-            l0.d_2.setNodeValue(v1.NodeCompanion.setLocalMap, localMap, composer);
-            v1.NodeUpdate setKeyHash = v1.NodeCompanion.setKeyHash;
+            l0.d_2.setNodeValue(v1.i_2.setMeasurePolicy, measurePolicy, composer);
+            l0.d_2.setNodeValue(v1.i_2.setLocalMap, localMap, composer);
+            v1.h setKeyHash = v1.i_2.setKeyHash;
             // The key hash is written to the node only when it is inserted or when the stored hash
             // differs.
             if (composer.inserting || !k7.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
             }
-            l0.d_2.setNodeValue(v1.NodeCompanion.setModifier, modifier, composer);
+            l0.d_2.setNodeValue(v1.i_2.setModifier, modifier, composer);
             app.ui.widgets.UiComponentsKt.MessagePanel(title, message, null,
                     t0.ComposableLambdas.rememberLambda(1307537594, new app.folio.recent.ActionContent(1, onBack), composer), composer,
                     3072, 4);
@@ -355,21 +355,21 @@ public abstract class ViewerScreens {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             x0.Modifier modifier = x0.ModifierComposer.materialize(composer, fillSize);
-            v1.ComposeUiNode.Companion.getClass();
-            v1.NodeFactory constructor = v1.NodeCompanion.constructor;
+            v1.j_2.Companion.getClass();
+            v1.n_2 constructor = v1.i_2.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            l0.d_2.setNodeValue(v1.NodeCompanion.setMeasurePolicy, measurePolicy, composer);
-            l0.d_2.setNodeValue(v1.NodeCompanion.setLocalMap, localMap, composer);
-            v1.NodeUpdate setKeyHash = v1.NodeCompanion.setKeyHash;
+            l0.d_2.setNodeValue(v1.i_2.setMeasurePolicy, measurePolicy, composer);
+            l0.d_2.setNodeValue(v1.i_2.setLocalMap, localMap, composer);
+            v1.h setKeyHash = v1.i_2.setKeyHash;
             if (composer.inserting || !k7.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
             }
-            l0.d_2.setNodeValue(v1.NodeCompanion.setModifier, modifier, composer);
+            l0.d_2.setNodeValue(v1.i_2.setModifier, modifier, composer);
             app.ui.widgets.UiComponentsKt.LinearProgress(null, ((app.theme.AppColors) composer.consume(app.theme.ColorLocals.LocalColors)).accent,
                     0.0F, composer, 0, 5);
             ProvidedLocal spacingLocal = app.theme.SpacingLocals.LocalSpacing;
@@ -406,7 +406,7 @@ public abstract class ViewerScreens {
             boolean measureInvalid = (dirty & 0xe) == 4 | ((dirty & 0x70) == 32 | composer.changed(lg))
                     | (dirty & 0x380) == 256;
             Object measure = composer.rememberedValue();
-            if (measureInvalid || measure == l0.ComposerConstants.EMPTY) {
+            if (measureInvalid || measure == l0.l_2.EMPTY) {
                 measure = new ScrollThumbMeasure(horizontalPadding, lg, scrollState, verticalPadding);
                 composer.updateRememberedValue(measure);
             }

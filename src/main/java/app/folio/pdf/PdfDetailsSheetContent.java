@@ -17,14 +17,14 @@ import layouts.ColumnLayout;
 import layouts.ColumnMeasurePolicy;
 import layouts.ColumnScope;
 import layouts.VerticalArrangement;
-import node.KeyHashSetter;
-import node.NodeFactory;
-import node.UiNodeCompanion;
+import v1.h;
+import v1.n_2;
+import v1.i_2;
 import resources.StringResources;
 import l0.d_2;
-import runtime.ComposerEmpty;
+import l0.l_2;
 import l0.p_2;
-import runtime.EmptySlot;
+import l0.t0_2;
 import runtime.PersistentCompositionLocalMap;
 import runtime.ProvidableCompositionLocal;
 import theme.ColorDefaults;
@@ -100,7 +100,7 @@ public final class PdfDetailsSheetContent implements Function3 {
             int keyHash = composerImpl.compoundKeyHash;
             PersistentCompositionLocalMap localScope = composerImpl.currentCompositionLocalScope();
             Modifier materializedModifier = ComposedModifiers.materialize(composerImpl, modifier);
-            NodeFactory constructor = UiNodeCompanion.Constructor;
+            n_2 constructor = i_2.Constructor;
             composerImpl.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
             if (composerImpl.inserting) {
@@ -108,14 +108,14 @@ public final class PdfDetailsSheetContent implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            d_2.applyUpdate(UiNodeCompanion.SetMeasurePolicy, measurePolicy, composerImpl);
-            d_2.applyUpdate(UiNodeCompanion.SetResolvedCompositionLocals, localScope, composerImpl);
-            KeyHashSetter setKeyHash = UiNodeCompanion.SetCompositeKeyHash;
+            d_2.applyUpdate(i_2.SetMeasurePolicy, measurePolicy, composerImpl);
+            d_2.applyUpdate(i_2.SetResolvedCompositionLocals, localScope, composerImpl);
+            h setKeyHash = i_2.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 androidx.datastore.preferences.protobuf.p_2.p(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            d_2.applyUpdate(UiNodeCompanion.SetModifier, materializedModifier, composerImpl);
+            d_2.applyUpdate(i_2.SetModifier, materializedModifier, composerImpl);
             // The current page is read from the provider at every composition, so the dialog
             // always shows the latest value.
             int currentPage = ((Number) this.kind.invoke()).intValue();
@@ -138,7 +138,7 @@ public final class PdfDetailsSheetContent implements Function3 {
             // a stale dismiss is never kept.
             boolean changed = changedAction | composerImpl.changed(onDismiss);
             Object nextSlot = composerImpl.rememberedValue();
-            EmptySlot composerEmpty = ComposerEmpty.value;
+            t0_2 composerEmpty = l_2.value;
             if (changed || nextSlot == composerEmpty) {
                 // The handler runs first and onDismiss runs after it.
                 nextSlot = new SequenceAction(action, onDismiss, 3);

@@ -9,7 +9,7 @@ import functions.Function2;
 import intrinsics.LambdaReference;
 import references.MethodReferenceLambda;
 import l0.d_2;
-import runtime.ComposerEmpty;
+import l0.l_2;
 import l0.p_2;
 
 /**
@@ -67,7 +67,7 @@ public final class ResourceContentRenderer implements Function2 {
                         Object nextSlot = composer.rememberedValue();
                         // The unlock reference is rebuilt only when the session instance changes
                         // or the slot is still empty.
-                        if (changed || nextSlot == ComposerEmpty.value) {
+                        if (changed || nextSlot == l_2.value) {
                             nextSlot = new MethodReferenceLambda(1, lockState, HandOffSession.class, "unlock", "unlock(Ljava/lang/String;)V", 0, 0, 7);
                             composer.updateRememberedValue(nextSlot);
                         }

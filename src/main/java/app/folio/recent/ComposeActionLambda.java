@@ -92,9 +92,9 @@ import motion.TransitionLambda;
 
 import navigation.NavHostController;
 
-import node.NodeConstructor;
-import node.NodeSetter;
-import node.UiNodeProperties;
+import v1.n_2;
+import v1.h;
+import v1.i_2;
 
 import app.folio.pdf.LockedResult;
 import app.folio.pdf.PdfScreens;
@@ -106,10 +106,10 @@ import res.Strings;
 import app.policy.RouteLambda;
 
 import l0.d_2;
-import runtime.ComposerConstants;
+import l0.l_2;
 import l0.p_2;
 import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
+import l0.t0_2;
 import androidx.compose.runtime.MutableState;
 import runtime.ObservedState;
 import runtime.ProvidedLocal;
@@ -177,7 +177,7 @@ public final class ComposeActionLambda implements Function2 {
         int variant = this.variant;
         Shape rectangleShape = RectangleShapeKt.RectangleShape;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        t0_2 empty = l_2.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
@@ -202,7 +202,7 @@ public final class ComposeActionLambda implements Function2 {
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifiers.materialize(composer, emptyModifier);
-                        NodeConstructor constructor = UiNodeProperties.constructor;
+                        n_2 constructor = i_2.constructor;
                         // The node steps must run in this order: start the reusable node, then
                         // create it on first insertion or reuse it on recomposition, then set the
                         // measure policy, locals, key hash and modifier, then close with
@@ -213,15 +213,15 @@ public final class ComposeActionLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        d_2.set(UiNodeProperties.setMeasurePolicy, rowPolicy, composer);
-                        d_2.set(UiNodeProperties.setCompositionLocalMap, localMap, composer);
-                        NodeSetter setKeyHash = UiNodeProperties.setCompositeKeyHash;
+                        d_2.set(i_2.setMeasurePolicy, rowPolicy, composer);
+                        d_2.set(i_2.setCompositionLocalMap, localMap, composer);
+                        h setKeyHash = i_2.setCompositeKeyHash;
                         // The compound key hash is written again only on insertion or when the
                         // remembered value differs, so unchanged recompositions avoid the write.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
-                        d_2.set(UiNodeProperties.setModifier, rowModifier, composer);
+                        d_2.set(i_2.setModifier, rowModifier, composer);
                         ImageVector searchIcon = (ImageVector) SearchIcon.icon.getValue();
                         String searchLabel = Strings.stringResource(R.string.action_search, composer);
                         long searchTint;
@@ -299,20 +299,20 @@ public final class ComposeActionLambda implements Function2 {
                             int keyHash = composer.compoundKeyHash;
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ComposedModifiers.materialize(composer, emptyModifier);
-                            NodeConstructor constructor = UiNodeProperties.constructor;
+                            n_2 constructor = i_2.constructor;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            d_2.set(UiNodeProperties.setMeasurePolicy, rowPolicy, composer);
-                            d_2.set(UiNodeProperties.setCompositionLocalMap, localMap, composer);
-                            NodeSetter setKeyHash = UiNodeProperties.setCompositeKeyHash;
+                            d_2.set(i_2.setMeasurePolicy, rowPolicy, composer);
+                            d_2.set(i_2.setCompositionLocalMap, localMap, composer);
+                            h setKeyHash = i_2.setCompositeKeyHash;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                 androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
                             }
-                            d_2.set(UiNodeProperties.setModifier, rowModifier, composer);
+                            d_2.set(i_2.setModifier, rowModifier, composer);
                             ImageVector shareIcon = (ImageVector) ShareIcon.icon.getValue();
                             String shareLabel = Strings.stringResource(R.string.action_share, composer);
                             ProvidedLocal colorsLocal = ThemeLocals.localColors;
@@ -363,20 +363,20 @@ public final class ComposeActionLambda implements Function2 {
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifiers.materialize(composer, emptyModifier);
-                        NodeConstructor constructor = UiNodeProperties.constructor;
+                        n_2 constructor = i_2.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        d_2.set(UiNodeProperties.setMeasurePolicy, rowPolicy, composer);
-                        d_2.set(UiNodeProperties.setCompositionLocalMap, localMap, composer);
-                        NodeSetter setKeyHash = UiNodeProperties.setCompositeKeyHash;
+                        d_2.set(i_2.setMeasurePolicy, rowPolicy, composer);
+                        d_2.set(i_2.setCompositionLocalMap, localMap, composer);
+                        h setKeyHash = i_2.setCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
-                        d_2.set(UiNodeProperties.setModifier, rowModifier, composer);
+                        d_2.set(i_2.setModifier, rowModifier, composer);
                         // Unlike the other action rows, the icons here pass a 0 tint with flags
                         // 248, leaving the component's default colour in place.
                         UiComponents.IconAction((ImageVector) SearchIcon.icon.getValue(), onSearch, Strings.stringResource(R.string.pdf_search, composer), null, 0L, 0.0F,
@@ -484,20 +484,20 @@ public final class ComposeActionLambda implements Function2 {
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifiers.materialize(composer, emptyModifier);
-                        NodeConstructor constructor = UiNodeProperties.constructor;
+                        n_2 constructor = i_2.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        d_2.set(UiNodeProperties.setMeasurePolicy, rowPolicy, composer);
-                        d_2.set(UiNodeProperties.setCompositionLocalMap, localMap, composer);
-                        NodeSetter setKeyHash = UiNodeProperties.setCompositeKeyHash;
+                        d_2.set(i_2.setMeasurePolicy, rowPolicy, composer);
+                        d_2.set(i_2.setCompositionLocalMap, localMap, composer);
+                        h setKeyHash = i_2.setCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
-                        d_2.set(UiNodeProperties.setModifier, rowModifier, composer);
+                        d_2.set(i_2.setModifier, rowModifier, composer);
                         ImageVector shareIcon = (ImageVector) ShareIcon.icon.getValue();
                         String shareLabel = Strings.stringResource(R.string.action_share, composer);
                         ProvidedLocal colorsLocal = ThemeLocals.localColors;
@@ -610,22 +610,22 @@ public final class ComposeActionLambda implements Function2 {
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifiers.materialize(composer, fill);
-                        NodeConstructor constructor = UiNodeProperties.constructor;
+                        n_2 constructor = i_2.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeProperties.setMeasurePolicy;
+                        h setMeasurePolicy = i_2.setMeasurePolicy;
                         d_2.set(setMeasurePolicy, columnPolicy, composer);
-                        NodeSetter setLocalMap = UiNodeProperties.setCompositionLocalMap;
+                        h setLocalMap = i_2.setCompositionLocalMap;
                         d_2.set(setLocalMap, localMap, composer);
-                        NodeSetter setKeyHash = UiNodeProperties.setCompositeKeyHash;
+                        h setKeyHash = i_2.setCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeSetter setModifier = UiNodeProperties.setModifier;
+                        h setModifier = i_2.setModifier;
                         d_2.set(setModifier, columnModifier, composer);
                         UiComponents.TopBar(null, null, onBack, null, 0L, null, null, composer, 6, 122);
                         MeasurePolicy contentPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
@@ -852,20 +852,20 @@ public final class ComposeActionLambda implements Function2 {
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifiers.materialize(composer, boxModifier);
-                        NodeConstructor constructor = UiNodeProperties.constructor;
+                        n_2 constructor = i_2.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        d_2.set(UiNodeProperties.setMeasurePolicy, boxPolicy, composer);
-                        d_2.set(UiNodeProperties.setCompositionLocalMap, localMap, composer);
-                        NodeSetter setKeyHash = UiNodeProperties.setCompositeKeyHash;
+                        d_2.set(i_2.setMeasurePolicy, boxPolicy, composer);
+                        d_2.set(i_2.setCompositionLocalMap, localMap, composer);
+                        h setKeyHash = i_2.setCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
-                        d_2.set(UiNodeProperties.setModifier, materializedModifier, composer);
+                        d_2.set(i_2.setModifier, materializedModifier, composer);
                         // Only the colour is overridden; the mask passed to copy keeps every other
                         // field from the editor source style.
                         TextStyle editorStyle = TextStyle.copy(((AppTypography) composer.consume(TypographyLocals.localTypography)).editorSource,
@@ -896,20 +896,20 @@ public final class ComposeActionLambda implements Function2 {
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifiers.materialize(composer, boxModifier);
-                        NodeConstructor constructor = UiNodeProperties.constructor;
+                        n_2 constructor = i_2.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        d_2.set(UiNodeProperties.setMeasurePolicy, boxPolicy, composer);
-                        d_2.set(UiNodeProperties.setCompositionLocalMap, localMap, composer);
-                        NodeSetter setKeyHash = UiNodeProperties.setCompositeKeyHash;
+                        d_2.set(i_2.setMeasurePolicy, boxPolicy, composer);
+                        d_2.set(i_2.setCompositionLocalMap, localMap, composer);
+                        h setKeyHash = i_2.setCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
-                        d_2.set(UiNodeProperties.setModifier, materializedModifier, composer);
+                        d_2.set(i_2.setModifier, materializedModifier, composer);
                         TextStyle editorStyle = TextStyle.copy(((AppTypography) composer.consume(TypographyLocals.localTypography)).editorSource,
                                 ((AppColors) composer.consume(colorsLocal)).ink, 0L, null, null, 0L, 0, 0L, null, 16777214);
                         SolidColor cursorBrush = new SolidColor(((AppColors) composer.consume(colorsLocal)).accent);

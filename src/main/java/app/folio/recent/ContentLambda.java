@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import l0.d_2;
-import l0.ComposerCompanion;
+import l0.l_2;
 import l0.p_2;
 import l0.CompositionContext;
 import androidx.compose.runtime.MutableState;
@@ -31,10 +31,10 @@ import x0.Modifier;
 import x0.ModifierCompanion;
 import x0.ModifierFactory;
 
-import v1.ComposeNode;
-import v1.ComposeUiNodes;
-import v1.NodeFactory;
-import v1.NodeSetter;
+import v1.i_2;
+import v1.j_2;
+import v1.n_2;
+import v1.h;
 
 import app.theme.AtelierThemeKt;
 import app.theme.SpacingDefaults;
@@ -183,24 +183,24 @@ public final class ContentLambda implements Function2 {
                     int i = composerImpl3.compoundKeyHash;
                     CompositionContext compositionContextCompositionContext = composerImpl3.compositionContext();
                     Modifier modifierMaterialize1 = ModifierFactory.materialize1(composerImpl3, (Modifier) this.first);
-                    ComposeUiNodes.Companion.getClass();
-                    NodeFactory nodeFactory = ComposeNode.Constructor;
+                    j_2.Companion.getClass();
+                    n_2 nodeFactory = i_2.Constructor;
                     composerImpl3.startNode();
                     if (composerImpl3.inserting) {
                         composerImpl3.createNode(nodeFactory);
                     } else {
                         composerImpl3.useNode();
                     }
-                    d_2.set(ComposeNode.SetMeasurePolicy, columnMeasurePolicy, composerImpl3);
-                    d_2.set(ComposeNode.SetCompositionContext, compositionContextCompositionContext, composerImpl3);
-                    NodeSetter nodeSetter = ComposeNode.SetCompoundKeyBlock;
+                    d_2.set(i_2.SetMeasurePolicy, columnMeasurePolicy, composerImpl3);
+                    d_2.set(i_2.SetCompositionContext, compositionContextCompositionContext, composerImpl3);
+                    h nodeSetter = i_2.SetCompoundKeyBlock;
                     // The compound key is written again only on first insert or when the
                     // remembered key differs from the current hash, which avoids a redundant set
                     // on each recomposition.
                     if (composerImpl3.inserting || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(i))) {
                         androidx.datastore.preferences.protobuf.p_2.p(i, composerImpl3, i, nodeSetter);
                     }
-                    d_2.set(ComposeNode.SetModifier, modifierMaterialize1, composerImpl3);
+                    d_2.set(i_2.SetModifier, modifierMaterialize1, composerImpl3);
                     // A positive level adds a leading spacer sized from the level; level 0 or less
                     // adds none. Both branches open a group so the group count stays balanced for
                     // the endGroup call that follows.
@@ -267,27 +267,27 @@ public final class ContentLambda implements Function2 {
                     int i2 = composerImpl5.compoundKeyHash;
                     CompositionContext compositionContextCompositionContext2 = composerImpl5.compositionContext();
                     Modifier modifierMaterialize12 = ModifierFactory.materialize1(composerImpl5, ModifierCompanion.Companion);
-                    ComposeUiNodes.Companion.getClass();
-                    NodeFactory nodeFactory2 = ComposeNode.Constructor;
+                    j_2.Companion.getClass();
+                    n_2 nodeFactory2 = i_2.Constructor;
                     composerImpl5.startNode();
                     if (composerImpl5.inserting) {
                         composerImpl5.createNode(nodeFactory2);
                     } else {
                         composerImpl5.useNode();
                     }
-                    d_2.set(ComposeNode.SetMeasurePolicy, measurePolicyRowPolicy, composerImpl5);
-                    d_2.set(ComposeNode.SetCompositionContext, compositionContextCompositionContext2, composerImpl5);
-                    NodeSetter nodeSetter2 = ComposeNode.SetCompoundKeyBlock;
+                    d_2.set(i_2.SetMeasurePolicy, measurePolicyRowPolicy, composerImpl5);
+                    d_2.set(i_2.SetCompositionContext, compositionContextCompositionContext2, composerImpl5);
+                    h nodeSetter2 = i_2.SetCompoundKeyBlock;
                     if (composerImpl5.inserting || !Intrinsics.areEqual(composerImpl5.rememberedValue(), Integer.valueOf(i2))) {
                         androidx.datastore.preferences.protobuf.p_2.p(i2, composerImpl5, i2, nodeSetter2);
                     }
-                    d_2.set(ComposeNode.SetModifier, modifierMaterialize12, composerImpl5);
+                    d_2.set(i_2.SetModifier, modifierMaterialize12, composerImpl5);
                     String strStringResource = StringResources.stringResource(R.string.pdf_unlock, composerImpl5);
                     // The setter is created once and remembered, so the button receives the same
                     // Action instance on every recomposition; it holds the MutableState passed in
                     // first.
                     Object objRememberedValue = composerImpl5.rememberedValue();
-                    if (objRememberedValue == ComposerCompanion.Empty) {
+                    if (objRememberedValue == l_2.Empty) {
                         objRememberedValue = new StateSetter((MutableState) this.first, 23);
                         composerImpl5.updateRememberedValue(objRememberedValue);
                     }
@@ -373,7 +373,7 @@ public final class ContentLambda implements Function2 {
                     // callback never refers to an older view model.
                     boolean zChanged = composerImpl13.changed(markdownEditorViewModel);
                     Object objRememberedValue2 = composerImpl13.rememberedValue();
-                    if (zChanged || objRememberedValue2 == ComposerCompanion.Empty) {
+                    if (zChanged || objRememberedValue2 == l_2.Empty) {
                         objRememberedValue2 = new EditorEventHandler(markdownEditorViewModel, 1);
                         composerImpl13.updateRememberedValue(objRememberedValue2);
                     }

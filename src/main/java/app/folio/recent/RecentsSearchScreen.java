@@ -28,14 +28,14 @@ import layout.ColumnLayout;
 import layout.ColumnPolicy;
 import layout.Spacers;
 
-import node.NodeFactory;
-import node.NodeSetters;
-import node.NodeUpdate;
+import v1.n_2;
+import v1.i_2;
+import v1.h;
 
 import l0.d_2;
-import runtime.ComposerDefaults;
+import l0.l_2;
 import l0.p_2;
-import runtime.EmptyValue;
+import l0.t0_2;
 import runtime.LocalsMap;
 import androidx.compose.runtime.MutableState;
 import runtime.ProvidedLocal;
@@ -102,7 +102,7 @@ public final class RecentsSearchScreen implements Function2 {
             int keyHash = composer.compoundKeyHash;
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifiers.materialize(composer, fill);
-            NodeFactory factory = NodeSetters.factory;
+            n_2 factory = i_2.factory;
             // Emits the column node: created on first composition, reused afterwards.
             composer.startReusableNode();
             if (composer.inserting) {
@@ -110,15 +110,15 @@ public final class RecentsSearchScreen implements Function2 {
             } else {
                 composer.useNode();
             }
-            d_2.update(NodeSetters.setMeasurePolicy, policy, composer);
-            d_2.update(NodeSetters.setLocals, locals, composer);
-            NodeUpdate setKeyHash = NodeSetters.setKeyHash;
+            d_2.update(i_2.setMeasurePolicy, policy, composer);
+            d_2.update(i_2.setLocals, locals, composer);
+            h setKeyHash = i_2.setKeyHash;
             // Writes the key hash only when inserting or when it differs from the remembered one,
             // avoiding redundant node updates.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
             }
-            d_2.update(NodeSetters.setModifier, modifier, composer);
+            d_2.update(i_2.setModifier, modifier, composer);
             boolean booleanValue = (Boolean) expanded.getValue();
             Action onOpenDocument = this.onOpenDocument;
             BaseModifier base = BaseModifier.INSTANCE;
@@ -155,7 +155,7 @@ public final class RecentsSearchScreen implements Function2 {
                 ActionCallback onOpenUri = this.onOpenUri;
                 boolean changed2 = changed1 | composer.changed(onOpenUri);
                 Object clickHandler = composer.rememberedValue();
-                EmptyValue empty = ComposerDefaults.EMPTY;
+                t0_2 empty = l_2.EMPTY;
                 if (changed2 || clickHandler == empty) {
                     clickHandler = new EntryClickHandler(entries, onOpenDocument, viewModel, onOpenUri, 1);
                     composer.updateRememberedValue(clickHandler);

@@ -26,15 +26,15 @@ import layout.SpacerModifier;
 
 import measure.BoxMeasurementPolicy;
 
-import node.UiNodeConstructor;
-import node.UiNodeSetter;
-import node.UiNodeSetters;
+import v1.n_2;
+import v1.h;
+import v1.i_2;
 
 import l0.d_2;
-import runtime.ComposerCompanion;
+import l0.l_2;
 import l0.p_2;
 import runtime.CompositionLocalMap;
-import runtime.EmptyValue;
+import l0.t0_2;
 
 import text.TextStyle;
 
@@ -79,7 +79,7 @@ public final class ConfirmDialogContent implements functions.Function3 {
         Modifier cardBackground = FoundationModifiers.background( EditorTextUtils.applyColorFilter( compositionLocalMap3, AppUtilsKt.currentSpacing( composerImpl ).card ), AppUtilsKt.currentColors( composerImpl ).surface, AppUtilsKt.currentSpacing( composerImpl ).card );
         // interaction source and click handler of the card are remembered across recompositions
         Object interactionSource = composerImpl.rememberedValue();
-        EmptyValue empty = ComposerCompanion.Empty;
+        t0_2 empty = l_2.Empty;
         // The Empty sentinel marks a slot not yet filled, so each object is made only on the first
         // composition and reused afterwards.
         if( interactionSource == empty ) {
@@ -98,7 +98,7 @@ public final class ConfirmDialogContent implements functions.Function3 {
         int boxKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier compositionLocalMap4 = Materializer.materializeModifier( composerImpl, compositionLocalMap2);
-        UiNodeConstructor function0 = UiNodeSetters.Constructor;
+        n_2 function0 = i_2.Constructor;
         // Box node: reuse or create it, then apply the policy, locals, key hash and modifier; the
         // same pattern is used for every layout below.
         composerImpl.startReusableNode();
@@ -107,15 +107,15 @@ public final class ConfirmDialogContent implements functions.Function3 {
         } else {
             composerImpl.useNode();
         }
-        UiNodeSetter function22 = UiNodeSetters.SetMeasurePolicy;
+        h function22 = i_2.SetMeasurePolicy;
         d_2.updateNode( function22, boxMeasurementPolicy, composerImpl );
-        UiNodeSetter function23 = UiNodeSetters.SetResolvedCompositionLocals;
+        h function23 = i_2.SetResolvedCompositionLocals;
         d_2.updateNode( function23, compositionLocalMap, composerImpl );
-        UiNodeSetter function24 = UiNodeSetters.SetCompositeKeyHash;
+        h function24 = i_2.SetCompositeKeyHash;
         if( composerImpl.inserting || !intrinsics.Intrinsics.areEqual( composerImpl.rememberedValue(), boxKeyHash ) ) {
             ComposeNodeOutline.setCompositeKeyHash( boxKeyHash, composerImpl, boxKeyHash, function24 );
         }
-        UiNodeSetter function25 = UiNodeSetters.SetModifier;
+        h function25 = i_2.SetModifier;
         d_2.updateNode( function25, compositionLocalMap4, composerImpl );
         Modifier compositionLocalMap5 = PaddingKt.padding( SizeKt.fillMaxWidth( modifier, 1.0F), AppUtilsKt.currentElevation( composerImpl ).large, AppUtilsKt.currentElevation( composerImpl ).large);
         ColumnMeasure columnMeasurementPolicy = RowColumnKt.columnMeasurePolicy( Arrangement.Top, Alignment.Start, composerImpl, 0 );

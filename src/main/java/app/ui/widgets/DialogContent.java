@@ -29,9 +29,9 @@ import layout.BoxLayoutKt;
 
 import measure.BoxMeasurementPolicy;
 
-import node.UiNodeConstructor;
-import node.UiNodeSetter;
-import node.UiNodeSetters;
+import v1.n_2;
+import v1.h;
+import v1.i_2;
 
 import l0.d_2;
 import l0.p_2;
@@ -86,7 +86,7 @@ public final class DialogContent implements functions.Function2 {
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier compositionLocalMap2 = Materializer.materializeModifier( composerImpl, defaultMinSize);
-            UiNodeConstructor function0 = UiNodeSetters.Constructor;
+            n_2 function0 = i_2.Constructor;
             // Node setup: create the node on first composition or reuse it, then write the measure
             // policy, the composition locals, the key hash and the modifier.
             composerImpl.startReusableNode();
@@ -95,17 +95,17 @@ public final class DialogContent implements functions.Function2 {
             } else {
                 composerImpl.useNode();
             }
-            UiNodeSetter function22 = UiNodeSetters.SetMeasurePolicy;
+            h function22 = i_2.SetMeasurePolicy;
             d_2.updateNode( function22, boxMeasurementPolicy, composerImpl );
-            UiNodeSetter function23 = UiNodeSetters.SetResolvedCompositionLocals;
+            h function23 = i_2.SetResolvedCompositionLocals;
             d_2.updateNode( function23, compositionLocalMap, composerImpl );
-            UiNodeSetter function24 = UiNodeSetters.SetCompositeKeyHash;
+            h function24 = i_2.SetCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // one, which spares an update on every recomposition.
             if( composerImpl.inserting || !intrinsics.Intrinsics.areEqual( composerImpl.rememberedValue(), keyHash ) ) {
                 ComposeNodeOutline.setCompositeKeyHash( keyHash, composerImpl, keyHash, function24 );
             }
-            UiNodeSetter function25 = UiNodeSetters.SetModifier;
+            h function25 = i_2.SetModifier;
             d_2.updateNode( function25, compositionLocalMap2, composerImpl );
             ProvidedLocal compositionLocal = MotionDefaults.localMotion;
             // Scrim fades in over 240 ms with the motion theme's standard easing and fades out
