@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Stand-in for androidx.compose.ui.Modifier (R8 name x0.o_2): an ordered chain of elements, r
+ * Stand-in for androidx.compose.ui.Modifier (R8 name x0.o_2; also named ui.Modifier, x0.Modifier,
+ * compose.ui.Modifier, app.ui.modifier.Modifier): an ordered chain of elements, r
  * (then) joins two chains. The elements the layout node ({@link v1.LayoutNode}) reads are nested
  * here: sizes, padding, weight and alignment (parent data), background, draw, click and layout
  * lambdas. Sizes are in dp; the node turns them into pixels.

@@ -15,7 +15,7 @@ import app.math.FloatRounding;
 import app.theme.ColorScheme;
 import app.theme.ColorSchemes;
 import app.ui.interaction.InteractionState;
-import app.ui.modifier.Modifier;
+import x0.o_2;
 import app.util.Checks;
 import app.util.EmptyMaps;
 import kotlin.Unit;
@@ -82,7 +82,7 @@ public final class ContentLayoutLambda implements Function3 {
                 p_2 composer = (p_2) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, ((ColorScheme) composer.consume(ColorSchemes.localColors)).scrim, ColorFactory.TRANSPARENT);
+                o_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, ((ColorScheme) composer.consume(ColorSchemes.localColors)).scrim, ColorFactory.TRANSPARENT);
                 Object rememberedValue = composer.rememberedValue();
                 // The interaction state is created once and kept across recompositions.
                 if (rememberedValue == l_2.EMPTY) {

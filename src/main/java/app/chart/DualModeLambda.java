@@ -2,7 +2,7 @@ package app.chart;
 
 import l0.p_2;
 import l0.d_2;
-import app.ui.modifier.Modifier;
+import x0.o_2;
 import app.ui.widgets.CumulativeWidths;
 import app.ui.widgets.ScrollPositionState;
 import app.input.KeyEventUtils;
@@ -35,7 +35,7 @@ public final class DualModeLambda implements Function2 {
         this.endIndex = endIndex;
     }
 
-    public DualModeLambda(int startIndex, int endIndex, Function0 action, Function0 action2, Modifier modifier, int flags) {
+    public DualModeLambda(int startIndex, int endIndex, Function0 action, Function0 action2, o_2 modifier, int flags) {
         this.mode = 1;
         this.startIndex = startIndex;
         this.endIndex = endIndex;
@@ -61,7 +61,7 @@ public final class DualModeLambda implements Function2 {
             default:
                 Function0 action = (Function0) this.items;
                 Function0 action2 = (Function0) this.textRuns;
-                Modifier modifier = (Modifier) this.paragraphStyle;
+                o_2 modifier = (o_2) this.paragraphStyle;
                 p_2 composer2 = (p_2) obj;
                 ((Number) obj2).intValue();
                 int changedFlags2 = d_2.updateChangedFlags(1);

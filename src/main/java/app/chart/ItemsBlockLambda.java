@@ -24,8 +24,8 @@ import app.theme.SpacingTokens;
 import app.ui.lazy.LazyItemScope;
 import app.ui.modifier.Alignment;
 import app.ui.modifier.ComposedModifier;
-import app.ui.modifier.Modifier;
-import app.ui.modifier.ModifierCompanion;
+import x0.o_2;
+import x0.l_2;
 import app.ui.widgets.UiComponentsKt;
 import v1.i_2;
 import v1.h;
@@ -109,11 +109,11 @@ public final class ItemsBlockLambda implements Function4 {
                         topPadding = 0;
                     }
                 }
-                Modifier padding = androidx.compose.foundation.layout.a_2.h(ModifierCompanion.INSTANCE, 0.0f, topPadding, 0.0f, 0.0f, 13);
+                o_2 padding = androidx.compose.foundation.layout.a_2.h(l_2.INSTANCE, 0.0f, topPadding, 0.0f, 0.0f, 13);
                 MeasurePolicyLib measurePolicy = Boxes.boxMeasurePolicy(Alignment.TopStart, false);
                 int currentCompoundKeyHash = composer2.compoundKeyHash;
                 CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
-                Modifier materialize = ComposedModifier.materialize(composer2, padding);
+                o_2 materialize = ComposedModifier.materialize(composer2, padding);
                 i_2.INSTANCE.getClass();
                 n_2 constructor = i_2.Constructor;
                 composer2.startNode();

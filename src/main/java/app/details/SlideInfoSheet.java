@@ -52,8 +52,7 @@ import app.ui.widgets.UiComponentsKt;
 
 import w6.Unit;
 
-import x0.Modifier;
-import x0.ModifierCompanion;
+import x0.o_2;
 
 import app.util.ArrayUtils;
 import app.util.DocumentUtils;
@@ -105,10 +104,10 @@ public final class SlideInfoSheet implements Function3 {
                     TextStyle style = TextStyle.copy(AppTheme.typography(composer).title, AppTheme.colors(composer).onSurface, 0L, null, null, 0L, 0, 0L, null, 16777214);
                     float horizontal = AppTheme.spacing(composer).large;
                     float vertical = AppTheme.spacing(composer).medium;
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    x0.l_2 modifier = x0.l_2.INSTANCE;
                     TextKt.Text(title, androidx.compose.foundation.layout.a_2.e(modifier, horizontal, vertical), style, 0, false, 0, 0, composer, 0, 504);
                     SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, AppTheme.spacing(composer).medium));
-                    Modifier listModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+                    o_2 listModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                     float paddingHorizontal = AppTheme.spacing(composer).large;
                     float paddingVertical = AppTheme.spacing(composer).medium;
                     PaddingValues padding = new PaddingValues(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical);

@@ -24,7 +24,7 @@ import l0.RecomposeScope;
 import o.CubicEasing;
 import t0.ComposableLambdaImpl;
 import t0.ComposableLambdaKt;
-import x0.Modifier;
+import x0.o_2;
 import z3.DocumentView;
 import z3.NavArgument;
 import z3.NavArgumentValue;
@@ -40,7 +40,7 @@ import z3.NavProvider;
 public abstract class NavigationUtils {
     public static final CubicEasing defaultSpec = new CubicEasing(0.2f, 0.0f, 0.0f);
 
-    public static final void UpdateScreen(final DocumentView navController, final Modifier modifier, p_2 composerImpl, final int i) {
+    public static final void UpdateScreen(final DocumentView navController, final o_2 modifier, p_2 composerImpl, final int i) {
         Intrinsics.f(navController, "navController");
         composerImpl.R(-1024882633);
         // Skips the body only when the caller reports unchanged inputs and the composer allows

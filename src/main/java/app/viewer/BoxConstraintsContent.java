@@ -21,9 +21,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import compose.text.TextStyle;
 import compose.ui.Alignment;
-import compose.ui.EmptyModifier;
 import compose.ui.HorizontalAlignment;
-import compose.ui.Modifier;
+import x0.o_2;
 import compose.unit.Density;
 import compose.unit.FloatOps;
 
@@ -77,11 +76,11 @@ public final class BoxConstraintsContent implements Function3 {
                 dialogWidth = maxDialogWidthDp;
             }
 
-            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            Modifier innerRaw = SizeKt.fillMaxWidth(SizeKt.widthIn(baseModifier, 0.0f, dialogWidth.value, 1), 1.0f);
+            x0.l_2 baseModifier = x0.l_2.INSTANCE;
+            o_2 innerRaw = SizeKt.fillMaxWidth(SizeKt.widthIn(baseModifier, 0.0f, dialogWidth.value, 1), 1.0f);
 
             float currentElevation = AppUtilsKt.currentElevation($composer).contentPadding + this.padding;
-            Modifier paddedModifier = PaddingKt.padding(innerRaw, currentElevation, 0.0f, 2);
+            o_2 paddedModifier = PaddingKt.padding(innerRaw, currentElevation, 0.0f, 2);
 
             float imageWidth = AppUtilsKt.currentElevation($composer).contentPadding + this.padding;
             // Content width subtracts padding on both sides; for example a 400 dialog with 16

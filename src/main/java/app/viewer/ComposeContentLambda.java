@@ -27,11 +27,11 @@ public final class ComposeContentLambda implements j7.Function3 {
                     float dialogWidth = ViewerScreens.DialogWidth;
                     x0.l_2 base = x0.l_2.d;
                     // content width is capped at the dialog width
-                    x0.Modifier boxModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.b(base, 1.0f), 0.0f, (available.compareTo(new q2.Dp(dialogWidth)) > 0 ? new q2.Dp(dialogWidth) : available).d, 1);
+                    x0.o_2 boxModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.b(base, 1.0f), 0.0f, (available.compareTo(new q2.Dp(dialogWidth)) > 0 ? new q2.Dp(dialogWidth) : available).d, 1);
                     t1.f0_2 boxPolicy = w.o_2.e(x0.b_2.e, false);
                     int boxKey = composerImpl.P;
                     k1_2 boxLocals = composerImpl.m();
-                    x0.Modifier boxMaterialized = x0.a_2.c(composerImpl, boxModifier);
+                    x0.o_2 boxMaterialized = x0.a_2.c(composerImpl, boxModifier);
                     v1.j_2.b.getClass();
                     v1.n_2 nodeFactory = v1.i_2.b;
                     composerImpl.T();
@@ -52,12 +52,12 @@ public final class ComposeContentLambda implements j7.Function3 {
                     }
                     l0.d_2.V(v1.i_2.c, boxMaterialized, composerImpl);
                     // The column repeats the same width cap as the box, so both share one width.
-                    x0.Modifier columnModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.b(base, 1.0f), 0.0f, (new q2.Dp(maxWidth).compareTo(new q2.Dp(dialogWidth)) > 0 ? new q2.Dp(dialogWidth) : new q2.Dp(maxWidth)).d, 1);
+                    x0.o_2 columnModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.b(base, 1.0f), 0.0f, (new q2.Dp(maxWidth).compareTo(new q2.Dp(dialogWidth)) > 0 ? new q2.Dp(dialogWidth) : new q2.Dp(maxWidth)).d, 1);
                     // Children are stacked with 12 dp between them.
                     w.w_2 columnPolicy = w.u_2.a(w.i_2.g(12), x0.b_2.o, composerImpl, 6);
                     int columnKey = composerImpl.P;
                     k1_2 columnLocals = composerImpl.m();
-                    x0.Modifier columnMaterialized = x0.a_2.c(composerImpl, columnModifier);
+                    x0.o_2 columnMaterialized = x0.a_2.c(composerImpl, columnModifier);
                     composerImpl.T();
                     if (composerImpl.O) {
                         composerImpl.l(nodeFactory);
@@ -73,7 +73,7 @@ public final class ComposeContentLambda implements j7.Function3 {
                     // Placeholder lines of varied fractional widths and heights mimic a loading
                     // text layout.
                     app.ui.widgets.Placeholders.PlaceholderLine(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(base, 1.0f), 20), null, composerImpl, 6);
-                    x0.Modifier wideLine = androidx.compose.foundation.layout.c_2.b(base, 0.9f);
+                    x0.o_2 wideLine = androidx.compose.foundation.layout.c_2.b(base, 0.9f);
                     app.ui.widgets.Placeholders.PlaceholderLine(androidx.compose.foundation.layout.c_2.c(wideLine, 14), null, composerImpl, 6);
                     app.ui.widgets.Placeholders.PlaceholderLine(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(base, 0.85f), 14), null, composerImpl, 6);
                     app.ui.widgets.Placeholders.PlaceholderLine(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(base, 0.95f), 14), null, composerImpl, 6);

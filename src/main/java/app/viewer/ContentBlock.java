@@ -32,8 +32,8 @@ import l0.p_2;
 import runtime.CompositionLocalMap;
 
 import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierMaterializer;
+import x0.o_2;
+import x0.a_2;
 
 /**
  * Composable content in two forms: variant 0 is a loading indicator in a box, variant 1 a
@@ -50,7 +50,7 @@ public final class ContentBlock implements Function3 {
         this.content = action;
     }
 
-    public ContentBlock(long j, Modifier itemModifier) {
+    public ContentBlock(long j, o_2 itemModifier) {
         this.variant = 0;
         this.content = itemModifier;
         this.modifier = j;
@@ -72,7 +72,7 @@ public final class ContentBlock implements Function3 {
                     MeasurePolicy e = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
                     int i = composerImpl.P;
                     CompositionLocalMap m = composerImpl.m();
-                    Modifier c = ModifierMaterializer.materialize(composerImpl, (Modifier) this.content);
+                    o_2 c = a_2.materialize(composerImpl, (o_2) this.content);
                     j_2.b.getClass();
                     n_2 constructor = i_2.CONSTRUCTOR;
                     composerImpl.T();
@@ -102,7 +102,7 @@ public final class ContentBlock implements Function3 {
                 p_2 composerImpl2 = (p_2) obj2;
                 ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
-                Modifier a = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, this.modifier, Shapes.DEFAULT_SHAPE);
+                o_2 a = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, this.modifier, Shapes.DEFAULT_SHAPE);
                 Object G = composerImpl2.G();
                 // InteractionSource is created once and remembered in the slot, so it survives
                 // recomposition.

@@ -25,8 +25,8 @@ import l0.d_2;
 import l0.p_2;
 import compose.runtime.CompositionLocalMap;
 import compose.ui.Alignment;
-import compose.ui.ComposedModifiers;
-import compose.ui.Modifier;
+import x0.a_2;
+import x0.o_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -92,7 +92,7 @@ public final class FileErrorContent implements Function2 {
                     MeasurePolicyLib rememberBoxMeasurePolicy = Boxes.boxMeasurePolicy(Alignment.TopStart, false);
                     int compositeKeyHash = $composer.compoundKeyHash;
                     CompositionLocalMap currentCompositeLocalMap = $composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifiers.materialize($composer, modifier);
+                    o_2 materializedModifier = a_2.materialize($composer, modifier);
                     j_2.Companion.getClass();
                     n_2 restartGroup = i_2.Constructor;
 
@@ -146,7 +146,7 @@ public final class FileErrorContent implements Function2 {
                     MeasurePolicyLib rememberBoxMeasurePolicy = Boxes.boxMeasurePolicy(Alignment.TopStart, false);
                     int compositeKeyHash = $composer.compoundKeyHash;
                     CompositionLocalMap currentCompositeLocalMap = $composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifiers.materialize($composer, modifier);
+                    o_2 materializedModifier = a_2.materialize($composer, modifier);
 
                     j_2.Companion.getClass();
                     n_2 factory = i_2.Constructor;

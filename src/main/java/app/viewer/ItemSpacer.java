@@ -12,7 +12,7 @@ import lazy.LazyItemScope;
 
 import l0.p_2;
 
-import ui.ModifierCompanion;
+import x0.l_2;
 
 import units.Density;
 
@@ -41,7 +41,7 @@ public final class ItemSpacer implements Function3 {
             composerImpl.K();
         } else {
             float r0 = this.contentPadding.r0(this.item) + this.spacing;
-            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, r0));
+            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.c_2.c(l_2.INSTANCE, r0));
         }
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ import runtime.ObservedState;
 
 import typography.TextStyle;
 
-import ui.Modifier;
+import x0.o_2;
 
 import units.Density;
 
@@ -38,7 +38,7 @@ import units.Density;
  * a footer spacer.
  */
 public final class PaperLazyContent implements ActionCallback {
-    public final Modifier background;
+    public final o_2 background;
     public final float bottomPadding;
     public final Density density;
     public final TextStyle fileState;
@@ -48,7 +48,7 @@ public final class PaperLazyContent implements ActionCallback {
     public final ObservedState loadState;
     public final long modifier;
 
-    public PaperLazyContent(Modifier itemModifier, float f, Density density, TextStyle textStyle, TextStyle textStyle2, ObservedState observedState, long j, float f2, int i) {
+    public PaperLazyContent(o_2 itemModifier, float f, Density density, TextStyle textStyle, TextStyle textStyle2, ObservedState observedState, long j, float f2, int i) {
         this.background = itemModifier;
         this.kind = f;
         this.density = density;
@@ -66,7 +66,7 @@ public final class PaperLazyContent implements ActionCallback {
         Intrinsics.checkNotNullParameter(listContent, "$this$LazyColumn");
         // Read from observed state, so the list is rebuilt when the load result changes.
         LoadResult2 loadResult2 = (LoadResult2) this.loadState.getValue();
-        Modifier itemModifier = this.background;
+        o_2 itemModifier = this.background;
         Density density = this.density;
         // No result yet: one item keyed "preparing" shows a loading indicator.
         if (loadResult2 == null) {

@@ -311,7 +311,7 @@ public abstract class ViewerScreens {
             t1.MeasurePolicy measurePolicy = w.BoxLayouts.measurePolicy(x0.Alignment.center, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            x0.Modifier modifier = x0.ModifierComposer.materialize(composer, fillSize);
+            x0.o_2 modifier = x0.a_2.materialize(composer, fillSize);
             v1.j_2.Companion.getClass();
             v1.n_2 constructor = v1.i_2.constructor;
             composer.startReusableNode();
@@ -354,7 +354,7 @@ public abstract class ViewerScreens {
                     x0.Alignment.centerHorizontally, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            x0.Modifier modifier = x0.ModifierComposer.materialize(composer, fillSize);
+            x0.o_2 modifier = x0.a_2.materialize(composer, fillSize);
             v1.j_2.Companion.getClass();
             v1.n_2 constructor = v1.i_2.constructor;
             composer.startReusableNode();
@@ -374,7 +374,7 @@ public abstract class ViewerScreens {
                     0.0F, composer, 0, 5);
             ProvidedLocal spacingLocal = app.theme.SpacingLocals.LocalSpacing;
             float xxl = ((app.theme.Spacing) composer.consume(spacingLocal)).xxl;
-            x0.ModifierCompanion modifierCompanion = x0.ModifierCompanion.INSTANCE;
+            x0.l_2 modifierCompanion = x0.l_2.INSTANCE;
             w.Layouts.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, xxl));
             w.Layouts.Box(androidx.compose.foundation.layout.a_2.f(
                     androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F),
@@ -410,7 +410,7 @@ public abstract class ViewerScreens {
                 measure = new ScrollThumbMeasure(horizontalPadding, lg, scrollState, verticalPadding);
                 composer.updateRememberedValue(measure);
             }
-            x0.Modifier modifier = androidx.compose.ui.layout.a_2.b(element, (j7.Function3) measure);
+            x0.o_2 modifier = androidx.compose.ui.layout.a_2.b(element, (j7.Function3) measure);
             c0.CornerShape shape = ((app.theme.AppShapes) composer.consume(app.theme.ShapeLocals.LocalShapes)).small;
             ProvidedLocal colorsLocal = app.theme.ColorLocals.LocalColors;
             long thumbColor = ((app.theme.AppColors) composer.consume(colorsLocal)).thumb;

@@ -5,13 +5,13 @@ import core.Unit;
 import functions.Function2;
 import l0.d_2;
 import l0.p_2;
-import ui.Modifier;
+import x0.o_2;
 
 public final class PaddedModifierRenderer implements Function2 {
-    public final Modifier modifier;
+    public final o_2 modifier;
     public final float padding;
 
-    public PaddedModifierRenderer(float f, Modifier modifier, int i) {
+    public PaddedModifierRenderer(float f, o_2 modifier, int i) {
         this.padding = f;
         this.modifier = modifier;
     }

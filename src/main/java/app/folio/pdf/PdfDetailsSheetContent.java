@@ -32,9 +32,8 @@ import app.theme.SpacingDefaults;
 import app.theme.SpacingTokens;
 import theme.ThemeColors;
 import ui.Alignments;
-import ui.ComposedModifiers;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import x0.a_2;
+import x0.o_2;
 import vector.ImageVector;
 
 /**
@@ -90,8 +89,8 @@ public final class PdfDetailsSheetContent implements Function3 {
         // the composer allows skipping.
         if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
             // full-width column with horizontal padding
-            Modifier modifier = androidx.compose.foundation.layout.a_2.f(
-                    androidx.compose.foundation.layout.c_2.b(ModifierCompanion.INSTANCE, 1.0F), 8, 0.0F, 2);
+            o_2 modifier = androidx.compose.foundation.layout.a_2.f(
+                    androidx.compose.foundation.layout.c_2.b(x0.l_2.INSTANCE, 1.0F), 8, 0.0F, 2);
             VerticalArrangement top = Arrangement.Top;
             // Item spacing comes from the spacing local, so the gap follows the theme.
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(
@@ -99,7 +98,7 @@ public final class PdfDetailsSheetContent implements Function3 {
                     Alignments.Start, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
             PersistentCompositionLocalMap localScope = composerImpl.currentCompositionLocalScope();
-            Modifier materializedModifier = ComposedModifiers.materialize(composerImpl, modifier);
+            o_2 materializedModifier = a_2.materialize(composerImpl, modifier);
             n_2 constructor = i_2.Constructor;
             composerImpl.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.

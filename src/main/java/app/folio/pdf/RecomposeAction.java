@@ -11,7 +11,7 @@ import functions.Function4;
 import functions.Function6;
 import runtime.ComposeFlags;
 import l0.p_2;
-import ui.Modifier;
+import x0.o_2;
 
 /**
  * Function2 that takes a Composer and an Integer. It composes PdfPageItem again with the arguments
@@ -29,13 +29,13 @@ public final class RecomposeAction implements Function2 {
     public final Function6 $loadTile;
     public final Function2 $loadTitle;
     public final Function1 $onEvent;
-    public final Modifier $modifier;
+    public final o_2 $modifier;
     public final List $items;
     public final PageOptions $options;
     public final Object $key;
     public final int $changed;
 
-    public RecomposeAction(int pageIndex, float pageWidth, Function0 onClick, Function0 onLongClick, boolean enabled, Function2 cachedBitmap, Function3 loadBitmap, Function4 cachedLargeBitmap, Function6 loadTile, Function2 loadTitle, Function1 onEvent, Modifier modifier, List items, PageOptions options, Object key, int changed) {
+    public RecomposeAction(int pageIndex, float pageWidth, Function0 onClick, Function0 onLongClick, boolean enabled, Function2 cachedBitmap, Function3 loadBitmap, Function4 cachedLargeBitmap, Function6 loadTile, Function2 loadTitle, Function1 onEvent, o_2 modifier, List items, PageOptions options, Object key, int changed) {
         this.$pageIndex = pageIndex;
         this.$pageWidth = pageWidth;
         this.$onClick = onClick;

@@ -140,10 +140,9 @@ import theme.TypographyLocals;
 import transform.SourceTransformation;
 
 import ui.Alignments;
-import ui.ComposedModifiers;
-import ui.EmptyModifier;
+import x0.a_2;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import x0.o_2;
 import ui.VerticalAlignment;
 
 import vector.ImageVector;
@@ -162,7 +161,7 @@ public final class ComposeActionLambda implements Function2 {
      * Always selects variant 15, the action bar body; the int parameter is ignored and only serves
      * to give this constructor a distinct signature.
      */
-    public ComposeActionLambda(Function0 action, Function0 action2, Modifier modifier, int unused) {
+    public ComposeActionLambda(Function0 action, Function0 action2, o_2 modifier, int unused) {
         variant = 15;
         second = action;
         first = action2;
@@ -176,7 +175,7 @@ public final class ComposeActionLambda implements Function2 {
         // ClassCastException.
         int variant = this.variant;
         Shape rectangleShape = RectangleShapeKt.RectangleShape;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        x0.l_2 emptyModifier = x0.l_2.INSTANCE;
         t0_2 empty = l_2.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
@@ -201,7 +200,7 @@ public final class ComposeActionLambda implements Function2 {
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ComposedModifiers.materialize(composer, emptyModifier);
+                        o_2 rowModifier = a_2.materialize(composer, emptyModifier);
                         n_2 constructor = i_2.constructor;
                         // The node steps must run in this order: start the reusable node, then
                         // create it on first insertion or reuse it on recomposition, then set the
@@ -298,7 +297,7 @@ public final class ComposeActionLambda implements Function2 {
                             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                             int keyHash = composer.compoundKeyHash;
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            Modifier rowModifier = ComposedModifiers.materialize(composer, emptyModifier);
+                            o_2 rowModifier = a_2.materialize(composer, emptyModifier);
                             n_2 constructor = i_2.constructor;
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -362,7 +361,7 @@ public final class ComposeActionLambda implements Function2 {
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ComposedModifiers.materialize(composer, emptyModifier);
+                        o_2 rowModifier = a_2.materialize(composer, emptyModifier);
                         n_2 constructor = i_2.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -483,7 +482,7 @@ public final class ComposeActionLambda implements Function2 {
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ComposedModifiers.materialize(composer, emptyModifier);
+                        o_2 rowModifier = a_2.materialize(composer, emptyModifier);
                         n_2 constructor = i_2.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -609,7 +608,7 @@ public final class ComposeActionLambda implements Function2 {
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ComposedModifiers.materialize(composer, fill);
+                        o_2 columnModifier = a_2.materialize(composer, fill);
                         n_2 constructor = i_2.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -631,7 +630,7 @@ public final class ComposeActionLambda implements Function2 {
                         MeasurePolicy contentPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
                         int contentKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier contentModifier = ComposedModifiers.materialize(composer, fill);
+                        o_2 contentModifier = a_2.materialize(composer, fill);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -653,7 +652,7 @@ public final class ComposeActionLambda implements Function2 {
                             ColumnMeasurePolicy loadingPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 54);
                             int loadingKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap loadingLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier loadingModifier = ComposedModifiers.materialize(composer, emptyModifier);
+                            o_2 loadingModifier = a_2.materialize(composer, emptyModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -668,11 +667,11 @@ public final class ComposeActionLambda implements Function2 {
                             d_2.set(setModifier, loadingModifier, composer);
                             // The indicator sits in a fixed 120 box, followed by a 12-high spacer,
                             // both centred in the column.
-                            Modifier indicatorArea = SizeKt.size(emptyModifier, 120);
+                            o_2 indicatorArea = SizeKt.size(emptyModifier, 120);
                             MeasurePolicy indicatorPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
                             int indicatorKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap indicatorLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier indicatorModifier = ComposedModifiers.materialize(composer, indicatorArea);
+                            o_2 indicatorModifier = a_2.materialize(composer, indicatorArea);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -760,7 +759,7 @@ public final class ComposeActionLambda implements Function2 {
             case 14:
                 {
                     NavHostController navController = (NavHostController) first;
-                    Modifier modifier = (Modifier) second;
+                    o_2 modifier = (o_2) second;
                     DocumentState documentState = (DocumentState) third;
                     p_2 composer = (p_2) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -809,7 +808,7 @@ public final class ComposeActionLambda implements Function2 {
                 {
                     Function0 primaryAction = (Function0) second;
                     Function0 secondaryAction = (Function0) first;
-                    Modifier modifier = (Modifier) third;
+                    o_2 modifier = (o_2) third;
                     p_2 composer = (p_2) firstArg;
                     DocumentUtils.ActionBar(primaryAction, secondaryAction, modifier, composer, d_2.updateChangedFlags(1));
                     return unit;
@@ -826,7 +825,7 @@ public final class ComposeActionLambda implements Function2 {
             case 17:
                 {
                     ScrollPositionState scrollPositionState = (ScrollPositionState) first;
-                    Modifier modifier = (Modifier) second;
+                    o_2 modifier = (o_2) second;
                     ComposableLambda content = (ComposableLambda) third;
                     p_2 composer = (p_2) firstArg;
                     UiComponents.ScrollContainer(scrollPositionState, modifier, content, composer, d_2.updateChangedFlags(385));
@@ -846,12 +845,12 @@ public final class ComposeActionLambda implements Function2 {
                         // Order matters: the background covers the full size before the insets and
                         // the 24 by 20 padding, so padding area is still painted with the canvas
                         // colour.
-                        Modifier boxModifier = PaddingKt.padding(LayoutModifiers.insetsPadding(ComposedModifiers.composed(BackgroundKt.background(fill,
+                        o_2 boxModifier = PaddingKt.padding(LayoutModifiers.insetsPadding(a_2.composed(BackgroundKt.background(fill,
                                 ((AppColors) composer.consume(colorsLocal)).canvas, rectangleShape), new InsetsPaddingFactory(3, 0))), 24, 20);
                         MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = ComposedModifiers.materialize(composer, boxModifier);
+                        o_2 materializedModifier = a_2.materialize(composer, boxModifier);
                         n_2 constructor = i_2.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -890,12 +889,12 @@ public final class ComposeActionLambda implements Function2 {
                     } else {
                         FillElement fill = SizeKt.FillWholeMaxSize;
                         ProvidedLocal colorsLocal = ThemeLocals.localColors;
-                        Modifier boxModifier = PaddingKt.padding(LayoutModifiers.insetsPadding(ComposedModifiers.composed(BackgroundKt.background(fill,
+                        o_2 boxModifier = PaddingKt.padding(LayoutModifiers.insetsPadding(a_2.composed(BackgroundKt.background(fill,
                                 ((AppColors) composer.consume(colorsLocal)).canvas, rectangleShape), new InsetsPaddingFactory(3, 0))), 24, 20);
                         MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = ComposedModifiers.materialize(composer, boxModifier);
+                        o_2 materializedModifier = a_2.materialize(composer, boxModifier);
                         n_2 constructor = i_2.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {

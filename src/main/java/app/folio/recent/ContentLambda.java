@@ -27,9 +27,8 @@ import w.Arrangement;
 import w.SpacerKt;
 
 import x0.Alignment;
-import x0.Modifier;
-import x0.ModifierCompanion;
-import x0.ModifierFactory;
+import x0.o_2;
+import x0.a_2;
 
 import v1.i_2;
 import v1.j_2;
@@ -182,7 +181,7 @@ public final class ContentLambda implements Function2 {
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.measureColumn(Arrangement.Top, Alignment.CenterHorizontally, composerImpl3, 0);
                     int i = composerImpl3.compoundKeyHash;
                     CompositionContext compositionContextCompositionContext = composerImpl3.compositionContext();
-                    Modifier modifierMaterialize1 = ModifierFactory.materialize1(composerImpl3, (Modifier) this.first);
+                    o_2 modifierMaterialize1 = a_2.materialize1(composerImpl3, (o_2) this.first);
                     j_2.Companion.getClass();
                     n_2 nodeFactory = i_2.Constructor;
                     composerImpl3.startNode();
@@ -206,7 +205,7 @@ public final class ContentLambda implements Function2 {
                     // the endGroup call that follows.
                     if (((ListEntry) this.second).getLevel() > 0) {
                         composerImpl3.startReplaceableGroup(-1524245074);
-                        SpacerKt.Spacer(composerImpl3, androidx.compose.foundation.layout.c_2.c(ModifierCompanion.Companion, ((ListEntry) this.second).getLevel()));
+                        SpacerKt.Spacer(composerImpl3, androidx.compose.foundation.layout.c_2.c(x0.l_2.Companion, ((ListEntry) this.second).getLevel()));
                     } else {
                         composerImpl3.startReplaceableGroup(-6921479);
                     }
@@ -266,7 +265,7 @@ public final class ContentLambda implements Function2 {
                     MeasurePolicy measurePolicyRowPolicy = RowColumnMeasurePolicy.rowPolicy(Arrangement.spacedBy(f), Alignment.CenterVertically, composerImpl5, 0);
                     int i2 = composerImpl5.compoundKeyHash;
                     CompositionContext compositionContextCompositionContext2 = composerImpl5.compositionContext();
-                    Modifier modifierMaterialize12 = ModifierFactory.materialize1(composerImpl5, ModifierCompanion.Companion);
+                    o_2 modifierMaterialize12 = a_2.materialize1(composerImpl5, x0.l_2.Companion);
                     j_2.Companion.getClass();
                     n_2 nodeFactory2 = i_2.Constructor;
                     composerImpl5.startNode();
@@ -301,7 +300,7 @@ public final class ContentLambda implements Function2 {
             case 4:
                 p_2 composerImpl6 = (p_2) obj;
                 ((Integer) obj2).intValue();
-                AppUtilsKt.ShowSlide((SlideContent) this.first, (Modifier) this.second, composerImpl6, d_2.updateChangedFlags(1));
+                AppUtilsKt.ShowSlide((SlideContent) this.first, (o_2) this.second, composerImpl6, d_2.updateChangedFlags(1));
                 unit = Unit.INSTANCE;
                 break;
             case 5:
@@ -309,7 +308,7 @@ public final class ContentLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Changed flags of 49 are passed here instead of 1, the value most other kinds
                 // use.
-                NavigationUtils.UpdateScreen((DocumentView) this.first, (Modifier) this.second, composerImpl7, d_2.updateChangedFlags(49));
+                NavigationUtils.UpdateScreen((DocumentView) this.first, (o_2) this.second, composerImpl7, d_2.updateChangedFlags(49));
                 unit = Unit.INSTANCE;
                 break;
             case 6:
@@ -339,7 +338,7 @@ public final class ContentLambda implements Function2 {
             case 9:
                 p_2 composerImpl10 = (p_2) obj;
                 ((Integer) obj2).intValue();
-                UiComponentsKt.Skeleton((Modifier) this.first, (Shape) this.second, composerImpl10, d_2.updateChangedFlags(7));
+                UiComponentsKt.Skeleton((o_2) this.first, (Shape) this.second, composerImpl10, d_2.updateChangedFlags(7));
                 unit = Unit.INSTANCE;
                 break;
             case 10:

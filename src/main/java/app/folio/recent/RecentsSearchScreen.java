@@ -45,9 +45,8 @@ import app.theme.SpacingDefaults;
 import app.theme.SpacingTokens;
 
 import ui.Alignment;
-import ui.BaseModifier;
-import ui.Modifier;
-import ui.Modifiers;
+import x0.o_2;
+import x0.a_2;
 
 /**
  * Composable body of the recents screen: app bar, either the search field or the open-document
@@ -101,7 +100,7 @@ public final class RecentsSearchScreen implements Function2 {
             ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = Modifiers.materialize(composer, fill);
+            o_2 modifier = a_2.materialize(composer, fill);
             n_2 factory = i_2.factory;
             // Emits the column node: created on first composition, reused afterwards.
             composer.startReusableNode();
@@ -121,7 +120,7 @@ public final class RecentsSearchScreen implements Function2 {
             d_2.update(i_2.setModifier, modifier, composer);
             boolean booleanValue = (Boolean) expanded.getValue();
             Action onOpenDocument = this.onOpenDocument;
-            BaseModifier base = BaseModifier.INSTANCE;
+            x0.l_2 base = x0.l_2.INSTANCE;
             // The two branches use distinct replace-group keys so switching between search and
             // prompt replaces, rather than reuses, their slots.
             if (booleanValue) {

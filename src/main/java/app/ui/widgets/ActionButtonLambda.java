@@ -7,7 +7,7 @@ import l0.p_2;
 
 import shapes.Shape;
 
-import ui.Modifier;
+import x0.o_2;
 
 /**
  * Restart block for AppButton: it stores every argument so the button can recompose by itself with
@@ -16,7 +16,7 @@ import ui.Modifier;
 public final class ActionButtonLambda implements functions.Function2 {
     public final String text;
     public final functions.Function0 action;
-    public final Modifier modifier;
+    public final o_2 modifier;
     public final ButtonVariant buttonVariant;
     public final ButtonSize buttonSize;
     public final Shape shape;
@@ -24,7 +24,7 @@ public final class ActionButtonLambda implements functions.Function2 {
     public final int changedBits;
     public final int popupModifier;
 
-    public ActionButtonLambda( String text, functions.Function0 function0, Modifier modifier, ButtonVariant buttonVariant, ButtonSize buttonSize, Shape shape, boolean bool, int changedBits, int popupModifier ) {
+    public ActionButtonLambda( String text, functions.Function0 function0, o_2 modifier, ButtonVariant buttonVariant, ButtonSize buttonSize, Shape shape, boolean bool, int changedBits, int popupModifier ) {
         this.text = text;
         this.action = function0;
         this.modifier = modifier;

@@ -39,8 +39,8 @@ import l0.t0_2;
 import text.TextStyle;
 
 import ui.Alignment;
-import ui.Materializer;
-import ui.Modifier;
+import x0.a_2;
+import x0.o_2;
 
 /**
  * Dialog card: at most 320 wide, padded, with a background and a click handler, holding a column
@@ -72,11 +72,11 @@ public final class ConfirmDialogContent implements functions.Function3 {
     @Override
     public Object invoke(Object obj, Object p, Object p3) {
         p_2 composerImpl = ( p_2 ) p;
-        Modifier modifier = Modifier.Companion.$$INSTANCE;
+        o_2 modifier = o_2.Companion.$$INSTANCE;
         // The card is capped at 320 wide and given horizontal padding from the theme's extraLarge
         // value, so it never spans a wide screen.
-        Modifier compositionLocalMap3 = PaddingKt.padding$default( SizeKt.widthIn$default( modifier, 0.0F, 320, 1 ), AppUtilsKt.currentElevation( composerImpl ).extraLarge, 0.0F, 2);
-        Modifier cardBackground = FoundationModifiers.background( EditorTextUtils.applyColorFilter( compositionLocalMap3, AppUtilsKt.currentSpacing( composerImpl ).card ), AppUtilsKt.currentColors( composerImpl ).surface, AppUtilsKt.currentSpacing( composerImpl ).card );
+        o_2 compositionLocalMap3 = PaddingKt.padding$default( SizeKt.widthIn$default( modifier, 0.0F, 320, 1 ), AppUtilsKt.currentElevation( composerImpl ).extraLarge, 0.0F, 2);
+        o_2 cardBackground = FoundationModifiers.background( EditorTextUtils.applyColorFilter( compositionLocalMap3, AppUtilsKt.currentSpacing( composerImpl ).card ), AppUtilsKt.currentColors( composerImpl ).surface, AppUtilsKt.currentSpacing( composerImpl ).card );
         // interaction source and click handler of the card are remembered across recompositions
         Object interactionSource = composerImpl.rememberedValue();
         t0_2 empty = l_2.Empty;
@@ -93,11 +93,11 @@ public final class ConfirmDialogContent implements functions.Function3 {
         }
         // The card is clickable with its own handler, so taps on it are taken by the card and do
         // not reach the scrim behind.
-        Modifier compositionLocalMap2 = FoundationModifiers.clickable$default( cardBackground, ( MutableInteractionSource ) interactionSource, null, true, null, ( functions.Function0 ) onClick, 24 );
+        o_2 compositionLocalMap2 = FoundationModifiers.clickable$default( cardBackground, ( MutableInteractionSource ) interactionSource, null, true, null, ( functions.Function0 ) onClick, 24 );
         BoxMeasurementPolicy boxMeasurementPolicy = BoxLayoutKt.boxMeasurePolicy( Alignment.TopStart, false );
         int boxKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier compositionLocalMap4 = Materializer.materializeModifier( composerImpl, compositionLocalMap2);
+        o_2 compositionLocalMap4 = a_2.materializeModifier( composerImpl, compositionLocalMap2);
         n_2 function0 = i_2.Constructor;
         // Box node: reuse or create it, then apply the policy, locals, key hash and modifier; the
         // same pattern is used for every layout below.
@@ -117,11 +117,11 @@ public final class ConfirmDialogContent implements functions.Function3 {
         }
         h function25 = i_2.SetModifier;
         d_2.updateNode( function25, compositionLocalMap4, composerImpl );
-        Modifier compositionLocalMap5 = PaddingKt.padding( SizeKt.fillMaxWidth( modifier, 1.0F), AppUtilsKt.currentElevation( composerImpl ).large, AppUtilsKt.currentElevation( composerImpl ).large);
+        o_2 compositionLocalMap5 = PaddingKt.padding( SizeKt.fillMaxWidth( modifier, 1.0F), AppUtilsKt.currentElevation( composerImpl ).large, AppUtilsKt.currentElevation( composerImpl ).large);
         ColumnMeasure columnMeasurementPolicy = RowColumnKt.columnMeasurePolicy( Arrangement.Top, Alignment.Start, composerImpl, 0 );
         int columnKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap singleLineText = composerImpl.getCurrentCompositionLocalMap();
-        Modifier textStyle = Materializer.materializeModifier( composerImpl, compositionLocalMap5);
+        o_2 textStyle = a_2.materializeModifier( composerImpl, compositionLocalMap5);
         // Column node reuses the setters and constructor fetched for the box.
         composerImpl.startReusableNode();
         if( composerImpl.inserting) {
@@ -161,7 +161,7 @@ public final class ConfirmDialogContent implements functions.Function3 {
             ColumnMeasure rowColumnPolicy = RowColumnKt.columnMeasurePolicy( Arrangement.spacedBy( AppUtilsKt.currentElevation( composerImpl ).small ), Alignment.Start, composerImpl, 0 );
             final int rowColumnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap rowColumnDensity = composerImpl.getCurrentCompositionLocalMap();
-            final Modifier fillModifier = Materializer.materializeModifier( composerImpl, SizeKt.fillMaxWidth( modifier, 1.0F) );
+            final o_2 fillModifier = a_2.materializeModifier( composerImpl, SizeKt.fillMaxWidth( modifier, 1.0F) );
             composerImpl.startReusableNode();
             if( composerImpl.inserting) {
                 composerImpl.createNode( function0 );
@@ -188,7 +188,7 @@ public final class ConfirmDialogContent implements functions.Function3 {
             RowMeasure rowColumnLayoutPolicy = RowPolicyKt.rowMeasurePolicy( Arrangement.spacedBy( AppUtilsKt.currentElevation( composerImpl ).small ), Alignment.Top, composerImpl, 0 );
             final int rowColumnKeyHash2 = composerImpl.compoundKeyHash;
             CompositionLocalMap rowColumnDensity2 = composerImpl.getCurrentCompositionLocalMap();
-            final Modifier fillModifier2 = Materializer.materializeModifier( composerImpl, SizeKt.fillMaxWidth( modifier, 1.0F) );
+            final o_2 fillModifier2 = a_2.materializeModifier( composerImpl, SizeKt.fillMaxWidth( modifier, 1.0F) );
             composerImpl.startReusableNode();
             if( composerImpl.inserting) {
                 composerImpl.createNode( function0 );

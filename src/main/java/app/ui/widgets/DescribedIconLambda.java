@@ -5,7 +5,7 @@ import kotlin.Unit;
 import l0.d_2;
 import l0.p_2;
 
-import ui.Modifier;
+import x0.o_2;
 
 /**
  * Restart block for DescribedIcon, storing two strings, a modifier, a content lambda and both
@@ -14,12 +14,12 @@ import ui.Modifier;
 public final class DescribedIconLambda implements functions.Function2 {
     public final String label;
     public final String string;
-    public final Modifier modifier;
+    public final o_2 modifier;
     public final functions.Function2 function2;
     public final int changedBits;
     public final int popupModifier;
 
-    public DescribedIconLambda( String label, String string, Modifier modifier, functions.Function2 function2, int changedBits, int popupModifier ) {
+    public DescribedIconLambda( String label, String string, o_2 modifier, functions.Function2 function2, int changedBits, int popupModifier ) {
         this.label = label;
         this.string = string;
         this.modifier = modifier;

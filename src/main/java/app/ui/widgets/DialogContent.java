@@ -39,8 +39,8 @@ import runtime.CompositionLocalMap;
 import runtime.ProvidedLocal;
 
 import ui.Alignment;
-import ui.Materializer;
-import ui.Modifier;
+import x0.a_2;
+import x0.o_2;
 
 /**
  * Dialog body: a full-size centred box holding a fading scrim and an animated card that share one
@@ -85,7 +85,7 @@ public final class DialogContent implements functions.Function2 {
             BoxMeasurementPolicy boxMeasurementPolicy = BoxLayoutKt.boxMeasurePolicy( Alignment.Center, false );
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier compositionLocalMap2 = Materializer.materializeModifier( composerImpl, defaultMinSize);
+            o_2 compositionLocalMap2 = a_2.materializeModifier( composerImpl, defaultMinSize);
             n_2 function0 = i_2.Constructor;
             // Node setup: create the node on first composition or reuse it, then write the measure
             // policy, the composition locals, the key hash and the modifier.

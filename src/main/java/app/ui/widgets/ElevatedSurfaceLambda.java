@@ -5,21 +5,21 @@ import kotlin.Unit;
 import l0.d_2;
 import l0.p_2;
 
-import ui.Modifier;
+import x0.o_2;
 
 /**
  * Restart block for ElevatedSurface, storing the modifier, a packed long and two floats with the
  * changed and default masks.
  */
 public final class ElevatedSurfaceLambda implements functions.Function2 {
-    public final Modifier modifier;
+    public final o_2 modifier;
     public final long shape;
     public final float elevation;
     public final float radius;
     public final int changedBits;
     public final int popupModifier;
 
-    public ElevatedSurfaceLambda( Modifier modifier, long shape, float elevation, float radius, int changedBits, int popupModifier ) {
+    public ElevatedSurfaceLambda( o_2 modifier, long shape, float elevation, float radius, int changedBits, int popupModifier ) {
         this.modifier = modifier;
         this.shape = shape;
         this.elevation = elevation;

@@ -9,7 +9,7 @@ import pager.PagerState;
 import l0.d_2;
 import l0.p_2;
 
-import ui.Modifier;
+import x0.o_2;
 
 /**
  * Restart block for IconLabel, storing the pager state, modifier, label, two flags, style factory,
@@ -17,7 +17,7 @@ import ui.Modifier;
  */
 public final class IconLabelLambda implements functions.Function2 {
     public final PagerState pagerState;
-    public final Modifier modifier;
+    public final o_2 modifier;
     public final String label;
     public final boolean enabled;
     public final TextStyleFactory textStyleFactory;
@@ -26,7 +26,7 @@ public final class IconLabelLambda implements functions.Function2 {
     public final int changedBits;
     public final int popupModifier;
 
-    public IconLabelLambda( PagerState pagerState, Modifier modifier, String label, boolean enabled, TextStyleFactory textStyleFactory, functions.Function2 function2, boolean selected, int changedBits, int popupModifier ) {
+    public IconLabelLambda( PagerState pagerState, o_2 modifier, String label, boolean enabled, TextStyleFactory textStyleFactory, functions.Function2 function2, boolean selected, int changedBits, int popupModifier ) {
         this.pagerState = pagerState;
         this.modifier = modifier;
         this.label = label;

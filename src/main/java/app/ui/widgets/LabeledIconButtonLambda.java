@@ -5,7 +5,7 @@ import kotlin.Unit;
 import l0.d_2;
 import l0.p_2;
 
-import ui.Modifier;
+import x0.o_2;
 
 /**
  * Restart block for LabeledIconButton, storing two strings, an action, a modifier, a packed long,
@@ -15,14 +15,14 @@ public final class LabeledIconButtonLambda implements functions.Function2 {
     public final String label;
     public final String string;
     public final functions.Function0 action;
-    public final Modifier modifier;
+    public final o_2 modifier;
     public final long shape;
     public final functions.Function2 function2;
     public final functions.Function2 function22;
     public final int changedBits;
     public final int popupModifier;
 
-    public LabeledIconButtonLambda( String label, String string, functions.Function0 function0, Modifier modifier, long shape, functions.Function2 function2, functions.Function2 function22, int changedBits, int popupModifier ) {
+    public LabeledIconButtonLambda( String label, String string, functions.Function0 function0, o_2 modifier, long shape, functions.Function2 function2, functions.Function2 function22, int changedBits, int popupModifier ) {
         this.label = label;
         this.string = string;
         this.action = function0;

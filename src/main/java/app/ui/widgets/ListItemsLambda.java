@@ -7,7 +7,7 @@ import kotlin.Unit;
 import l0.d_2;
 import l0.p_2;
 
-import ui.Modifier;
+import x0.o_2;
 
 /**
  * Restart block for ListItems, holding its arguments and both the changed and the default bit
@@ -17,11 +17,11 @@ public final class ListItemsLambda implements functions.Function2 {
     public final List list;
     public final int $$default;
     public final functions.ActionCallback function1;
-    public final Modifier modifier;
+    public final o_2 modifier;
     public final int $$changed;
     public final int $i$f$remember;
 
-    public ListItemsLambda( List items, int sides, functions.ActionCallback action, Modifier popupModifier, int changedBits, int defaultBits ) {
+    public ListItemsLambda( List items, int sides, functions.ActionCallback action, o_2 popupModifier, int changedBits, int defaultBits ) {
         this.list = items;
         this.$$default = sides;
         this.function1 = action;

@@ -8,14 +8,14 @@ import kotlin.Unit;
 import l0.d_2;
 import l0.p_2;
 
-import ui.Modifier;
+import x0.o_2;
 
 /**
  * Restart block for StyledSurface, storing the modifier, surface shape, packed long, colour ops,
  * float and content lambda of the first call.
  */
 public final class TextStyleLambda implements functions.Function2 {
-    public final Modifier textStyle;
+    public final o_2 textStyle;
     public final SurfaceShape spanStyle;
     public final long singleLineText;
     public final ColorOps fontFamily;
@@ -24,7 +24,7 @@ public final class TextStyleLambda implements functions.Function2 {
     public final int changedBits;
     public final int popupModifier;
 
-    public TextStyleLambda( Modifier textStyle, SurfaceShape spanStyle, long singleLineText, ColorOps fontFamily, float textDecoration, composable.ComposableLambda componentType, int changedBits, int popupModifier ) {
+    public TextStyleLambda( o_2 textStyle, SurfaceShape spanStyle, long singleLineText, ColorOps fontFamily, float textDecoration, composable.ComposableLambda componentType, int changedBits, int popupModifier ) {
         this.textStyle = textStyle;
         this.spanStyle = spanStyle;
         this.singleLineText = singleLineText;

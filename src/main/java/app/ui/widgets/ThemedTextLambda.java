@@ -5,7 +5,7 @@ import kotlin.Unit;
 import l0.d_2;
 import l0.p_2;
 
-import ui.Modifier;
+import x0.o_2;
 
 /**
  * Restart block for ThemedText, storing the focus state, modifier, float and content lambda of the
@@ -13,12 +13,12 @@ import ui.Modifier;
  */
 public final class ThemedTextLambda implements functions.Function2 {
     public final FocusState FocusState;
-    public final Modifier modifier;
+    public final o_2 modifier;
     public final float effectDirection;
     public final composable.ComposableLambda function2;
     public final int changedBits;
 
-    public ThemedTextLambda( FocusState FocusState, Modifier modifier, float effectDirection, composable.ComposableLambda function2, int changedBits ) {
+    public ThemedTextLambda( FocusState FocusState, o_2 modifier, float effectDirection, composable.ComposableLambda function2, int changedBits ) {
         this.FocusState = FocusState;
         this.modifier = modifier;
         this.effectDirection = effectDirection;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import l0.d_2;
 import l0.p_2;
 
-import ui.Modifier;
+import x0.o_2;
 
 /**
  * Restart block for ToggleButton, storing its text, modifier, flag, action and the changed and
@@ -13,13 +13,13 @@ import ui.Modifier;
  */
 public final class ToggleButtonLambda implements functions.Function2 {
     public final String text;
-    public final Modifier modifier;
+    public final o_2 modifier;
     public final boolean boolVal;
     public final functions.Function0 action;
     public final int changedBits;
     public final int $i$f$remember;
 
-    public ToggleButtonLambda( String text, Modifier modifier, boolean bool, functions.Function0 action, int changedBits, int rememberFlag ) {
+    public ToggleButtonLambda( String text, o_2 modifier, boolean bool, functions.Function0 action, int changedBits, int rememberFlag ) {
         this.text = text;
         this.modifier = modifier;
         this.boolVal = bool;
