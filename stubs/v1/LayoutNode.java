@@ -198,9 +198,17 @@ public class LayoutNode extends ViewGroup {
             int[] inner = measureFrom(elements, index + 1, a_2.pack(wb[0], wb[1], hb[0], hb[1]), x, y);
             return layer(index, inner, x, y);
         }
-        if (element instanceof o_2.Padding) {
-            o_2.Padding p = (o_2.Padding) element;
-            int left = Math.max(0, px(p.start)), top = Math.max(0, px(p.top)), right = Math.max(0, px(p.end)), bottom = Math.max(0, px(p.bottom));
+        if (element instanceof o_2.Padding || element instanceof o_2.InsetsPadding) {
+            int left, top, right, bottom;
+            if (element instanceof o_2.Padding) {
+                o_2.Padding p = (o_2.Padding) element;
+                left = Math.max(0, px(p.start)); top = Math.max(0, px(p.top)); right = Math.max(0, px(p.end)); bottom = Math.max(0, px(p.bottom));
+            } else {
+                android.view.WindowInsets windowInsets = getRootWindowInsets();
+                android.graphics.Insets insets = windowInsets == null ? android.graphics.Insets.NONE : windowInsets.getInsets(
+                        android.view.WindowInsets.Type.navigationBars() | (((o_2.InsetsPadding) element).statusBars ? android.view.WindowInsets.Type.statusBars() : 0));
+                left = insets.left; top = insets.top; right = insets.right; bottom = insets.bottom;
+            }
             int[] inner = measureFrom(elements, index + 1, a_2.deflate(c, left + right, top + bottom), x + left, y + top);
             int[] size = {a_2.clamp(inner[0] + left + right, a_2.minWidth(c), a_2.maxWidth(c)), a_2.clamp(inner[1] + top + bottom, a_2.minHeight(c), a_2.maxHeight(c))};
             return layer(index, size, x, y);

@@ -1,6 +1,7 @@
 package w;
 
-/** Stand-in for androidx.compose.foundation.layout.SpacerKt (R8 name w.c_2): b Spacer, an empty layout node sized by its modifier. */
+/** Stand-in for androidx.compose.foundation.layout.SpacerKt (R8 name w.c_2): b Spacer, an empty layout node sized by its modifier;
+ * f navigationBarsPadding (R8 moved it here). */
 public final class c_2 {
     private c_2() {
     }
@@ -15,6 +16,11 @@ public final class c_2 {
         l0.d_2.V(v1.i_2.e, SPACER, composer);
         l0.d_2.V(v1.i_2.c, modifier, composer);
         composer.p(true);
+    }
+
+    /** navigationBarsPadding */
+    public static x0.o_2 f(x0.o_2 modifier) {
+        return modifier.r(new x0.o_2.InsetsPadding(false));
     }
 
     /** The spacer's policy: the min constraints. */

@@ -16,6 +16,9 @@ import kotlin.jvm.functions.Function3;
  */
 public interface o_2 {
 
+    /** Modifier.Companion: the empty modifier. */
+    l_2 Companion = new l_2();
+
     /** The elements of this chain, outermost first. */
     default List<o_2> elements() {
         List<o_2> out = new ArrayList<>();
@@ -84,6 +87,15 @@ public interface o_2 {
             this.top = top;
             this.end = end;
             this.bottom = bottom;
+        }
+    }
+
+    /** Padding by the window's insets: navigation bars (and status bars when statusBars is true). */
+    final class InsetsPadding implements o_2 {
+        public final boolean statusBars;
+
+        public InsetsPadding(boolean statusBars) {
+            this.statusBars = statusBars;
         }
     }
 

@@ -5,7 +5,8 @@ import x0.o_2;
 /**
  * Stand-in for androidx.compose.foundation.layout.PaddingKt (R8 name a_2): d padding(all),
  * e padding(horizontal, vertical), f its default form (mask 1 horizontal, 2 vertical left at 0),
- * h padding(start, top, end, bottom) default form (mask bits 1, 2, 4, 8), b the layout modifier.
+ * h padding(start, top, end, bottom) default form (mask bits 1, 2, 4, 8), b the layout modifier,
+ * a aspectRatio.
  */
 public final class a_2 {
     private a_2() {
@@ -26,6 +27,20 @@ public final class a_2 {
     public static o_2 h(o_2 modifier, float start, float top, float end, float bottom, int mask) {
         return modifier.r(new o_2.Padding((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
                 (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom));
+    }
+
+    /** aspectRatio(ratio): the width from the constraints (the max when bounded), the height from it. */
+    public static o_2 a(o_2 modifier, float ratio) {
+        return modifier.r(new o_2.Layout((scope, measurable, constraints) -> {
+            long c = ((q2.a_2) constraints).a;
+            int width = q2.a_2.d(c) ? q2.a_2.h(c) : q2.a_2.j(c);
+            int height = q2.a_2.clamp(Math.round(width / ratio), q2.a_2.i(c), q2.a_2.g(c));
+            t1.p0_2 placeable = ((t1.e0_2) measurable).a(q2.a_2.pack(width, width, height, height));
+            return ((t1.h0_2) scope).X(placeable.width, placeable.height, null, placement -> {
+                placeable.place(0, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+        }));
     }
 
     /** layout(measure): a (MeasureScope, Measurable, Constraints) lambda. */

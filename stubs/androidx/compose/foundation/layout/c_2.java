@@ -28,6 +28,16 @@ public final class c_2 {
         return modifier.r(new o_2.Size(width, width, Float.NaN, Float.NaN, Float.NaN, Float.NaN));
     }
 
+    /** widthIn(min, max) in its default form (mask 1: no min, 2: no max) */
+    public static o_2 k(o_2 modifier, float min, float max, int mask) {
+        return modifier.r(new o_2.Size((mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max, Float.NaN, Float.NaN, Float.NaN, Float.NaN));
+    }
+
+    /** heightIn(min, max) in its default form (mask 1: no min, 2: no max) */
+    public static o_2 e(o_2 modifier, float min, float max, int mask) {
+        return modifier.r(new o_2.Size(Float.NaN, Float.NaN, (mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max, Float.NaN, Float.NaN));
+    }
+
     /** size(dp) */
     public static o_2 g(o_2 modifier, float size) {
         return modifier.r(new o_2.Size(size, size, size, size, Float.NaN, Float.NaN));
