@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for androidx.compose.runtime.ProvidableCompositionLocal (R8 name l0.l2_2, the static
- * kind; dynamic locals are the same class made with {@code dynamic} true). The default comes from
+ * kind; also named ProvidedLocal, StaticLocal, DynamicLocal, ProvidableCompositionLocal; dynamic locals are the same class made with {@code dynamic} true). The default comes from
  * the factory given at construction, computed once.
  */
 public class l2_2 {

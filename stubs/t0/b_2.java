@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function5;
 
 /**
  * Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (R8 name t0.b_2; also named
- * ComposableLambda, ComposableLambdaImpl, composable.ComposableLambda): a composable lambda made of a
+ * ComposableLambda, ComposableLambdaImpl, ComposableContent): a composable lambda made of a
  * key and its block (a FunctionN whose last two arguments are the composer and the changed bits).
  * Invoking it runs the block in a group of its key. g(composer, changed) and d(p1, composer, changed)
  * are the invoke forms under R8 names.

@@ -2,7 +2,7 @@ package t0;
 
 /**
  * Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt (R8 name t0.g_2; also named
- * ComposableLambdaKt, ComposableLambdas): b rememberComposableLambda, the lambda kept in a slot and
+ * ComposableLambdaKt, ComposableLambdas, ComposableLambdaFactory): b rememberComposableLambda, the lambda kept in a slot and
  * given the newest block at each pass.
  */
 public final class g_2 {
@@ -21,6 +21,10 @@ public final class g_2 {
     }
 
     public static b_2 b(int key, boolean tracked, Object block, l0.p_2 composer) {
+        return b(key, block, composer);
+    }
+
+    public static b_2 rememberLambda(int key, Object block, l0.p_2 composer) {
         return b(key, block, composer);
     }
 

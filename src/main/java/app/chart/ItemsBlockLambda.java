@@ -2,8 +2,8 @@ package app.chart;
 
 import l0.d_2;
 import l0.p_2;
-import app.compose.ComposableLambdaFactory;
-import app.compose.CompositionLocalMap;
+import t0.g_2;
+import l0.k1_2;
 import app.compose.ProgressHandle;
 import app.layout.Boxes;
 import app.layout.measure.MeasurePolicyLib;
@@ -112,7 +112,7 @@ public final class ItemsBlockLambda implements Function4 {
                 o_2 padding = androidx.compose.foundation.layout.a_2.h(l_2.INSTANCE, 0.0f, topPadding, 0.0f, 0.0f, 13);
                 MeasurePolicyLib measurePolicy = Boxes.boxMeasurePolicy(Alignment.TopStart, false);
                 int currentCompoundKeyHash = composer2.compoundKeyHash;
-                CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+                k1_2 currentCompositionLocalMap = composer2.currentCompositionLocalMap();
                 o_2 materialize = ComposedModifier.materialize(composer2, padding);
                 i_2.INSTANCE.getClass();
                 n_2 constructor = i_2.Constructor;
@@ -132,7 +132,7 @@ public final class ItemsBlockLambda implements Function4 {
                     androidx.datastore.preferences.protobuf.p_2.p(currentCompoundKeyHash, composer2, currentCompoundKeyHash, setCompoundKey);
                 }
                 d_2.updateNodeValue(i_2.SetModifier, materialize, composer2);
-                UiComponentsKt.ContentHost(ComposableLambdaFactory.rememberComposableLambda(692443932, new ListItemContent(listItem), composer2), composer2, 6);
+                UiComponentsKt.ContentHost(g_2.rememberComposableLambda(692443932, new ListItemContent(listItem), composer2), composer2, 6);
                 // Closes the node group opened by startNode.
                 composer2.endGroup(true);
                 return Unit.INSTANCE;

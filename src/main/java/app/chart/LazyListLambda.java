@@ -1,6 +1,6 @@
 package app.chart;
 
-import app.compose.ComposableLambda;
+import t0.b_2;
 import app.editor.ComposeLambda;
 import app.folio.recent.ItemAction;
 import app.text.TextMeasurer;
@@ -44,7 +44,7 @@ public final class LazyListLambda implements Function1 {
         List list = this.items;
         // The key and content-type lambdas read the same list, so the item count and the lookups
         // stay in step.
-        lazyColumn.items(list.size(), new ItemKeyLambda(composeLambda, 27, list), new ItemAction(1, list), new ComposableLambda(-1091073711, new LazyItemLambda(list, this.textRuns, this.paragraphStyle, this.minWidth, this.maxWidth, this.callbacks, this.textMeasurer), true));
+        lazyColumn.items(list.size(), new ItemKeyLambda(composeLambda, 27, list), new ItemAction(1, list), new b_2(-1091073711, new LazyItemLambda(list, this.textRuns, this.paragraphStyle, this.minWidth, this.maxWidth, this.callbacks, this.textMeasurer), true));
         return Unit.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ import l0.l_2;
 import androidx.compose.runtime.MutableState;
 import l0.RecomposeScopeImpl;
 import l0.RuntimeKt;
-import l0.StaticLocal;
+import l0.l2_2;
 import l0.t0_2;
 
 import app.details.DeferredAction;
@@ -76,8 +76,8 @@ import s5.PresentationSource;
 
 import t.EffectBlock;
 
-import t0.ComposableLambdaImpl;
-import t0.ComposableLambdaKt;
+import t0.b_2;
+import t0.g_2;
 
 import v3.LocalLifecycleOwnerKt;
 import app.policy.PolicyWorker;
@@ -97,7 +97,7 @@ public final class MarkdownScreen {
 
     public static final int noneMask = 0x00000000;
     public static final int noneFlags = 0x00000000;
-    public static final ComposableLambdaImpl placeholderContent = new ComposableLambdaImpl(2124554908, new ComposeLambda(17), false);
+    public static final b_2 placeholderContent = new b_2(2124554908, new ComposeLambda(17), false);
 
     public static final void showFailedState(ErrorInfo $reason, Function0 $onRetry, p_2 $composer, int $changed) {
 
@@ -119,7 +119,7 @@ public final class MarkdownScreen {
         if (($dirty & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(648825205, new FileErrorContent($reason, $onRetry, 4), $composer);
+            b_2 content = g_2.rememberComposableLambda(648825205, new FileErrorContent($reason, $onRetry, 4), $composer);
             UiComponentsKt.screenSurface(null, 0L, false, content, $composer, 3072, 7);
         }
 
@@ -316,7 +316,7 @@ public final class MarkdownScreen {
                 fileName = "Untitled.md";
             }
 
-            StaticLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
+            l2_2 localContext = AndroidCompositionLocals_androidKt.LocalContext;
             Context context = (Context) $composer.consume(localContext);
             boolean saveAsChanged = $composer.changed(fileName) | $composer.changed(context);
             Object saveAs = $composer.rememberedValue();
@@ -487,8 +487,8 @@ public final class MarkdownScreen {
                 }
                 Function0 traceResponseTime = (Function0) shareUtils;
 
-                ComposableLambdaImpl toolbarContent =
-                    ComposableLambdaKt.rememberComposableLambda(21080492, new ContentLambda($viewModel, 12, uiState), $composer);
+                b_2 toolbarContent =
+                    g_2.rememberComposableLambda(21080492, new ContentLambda($viewModel, 12, uiState), $composer);
 
                 Object renameAction = $composer.rememberedValue();
                 if (renameAction == empty) {
@@ -505,15 +505,15 @@ public final class MarkdownScreen {
                 }
                 Function0 onPreviewAction = (Function0) previewAction;
 
-                ComposableLambdaImpl textContent = ComposableLambdaKt.rememberComposableLambda(-1202990353,
+                b_2 textContent = g_2.rememberComposableLambda(-1202990353,
                     new EditorToolbarContent(result, canExpand, draftName, uiState, sheetContext, previewMode, renameDialogVisible, infoSheetVisible, 0), $composer);
 
-                ComposableLambdaImpl carouselContent =
-                    ComposableLambdaKt.rememberComposableLambda(-1611013968, new CarouselContent(previewPeekEnabled, 0), $composer);
+                b_2 carouselContent =
+                    g_2.rememberComposableLambda(-1611013968, new CarouselContent(previewPeekEnabled, 0), $composer);
 
                 PreviewPaneContent previewPaneContent =
                     new PreviewPaneContent(previewMode, scrollState, draftName, $viewModel, closeImageEditor, uiState, pendingScroll, previewPeekEnabled);
-                ComposableLambdaImpl composableLambdaImpl6 = ComposableLambdaKt.rememberComposableLambda(-2019037583, previewPaneContent, $composer);
+                b_2 composableLambdaImpl6 = g_2.rememberComposableLambda(-2019037583, previewPaneContent, $composer);
 
                 EditorTextUtils.editorScaffold(displayName,
                     "md", canExpand, draftEditorShown, saveStateValue, boldText, findBarAllowed,
@@ -580,7 +580,7 @@ public final class MarkdownScreen {
                 $composer.updateRememberedValue(closeSheet);
             }
             UiComponentsKt.bottomSheet(sheetShown, (Function0) closeSheet, null, 0L, 0L,
-                ComposableLambdaKt.rememberComposableLambda(-199504593,
+                g_2.rememberComposableLambda(-199504593,
                     new RecentEntrySheetContent(currentReference, previewMode, draftName, infoSheetVisible, renameDialogVisible, 3), $composer),
                 $composer, 196656);
         }
@@ -648,7 +648,7 @@ public final class MarkdownScreen {
         if (($dirty & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            StaticLocal colorSchemeLocal = ColorsKt.LocalColorScheme;
+            l2_2 colorSchemeLocal = ColorsKt.LocalColorScheme;
 
             // The second colour is the accent at 22% alpha.
             ColorPair palettePair = new ColorPair(((ColorScheme) $composer.consume(colorSchemeLocal)).accent,
@@ -670,7 +670,7 @@ public final class MarkdownScreen {
 
             ColorSet carouselColorSet = (ColorSet) remember;
 
-            ComposableLambdaImpl builtComposable = ComposableLambdaKt.rememberComposableLambda(1048345383, new ComposeActionLambda($state, $onChange, carouselColorSet, 18), $composer);
+            b_2 builtComposable = g_2.rememberComposableLambda(1048345383, new ComposeActionLambda($state, $onChange, carouselColorSet, 18), $composer);
             RuntimeKt.CompositionLocalProvider(ColorPairs.LOCAL.provides(palettePair), builtComposable, $composer, 56);
         }
 

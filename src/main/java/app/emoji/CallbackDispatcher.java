@@ -84,7 +84,7 @@ import d1.Offset;
 
 import m7.MathUtils;
 
-import t0.ComposableLambda;
+import t0.b_2;
 
 import app.policy.NavigationUtils;
 import app.policy.RouteContent;
@@ -310,8 +310,8 @@ public final class CallbackDispatcher implements ActionCallback {
                 Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
                 // The home and settings routes take no arguments, so they get an empty argument
                 // list.
-                NavigationUtils.addComposableRoute(navGraphBuilder, "home", routeOptions, EmptyList.INSTANCE, new ComposableLambda(-163172392, new RouteContent(documentView, 8), true));
-                NavigationUtils.addComposableRoute(navGraphBuilder, "settings", routeOptions, EmptyList.INSTANCE, new ComposableLambda(-955047551, new RouteContent(documentView, 3), true));
+                NavigationUtils.addComposableRoute(navGraphBuilder, "home", routeOptions, EmptyList.INSTANCE, new b_2(-163172392, new RouteContent(documentView, 8), true));
+                NavigationUtils.addComposableRoute(navGraphBuilder, "settings", routeOptions, EmptyList.INSTANCE, new b_2(-955047551, new RouteContent(documentView, 3), true));
                 // Each uri route builds its own argument type, and uses the default type whenever
                 // the builder leaves its target null. Every uri route needs exactly one argument
                 // so that its {uri} placeholder resolves.
@@ -321,42 +321,42 @@ public final class CallbackDispatcher implements ActionCallback {
                 if (navType2 == null) {
                     navType2 = navType;
                 }
-                NavigationUtils.addComposableRoute(navGraphBuilder, "intake/{uri}", routeOptions, ListUtils.listOf(new NavArgument(new NavArgWrapper(navType2))), new ComposableLambda(-1992164128, new RouteContent(documentView, 4), true));
+                NavigationUtils.addComposableRoute(navGraphBuilder, "intake/{uri}", routeOptions, ListUtils.listOf(new NavArgument(new NavArgWrapper(navType2))), new b_2(-1992164128, new RouteContent(documentView, 4), true));
                 ArgBuilder argBuilder2 = new ArgBuilder(20, (byte) 0);
                 argBuilder2.finish();
                 NavType navType3 = (NavType) ((ArgBuilder) argBuilder2.target).target;
                 if (navType3 == null) {
                     navType3 = navType;
                 }
-                NavigationUtils.addComposableRoute(navGraphBuilder, "viewer/pdf/{uri}", routeOptions, ListUtils.listOf(new NavArgument(new NavArgWrapper(navType3))), new ComposableLambda(1265686591, new RouteContent(documentView, 5), true));
+                NavigationUtils.addComposableRoute(navGraphBuilder, "viewer/pdf/{uri}", routeOptions, ListUtils.listOf(new NavArgument(new NavArgWrapper(navType3))), new b_2(1265686591, new RouteContent(documentView, 5), true));
                 ArgBuilder argBuilder3 = new ArgBuilder(20, (byte) 0);
                 argBuilder3.finish();
                 NavType navType4 = (NavType) ((ArgBuilder) argBuilder3.target).target;
                 if (navType4 == null) {
                     navType4 = navType;
                 }
-                NavigationUtils.addComposableRoute(navGraphBuilder, "viewer/doc/{uri}", routeOptions, ListUtils.listOf(new NavArgument(new NavArgWrapper(navType4))), new ComposableLambda(228570014, new RouteContent(documentView, 6), true));
+                NavigationUtils.addComposableRoute(navGraphBuilder, "viewer/doc/{uri}", routeOptions, ListUtils.listOf(new NavArgument(new NavArgWrapper(navType4))), new b_2(228570014, new RouteContent(documentView, 6), true));
                 ArgBuilder argBuilder4 = new ArgBuilder(20, (byte) 0);
                 argBuilder4.finish();
                 NavType navType5 = (NavType) ((ArgBuilder) argBuilder4.target).target;
                 if (navType5 == null) {
                     navType5 = navType;
                 }
-                NavigationUtils.addComposableRoute(navGraphBuilder, "viewer/sheet/{uri}", routeOptions, ListUtils.listOf(new NavArgument(new NavArgWrapper(navType5))), new ComposableLambda(-808546563, new RouteContent(documentView, 7), true));
+                NavigationUtils.addComposableRoute(navGraphBuilder, "viewer/sheet/{uri}", routeOptions, ListUtils.listOf(new NavArgument(new NavArgWrapper(navType5))), new b_2(-808546563, new RouteContent(documentView, 7), true));
                 ArgBuilder argBuilder5 = new ArgBuilder(20, (byte) 0);
                 argBuilder5.finish();
                 NavType navType6 = (NavType) ((ArgBuilder) argBuilder5.target).target;
                 if (navType6 == null) {
                     navType6 = navType;
                 }
-                NavigationUtils.addComposableRoute(navGraphBuilder, "viewer/slide/{uri}", routeOptions, ListUtils.listOf(new NavArgument(new NavArgWrapper(navType6))), new ComposableLambda(-1845663140, new RouteContent(documentView, 0), true));
+                NavigationUtils.addComposableRoute(navGraphBuilder, "viewer/slide/{uri}", routeOptions, ListUtils.listOf(new NavArgument(new NavArgWrapper(navType6))), new b_2(-1845663140, new RouteContent(documentView, 0), true));
                 ArgBuilder argBuilder6 = new ArgBuilder(20, (byte) 0);
                 argBuilder6.finish();
                 NavType navType7 = (NavType) ((ArgBuilder) argBuilder6.target).target;
                 if (navType7 == null) {
                     navType7 = navType;
                 }
-                NavigationUtils.addComposableRoute(navGraphBuilder, "editor/text/{uri}", routeOptions, ListUtils.listOf(new NavArgument(new NavArgWrapper(navType7))), new ComposableLambda(1412187579, new RouteContent(documentView, 1), true));
+                NavigationUtils.addComposableRoute(navGraphBuilder, "editor/text/{uri}", routeOptions, ListUtils.listOf(new NavArgument(new NavArgWrapper(navType7))), new b_2(1412187579, new RouteContent(documentView, 1), true));
                 ArgBuilder argBuilder7 = new ArgBuilder(20, (byte) 0);
                 argBuilder7.finish();
                 NavType navType8 = (NavType) ((ArgBuilder) argBuilder7.target).target;
@@ -366,7 +366,7 @@ public final class CallbackDispatcher implements ActionCallback {
                 if (navType8 != null) {
                     navType = navType8;
                 }
-                NavigationUtils.addComposableRoute(navGraphBuilder, "editor/markdown/{uri}", routeOptions, ListUtils.listOf(new NavArgument(new NavArgWrapper(navType))), new ComposableLambda(375071002, new RouteContent(documentView, 2), true));
+                NavigationUtils.addComposableRoute(navGraphBuilder, "editor/markdown/{uri}", routeOptions, ListUtils.listOf(new NavArgument(new NavArgWrapper(navType))), new b_2(375071002, new RouteContent(documentView, 2), true));
                 return Unit.INSTANCE;
             case 10:
                 ScrollPositionState scrollPositionState = (ScrollPositionState) this.receiver;
@@ -430,11 +430,11 @@ public final class CallbackDispatcher implements ActionCallback {
                 // The note item is added only when a string is present. The items block is added
                 // even when the list is empty, in which case it contributes zero rows.
                 if (str != null) {
-                    LazyListScope.item(lazyListScope, "preview-note", new ComposableLambda(1537285394, new EditorItemContent(6, str), true));
+                    LazyListScope.item(lazyListScope, "preview-note", new b_2(1537285394, new EditorItemContent(6, str), true));
                 }
                 // The key and content-type providers both read the same list the count was taken
                 // from. The list must not change size while the column is being composed.
-                lazyListScope.items(items.size(), new ItemTypeName(1, items), new ItemTypeName(2, items), new ComposableLambda(-382690816, new ItemsBlockLambda(2, items), true));
+                lazyListScope.items(items.size(), new ItemTypeName(1, items), new ItemTypeName(2, items), new b_2(-382690816, new ItemsBlockLambda(2, items), true));
                 return Unit.INSTANCE;
         }
     }

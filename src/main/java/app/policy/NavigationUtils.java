@@ -22,8 +22,8 @@ import l0.p_2;
 import l0.t0_2;
 import l0.RecomposeScope;
 import o.CubicEasing;
-import t0.ComposableLambdaImpl;
-import t0.ComposableLambdaKt;
+import t0.b_2;
+import t0.g_2;
 import x0.o_2;
 import z3.DocumentView;
 import z3.NavArgument;
@@ -77,7 +77,7 @@ public abstract class NavigationUtils {
                 composerImpl.Z(backAction);
             }
             ViewerComposablesKt.BackHandler(canGoBack, (Action) backAction, composerImpl, 0, 0);
-            d_2.a(CompositionLocals.a.a(lifecycleStoreOwner), ComposableLambdaKt.b(270093175, new ComposeActionLambda(navController, modifier, lifecycleOwner, 14), composerImpl), composerImpl, 56);
+            d_2.a(CompositionLocals.a.a(lifecycleStoreOwner), g_2.b(270093175, new ComposeActionLambda(navController, modifier, lifecycleOwner, 14), composerImpl), composerImpl, 56);
         }
         // Registers a restart block so this screen can recompose itself with the same arguments.
         RecomposeScope scope = composerImpl.r();
@@ -114,9 +114,9 @@ public abstract class NavigationUtils {
         }
     }
 
-    public static final void addComposableRoute(NavGraphBuilder navGraphBuilder, String route, StoreOwner hiltEntryPoint, List list, ComposableLambdaImpl closure) {
+    public static final void addComposableRoute(NavGraphBuilder navGraphBuilder, String route, StoreOwner hiltEntryPoint, List list, b_2 closure) {
         ItemsContent itemsContent = new ItemsContent(hiltEntryPoint, 1, closure);
-        final ComposableLambdaImpl content = new ComposableLambdaImpl(241541459, itemsContent, true);
+        final b_2 content = new b_2(241541459, itemsContent, true);
         NavProvider navProvider = navGraphBuilder.provider;
         navProvider.getClass();
         DestinationProvider destinationProvider = (DestinationProvider) navProvider.b(NavBuilderKt.c(DestinationProvider.class));

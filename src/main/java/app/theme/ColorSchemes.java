@@ -2,7 +2,7 @@ package app.theme;
 
 import graphics.ColorFactory;
 
-import runtime.ProvidedLocal;
+import l0.l2_2;
 
 /**
  * Holds both palettes. The local defaults to the dark palette whenever no value is provided.
@@ -11,7 +11,7 @@ public abstract class ColorSchemes {
 
     public static final ColorScheme darkColors;
     public static final ColorScheme lightColors;
-    public static final ProvidedLocal localColors;
+    public static final l2_2 localColors;
 
     static {
         // Eleven accents in FileTypeAccents constructor order; the light list must keep the same
@@ -114,6 +114,6 @@ public abstract class ColorSchemes {
 
         // Kind 0 makes the dark palette the fallback, so a tree that provides no colours renders
         // dark.
-        localColors = new ProvidedLocal(new TokenFactory(0));
+        localColors = new l2_2(new TokenFactory(0));
     }
 }

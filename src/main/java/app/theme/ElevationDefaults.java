@@ -2,7 +2,7 @@ package app.theme;
 
 import graphics.ColorFactory;
 
-import runtime.ProvidedLocal;
+import l0.l2_2;
 
 /**
  * Two elevation presets. The local falls back to the standard one.
@@ -11,7 +11,7 @@ public abstract class ElevationDefaults {
 
     public static final ElevationTokens standardElevation;
     public static final ElevationTokens highElevation;
-    public static final ProvidedLocal localElevation;
+    public static final l2_2 localElevation;
 
     static {
         // Heights rise monotonically from 0 to 8 dp; the shadow is opaque black.
@@ -36,6 +36,6 @@ public abstract class ElevationDefaults {
         );
 
         // Kind 1 maps to standardElevation, not highElevation.
-        localElevation = new ProvidedLocal(new TokenFactory(1));
+        localElevation = new l2_2(new TokenFactory(1));
     }
 }

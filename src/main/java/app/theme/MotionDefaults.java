@@ -1,6 +1,6 @@
 package app.theme;
 
-import runtime.ProvidedLocal;
+import l0.l2_2;
 
 import animation.CubicEasing;
 
@@ -10,7 +10,7 @@ import animation.CubicEasing;
 public abstract class MotionDefaults {
 
     public static final MotionTokens motion;
-    public static final ProvidedLocal localMotion;
+    public static final l2_2 localMotion;
 
     static {
         // CubicEasing is built from three floats here; their meaning is defined by CubicEasing,
@@ -26,6 +26,6 @@ public abstract class MotionDefaults {
             /* emphasizedEasing = */ emphasizedEasing
         );
         // Kind 2 returns this same shared motion instance.
-        localMotion = new ProvidedLocal(new TokenFactory(2));
+        localMotion = new l2_2(new TokenFactory(2));
     }
 }

@@ -1,6 +1,6 @@
 package app.theme;
 
-import runtime.ProvidedLocal;
+import l0.l2_2;
 
 import shape.CornerShape;
 import shape.CornerSize;
@@ -12,7 +12,7 @@ import shape.CornerSizes;
 public abstract class ShapeDefaults {
 
     public static final ShapeTokens shape;
-    public static final ProvidedLocal localShape;
+    public static final l2_2 localShape;
 
     static {
         // The bottom corners are square, so only the top corners of a sheet are rounded to 22.
@@ -35,6 +35,6 @@ public abstract class ShapeDefaults {
             /* thumb = */ CornerSizes.of(6.0f)
         );
         // Kind 3 returns this shared shape instance.
-        localShape = new ProvidedLocal(new TokenFactory(3));
+        localShape = new l2_2(new TokenFactory(3));
     }
 }

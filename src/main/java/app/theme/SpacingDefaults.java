@@ -1,6 +1,6 @@
 package app.theme;
 
-import runtime.ProvidedLocal;
+import l0.l2_2;
 
 /** Spacing scale. */
 public abstract class SpacingDefaults {
@@ -13,9 +13,9 @@ public abstract class SpacingDefaults {
     /**
      * Kind 4 makes defaultSpacing, with steps 2 to 56, the fallback scale.
      */
-    public static final ProvidedLocal localSpacing;
+    public static final l2_2 localSpacing;
 
     static {
-        localSpacing = new ProvidedLocal(new TokenFactory(4));
+        localSpacing = new l2_2(new TokenFactory(4));
     }
 }

@@ -29,7 +29,7 @@ import v1.n_2;
 import l0.d_2;
 import l0.l_2;
 import l0.p_2;
-import runtime.CompositionLocalMap;
+import l0.k1_2;
 
 import ui.Alignments;
 import x0.o_2;
@@ -71,7 +71,7 @@ public final class ContentBlock implements Function3 {
                 } else {
                     MeasurePolicy e = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
                     int i = composerImpl.P;
-                    CompositionLocalMap m = composerImpl.m();
+                    k1_2 m = composerImpl.m();
                     o_2 c = a_2.materialize(composerImpl, (o_2) this.content);
                     j_2.b.getClass();
                     n_2 constructor = i_2.CONSTRUCTOR;

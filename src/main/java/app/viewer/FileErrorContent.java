@@ -14,7 +14,7 @@ import app.ui.widgets.UiComponentsKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 
-import compose.lambdas.ComposableLambdas;
+import t0.g_2;
 import compose.layout.Boxes;
 import compose.measure.MeasurePolicyLib;
 import v1.h;
@@ -23,7 +23,7 @@ import v1.i_2;
 import v1.n_2;
 import l0.d_2;
 import l0.p_2;
-import compose.runtime.CompositionLocalMap;
+import l0.k1_2;
 import compose.ui.Alignment;
 import x0.a_2;
 import x0.o_2;
@@ -91,7 +91,7 @@ public final class FileErrorContent implements Function2 {
                     FillElement modifier = SizeKt.FillWholeMaxSize;
                     MeasurePolicyLib rememberBoxMeasurePolicy = Boxes.boxMeasurePolicy(Alignment.TopStart, false);
                     int compositeKeyHash = $composer.compoundKeyHash;
-                    CompositionLocalMap currentCompositeLocalMap = $composer.getCurrentCompositionLocalMap();
+                    k1_2 currentCompositeLocalMap = $composer.getCurrentCompositionLocalMap();
                     o_2 materializedModifier = a_2.materialize($composer, modifier);
                     j_2.Companion.getClass();
                     n_2 restartGroup = i_2.Constructor;
@@ -127,7 +127,7 @@ public final class FileErrorContent implements Function2 {
 
                     // The lambda key passed here differs from the default branch's, so each branch
                     // keeps its own remembered composable.
-                    UiComponentsKt.MessagePanel(title, "Try reopening from Home.", null, ComposableLambdas.rememberComposableLambda(237011997, new BackButtonContent(6, this.content), $composer), $composer, 3120, 4);
+                    UiComponentsKt.MessagePanel(title, "Try reopening from Home.", null, g_2.rememberComposableLambda(237011997, new BackButtonContent(6, this.content), $composer), $composer, 3120, 4);
 
                     // Closes the node started above; true marks it as a node group rather than a
                     // plain group.
@@ -145,7 +145,7 @@ public final class FileErrorContent implements Function2 {
                     FillElement modifier = SizeKt.FillWholeMaxSize;
                     MeasurePolicyLib rememberBoxMeasurePolicy = Boxes.boxMeasurePolicy(Alignment.TopStart, false);
                     int compositeKeyHash = $composer.compoundKeyHash;
-                    CompositionLocalMap currentCompositeLocalMap = $composer.getCurrentCompositionLocalMap();
+                    k1_2 currentCompositeLocalMap = $composer.getCurrentCompositionLocalMap();
                     o_2 materializedModifier = a_2.materialize($composer, modifier);
 
                     j_2.Companion.getClass();
@@ -173,7 +173,7 @@ public final class FileErrorContent implements Function2 {
                                    Intrinsics.areEqual(this.error, PermissionDenied.INSTANCE) ? "Permission was denied" :
                                    "We couldn't open that document";
 
-                    UiComponentsKt.MessagePanel(title, "Try reopening from Home.", null, ComposableLambdas.rememberComposableLambda(979800097, new BackButtonContent(7, this.content), $composer), $composer, 3120, 4);
+                    UiComponentsKt.MessagePanel(title, "Try reopening from Home.", null, g_2.rememberComposableLambda(979800097, new BackButtonContent(7, this.content), $composer), $composer, 3120, 4);
 
                     $composer.end(true);
                 }

@@ -10,7 +10,7 @@ import app.editor.EditorLambdas;
 
 import app.ui.widgets.UiComponentsKt;
 
-import composable.ComposableContent;
+import t0.b_2;
 
 import errors.AbortException;
 
@@ -71,13 +71,13 @@ public final class PaperLazyContent implements ActionCallback {
         // No result yet: one item keyed "preparing" shows a loading indicator.
         if (loadResult2 == null) {
             ContentBlock contentBlock = new ContentBlock(this.modifier, itemModifier);
-            LazyListIntervalContent.m(listContent, "preparing", new ComposableContent(1452636045, contentBlock, true));
+            LazyListIntervalContent.m(listContent, "preparing", new b_2(1452636045, contentBlock, true));
         } else if (loadResult2 instanceof BlockList) {
             List list = ((BlockList) loadResult2).blocks;
             float f = RichTextKt.HalfSpacing;
             Intrinsics.checkNotNullParameter(list, "blocks");
             Intrinsics.checkNotNullParameter(itemModifier, "itemModifier");
-            ComposableContent itemsContent = new ComposableContent(1747688306, new ItemsContent(list, 0, itemModifier), true);
+            b_2 itemsContent = new b_2(1747688306, new ItemsContent(list, 0, itemModifier), true);
             // One item per block; item count follows the block list size.
             listContent.n(list.size(), new EditorLambdas(8), new ItemTypeName(0, list), itemsContent);
         } else if (loadResult2 instanceof FileState) {
@@ -88,7 +88,7 @@ public final class PaperLazyContent implements ActionCallback {
             // Nothing is emitted for a sheet with no rows or zero-width rows, though the footer is
             // still added below.
             if (!rows.isEmpty() && viewTintHelper.maxRowSize != 0) {
-                ComposableContent columnContent = new ComposableContent(-1141917258, new ColumnItemContent(itemModifier, viewTintHelper, density, this.kind), true);
+                b_2 columnContent = new b_2(-1141917258, new ColumnItemContent(itemModifier, viewTintHelper, density, this.kind), true);
                 listContent.n(rows.size(), new EditorLambdas(6), new EditorLambdas(7), columnContent);
             }
         } else {
@@ -103,7 +103,7 @@ public final class PaperLazyContent implements ActionCallback {
         ItemSpacer itemSpacer = new ItemSpacer(this.bottomPadding, density, this.item);
         // The footer has the fixed key "paper-foot", so it keeps its identity across result
         // changes.
-        listContent.l("paper-foot", "paper-foot", new ComposableContent(-1611500651, itemSpacer, true));
+        listContent.l("paper-foot", "paper-foot", new b_2(-1611500651, itemSpacer, true));
         return Unit.INSTANCE;
     }
 }

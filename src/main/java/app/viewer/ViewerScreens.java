@@ -15,9 +15,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import l0.CompositionLocalMap;
+import l0.k1_2;
 import androidx.compose.runtime.MutableState;
-import l0.ProvidedLocal;
+import l0.l2_2;
 import l0.RecomposeScope;
 import l0.t0_2;
 import androidx.compose.runtime.State;
@@ -113,7 +113,7 @@ public abstract class ViewerScreens {
                 composer.updateRememberedValue(renameValue);
             }
             MutableState renameVisible = (MutableState) renameValue;
-            app.ui.widgets.UiComponentsKt.Section(null, 0L, false, t0.ComposableLambdas.rememberLambda(-705624143,
+            app.ui.widgets.UiComponentsKt.Section(null, 0L, false, t0.g_2.rememberLambda(-705624143,
                     new app.editor.EditorLambda(onBack, uiState, context, menuVisible, 1), composer), composer, 3072, 7);
             boolean menuShown = (Boolean) menuVisible.getValue();
             // The dismiss callbacks are remembered once. Each holds only its own flag, which never
@@ -124,7 +124,7 @@ public abstract class ViewerScreens {
                 composer.updateRememberedValue(dismissMenu);
             }
             app.ui.widgets.UiComponentsKt.AnimatedPopup(menuShown, (j7.Action) dismissMenu, null, 0L, 0L,
-                    t0.ComposableLambdas.rememberLambda(1632291131, new app.folio.recent.RecentEntrySheetContent(context, uiState,
+                    t0.g_2.rememberLambda(1632291131, new app.folio.recent.RecentEntrySheetContent(context, uiState,
                             menuVisible, detailsVisible, renameVisible, 1), composer), composer, 196656);
             // Rename and details need loaded content. In any state other than ReadyState they stay
             // hidden even if their flag is set.
@@ -170,7 +170,7 @@ public abstract class ViewerScreens {
                 composer.updateRememberedValue(dismissDetails);
             }
             app.ui.widgets.UiComponentsKt.AnimatedPopup(detailsShown, (j7.Action) dismissDetails, null, 0L, 0L,
-                    t0.ComposableLambdas.rememberLambda(-1006152348,
+                    t0.g_2.rememberLambda(-1006152348,
                             new BottomSheetContent(readyState, detailsVisible, renameVisible, 0), composer),
                     composer, 196656);
         }
@@ -203,7 +203,7 @@ public abstract class ViewerScreens {
             // xl by lg. Any other content kind aborts.
             if (content instanceof BlockDocument) {
                 composer.startReplaceGroup(1119856054);
-                ProvidedLocal spacingLocal = app.theme.SpacingLocals.LocalSpacing;
+                l2_2 spacingLocal = app.theme.SpacingLocals.LocalSpacing;
                 float xxl = ((app.theme.Spacing) composer.consume(spacingLocal)).xxl;
                 q2.FloatOps horizontal = new q2.FloatOps(xxl);
                 float xxxl = ((app.theme.Spacing) composer.consume(spacingLocal)).xxxl;
@@ -219,7 +219,7 @@ public abstract class ViewerScreens {
                 composer.startReplaceGroup(1119858544);
                 if (((Document) content).language.equals("csv")) {
                     composer.startReplaceGroup(355904119);
-                    ProvidedLocal spacingLocal = app.theme.SpacingLocals.LocalSpacing;
+                    l2_2 spacingLocal = app.theme.SpacingLocals.LocalSpacing;
                     float md = ((app.theme.Spacing) composer.consume(spacingLocal)).md;
                     q2.FloatOps horizontal = new q2.FloatOps(md);
                     float lg = ((app.theme.Spacing) composer.consume(spacingLocal)).lg;
@@ -228,7 +228,7 @@ public abstract class ViewerScreens {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(355973559);
-                    ProvidedLocal spacingLocal = app.theme.SpacingLocals.LocalSpacing;
+                    l2_2 spacingLocal = app.theme.SpacingLocals.LocalSpacing;
                     float xl = ((app.theme.Spacing) composer.consume(spacingLocal)).xl;
                     q2.FloatOps horizontal = new q2.FloatOps(xl);
                     float lg = ((app.theme.Spacing) composer.consume(spacingLocal)).lg;
@@ -240,7 +240,7 @@ public abstract class ViewerScreens {
             }
             float horizontalPadding = ((q2.FloatOps) paddings.first).value;
             float verticalPadding = ((q2.FloatOps) paddings.second).value;
-            ProvidedLocal colorsLocal = app.theme.ColorLocals.LocalColors;
+            l2_2 colorsLocal = app.theme.ColorLocals.LocalColors;
             app.compose.list.Palette palette = new app.compose.list.Palette(((app.theme.AppColors) composer.consume(colorsLocal)).onPage,
                     ((app.theme.AppColors) composer.consume(colorsLocal)).onPageMuted,
                     ((app.theme.AppColors) composer.consume(colorsLocal)).accent,
@@ -257,7 +257,7 @@ public abstract class ViewerScreens {
             MutableState styled = l0.d_2.produceState(content, (j7.Function2) styleProducer, composer, 6);
             w.Layouts.Box(j6.ModifierUtils.wrap(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
                     ((app.theme.AppColors) composer.consume(colorsLocal)).canvas, Shapes.RECTANGLE)), null,
-                    t0.ComposableLambdas.rememberLambda(-1204079871, new BoxConstraintsContent(horizontalPadding, density,
+                    t0.g_2.rememberLambda(-1204079871, new BoxConstraintsContent(horizontalPadding, density,
                             scrollState, verticalPadding, styled, readyState), composer),
                     composer, 3072);
         }
@@ -310,7 +310,7 @@ public abstract class ViewerScreens {
             FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
             t1.MeasurePolicy measurePolicy = w.BoxLayouts.measurePolicy(x0.Alignment.center, false);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            k1_2 localMap = composer.currentCompositionLocalMap();
             x0.o_2 modifier = x0.a_2.materialize(composer, fillSize);
             v1.j_2.Companion.getClass();
             v1.n_2 constructor = v1.i_2.constructor;
@@ -330,7 +330,7 @@ public abstract class ViewerScreens {
             }
             l0.d_2.setNodeValue(v1.i_2.setModifier, modifier, composer);
             app.ui.widgets.UiComponentsKt.MessagePanel(title, message, null,
-                    t0.ComposableLambdas.rememberLambda(1307537594, new app.folio.recent.ActionContent(1, onBack), composer), composer,
+                    t0.g_2.rememberLambda(1307537594, new app.folio.recent.ActionContent(1, onBack), composer), composer,
                     3072, 4);
             composer.end(true);
         }
@@ -353,7 +353,7 @@ public abstract class ViewerScreens {
             w.ColumnMeasurePolicy measurePolicy = w.ColumnLayouts.measurePolicy(w.Arrangement.center,
                     x0.Alignment.centerHorizontally, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            k1_2 localMap = composer.currentCompositionLocalMap();
             x0.o_2 modifier = x0.a_2.materialize(composer, fillSize);
             v1.j_2.Companion.getClass();
             v1.n_2 constructor = v1.i_2.constructor;
@@ -372,7 +372,7 @@ public abstract class ViewerScreens {
             l0.d_2.setNodeValue(v1.i_2.setModifier, modifier, composer);
             app.ui.widgets.UiComponentsKt.LinearProgress(null, ((app.theme.AppColors) composer.consume(app.theme.ColorLocals.LocalColors)).accent,
                     0.0F, composer, 0, 5);
-            ProvidedLocal spacingLocal = app.theme.SpacingLocals.LocalSpacing;
+            l2_2 spacingLocal = app.theme.SpacingLocals.LocalSpacing;
             float xxl = ((app.theme.Spacing) composer.consume(spacingLocal)).xxl;
             x0.l_2 modifierCompanion = x0.l_2.INSTANCE;
             w.Layouts.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, xxl));
@@ -412,7 +412,7 @@ public abstract class ViewerScreens {
             }
             x0.o_2 modifier = androidx.compose.ui.layout.a_2.b(element, (j7.Function3) measure);
             c0.CornerShape shape = ((app.theme.AppShapes) composer.consume(app.theme.ShapeLocals.LocalShapes)).small;
-            ProvidedLocal colorsLocal = app.theme.ColorLocals.LocalColors;
+            l2_2 colorsLocal = app.theme.ColorLocals.LocalColors;
             long thumbColor = ((app.theme.AppColors) composer.consume(colorsLocal)).thumb;
             long borderColor = ((app.theme.AppColors) composer.consume(colorsLocal)).thumbBorder;
             app.ui.widgets.UiComponentsKt.ThumbSurface(modifier, shape, thumbColor, new e1.Color(borderColor),

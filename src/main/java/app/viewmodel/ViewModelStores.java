@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 import l0.p_2;
-import l0.DynamicLocal;
+import l0.l2_2;
 
 /**
  * Resolves the current {@link ViewModelStoreOwner} for a Composable tree, falling back
@@ -15,7 +15,7 @@ import l0.DynamicLocal;
  */
 public abstract class ViewModelStores {
 
-    public static final DynamicLocal LocalViewModelStoreOwner = new DynamicLocal(NullCallback.INSTANCE);
+    public static final l2_2 LocalViewModelStoreOwner = new l2_2(NullCallback.INSTANCE);
 
     /**
      * Prefers an owner provided through LocalViewModelStoreOwner and only falls back to the owner

@@ -25,8 +25,8 @@ import l0.d_2;
 import l0.l_2;
 import l0.p_2;
 import l0.t0_2;
-import runtime.PersistentCompositionLocalMap;
-import runtime.ProvidableCompositionLocal;
+import l0.k1_2;
+import l0.l2_2;
 import theme.ColorDefaults;
 import app.theme.SpacingDefaults;
 import app.theme.SpacingTokens;
@@ -97,7 +97,7 @@ public final class PdfDetailsSheetContent implements Function3 {
                     Arrangement.spacedBy(((SpacingTokens) composerImpl.consume(SpacingDefaults.localSpacing)).itemSpacing),
                     Alignments.Start, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap localScope = composerImpl.currentCompositionLocalScope();
+            k1_2 localScope = composerImpl.currentCompositionLocalScope();
             o_2 materializedModifier = a_2.materialize(composerImpl, modifier);
             n_2 constructor = i_2.Constructor;
             composerImpl.startReusableNode();
@@ -119,7 +119,7 @@ public final class PdfDetailsSheetContent implements Function3 {
             // always shows the latest value.
             int currentPage = ((Number) this.kind.invoke()).intValue();
             ViewerComposablesKt.PageJumpDialog(this.pageCount, currentPage, this.onPageSelected, composerImpl, 0);
-            ProvidableCompositionLocal localColors = ColorDefaults.localColors;
+            l2_2 localColors = ColorDefaults.localColors;
             SheetComponents.Divider(null, ((ThemeColors) composerImpl.consume(localColors)).divider, 0.0F, 0.0F, composerImpl, 0, 13);
             ViewerComposablesKt.ReadingModeOptions(this.colorMode, this.onScrollChanged, this.useFullScreen, this.onZoomChanged, composerImpl, 0);
             SheetComponents.Divider(null, ((ThemeColors) composerImpl.consume(localColors)).divider, 0.0F, 0.0F, composerImpl, 0, 13);

@@ -15,8 +15,8 @@ import app.util.DocumentUtils;
 import app.ui.widgets.ScrollPositionState;
 import app.ui.widgets.UiComponents;
 
-import composable.ComposableLambda;
-import composable.ComposableLambdas;
+import t0.b_2;
+import t0.g_2;
 
 import core.Unit;
 
@@ -108,11 +108,11 @@ import app.policy.RouteLambda;
 import l0.d_2;
 import l0.l_2;
 import l0.p_2;
-import runtime.CompositionLocalMap;
+import l0.k1_2;
 import l0.t0_2;
 import androidx.compose.runtime.MutableState;
 import runtime.ObservedState;
-import runtime.ProvidedLocal;
+import l0.l2_2;
 
 import shape.Shape;
 
@@ -199,7 +199,7 @@ public final class ComposeActionLambda implements Function2 {
                     } else {
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0);
                         int keyHash = composer.compoundKeyHash;
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        k1_2 localMap = composer.getCurrentCompositionLocalMap();
                         o_2 rowModifier = a_2.materialize(composer, emptyModifier);
                         n_2 constructor = i_2.constructor;
                         // The node steps must run in this order: start the reusable node, then
@@ -296,7 +296,7 @@ public final class ComposeActionLambda implements Function2 {
                             VerticalAlignment centerVertically = Alignments.centerVertically;
                             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                             int keyHash = composer.compoundKeyHash;
-                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            k1_2 localMap = composer.getCurrentCompositionLocalMap();
                             o_2 rowModifier = a_2.materialize(composer, emptyModifier);
                             n_2 constructor = i_2.constructor;
                             composer.startReusableNode();
@@ -314,7 +314,7 @@ public final class ComposeActionLambda implements Function2 {
                             d_2.set(i_2.setModifier, rowModifier, composer);
                             ImageVector shareIcon = (ImageVector) ShareIcon.icon.getValue();
                             String shareLabel = Strings.stringResource(R.string.action_share, composer);
-                            ProvidedLocal colorsLocal = ThemeLocals.localColors;
+                            l2_2 colorsLocal = ThemeLocals.localColors;
                             long shareTint = ((AppColors) composer.consume(colorsLocal)).inkMuted;
                             // A non-short-circuit OR is used so both changedInstance calls always
                             // run; each one advances the composer's slot reads and must not be
@@ -360,7 +360,7 @@ public final class ComposeActionLambda implements Function2 {
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                         int keyHash = composer.compoundKeyHash;
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        k1_2 localMap = composer.getCurrentCompositionLocalMap();
                         o_2 rowModifier = a_2.materialize(composer, emptyModifier);
                         n_2 constructor = i_2.constructor;
                         composer.startReusableNode();
@@ -481,7 +481,7 @@ public final class ComposeActionLambda implements Function2 {
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                         int keyHash = composer.compoundKeyHash;
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        k1_2 localMap = composer.getCurrentCompositionLocalMap();
                         o_2 rowModifier = a_2.materialize(composer, emptyModifier);
                         n_2 constructor = i_2.constructor;
                         composer.startReusableNode();
@@ -499,7 +499,7 @@ public final class ComposeActionLambda implements Function2 {
                         d_2.set(i_2.setModifier, rowModifier, composer);
                         ImageVector shareIcon = (ImageVector) ShareIcon.icon.getValue();
                         String shareLabel = Strings.stringResource(R.string.action_share, composer);
-                        ProvidedLocal colorsLocal = ThemeLocals.localColors;
+                        l2_2 colorsLocal = ThemeLocals.localColors;
                         long shareTint = ((AppColors) composer.consume(colorsLocal)).inkMuted;
                         // Like variant 3, but the share action gets mode 5 and the menu setter
                         // mode 28, so sheet documents reach different handlers.
@@ -607,7 +607,7 @@ public final class ComposeActionLambda implements Function2 {
                         FillElement fill = SizeKt.FillWholeMaxSize;
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         int keyHash = composer.compoundKeyHash;
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        k1_2 localMap = composer.getCurrentCompositionLocalMap();
                         o_2 columnModifier = a_2.materialize(composer, fill);
                         n_2 constructor = i_2.constructor;
                         composer.startReusableNode();
@@ -629,7 +629,7 @@ public final class ComposeActionLambda implements Function2 {
                         UiComponents.TopBar(null, null, onBack, null, 0L, null, null, composer, 6, 122);
                         MeasurePolicy contentPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
                         int contentKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
+                        k1_2 contentLocalMap = composer.getCurrentCompositionLocalMap();
                         o_2 contentModifier = a_2.materialize(composer, fill);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -651,7 +651,7 @@ public final class ComposeActionLambda implements Function2 {
                             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                             ColumnMeasurePolicy loadingPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 54);
                             int loadingKeyHash = composer.compoundKeyHash;
-                            CompositionLocalMap loadingLocalMap = composer.getCurrentCompositionLocalMap();
+                            k1_2 loadingLocalMap = composer.getCurrentCompositionLocalMap();
                             o_2 loadingModifier = a_2.materialize(composer, emptyModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -670,7 +670,7 @@ public final class ComposeActionLambda implements Function2 {
                             o_2 indicatorArea = SizeKt.size(emptyModifier, 120);
                             MeasurePolicy indicatorPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
                             int indicatorKeyHash = composer.compoundKeyHash;
-                            CompositionLocalMap indicatorLocalMap = composer.getCurrentCompositionLocalMap();
+                            k1_2 indicatorLocalMap = composer.getCurrentCompositionLocalMap();
                             o_2 indicatorModifier = a_2.materialize(composer, indicatorArea);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -746,7 +746,7 @@ public final class ComposeActionLambda implements Function2 {
                                 composer.updateRememberedValue(typeLabel);
                             }
                             UiComponents.MessagePanel(message, CollectionsKt.joinToString(supportedTypes, ", ", null, null, (Function1) typeLabel, 30), null,
-                                    ComposableLambdas.rememberComposableLambda(-319296330, new ContentLambda(5, onBack), composer), composer, 3072, 4);
+                                    g_2.rememberComposableLambda(-319296330, new ContentLambda(5, onBack), composer), composer, 3072, 4);
                             composer.end(false);
                         }
                         // These two ends close the content box and the outer column opened at the
@@ -826,7 +826,7 @@ public final class ComposeActionLambda implements Function2 {
                 {
                     ScrollPositionState scrollPositionState = (ScrollPositionState) first;
                     o_2 modifier = (o_2) second;
-                    ComposableLambda content = (ComposableLambda) third;
+                    b_2 content = (b_2) third;
                     p_2 composer = (p_2) firstArg;
                     UiComponents.ScrollContainer(scrollPositionState, modifier, content, composer, d_2.updateChangedFlags(385));
                     return unit;
@@ -841,7 +841,7 @@ public final class ComposeActionLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         FillElement fill = SizeKt.FillWholeMaxSize;
-                        ProvidedLocal colorsLocal = ThemeLocals.localColors;
+                        l2_2 colorsLocal = ThemeLocals.localColors;
                         // Order matters: the background covers the full size before the insets and
                         // the 24 by 20 padding, so padding area is still painted with the canvas
                         // colour.
@@ -849,7 +849,7 @@ public final class ComposeActionLambda implements Function2 {
                                 ((AppColors) composer.consume(colorsLocal)).canvas, rectangleShape), new InsetsPaddingFactory(3, 0))), 24, 20);
                         MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
                         int keyHash = composer.compoundKeyHash;
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        k1_2 localMap = composer.getCurrentCompositionLocalMap();
                         o_2 materializedModifier = a_2.materialize(composer, boxModifier);
                         n_2 constructor = i_2.constructor;
                         composer.startReusableNode();
@@ -888,12 +888,12 @@ public final class ComposeActionLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         FillElement fill = SizeKt.FillWholeMaxSize;
-                        ProvidedLocal colorsLocal = ThemeLocals.localColors;
+                        l2_2 colorsLocal = ThemeLocals.localColors;
                         o_2 boxModifier = PaddingKt.padding(LayoutModifiers.insetsPadding(a_2.composed(BackgroundKt.background(fill,
                                 ((AppColors) composer.consume(colorsLocal)).canvas, rectangleShape), new InsetsPaddingFactory(3, 0))), 24, 20);
                         MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
                         int keyHash = composer.compoundKeyHash;
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        k1_2 localMap = composer.getCurrentCompositionLocalMap();
                         o_2 materializedModifier = a_2.materialize(composer, boxModifier);
                         n_2 constructor = i_2.constructor;
                         composer.startReusableNode();

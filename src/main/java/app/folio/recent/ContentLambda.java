@@ -43,7 +43,7 @@ import app.theme.ThemeMode;
 import z3.DocumentState;
 import z3.DocumentView;
 
-import t0.ComposableLambda;
+import t0.b_2;
 
 import a8.CoroutineScope;
 
@@ -316,14 +316,14 @@ public final class ContentLambda implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composerImpl8.getSkipping()) {
                     composerImpl8.skipToGroupEnd();
                 } else {
-                    ((ComposableLambda) this.first).invoke((DocumentState) this.second, composerImpl8, 0);
+                    ((b_2) this.first).invoke((DocumentState) this.second, composerImpl8, 0);
                 }
                 unit = Unit.INSTANCE;
                 break;
             case 7:
                 p_2 composerImpl9 = (p_2) obj;
                 ((Integer) obj2).intValue();
-                AtelierThemeKt.AtelierTheme((ThemeMode) this.first, (ComposableLambda) this.second, composerImpl9, d_2.updateChangedFlags(49));
+                AtelierThemeKt.AtelierTheme((ThemeMode) this.first, (b_2) this.second, composerImpl9, d_2.updateChangedFlags(49));
                 unit = Unit.INSTANCE;
                 break;
             case 8:

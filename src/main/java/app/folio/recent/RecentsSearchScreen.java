@@ -36,9 +36,9 @@ import l0.d_2;
 import l0.l_2;
 import l0.p_2;
 import l0.t0_2;
-import runtime.LocalsMap;
+import l0.k1_2;
 import androidx.compose.runtime.MutableState;
-import runtime.ProvidedLocal;
+import l0.l2_2;
 import androidx.compose.runtime.State;
 
 import app.theme.SpacingDefaults;
@@ -99,7 +99,7 @@ public final class RecentsSearchScreen implements Function2 {
             FillElement fill = SizeKt.c;
             ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            k1_2 locals = composer.getCurrentCompositionLocalMap();
             o_2 modifier = a_2.materialize(composer, fill);
             n_2 factory = i_2.factory;
             // Emits the column node: created on first composition, reused afterwards.
@@ -125,7 +125,7 @@ public final class RecentsSearchScreen implements Function2 {
             // prompt replaces, rather than reuses, their slots.
             if (booleanValue) {
                 composer.startReplaceGroup(-1598349557);
-                ProvidedLocal localSpacing = SpacingDefaults.LocalSpacing;
+                l2_2 localSpacing = SpacingDefaults.LocalSpacing;
                 Spacers.spacer(composer, SizeKt.c(base, ((SpacingTokens) composer.consume(localSpacing)).small));
                 UiComponentsKt.SearchField(editor,
                         androidx.compose.foundation.layout.a_2.f(SizeKt.b(base, 1.0F),
@@ -135,7 +135,7 @@ public final class RecentsSearchScreen implements Function2 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1597405762);
-                ProvidedLocal localSpacing = SpacingDefaults.LocalSpacing;
+                l2_2 localSpacing = SpacingDefaults.LocalSpacing;
                 Spacers.spacer(composer, SizeKt.c(base, ((SpacingTokens) composer.consume(localSpacing)).extraLarge));
                 RecentsUi.OpenDocumentPrompt(onOpenDocument, composer, 0);
                 Spacers.spacer(composer, SizeKt.c(base, ((SpacingTokens) composer.consume(localSpacing)).large));

@@ -20,7 +20,7 @@ import common.ValueHolder;
 import components.ActivityComponentManager;
 import components.ActivityViewModel;
 
-import composable.ComposableLambda;
+import t0.b_2;
 
 import app.editor.ActionLambda;
 
@@ -224,8 +224,8 @@ public final class MainActivity extends ComponentActivity
             }
         }
         ActionLambda action = new ActionLambda(9, this);
-        ComposableLambda composeContent =
-                new ComposableLambda(
+        b_2 composeContent =
+                new b_2(
                         -2026172770,
                         action,
                         true);

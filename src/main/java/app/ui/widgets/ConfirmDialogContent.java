@@ -33,7 +33,7 @@ import v1.i_2;
 import l0.d_2;
 import l0.l_2;
 import l0.p_2;
-import runtime.CompositionLocalMap;
+import l0.k1_2;
 import l0.t0_2;
 
 import text.TextStyle;
@@ -96,7 +96,7 @@ public final class ConfirmDialogContent implements functions.Function3 {
         o_2 compositionLocalMap2 = FoundationModifiers.clickable$default( cardBackground, ( MutableInteractionSource ) interactionSource, null, true, null, ( functions.Function0 ) onClick, 24 );
         BoxMeasurementPolicy boxMeasurementPolicy = BoxLayoutKt.boxMeasurePolicy( Alignment.TopStart, false );
         int boxKeyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        k1_2 compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
         o_2 compositionLocalMap4 = a_2.materializeModifier( composerImpl, compositionLocalMap2);
         n_2 function0 = i_2.Constructor;
         // Box node: reuse or create it, then apply the policy, locals, key hash and modifier; the
@@ -120,7 +120,7 @@ public final class ConfirmDialogContent implements functions.Function3 {
         o_2 compositionLocalMap5 = PaddingKt.padding( SizeKt.fillMaxWidth( modifier, 1.0F), AppUtilsKt.currentElevation( composerImpl ).large, AppUtilsKt.currentElevation( composerImpl ).large);
         ColumnMeasure columnMeasurementPolicy = RowColumnKt.columnMeasurePolicy( Arrangement.Top, Alignment.Start, composerImpl, 0 );
         int columnKeyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap singleLineText = composerImpl.getCurrentCompositionLocalMap();
+        k1_2 singleLineText = composerImpl.getCurrentCompositionLocalMap();
         o_2 textStyle = a_2.materializeModifier( composerImpl, compositionLocalMap5);
         // Column node reuses the setters and constructor fetched for the box.
         composerImpl.startReusableNode();
@@ -160,7 +160,7 @@ public final class ConfirmDialogContent implements functions.Function3 {
             composerImpl.startReplaceGroup( 1_354_153_549 );
             ColumnMeasure rowColumnPolicy = RowColumnKt.columnMeasurePolicy( Arrangement.spacedBy( AppUtilsKt.currentElevation( composerImpl ).small ), Alignment.Start, composerImpl, 0 );
             final int rowColumnKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap rowColumnDensity = composerImpl.getCurrentCompositionLocalMap();
+            k1_2 rowColumnDensity = composerImpl.getCurrentCompositionLocalMap();
             final o_2 fillModifier = a_2.materializeModifier( composerImpl, SizeKt.fillMaxWidth( modifier, 1.0F) );
             composerImpl.startReusableNode();
             if( composerImpl.inserting) {
@@ -187,7 +187,7 @@ public final class ConfirmDialogContent implements functions.Function3 {
             composerImpl.startReplaceGroup( 1_356_055_399 );
             RowMeasure rowColumnLayoutPolicy = RowPolicyKt.rowMeasurePolicy( Arrangement.spacedBy( AppUtilsKt.currentElevation( composerImpl ).small ), Alignment.Top, composerImpl, 0 );
             final int rowColumnKeyHash2 = composerImpl.compoundKeyHash;
-            CompositionLocalMap rowColumnDensity2 = composerImpl.getCurrentCompositionLocalMap();
+            k1_2 rowColumnDensity2 = composerImpl.getCurrentCompositionLocalMap();
             final o_2 fillModifier2 = a_2.materializeModifier( composerImpl, SizeKt.fillMaxWidth( modifier, 1.0F) );
             composerImpl.startReusableNode();
             if( composerImpl.inserting) {

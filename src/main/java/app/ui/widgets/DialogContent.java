@@ -19,7 +19,7 @@ import app.chart.ContentLayoutLambda;
 import app.theme.MotionDefaults;
 import app.theme.MotionTokens;
 
-import composable.ComposableLambdas;
+import t0.g_2;
 
 import graphics.TransformOrigins;
 
@@ -35,8 +35,8 @@ import v1.i_2;
 
 import l0.d_2;
 import l0.p_2;
-import runtime.CompositionLocalMap;
-import runtime.ProvidedLocal;
+import l0.k1_2;
+import l0.l2_2;
 
 import ui.Alignment;
 import x0.a_2;
@@ -84,7 +84,7 @@ public final class DialogContent implements functions.Function2 {
 
             BoxMeasurementPolicy boxMeasurementPolicy = BoxLayoutKt.boxMeasurePolicy( Alignment.Center, false );
             int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            k1_2 compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             o_2 compositionLocalMap2 = a_2.materializeModifier( composerImpl, defaultMinSize);
             n_2 function0 = i_2.Constructor;
             // Node setup: create the node on first composition or reuse it, then write the measure
@@ -107,7 +107,7 @@ public final class DialogContent implements functions.Function2 {
             }
             h function25 = i_2.SetModifier;
             d_2.updateNode( function25, compositionLocalMap2, composerImpl );
-            ProvidedLocal compositionLocal = MotionDefaults.localMotion;
+            l2_2 compositionLocal = MotionDefaults.localMotion;
             // Scrim fades in over 240 ms with the motion theme's standard easing and fades out
             // over 160 ms.
             EnterTransition intSpringSpec = TransitionKt.fadeIn$default( SpringHelper.tween$default( 240, 2, ( ( MotionTokens ) composerImpl.consume( compositionLocal ) ).standardEasing ), 2 );
@@ -115,7 +115,7 @@ public final class DialogContent implements functions.Function2 {
             ExitTransition intTweenSpec = TransitionKt.fadeOut$default( SpringHelper.tween$default( 160, 6, null ), 2 );
             // Scrim layer; its content calls the first action, which is passed again to the card
             // as the dismiss action.
-            AnimatedVisibilityKt.AnimatedVisibility( this.transitionState, defaultMinSize, intSpringSpec, intTweenSpec, null, ComposableLambdas.rememberComposableLambda( 0x4ACB4E14, new ContentLayoutLambda( 1, this.action ), composerImpl ), composerImpl, 196_656, 16 );
+            AnimatedVisibilityKt.AnimatedVisibility( this.transitionState, defaultMinSize, intSpringSpec, intTweenSpec, null, g_2.rememberComposableLambda( 0x4ACB4E14, new ContentLayoutLambda( 1, this.action ), composerImpl ), composerImpl, 196_656, 16 );
             intSpringSpec = TransitionKt.fadeIn$default( SpringHelper.tween$default( 240, 2, ( ( MotionTokens ) composerImpl.consume( compositionLocal ) ).standardEasing ), 2 );
             TweenSpec floatTweenSpec = SpringHelper.tween$default( 240, 2, ( ( MotionTokens ) composerImpl.consume( compositionLocal ) ).decelerateEasing );
             long async = TransformOrigins.Center;
@@ -126,7 +126,7 @@ public final class DialogContent implements functions.Function2 {
             intTweenSpec = TransitionKt.fadeOut$default( SpringHelper.tween$default( 160, 6, null ), 2 );
             composerImpl.consume( compositionLocal );
             intTweenSpec = intTweenSpec.plus( new ExitTransition( new TransitionData( null, null, null, new ScaleSpec( 0.98F, async, SpringHelper.tween$default( 160, 6, null ) ), null, 55) ));
-            AnimatedVisibilityKt.AnimatedVisibility( this.transitionState, null, intSpringSpec, intTweenSpec, null, ComposableLambdas.rememberComposableLambda( 0x1A9501FD, new ConfirmDialogContent( this.text, this.string2, this.padding, this.string, this.action2, this.label, this.action3, this.text2, this.action ), composerImpl ), composerImpl, 196_608, 18 );
+            AnimatedVisibilityKt.AnimatedVisibility( this.transitionState, null, intSpringSpec, intTweenSpec, null, g_2.rememberComposableLambda( 0x1A9501FD, new ConfirmDialogContent( this.text, this.string2, this.padding, this.string, this.action2, this.label, this.action3, this.text2, this.action ), composerImpl ), composerImpl, 196_608, 18 );
             // Closes the box node opened above; it must match startReusableNode.
             composerImpl.end( true );
         }

@@ -20,11 +20,11 @@ public final class TextStyleLambda implements functions.Function2 {
     public final long singleLineText;
     public final ColorOps fontFamily;
     public final float textDecoration;
-    public final composable.ComposableLambda componentType;
+    public final t0.b_2 componentType;
     public final int changedBits;
     public final int popupModifier;
 
-    public TextStyleLambda( o_2 textStyle, SurfaceShape spanStyle, long singleLineText, ColorOps fontFamily, float textDecoration, composable.ComposableLambda componentType, int changedBits, int popupModifier ) {
+    public TextStyleLambda( o_2 textStyle, SurfaceShape spanStyle, long singleLineText, ColorOps fontFamily, float textDecoration, t0.b_2 componentType, int changedBits, int popupModifier ) {
         this.textStyle = textStyle;
         this.spanStyle = spanStyle;
         this.singleLineText = singleLineText;

@@ -15,10 +15,10 @@ public final class ThemedTextLambda implements functions.Function2 {
     public final FocusState FocusState;
     public final o_2 modifier;
     public final float effectDirection;
-    public final composable.ComposableLambda function2;
+    public final t0.b_2 function2;
     public final int changedBits;
 
-    public ThemedTextLambda( FocusState FocusState, o_2 modifier, float effectDirection, composable.ComposableLambda function2, int changedBits ) {
+    public ThemedTextLambda( FocusState FocusState, o_2 modifier, float effectDirection, t0.b_2 function2, int changedBits ) {
         this.FocusState = FocusState;
         this.modifier = modifier;
         this.effectDirection = effectDirection;
