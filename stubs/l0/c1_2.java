@@ -12,6 +12,10 @@ public final class c1_2 implements androidx.compose.runtime.MutableState {
         return value;
     }
 
+    public float floatValue() {
+        return value;
+    }
+
     public float value() {
         return value;
     }

@@ -58,6 +58,15 @@ public class p_2 {
         }
     }
 
+    /** Stand-in for androidx.compose.runtime.Composer.Companion: getEmpty. */
+    public static final class CompanionObject {
+        public Object getEmpty() {
+            return l_2.a;
+        }
+    }
+
+    public static final CompanionObject Companion = new CompanionObject();
+
     /** Stand-in for androidx.compose.runtime.Composer.Companion.Empty. */
     public static final t0_2 Empty = l_2.a;
 

@@ -3,4 +3,6 @@ package o4;
 /** Stand-in for kotlin.ranges.RangesKt (R8 name o4.d_2): the members the code calls, handed on. */
 public final class d_2 {
     public static int F(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight) of the Compose stand-in (q2.a_2), which R8 merged here. */
+    public static long M(int minWidth, int maxWidth, int minHeight, int maxHeight) { return q2.a_2.pack(minWidth, maxWidth, minHeight, maxHeight); }
 }

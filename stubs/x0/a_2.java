@@ -15,6 +15,10 @@ public final class a_2 {
         return modifier;
     }
 
+    public static o_2 materialize1(l0.p_2 composer, o_2 modifier) {
+        return modifier;
+    }
+
     public static o_2 materializeModifier(l0.p_2 composer, o_2 modifier) {
         return modifier;
     }

@@ -100,7 +100,7 @@ public interface o_2 {
     }
 
     /** Parent data: a weight in a row or column, and whether the child fills that share. */
-    final class Weight implements o_2 {
+    class Weight implements o_2 {
         public final float weight;
         public final boolean fill;
 
@@ -111,7 +111,7 @@ public interface o_2 {
     }
 
     /** Parent data: the child's own alignment in a box, column (Horizontal) or row (Vertical). */
-    final class Align implements o_2 {
+    class Align implements o_2 {
         public final Object alignment;
 
         public Align(Object alignment) {

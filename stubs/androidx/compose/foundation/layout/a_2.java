@@ -6,7 +6,7 @@ import x0.o_2;
  * Stand-in for androidx.compose.foundation.layout.PaddingKt (R8 name a_2): d padding(all),
  * e padding(horizontal, vertical), f its default form (mask 1 horizontal, 2 vertical left at 0),
  * h padding(start, top, end, bottom) default form (mask bits 1, 2, 4, 8), b the layout modifier,
- * a aspectRatio.
+ * a aspectRatio, c offset(x).
  */
 public final class a_2 {
     private a_2() {
@@ -38,6 +38,18 @@ public final class a_2 {
             t1.p0_2 placeable = ((t1.e0_2) measurable).a(q2.a_2.pack(width, width, height, height));
             return ((t1.h0_2) scope).X(placeable.width, placeable.height, null, placement -> {
                 placeable.place(0, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+        }));
+    }
+
+    /** offset(x): the content moved right by x dp. */
+    public static o_2 c(o_2 modifier, float x) {
+        return modifier.r(new o_2.Layout((scope, measurable, constraints) -> {
+            t1.p0_2 placeable = ((t1.e0_2) measurable).a(((q2.a_2) constraints).a);
+            int dx = ((t1.h0_2) scope).R(x);
+            return ((t1.h0_2) scope).X(placeable.width, placeable.height, null, placement -> {
+                placeable.place(dx, 0);
                 return kotlin.Unit.INSTANCE;
             });
         }));
