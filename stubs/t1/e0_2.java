@@ -1,6 +1,6 @@
 package t1;
 
-/** Stand-in for androidx.compose.ui.layout.Measurable (R8 name t1.e0_2): a measures with constraints (a packed q2.a_2). */
+/** Stand-in for androidx.compose.ui.layout.Measurable (R8 name t1.e0_2; also named layout.Measurable): a measures with constraints (a packed q2.a_2). */
 public interface e0_2 {
     p0_2 a(long constraints);
 

@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in for androidx.compose.ui.layout.MeasureScope (R8 name t1.h0_2): the density and X layout,
+ * Stand-in for androidx.compose.ui.layout.MeasureScope (R8 name t1.h0_2; also named layout.MeasureScope): the density and X layout,
  * which gives the measure result (size and place block, run with a {@link o0_2}).
  */
 public class h0_2 implements q2.b_2 {

@@ -1,6 +1,7 @@
 package t1;
 
-/** Stand-in for androidx.compose.ui.layout.Placeable.PlacementScope (R8 name t1.o0_2): the receiver of a place block. */
+/** Stand-in for androidx.compose.ui.layout.Placeable.PlacementScope (R8 name t1.o0_2; also named
+ * t1.MeasureScope, layout.PlacementScope): the receiver of a place block. */
 public class o0_2 {
     public static final o0_2 INSTANCE = new o0_2();
 
@@ -9,7 +10,11 @@ public class o0_2 {
         placeable.place(x, y);
     }
 
-    public void place(p0_2 placeable, int x, int y) {
+    public static void place(o0_2 scope, p0_2 placeable, int x, int y) {
+        placeable.place(x, y);
+    }
+
+    public void placeAt(p0_2 placeable, int x, int y) {
         placeable.place(x, y);
     }
 }

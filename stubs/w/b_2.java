@@ -1,6 +1,6 @@
 package w;
 
-/** Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal (R8 name w.b_2); e is WindowInsetsHolder.current, which R8 moved here. */
+/** Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal (R8 name w.b_2; also named HorizontalArrangement); e is WindowInsetsHolder.current, which R8 moved here. */
 public interface b_2 {
     /** Positions of {@code sizes} in {@code total} pixels into {@code out}. */
     void arrange(int total, int[] sizes, int[] out, float density);

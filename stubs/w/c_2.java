@@ -1,6 +1,7 @@
 package w;
 
-/** Stand-in for androidx.compose.foundation.layout.SpacerKt (R8 name w.c_2): b Spacer, an empty layout node sized by its modifier;
+/** Stand-in for androidx.compose.foundation.layout.SpacerKt (R8 name w.c_2; also named Spacers, SpacerLayout,
+ * SpacerKt): b Spacer, an empty layout node sized by its modifier;
  * f navigationBarsPadding (R8 moved it here). */
 public final class c_2 {
     private c_2() {
@@ -16,6 +17,14 @@ public final class c_2 {
         l0.d_2.V(v1.i_2.e, SPACER, composer);
         l0.d_2.V(v1.i_2.c, modifier, composer);
         composer.p(true);
+    }
+
+    public static void Spacer(l0.p_2 composer, x0.o_2 modifier) {
+        b(composer, modifier);
+    }
+
+    public static void spacer(l0.p_2 composer, x0.o_2 modifier) {
+        b(composer, modifier);
     }
 
     /** navigationBarsPadding */

@@ -2,7 +2,7 @@ package w;
 
 /**
  * Stand-in for androidx.compose.foundation.layout.Arrangement's arrangements (R8 name w.f_2, the
- * SpacedAligned class; the fixed ones of w.i_2 are made here too): kind 0 start/top, 1 end/bottom,
+ * SpacedAligned class, also named SpacedArrangement; the fixed ones of w.i_2 are made here too): kind 0 start/top, 1 end/bottom,
  * 2 center, 3 space evenly, 4 space between, 5 space around; space in dp between children.
  */
 public final class f_2 implements b_2, d_2 {

@@ -9,12 +9,34 @@ import t1.h0_2;
 import t1.p0_2;
 
 /**
- * Stand-in for androidx.compose.foundation.layout.BoxKt (R8 name w.o_2): e maybeCachedBoxMeasurePolicy.
+ * Stand-in for androidx.compose.foundation.layout.BoxKt (R8 name w.o_2; also named BoxLayoutKt,
+ * BoxPolicies, Boxes, BoxLayouts): e maybeCachedBoxMeasurePolicy, box a Box with no content.
  * A box sizes to its largest child (at least the min constraints) and aligns each child by its own
  * alignment, else the box's.
  */
 public final class o_2 {
     private o_2() {
+    }
+
+    public static f0_2 boxMeasurePolicy(x0.g_2 alignment, boolean propagateMinConstraints) {
+        return e(alignment, propagateMinConstraints);
+    }
+
+    public static f0_2 measurePolicy(x0.g_2 alignment, boolean propagateMinConstraints) {
+        return e(alignment, propagateMinConstraints);
+    }
+
+    /** Box(modifier): a box with no content. */
+    public static void box(x0.o_2 modifier, l0.p_2 composer, int changed) {
+        composer.T();
+        if (composer.O) {
+            composer.l(v1.i_2.b);
+        } else {
+            composer.c0();
+        }
+        l0.d_2.V(v1.i_2.e, e(x0.b_2.d, false), composer);
+        l0.d_2.V(v1.i_2.c, modifier, composer);
+        composer.p(true);
     }
 
     public static f0_2 e(x0.g_2 alignment, boolean propagateMinConstraints) {

@@ -10,7 +10,8 @@ import t1.p0_2;
 import x0.o_2;
 
 /**
- * Stand-in for androidx.compose.foundation.layout's ColumnMeasurePolicy (R8 name w.w_2; the row
+ * Stand-in for androidx.compose.foundation.layout's ColumnMeasurePolicy (R8 name w.w_2, also named
+ * ColumnMeasurePolicy, ColumnPolicy, ColumnMeasure; the row
  * policy w.q0_2 is this class along the other axis): children follow each other on the main axis,
  * arranged by the arrangement; weighted children share the main-axis space left; on the cross axis
  * each child is aligned by its own alignment, else the policy's.

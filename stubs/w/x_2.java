@@ -1,7 +1,7 @@
 package w;
 
 /**
- * Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance (R8 name w.x_2): field a the
+ * Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance (R8 name w.x_2; also named SpacerModifier): field a the
  * instance (a column's content receiver); a(modifier) weight(1f) of the child in the column.
  */
 public final class x_2 {
@@ -12,6 +12,11 @@ public final class x_2 {
 
     public static x0.o_2 a(x0.o_2 modifier) {
         return modifier.r(new androidx.compose.foundation.layout.LayoutWeightElement(1f, true));
+    }
+
+    /** The remaining space of the row or column: weight(1f). */
+    public static x0.o_2 fillRemaining() {
+        return a(x0.l_2.d);
     }
 
     /** align: the child's own horizontal alignment in the column. */

@@ -1,7 +1,8 @@
 package x0;
 
 /**
- * Stand-in for androidx.compose.ui.Alignment.Companion (R8 name x0.b_2): d TopStart, e TopCenter,
+ * Stand-in for androidx.compose.ui.Alignment.Companion (R8 name x0.b_2; also named ui.Alignment,
+ * ui.Alignments, x0.Alignment, compose.ui.Alignment, each constant under its readable names too): d TopStart, e TopCenter,
  * f TopEnd, g CenterStart, h Center, i CenterEnd, j BottomStart, k BottomCenter, l BottomEnd;
  * vertical m Top, n CenterVertically, q Bottom; horizontal o Start, p CenterHorizontally, r End.
  */
@@ -21,6 +22,11 @@ public final class b_2 {
     public static final e_2 o = new e_2(-1);
     public static final e_2 p = new e_2(0);
     public static final e_2 r = new e_2(1);
+
+    public static final g_2 TopStart = d, TopCenter = e, TopEnd = f, CenterStart = g, Center = h, CenterEnd = i,
+            BottomStart = j, BottomCenter = k, BottomEnd = l, topStart = d, TOP_START = d, center = h;
+    public static final f_2 Top = m, CenterVertically = n, Bottom = q, top = m, centerVertically = n;
+    public static final e_2 Start = o, CenterHorizontally = p, End = r, start = o, centerHorizontally = p;
 
     private b_2() {
     }

@@ -1,6 +1,6 @@
 package x0;
 
-/** Stand-in for androidx.compose.ui.BiasAlignment.Horizontal (R8 name x0.e_2). */
+/** Stand-in for androidx.compose.ui.BiasAlignment.Horizontal (R8 name x0.e_2; also named HorizontalAlignment). */
 public final class e_2 {
     public final float bias;
 

@@ -1,6 +1,6 @@
 package x0;
 
-/** Stand-in for androidx.compose.ui.BiasAlignment.Vertical (R8 name x0.f_2). */
+/** Stand-in for androidx.compose.ui.BiasAlignment.Vertical (R8 name x0.f_2; also named VerticalAlignment). */
 public final class f_2 {
     public final float bias;
 

@@ -3,7 +3,6 @@ package app.chart;
 import l0.l_2;
 import l0.p_2;
 import app.color.ColorFactory;
-import app.layout.Boxes;
 import app.layout.Constraints;
 import app.layout.measure.MeasureResult;
 import app.layout.measure.MeasureScope;
@@ -90,7 +89,7 @@ public final class ContentLayoutLambda implements Function3 {
                     composer.updateRememberedValue(interactionState);
                     rememberedValue = interactionState;
                 }
-                Boxes.box(androidx.compose.foundation.a_2.c(background, (InteractionState) rememberedValue, null, false, null, this.content, 28), composer, 0);
+                w.o_2.box(androidx.compose.foundation.a_2.c(background, (InteractionState) rememberedValue, null, false, null, this.content, 28), composer, 0);
                 return Unit.INSTANCE;
         }
     }

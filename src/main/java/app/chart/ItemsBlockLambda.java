@@ -5,8 +5,7 @@ import l0.p_2;
 import t0.g_2;
 import l0.k1_2;
 import app.compose.ProgressHandle;
-import app.layout.Boxes;
-import app.layout.measure.MeasurePolicyLib;
+import t1.f0_2;
 import app.list.DividerItem;
 import app.list.GroupItem;
 import app.list.ItemPosition;
@@ -110,7 +109,7 @@ public final class ItemsBlockLambda implements Function4 {
                     }
                 }
                 o_2 padding = androidx.compose.foundation.layout.a_2.h(l_2.INSTANCE, 0.0f, topPadding, 0.0f, 0.0f, 13);
-                MeasurePolicyLib measurePolicy = Boxes.boxMeasurePolicy(Alignment.TopStart, false);
+                f0_2 measurePolicy = w.o_2.boxMeasurePolicy(Alignment.TopStart, false);
                 int currentCompoundKeyHash = composer2.compoundKeyHash;
                 k1_2 currentCompositionLocalMap = composer2.currentCompositionLocalMap();
                 o_2 materialize = ComposedModifier.materialize(composer2, padding);

@@ -39,12 +39,12 @@ import s5.PresentationSource;
 
 import s7.Strings;
 
-import w.Arrangement;
+import w.i_2;
 import w.ColumnScope;
 import w.PaddingValues;
-import w.SpacedArrangement;
-import w.SpacerKt;
-import w.VerticalArrangement;
+import w.f_2;
+import w.c_2;
+import w.d_2;
 
 import app.ui.widgets.DocInfo;
 import app.ui.widgets.InfoRowEntry;
@@ -106,13 +106,13 @@ public final class SlideInfoSheet implements Function3 {
                     float vertical = AppTheme.spacing(composer).medium;
                     x0.l_2 modifier = x0.l_2.INSTANCE;
                     TextKt.Text(title, androidx.compose.foundation.layout.a_2.e(modifier, horizontal, vertical), style, 0, false, 0, 0, composer, 0, 504);
-                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, AppTheme.spacing(composer).medium));
+                    c_2.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, AppTheme.spacing(composer).medium));
                     o_2 listModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                     float paddingHorizontal = AppTheme.spacing(composer).large;
                     float paddingVertical = AppTheme.spacing(composer).medium;
                     PaddingValues padding = new PaddingValues(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical);
-                    VerticalArrangement top = Arrangement.top;
-                    SpacedArrangement spacing = Arrangement.spacedBy(AppTheme.spacing(composer).large);
+                    d_2 top = i_2.top;
+                    f_2 spacing = i_2.spacedBy(AppTheme.spacing(composer).large);
                     Presentation presentation = this.presentation;
                     // The list content is rebuilt only when the presentation, cursor or scope
                     // changes; otherwise the remembered instance is reused.
@@ -125,7 +125,7 @@ public final class SlideInfoSheet implements Function3 {
                         remembered = content;
                     }
                     ListLayout.lazyColumn(listModifier, null, padding, spacing, null, null, false, (ActionCallback) remembered, composer, 6);
-                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, AppTheme.spacing(composer).large));
+                    c_2.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, AppTheme.spacing(composer).large));
                 }
                 return unit;
             }

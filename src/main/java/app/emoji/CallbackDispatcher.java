@@ -41,8 +41,8 @@ import p7.Interval;
 
 import s7.Marker;
 
-import t1.MeasureScope;
-import t1.RowColumnMeasurePolicy;
+import t1.o0_2;
+import t1.p0_2;
 
 import t5.Cancelled;
 import t5.Failure;
@@ -371,14 +371,14 @@ public final class CallbackDispatcher implements ActionCallback {
             case 10:
                 ScrollPositionState scrollPositionState = (ScrollPositionState) this.receiver;
                 ArrayList arrayList5 = (ArrayList) this.argument;
-                MeasureScope measureScope = (MeasureScope) arg;
+                o0_2 measureScope = (o0_2) arg;
                 Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
                 // Children are moved left by the rounded scroll offset. For example, an offset of
                 // 12.6 places each child at x = -13. The vertical position is never changed.
                 int iRoundToInt = MathUtils.roundToInt(scrollPositionState.offset.value());
                 Iterator it2 = arrayList5.iterator();
                 while (it2.hasNext()) {
-                    MeasureScope.place(measureScope, (RowColumnMeasurePolicy) it2.next(), -iRoundToInt, 0);
+                    o0_2.place(measureScope, (p0_2) it2.next(), -iRoundToInt, 0);
                 }
                 return Unit.INSTANCE;
             case 11:

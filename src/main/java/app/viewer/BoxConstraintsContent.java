@@ -20,8 +20,8 @@ import compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import compose.text.TextStyle;
-import compose.ui.Alignment;
-import compose.ui.HorizontalAlignment;
+import x0.b_2;
+import x0.e_2;
 import x0.o_2;
 import compose.unit.Density;
 import compose.unit.FloatOps;
@@ -158,7 +158,7 @@ public final class BoxConstraintsContent implements Function3 {
             }
 
             PaddingValuesImpl paddingValues = new PaddingValuesImpl(0, listScrollLag, 0, footerPad);
-            HorizontalAlignment layoutAnchors = Alignment.CenterHorizontally;
+            e_2 layoutAnchors = b_2.CenterHorizontally;
 
             // 196614 and 216 are change and default masks; the nulls and false here take the
             // list's defaults.

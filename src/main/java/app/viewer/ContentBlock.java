@@ -15,9 +15,8 @@ import jvm.Intrinsics;
 
 import lang.Unit;
 
-import layout.MeasurePolicy;
+import t1.f0_2;
 
-import layoutkit.Boxes;
 
 import lazy.LazyItemScope;
 
@@ -31,7 +30,7 @@ import l0.l_2;
 import l0.p_2;
 import l0.k1_2;
 
-import ui.Alignments;
+import x0.b_2;
 import x0.o_2;
 import x0.a_2;
 
@@ -69,7 +68,7 @@ public final class ContentBlock implements Function3 {
                 if ((intValue & 17) == 16 && composerImpl.x()) {
                     composerImpl.K();
                 } else {
-                    MeasurePolicy e = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
+                    f0_2 e = w.o_2.boxMeasurePolicy(b_2.TOP_START, false);
                     int i = composerImpl.P;
                     k1_2 m = composerImpl.m();
                     o_2 c = a_2.materialize(composerImpl, (o_2) this.content);
@@ -110,7 +109,7 @@ public final class ContentBlock implements Function3 {
                     G = new InteractionSource();
                     composerImpl2.Z(G);
                 }
-                Boxes.box(androidx.compose.foundation.a_2.c(a, (InteractionSource) G, null, false, null, (Action) this.content, 28), composerImpl2, 0);
+                w.o_2.box(androidx.compose.foundation.a_2.c(a, (InteractionSource) G, null, false, null, (Action) this.content, 28), composerImpl2, 0);
                 break;
         }
         return unit;

@@ -15,8 +15,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 
 import t0.g_2;
-import compose.layout.Boxes;
-import compose.measure.MeasurePolicyLib;
+import t1.f0_2;
 import v1.h;
 import v1.j_2;
 import v1.i_2;
@@ -24,7 +23,7 @@ import v1.n_2;
 import l0.d_2;
 import l0.p_2;
 import l0.k1_2;
-import compose.ui.Alignment;
+import x0.b_2;
 import x0.a_2;
 import x0.o_2;
 
@@ -89,7 +88,7 @@ public final class FileErrorContent implements Function2 {
                     $composer.skipToGroupEnd();
                 } else {
                     FillElement modifier = SizeKt.FillWholeMaxSize;
-                    MeasurePolicyLib rememberBoxMeasurePolicy = Boxes.boxMeasurePolicy(Alignment.TopStart, false);
+                    f0_2 rememberBoxMeasurePolicy = w.o_2.boxMeasurePolicy(b_2.TopStart, false);
                     int compositeKeyHash = $composer.compoundKeyHash;
                     k1_2 currentCompositeLocalMap = $composer.getCurrentCompositionLocalMap();
                     o_2 materializedModifier = a_2.materialize($composer, modifier);
@@ -143,7 +142,7 @@ public final class FileErrorContent implements Function2 {
                     $composer.skipToGroupEnd();
                 } else {
                     FillElement modifier = SizeKt.FillWholeMaxSize;
-                    MeasurePolicyLib rememberBoxMeasurePolicy = Boxes.boxMeasurePolicy(Alignment.TopStart, false);
+                    f0_2 rememberBoxMeasurePolicy = w.o_2.boxMeasurePolicy(b_2.TopStart, false);
                     int compositeKeyHash = $composer.compoundKeyHash;
                     k1_2 currentCompositeLocalMap = $composer.getCurrentCompositionLocalMap();
                     o_2 materializedModifier = a_2.materialize($composer, modifier);

@@ -6,7 +6,7 @@ import jvm.Intrinsics;
 
 import lang.Unit;
 
-import layoutkit.Spacers;
+import w.c_2;
 
 import lazy.LazyItemScope;
 
@@ -41,7 +41,7 @@ public final class ItemSpacer implements Function3 {
             composerImpl.K();
         } else {
             float r0 = this.contentPadding.r0(this.item) + this.spacing;
-            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.c_2.c(l_2.INSTANCE, r0));
+            c_2.spacer(composerImpl, androidx.compose.foundation.layout.c_2.c(l_2.INSTANCE, r0));
         }
         return Unit.INSTANCE;
     }

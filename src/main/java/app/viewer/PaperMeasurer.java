@@ -6,9 +6,9 @@ import java.util.List;
 
 import jvm.Intrinsics;
 
-import layout.MeasureScope;
-import layout.Measurable;
-import layout.Placeable;
+import t1.h0_2;
+import t1.e0_2;
+import t1.p0_2;
 
 import lazy.LazyListMeasureResult;
 import lazy.LazyListMeasuredItem;
@@ -41,8 +41,8 @@ public final class PaperMeasurer implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        MeasureScope measureScope = (MeasureScope) obj;
-        Measurable measurable = (Measurable) obj2;
+        h0_2 measureScope = (h0_2) obj;
+        e0_2 measurable = (e0_2) obj2;
         long j = ((Constraints) obj3).a;
         Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
         Intrinsics.checkNotNullParameter(measurable, "measurable");
@@ -88,7 +88,7 @@ public final class PaperMeasurer implements Function3 {
             throw null;
         }
         // Child gets exact constraints; the layout takes the full incoming width and max height.
-        Placeable placeable = measurable.a(ConstraintsFactory.create(i, i, i5, i5));
+        p0_2 placeable = measurable.a(ConstraintsFactory.create(i, i, i5, i5));
         return measureScope.X(Constraints.h(j), g, EmptyMaps.INSTANCE, new PlaceLayout(placeable, h, i3, 0));
     }
 }

@@ -6,8 +6,8 @@ import jvm.Intrinsics;
 
 import lang.Unit;
 
-import layout.Placeable;
-import layout.PlacementScope;
+import t1.p0_2;
+import t1.o0_2;
 
 /**
  * Placement callback: variant 0 places at (width, x) as given; the other variant centres
@@ -17,9 +17,9 @@ public final class PlaceLayout implements ActionCallback {
     public final int variant;
     public final int width;
     public final int x;
-    public final Placeable y;
+    public final p0_2 y;
 
-    public PlaceLayout(Placeable placeable, int i, int i2, int i3) {
+    public PlaceLayout(p0_2 placeable, int i, int i2, int i3) {
         this.variant = i3;
         this.y = placeable;
         this.width = i;
@@ -30,15 +30,15 @@ public final class PlaceLayout implements ActionCallback {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                PlacementScope placementScope = (PlacementScope) obj;
+                o0_2 placementScope = (o0_2) obj;
                 Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
-                PlacementScope.d(placementScope, this.y, this.width, this.x);
+                o0_2.d(placementScope, this.y, this.width, this.x);
                 break;
             default:
-                PlacementScope placementScope2 = (PlacementScope) obj;
+                o0_2 placementScope2 = (o0_2) obj;
                 Intrinsics.checkNotNullParameter(placementScope2, "$this$layout");
                 // Integer division rounds the offset down for odd differences.
-                PlacementScope.d(placementScope2, this.y, (this.width - this.x) / 2, 0);
+                o0_2.d(placementScope2, this.y, (this.width - this.x) / 2, 0);
                 break;
         }
         return Unit.INSTANCE;

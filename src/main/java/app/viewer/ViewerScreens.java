@@ -308,7 +308,7 @@ public abstract class ViewerScreens {
             }
             String message = genericError != null ? genericError.message : "You can try another file or return.";
             FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
-            t1.MeasurePolicy measurePolicy = w.BoxLayouts.measurePolicy(x0.Alignment.center, false);
+            t1.f0_2 measurePolicy = w.o_2.measurePolicy(x0.b_2.center, false);
             int keyHash = composer.compoundKeyHash;
             k1_2 localMap = composer.currentCompositionLocalMap();
             x0.o_2 modifier = x0.a_2.materialize(composer, fillSize);
@@ -350,8 +350,8 @@ public abstract class ViewerScreens {
             composer.skipToGroupEnd();
         } else {
             FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
-            w.ColumnMeasurePolicy measurePolicy = w.ColumnLayouts.measurePolicy(w.Arrangement.center,
-                    x0.Alignment.centerHorizontally, composer, 0);
+            w.w_2 measurePolicy = w.u_2.measurePolicy(w.i_2.center,
+                    x0.b_2.centerHorizontally, composer, 0);
             int keyHash = composer.compoundKeyHash;
             k1_2 localMap = composer.currentCompositionLocalMap();
             x0.o_2 modifier = x0.a_2.materialize(composer, fillSize);

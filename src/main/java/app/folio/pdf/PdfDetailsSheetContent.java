@@ -13,7 +13,7 @@ import app.icons.StrokeIconsC;
 import app.icons.ToolbarIcons;
 import intrinsics.Intrinsics;
 import layouts.Arrangement;
-import layouts.ColumnLayout;
+import w.u_2;
 import layouts.ColumnMeasurePolicy;
 import layouts.ColumnScope;
 import layouts.VerticalArrangement;
@@ -31,7 +31,7 @@ import theme.ColorDefaults;
 import app.theme.SpacingDefaults;
 import app.theme.SpacingTokens;
 import theme.ThemeColors;
-import ui.Alignments;
+import x0.b_2;
 import x0.a_2;
 import x0.o_2;
 import vector.ImageVector;
@@ -93,9 +93,9 @@ public final class PdfDetailsSheetContent implements Function3 {
                     androidx.compose.foundation.layout.c_2.b(x0.l_2.INSTANCE, 1.0F), 8, 0.0F, 2);
             VerticalArrangement top = Arrangement.Top;
             // Item spacing comes from the spacing local, so the gap follows the theme.
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(
+            ColumnMeasurePolicy measurePolicy = u_2.columnMeasurePolicy(
                     Arrangement.spacedBy(((SpacingTokens) composerImpl.consume(SpacingDefaults.localSpacing)).itemSpacing),
-                    Alignments.Start, composerImpl, 0);
+                    b_2.Start, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
             k1_2 localScope = composerImpl.currentCompositionLocalScope();
             o_2 materializedModifier = a_2.materialize(composerImpl, modifier);

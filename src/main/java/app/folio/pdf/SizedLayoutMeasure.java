@@ -5,9 +5,9 @@ import collections.Checks;
 import app.util.EmptyMaps;
 import functions.Function3;
 import internal.Intrinsics;
-import layout.Measurable;
-import layout.MeasureScope;
-import layout.Placeable;
+import t1.e0_2;
+import t1.h0_2;
+import t1.p0_2;
 import math.FloatRounding;
 import unit.Constraints;
 import app.markdown.MathUtils;
@@ -26,8 +26,8 @@ public final class SizedLayoutMeasure implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        MeasureScope measureScope = (MeasureScope) obj;
-        Measurable measurable = (Measurable) obj2;
+        h0_2 measureScope = (h0_2) obj;
+        e0_2 measurable = (e0_2) obj2;
         Constraints constraints = (Constraints) obj3;
         Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
         Intrinsics.checkNotNullParameter(measurable, "measurable");
@@ -61,7 +61,7 @@ public final class SizedLayoutMeasure implements Function3 {
             Checks.throwIllegalArgument("width(" + childWidth + ") and height(" + childHeight + ") must be >= 0");
             throw null;
         }
-        Placeable placeable = measurable.measure(MathUtils.createConstraints(childWidth, childWidth, childHeight, childHeight));
+        p0_2 placeable = measurable.measure(MathUtils.createConstraints(childWidth, childWidth, childHeight, childHeight));
         // The layout is never narrower than maxWidth. PlaceLayout gets both widths so it can
         // position a child that is narrower.
         int layoutWidth = Math.max(maxWidth, childWidth);

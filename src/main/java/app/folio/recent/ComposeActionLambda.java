@@ -77,14 +77,12 @@ import internal.Intrinsics;
 
 import java.util.List;
 
-import layout.Arrangements;
-import layout.BoxPolicies;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnPolicies;
+import w.w_2;
+import w.u_2;
 import layout.InsetsPaddingFactory;
 import layout.LayoutModifiers;
-import layout.RowMeasurePolicy;
-import layout.RowPolicies;
+import w.q0_2;
+import w.p0_2;
 
 import measure.MeasurePolicy;
 
@@ -139,11 +137,10 @@ import theme.TypographyLocals;
 
 import transform.SourceTransformation;
 
-import ui.Alignments;
 import x0.a_2;
-import ui.HorizontalAlignment;
+import x0.e_2;
 import x0.o_2;
-import ui.VerticalAlignment;
+import x0.f_2;
 
 import vector.ImageVector;
 
@@ -197,7 +194,7 @@ public final class ComposeActionLambda implements Function2 {
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0);
+                        q0_2 rowPolicy = p0_2.rowMeasurePolicy(w.i_2.start, x0.b_2.top, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         k1_2 localMap = composer.getCurrentCompositionLocalMap();
                         o_2 rowModifier = a_2.materialize(composer, emptyModifier);
@@ -293,8 +290,8 @@ public final class ComposeActionLambda implements Function2 {
                         }
                         if (ready != null) {
                             composer.startReplaceGroup(1882356754);
-                            VerticalAlignment centerVertically = Alignments.centerVertically;
-                            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                            f_2 centerVertically = x0.b_2.centerVertically;
+                            q0_2 rowPolicy = p0_2.rowMeasurePolicy(w.i_2.start, centerVertically, composer, 48);
                             int keyHash = composer.compoundKeyHash;
                             k1_2 localMap = composer.getCurrentCompositionLocalMap();
                             o_2 rowModifier = a_2.materialize(composer, emptyModifier);
@@ -357,8 +354,8 @@ public final class ComposeActionLambda implements Function2 {
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                        f_2 centerVertically = x0.b_2.centerVertically;
+                        q0_2 rowPolicy = p0_2.rowMeasurePolicy(w.i_2.start, centerVertically, composer, 48);
                         int keyHash = composer.compoundKeyHash;
                         k1_2 localMap = composer.getCurrentCompositionLocalMap();
                         o_2 rowModifier = a_2.materialize(composer, emptyModifier);
@@ -478,8 +475,8 @@ public final class ComposeActionLambda implements Function2 {
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                        f_2 centerVertically = x0.b_2.centerVertically;
+                        q0_2 rowPolicy = p0_2.rowMeasurePolicy(w.i_2.start, centerVertically, composer, 48);
                         int keyHash = composer.compoundKeyHash;
                         k1_2 localMap = composer.getCurrentCompositionLocalMap();
                         o_2 rowModifier = a_2.materialize(composer, emptyModifier);
@@ -605,7 +602,7 @@ public final class ComposeActionLambda implements Function2 {
                         // Layout is a full-size column holding the top bar above a full-size box;
                         // the box shows the loading, opened or failed content.
                         FillElement fill = SizeKt.FillWholeMaxSize;
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                        w_2 columnPolicy = u_2.columnMeasurePolicy(w.i_2.top, x0.b_2.start, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         k1_2 localMap = composer.getCurrentCompositionLocalMap();
                         o_2 columnModifier = a_2.materialize(composer, fill);
@@ -627,7 +624,7 @@ public final class ComposeActionLambda implements Function2 {
                         h setModifier = i_2.setModifier;
                         d_2.set(setModifier, columnModifier, composer);
                         UiComponents.TopBar(null, null, onBack, null, 0L, null, null, composer, 6, 122);
-                        MeasurePolicy contentPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
+                        MeasurePolicy contentPolicy = w.o_2.boxMeasurePolicy(x0.b_2.topStart, false);
                         int contentKeyHash = composer.compoundKeyHash;
                         k1_2 contentLocalMap = composer.getCurrentCompositionLocalMap();
                         o_2 contentModifier = a_2.materialize(composer, fill);
@@ -648,8 +645,8 @@ public final class ComposeActionLambda implements Function2 {
                         IntakeState state = (IntakeState) intakeState.getValue();
                         if (state instanceof IntakeLoading) {
                             composer.startReplaceGroup(541595218);
-                            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                            ColumnMeasurePolicy loadingPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 54);
+                            e_2 centerHorizontally = x0.b_2.centerHorizontally;
+                            w_2 loadingPolicy = u_2.columnMeasurePolicy(w.i_2.center, centerHorizontally, composer, 54);
                             int loadingKeyHash = composer.compoundKeyHash;
                             k1_2 loadingLocalMap = composer.getCurrentCompositionLocalMap();
                             o_2 loadingModifier = a_2.materialize(composer, emptyModifier);
@@ -668,7 +665,7 @@ public final class ComposeActionLambda implements Function2 {
                             // The indicator sits in a fixed 120 box, followed by a 12-high spacer,
                             // both centred in the column.
                             o_2 indicatorArea = SizeKt.size(emptyModifier, 120);
-                            MeasurePolicy indicatorPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
+                            MeasurePolicy indicatorPolicy = w.o_2.boxMeasurePolicy(x0.b_2.center, false);
                             int indicatorKeyHash = composer.compoundKeyHash;
                             k1_2 indicatorLocalMap = composer.getCurrentCompositionLocalMap();
                             o_2 indicatorModifier = a_2.materialize(composer, indicatorArea);
@@ -847,7 +844,7 @@ public final class ComposeActionLambda implements Function2 {
                         // colour.
                         o_2 boxModifier = PaddingKt.padding(LayoutModifiers.insetsPadding(a_2.composed(BackgroundKt.background(fill,
                                 ((AppColors) composer.consume(colorsLocal)).canvas, rectangleShape), new InsetsPaddingFactory(3, 0))), 24, 20);
-                        MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
+                        MeasurePolicy boxPolicy = w.o_2.boxMeasurePolicy(x0.b_2.center, false);
                         int keyHash = composer.compoundKeyHash;
                         k1_2 localMap = composer.getCurrentCompositionLocalMap();
                         o_2 materializedModifier = a_2.materialize(composer, boxModifier);
@@ -891,7 +888,7 @@ public final class ComposeActionLambda implements Function2 {
                         l2_2 colorsLocal = ThemeLocals.localColors;
                         o_2 boxModifier = PaddingKt.padding(LayoutModifiers.insetsPadding(a_2.composed(BackgroundKt.background(fill,
                                 ((AppColors) composer.consume(colorsLocal)).canvas, rectangleShape), new InsetsPaddingFactory(3, 0))), 24, 20);
-                        MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
+                        MeasurePolicy boxPolicy = w.o_2.boxMeasurePolicy(x0.b_2.center, false);
                         int keyHash = composer.compoundKeyHash;
                         k1_2 localMap = composer.getCurrentCompositionLocalMap();
                         o_2 materializedModifier = a_2.materialize(composer, boxModifier);

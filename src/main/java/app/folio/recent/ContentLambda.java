@@ -18,15 +18,12 @@ import l0.p_2;
 import l0.CompositionContext;
 import androidx.compose.runtime.MutableState;
 
-import w.ColumnKt;
-import w.ColumnMeasurePolicy;
-import w.HorizontalArrangement;
-import w.MeasurePolicy;
-import w.RowColumnMeasurePolicy;
-import w.Arrangement;
-import w.SpacerKt;
+import w.u_2;
+import w.w_2;
+import t1.f0_2;
+import w.p0_2;
+import w.c_2;
 
-import x0.Alignment;
 import x0.o_2;
 import x0.a_2;
 
@@ -178,7 +175,7 @@ public final class ContentLambda implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composerImpl3.getSkipping()) {
                     composerImpl3.skipToGroupEnd();
                 } else {
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.measureColumn(Arrangement.Top, Alignment.CenterHorizontally, composerImpl3, 0);
+                    w_2 columnMeasurePolicy = u_2.measureColumn(w.i_2.Top, x0.b_2.CenterHorizontally, composerImpl3, 0);
                     int i = composerImpl3.compoundKeyHash;
                     CompositionContext compositionContextCompositionContext = composerImpl3.compositionContext();
                     o_2 modifierMaterialize1 = a_2.materialize1(composerImpl3, (o_2) this.first);
@@ -205,7 +202,7 @@ public final class ContentLambda implements Function2 {
                     // the endGroup call that follows.
                     if (((ListEntry) this.second).getLevel() > 0) {
                         composerImpl3.startReplaceableGroup(-1524245074);
-                        SpacerKt.Spacer(composerImpl3, androidx.compose.foundation.layout.c_2.c(x0.l_2.Companion, ((ListEntry) this.second).getLevel()));
+                        c_2.Spacer(composerImpl3, androidx.compose.foundation.layout.c_2.c(x0.l_2.Companion, ((ListEntry) this.second).getLevel()));
                     } else {
                         composerImpl3.startReplaceableGroup(-6921479);
                     }
@@ -258,11 +255,11 @@ public final class ContentLambda implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composerImpl5.getSkipping()) {
                     composerImpl5.skipToGroupEnd();
                 } else {
-                    HorizontalArrangement horizontalArrangement2 = Arrangement.Start;
+                    w.b_2 horizontalArrangement2 = w.i_2.Start;
                     // The gap between the buttons comes from the small spacing token in the
                     // current theme spacing.
                     float f = ((SpacingTokens) composerImpl5.consume(SpacingDefaults.localSpacing)).sm;
-                    MeasurePolicy measurePolicyRowPolicy = RowColumnMeasurePolicy.rowPolicy(Arrangement.spacedBy(f), Alignment.CenterVertically, composerImpl5, 0);
+                    f0_2 measurePolicyRowPolicy = p0_2.rowPolicy(w.i_2.spacedBy(f), x0.b_2.CenterVertically, composerImpl5, 0);
                     int i2 = composerImpl5.compoundKeyHash;
                     CompositionContext compositionContextCompositionContext2 = composerImpl5.compositionContext();
                     o_2 modifierMaterialize12 = a_2.materialize1(composerImpl5, x0.l_2.Companion);

@@ -23,10 +23,9 @@ import java.util.List;
 import lambdas.ComposableBlock;
 import lambdas.ComposableBlocks;
 
-import layout.Arrangement;
-import layout.ColumnLayout;
-import layout.ColumnPolicy;
-import layout.Spacers;
+import w.u_2;
+import w.w_2;
+import w.c_2;
 
 import v1.n_2;
 import v1.i_2;
@@ -44,7 +43,7 @@ import androidx.compose.runtime.State;
 import app.theme.SpacingDefaults;
 import app.theme.SpacingTokens;
 
-import ui.Alignment;
+import x0.b_2;
 import x0.o_2;
 import x0.a_2;
 
@@ -97,7 +96,7 @@ public final class RecentsSearchScreen implements Function2 {
                     new ComposeActionLambda(editor, onDismiss, expanded, 0), composer);
             UiComponentsKt.AppBar(null, null, null, null, 0L, RecentsUi.appBarTitle, actions, composer, 1769472, 31);
             FillElement fill = SizeKt.c;
-            ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+            w_2 policy = u_2.measurePolicy(w.i_2.Top, b_2.Start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             k1_2 locals = composer.getCurrentCompositionLocalMap();
             o_2 modifier = a_2.materialize(composer, fill);
@@ -126,19 +125,19 @@ public final class RecentsSearchScreen implements Function2 {
             if (booleanValue) {
                 composer.startReplaceGroup(-1598349557);
                 l2_2 localSpacing = SpacingDefaults.LocalSpacing;
-                Spacers.spacer(composer, SizeKt.c(base, ((SpacingTokens) composer.consume(localSpacing)).small));
+                c_2.spacer(composer, SizeKt.c(base, ((SpacingTokens) composer.consume(localSpacing)).small));
                 UiComponentsKt.SearchField(editor,
                         androidx.compose.foundation.layout.a_2.f(SizeKt.b(base, 1.0F),
                         ((SpacingTokens) composer.consume(localSpacing)).large, 0.0F, 2), "Search recent documents",
                         false, null, RecentsUi.searchIcon, false, composer, 1573248, 440);
-                Spacers.spacer(composer, SizeKt.c(base, ((SpacingTokens) composer.consume(localSpacing)).medium));
+                c_2.spacer(composer, SizeKt.c(base, ((SpacingTokens) composer.consume(localSpacing)).medium));
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1597405762);
                 l2_2 localSpacing = SpacingDefaults.LocalSpacing;
-                Spacers.spacer(composer, SizeKt.c(base, ((SpacingTokens) composer.consume(localSpacing)).extraLarge));
+                c_2.spacer(composer, SizeKt.c(base, ((SpacingTokens) composer.consume(localSpacing)).extraLarge));
                 RecentsUi.OpenDocumentPrompt(onOpenDocument, composer, 0);
-                Spacers.spacer(composer, SizeKt.c(base, ((SpacingTokens) composer.consume(localSpacing)).large));
+                c_2.spacer(composer, SizeKt.c(base, ((SpacingTokens) composer.consume(localSpacing)).large));
                 composer.end(false);
             }
             // The list is emitted only after recents have loaded; null means still loading and an

@@ -15,14 +15,12 @@ import interaction.MutableInteractionSource;
 
 import kotlin.Unit;
 
-import layout.Arrangement;
-import layout.BoxLayoutKt;
-import layout.ColumnMeasure;
-import layout.RowColumnKt;
-import layout.RowMeasure;
-import layout.RowPolicyKt;
-import layout.SpacerLayout;
-import layout.SpacerModifier;
+import w.w_2;
+import w.u_2;
+import w.q0_2;
+import w.p0_2;
+import w.c_2;
+import w.x_2;
 
 import measure.BoxMeasurementPolicy;
 
@@ -38,7 +36,7 @@ import l0.t0_2;
 
 import text.TextStyle;
 
-import ui.Alignment;
+import x0.b_2;
 import x0.a_2;
 import x0.o_2;
 
@@ -94,7 +92,7 @@ public final class ConfirmDialogContent implements functions.Function3 {
         // The card is clickable with its own handler, so taps on it are taken by the card and do
         // not reach the scrim behind.
         o_2 compositionLocalMap2 = FoundationModifiers.clickable$default( cardBackground, ( MutableInteractionSource ) interactionSource, null, true, null, ( functions.Function0 ) onClick, 24 );
-        BoxMeasurementPolicy boxMeasurementPolicy = BoxLayoutKt.boxMeasurePolicy( Alignment.TopStart, false );
+        BoxMeasurementPolicy boxMeasurementPolicy = w.o_2.boxMeasurePolicy( b_2.TopStart, false );
         int boxKeyHash = composerImpl.compoundKeyHash;
         k1_2 compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
         o_2 compositionLocalMap4 = a_2.materializeModifier( composerImpl, compositionLocalMap2);
@@ -118,7 +116,7 @@ public final class ConfirmDialogContent implements functions.Function3 {
         h function25 = i_2.SetModifier;
         d_2.updateNode( function25, compositionLocalMap4, composerImpl );
         o_2 compositionLocalMap5 = PaddingKt.padding( SizeKt.fillMaxWidth( modifier, 1.0F), AppUtilsKt.currentElevation( composerImpl ).large, AppUtilsKt.currentElevation( composerImpl ).large);
-        ColumnMeasure columnMeasurementPolicy = RowColumnKt.columnMeasurePolicy( Arrangement.Top, Alignment.Start, composerImpl, 0 );
+        w_2 columnMeasurementPolicy = u_2.columnMeasurePolicy( w.i_2.Top, b_2.Start, composerImpl, 0 );
         int columnKeyHash = composerImpl.compoundKeyHash;
         k1_2 singleLineText = composerImpl.getCurrentCompositionLocalMap();
         o_2 textStyle = a_2.materializeModifier( composerImpl, compositionLocalMap5);
@@ -139,10 +137,10 @@ public final class ConfirmDialogContent implements functions.Function3 {
         // style in textSecondary.
         TextStyle titleStyle = TextStyle.copy$default( AppUtilsKt.currentTypography( composerImpl ).title, AppUtilsKt.currentColors( composerImpl ).textPrimary, 0L, null, null, 0L, 5, 0L, null, 16_744_446 );
         TextKt.Text( this.text, null, titleStyle, 0, false, 0, 0, composerImpl, 0, 506 );
-        SpacerLayout.Spacer( composerImpl, SizeKt.height( modifier, AppUtilsKt.currentElevation( composerImpl ).medium ) );
+        c_2.Spacer( composerImpl, SizeKt.height( modifier, AppUtilsKt.currentElevation( composerImpl ).medium ) );
         TextStyle messageStyle = TextStyle.copy$default( AppUtilsKt.currentTypography( composerImpl ).body, AppUtilsKt.currentColors( composerImpl ).textSecondary, 0L, null, null, 0L, 0, 0L, null, 16_777_214 );
         TextKt.Text( this.text2, null, messageStyle, 0, false, 0, 0, composerImpl, 0, 506 );
-        SpacerLayout.Spacer( composerImpl, SizeKt.height( modifier, AppUtilsKt.currentElevation( composerImpl ).large ) );
+        c_2.Spacer( composerImpl, SizeKt.height( modifier, AppUtilsKt.currentElevation( composerImpl ).large ) );
         // Set flag makes the confirm button Destructive instead of Primary.
         ButtonVariant confirmVariant = this.padding ? ButtonVariant.Destructive : ButtonVariant.Primary;
         ButtonVariant dismissVariant = ButtonVariant.Secondary;
@@ -158,7 +156,7 @@ public final class ConfirmDialogContent implements functions.Function3 {
             // Each branch has its own group key, so switching layouts replaces the nodes instead
             // of reusing those of the other layout.
             composerImpl.startReplaceGroup( 1_354_153_549 );
-            ColumnMeasure rowColumnPolicy = RowColumnKt.columnMeasurePolicy( Arrangement.spacedBy( AppUtilsKt.currentElevation( composerImpl ).small ), Alignment.Start, composerImpl, 0 );
+            w_2 rowColumnPolicy = u_2.columnMeasurePolicy( w.i_2.spacedBy( AppUtilsKt.currentElevation( composerImpl ).small ), b_2.Start, composerImpl, 0 );
             final int rowColumnKeyHash = composerImpl.compoundKeyHash;
             k1_2 rowColumnDensity = composerImpl.getCurrentCompositionLocalMap();
             final o_2 fillModifier = a_2.materializeModifier( composerImpl, SizeKt.fillMaxWidth( modifier, 1.0F) );
@@ -185,7 +183,7 @@ public final class ConfirmDialogContent implements functions.Function3 {
             composerImpl.end( false );
         } else {
             composerImpl.startReplaceGroup( 1_356_055_399 );
-            RowMeasure rowColumnLayoutPolicy = RowPolicyKt.rowMeasurePolicy( Arrangement.spacedBy( AppUtilsKt.currentElevation( composerImpl ).small ), Alignment.Top, composerImpl, 0 );
+            q0_2 rowColumnLayoutPolicy = p0_2.rowMeasurePolicy( w.i_2.spacedBy( AppUtilsKt.currentElevation( composerImpl ).small ), b_2.Top, composerImpl, 0 );
             final int rowColumnKeyHash2 = composerImpl.compoundKeyHash;
             k1_2 rowColumnDensity2 = composerImpl.getCurrentCompositionLocalMap();
             final o_2 fillModifier2 = a_2.materializeModifier( composerImpl, SizeKt.fillMaxWidth( modifier, 1.0F) );
@@ -203,7 +201,7 @@ public final class ConfirmDialogContent implements functions.Function3 {
             d_2.updateNode( function25, fillModifier2, composerImpl );
             // Spacer takes the free width so both buttons sit at the end of the row, dismiss first
             // and confirm last.
-            SpacerLayout.Spacer( composerImpl, SpacerModifier.fillRemaining() );
+            c_2.Spacer( composerImpl, x_2.fillRemaining() );
             UiComponentsKt.AppButton( string3, function2, null, dismissVariant, buttonSize, null, false, composerImpl, 0x6C00, 228 );
             UiComponentsKt.AppButton( string2, function3, null, confirmVariant, buttonSize, null, false, composerImpl, 0x6000, 228 );
             // Closes the row node and then its replace group.

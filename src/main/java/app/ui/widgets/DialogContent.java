@@ -25,7 +25,6 @@ import graphics.TransformOrigins;
 
 import kotlin.Unit;
 
-import layout.BoxLayoutKt;
 
 import measure.BoxMeasurementPolicy;
 
@@ -38,7 +37,7 @@ import l0.p_2;
 import l0.k1_2;
 import l0.l2_2;
 
-import ui.Alignment;
+import x0.b_2;
 import x0.a_2;
 import x0.o_2;
 
@@ -82,7 +81,7 @@ public final class DialogContent implements functions.Function2 {
         } else {
             FillElement defaultMinSize = SizeKt.FillWholeMaxSize;
 
-            BoxMeasurementPolicy boxMeasurementPolicy = BoxLayoutKt.boxMeasurePolicy( Alignment.Center, false );
+            BoxMeasurementPolicy boxMeasurementPolicy = w.o_2.boxMeasurePolicy( b_2.Center, false );
             int keyHash = composerImpl.compoundKeyHash;
             k1_2 compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             o_2 compositionLocalMap2 = a_2.materializeModifier( composerImpl, defaultMinSize);
