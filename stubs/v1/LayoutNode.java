@@ -298,7 +298,7 @@ public class LayoutNode extends ViewGroup {
             }
             if (element instanceof o_2.Background) {
                 o_2.Background background = (o_2.Background) element;
-                paint.setColor((int) (background.color >>> 32));
+                paint.setColor(e1.u_2.argb(background.color));
                 paint.setStyle(Paint.Style.FILL);
                 float radius = cornerRadius(background.shape, rect);
                 canvas.drawRoundRect(rect[0], rect[1], rect[2], rect[3], radius, radius, paint);
@@ -321,7 +321,7 @@ public class LayoutNode extends ViewGroup {
     }
 
     /** The receiver of a draw lambda: the android Canvas and the size of the drawn area. */
-    public static class DrawScope {
+    public static class DrawScope implements g1.d_2 {
         public final Canvas canvas;
         public final float width;
         public final float height;
@@ -332,6 +332,26 @@ public class LayoutNode extends ViewGroup {
             this.width = width;
             this.height = height;
             this.density = density;
+        }
+
+        @Override
+        public Canvas canvas() {
+            return canvas;
+        }
+
+        @Override
+        public long g() {
+            return d1.c_2.pack(width, height);
+        }
+
+        @Override
+        public q2.k_2 getLayoutDirection() {
+            return q2.k_2.Ltr;
+        }
+
+        @Override
+        public float getDensity() {
+            return density;
         }
     }
 }

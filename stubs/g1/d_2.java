@@ -1,0 +1,51 @@
+package g1;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+/**
+ * Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope (R8 name g1.d_2): the receiver of
+ * a draw lambda, drawing on an android Canvas: g size (packed, d1.f_2), H dp to px, i0 drawLine,
+ * A drawCircle, L drawRect in its default form.
+ */
+public interface d_2 extends q2.b_2 {
+    Canvas canvas();
+
+    /** The size of the drawn area. */
+    long g();
+
+    q2.k_2 getLayoutDirection();
+
+    default Paint paint(long color, float alpha) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        int argb = e1.u_2.argb(color);
+        paint.setColor(argb);
+        if (alpha < 1f) {
+            paint.setAlpha(Math.round(paint.getAlpha() * alpha));
+        }
+        return paint;
+    }
+
+    /** drawLine(color, start, end, strokeWidth) */
+    default void i0(long color, long start, long end, float strokeWidth) {
+        Paint paint = paint(color, 1f);
+        paint.setStrokeWidth(strokeWidth);
+        paint.setStyle(Paint.Style.STROKE);
+        canvas().drawLine(d1.c_2.f(start), d1.c_2.g(start), d1.c_2.f(end), d1.c_2.g(end), paint);
+    }
+
+    /** drawCircle(radius, color, center) */
+    default void A(float radius, long color, long center) {
+        canvas().drawCircle(d1.c_2.f(center), d1.c_2.g(center), radius, paint(color, 1f));
+    }
+
+    /** drawRect(color, topLeft, size, alpha) in its default form: mask 2 topLeft 0, 4 size the rest, 8 alpha 1. */
+    static void L(d_2 scope, long color, long topLeft, long size, float alpha, int mask) {
+        long origin = (mask & 2) != 0 ? 0L : topLeft;
+        float x = d1.c_2.f(origin), y = d1.c_2.g(origin);
+        long whole = scope.g();
+        float w = (mask & 4) != 0 ? d1.f_2.d(whole) - x : d1.f_2.d(size);
+        float h = (mask & 4) != 0 ? d1.f_2.b(whole) - y : d1.f_2.b(size);
+        scope.canvas().drawRect(x, y, x + w, y + h, scope.paint(color, (mask & 8) != 0 ? 1f : alpha));
+    }
+}
