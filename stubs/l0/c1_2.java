@@ -1,6 +1,6 @@
 package l0;
 
-/** Stand-in for androidx.compose.runtime.MutableFloatState (R8 name l0.c1_2): g floatValue, i(float) set. */
+/** Stand-in for androidx.compose.runtime.MutableFloatState (R8 name l0.c1_2; also named FloatState): g floatValue, i(float) set. */
 public final class c1_2 implements androidx.compose.runtime.MutableState {
     private volatile float value;
 
@@ -10,6 +10,14 @@ public final class c1_2 implements androidx.compose.runtime.MutableState {
 
     public float g() {
         return value;
+    }
+
+    public float getFloatValue() {
+        return value;
+    }
+
+    public void setFloatValue(float newValue) {
+        i(newValue);
     }
 
     public float floatValue() {

@@ -1,6 +1,6 @@
 package l0;
 
-/** Stand-in for androidx.compose.runtime.MutableIntState (R8 name l0.d1_2): g intValue, i(int) set. */
+/** Stand-in for androidx.compose.runtime.MutableIntState (R8 name l0.d1_2; also named MutableIntState): g intValue, i(int) set. */
 public final class d1_2 implements androidx.compose.runtime.MutableState {
     private volatile int value;
 
@@ -10,6 +10,14 @@ public final class d1_2 implements androidx.compose.runtime.MutableState {
 
     public int g() {
         return value;
+    }
+
+    public int getIntValue() {
+        return value;
+    }
+
+    public void setIntValue(int newValue) {
+        i(newValue);
     }
 
     public void i(int newValue) {

@@ -101,45 +101,16 @@ public final class d_2 {
 
     // ---- states
 
-    /** The snapshot state cell: a write of a new value schedules the recomposition. */
-    public static final class StateImpl implements androidx.compose.runtime.MutableState {
-        private volatile Object value;
-        final t0_2 policy;
-
-        public StateImpl(Object value, t0_2 policy) {
-            this.value = value;
-            this.policy = policy == null ? t0_2.i : policy;
-        }
-
-        @Override
-        public Object getValue() {
-            return value;
-        }
-
-        @Override
-        public void setValue(Object newValue) {
-            if (!policy.a(value, newValue)) {
-                value = newValue;
-                p_2.stateChanged();
-            }
-        }
-
-        @Override
-        public String toString() {
-            return "MutableState(value=" + value + ")";
-        }
-    }
-
     /** mutableStateOf */
-    public static androidx.compose.runtime.MutableState N(Object value, t0_2 policy) {
-        return new StateImpl(value, policy);
+    public static g1_2 N(Object value, t0_2 policy) {
+        return new g1_2(value, policy);
     }
 
-    public static androidx.compose.runtime.MutableState mutableStateOf(Object value, t0_2 policy) {
+    public static g1_2 mutableStateOf(Object value, t0_2 policy) {
         return N(value, policy);
     }
 
-    public static androidx.compose.runtime.MutableState mutableStateOf(Object value) {
+    public static g1_2 mutableStateOf(Object value) {
         return N(value, t0_2.i);
     }
 
@@ -166,12 +137,12 @@ public final class d_2 {
     public static androidx.compose.runtime.State R(Object value, p_2 composer) {
         Object holder = composer.G();
         if (holder == l_2.a) {
-            holder = new StateImpl(value, t0_2.i);
+            holder = new g1_2(value, t0_2.i);
             composer.Z(holder);
         }
         // the newest value is taken without a write, so the pass schedules no other pass
-        ((StateImpl) holder).value = value;
-        return (StateImpl) holder;
+        ((g1_2) holder).value = value;
+        return (g1_2) holder;
     }
 
     /** collectAsState of a StateFlow: its value now, then each later one. */

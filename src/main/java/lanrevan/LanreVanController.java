@@ -26,7 +26,7 @@ import layout.CoordinatesHelper;
 import nodes.NodeCoordinates;
 
 import l0.d_2;
-import runtime.SnapshotState;
+import l0.g1_2;
 import l0.t0_2;
 
 import scopes.ContextScope;
@@ -48,7 +48,7 @@ public final class LanreVanController {
      * Starts false; with the equality policy, writing the current value again is not treated as a
      * change.
      */
-    public final SnapshotState capturing = d_2.mutableStateOf(Boolean.FALSE, t0_2.EQUALITY);
+    public final g1_2 capturing = d_2.mutableStateOf(Boolean.FALSE, t0_2.EQUALITY);
 
     public final void captureInto(View view, SemanticsTree rootNode, CoroutineContext coroutineContext, Consumer<ScrollCaptureTarget> consumer) {
         // Initial capacity of 16; the vector grows as needed.

@@ -17,7 +17,7 @@ import blocks.ScopedBlock
 import callbacks.DragStartCallback
 import collections.CollectionFunctions
 import compose.Composition
-import compose.FloatState
+import l0.c1_2
 import compose.FrameClock
 import androidx.compose.runtime.MutableState
 import compose.ProducerScope
@@ -208,7 +208,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
                     BranchingSuspendLambda(
                         spilledSecond as TransitionNavigator?,
                         spilledThird as MutableState?,
-                        capturedSecond as FloatState?,
+                        capturedSecond as c1_2?,
                         capturedFirst as MutableState?,
                         completion,
                     )
@@ -324,7 +324,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
     override fun invokeSuspend(result: Any?): Any? {
         when (kind) {
             0 -> {
-                val progressState = capturedSecond as FloatState
+                val progressState = capturedSecond as c1_2
                 val inPredictiveBack = capturedFirst as MutableState
                 val navigator = spilledSecond as TransitionNavigator
                 val backStack: State = spilledThird as MutableState
@@ -1139,7 +1139,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
     constructor(
         navigator: TransitionNavigator?,
         backStack: MutableState?,
-        progressState: FloatState?,
+        progressState: c1_2?,
         inPredictiveBack: MutableState?,
         completion: Continuation?,
     ) : super(2, completion) {

@@ -16,7 +16,7 @@ import l0.d_2;
 import l0.p_2;
 import l0.l_2;
 import l0.t0_2;
-import compose.runtime.MutableIntState;
+import l0.d1_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import compose.text.TextStyle;
@@ -114,7 +114,7 @@ public final class BoxConstraintsContent implements Function3 {
                 rememberedState = d_2.mutableIntStateOf(0);
                 $composer.updateRememberedValue(rememberedState);
             }
-            MutableIntState itemIndexTracker = (MutableIntState) rememberedState;
+            d1_2 itemIndexTracker = (d1_2) rememberedState;
 
             LazyListState listState = this.listState;
             Integer boxedHeight = measuredHeight1;
