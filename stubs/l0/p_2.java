@@ -126,6 +126,13 @@ public class p_2 {
     boolean disposed;
     kotlinx.coroutines.CoroutineScope scope;
 
+    /** The composer of the pass running on this thread (for code that is not handed one). */
+    static final ThreadLocal<p_2> CURRENT = new ThreadLocal<>();
+
+    public static p_2 current() {
+        return CURRENT.get();
+    }
+
     /** Every live composition, for {@link #stateChanged()}. */
     static final WeakHashMap<p_2, Boolean> LIVE = new WeakHashMap<>();
     static boolean scheduled;
@@ -157,6 +164,8 @@ public class p_2 {
             return;
         }
         composing = true;
+        p_2 outer = CURRENT.get();
+        CURRENT.set(this);
         try {
             groups.clear();
             nodes.clear();
@@ -173,6 +182,7 @@ public class p_2 {
             groups.clear();
         } finally {
             composing = false;
+            CURRENT.set(outer);
         }
         dispatch();
     }

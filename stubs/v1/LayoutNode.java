@@ -311,13 +311,32 @@ public class LayoutNode extends ViewGroup {
         }
     }
 
-    /** The corner radius of a shape that tells one (a {@link Function1} from the size to it), else 0. */
-    static float cornerRadius(Object shape, int[] rect) {
-        if (shape instanceof Function1) {
-            Object radius = ((Function1) shape).invoke(new float[]{rect[2] - rect[0], rect[3] - rect[1]});
-            return radius instanceof Number ? ((Number) radius).floatValue() : 0f;
+    /** The corner radius in pixels of a shape that tells one (an o_2.CornerShape, or a Float in dp), else 0. */
+    float cornerRadius(Object shape, int[] rect) {
+        if (shape instanceof o_2.CornerShape) {
+            return ((o_2.CornerShape) shape).cornerRadiusPx(rect[2] - rect[0], rect[3] - rect[1], density);
+        }
+        if (shape instanceof Number) {
+            return ((Number) shape).floatValue() * density;
         }
         return 0f;
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        List<o_2> elements = modifier.elements();
+        int save = canvas.save();
+        for (int i = 0; i < elements.size(); i++) {
+            if (elements.get(i) instanceof o_2.Clip) {
+                int[] rect = i < layerRects.size() && layerRects.get(i) != null ? layerRects.get(i) : new int[]{0, 0, getWidth(), getHeight()};
+                float radius = cornerRadius(((o_2.Clip) elements.get(i)).shape, rect);
+                android.graphics.Path path = new android.graphics.Path();
+                path.addRoundRect(rect[0], rect[1], rect[2], rect[3], radius, radius, android.graphics.Path.Direction.CW);
+                canvas.clipPath(path);
+            }
+        }
+        super.draw(canvas);
+        canvas.restoreToCount(save);
     }
 
     /** The receiver of a draw lambda: the android Canvas and the size of the drawn area. */

@@ -119,6 +119,20 @@ public interface o_2 {
         }
     }
 
+    /** A shape that tells its corner radius (what backgrounds and clips of this stand-in draw). */
+    interface CornerShape {
+        float cornerRadiusPx(float width, float height, float density);
+    }
+
+    /** A clip of the node's drawing to its bounds at this element, with the shape's corners (null: rectangle; a Float: corner dp). */
+    final class Clip implements o_2 {
+        public final Object shape;
+
+        public Clip(Object shape) {
+            this.shape = shape;
+        }
+    }
+
     /** A background color (ARGB of a packed Compose color) in a shape (null: rectangle). */
     final class Background implements o_2 {
         public final long color;

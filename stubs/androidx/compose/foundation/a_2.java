@@ -2,12 +2,18 @@ package androidx.compose.foundation;
 
 import x0.o_2;
 
-/** Stand-in for androidx.compose.foundation.BackgroundKt (R8 name a_2): a background(color, shape). */
+/** Stand-in for androidx.compose.foundation.BackgroundKt (R8 name a_2): a background(color, shape),
+ * c clickable. */
 public final class a_2 {
     private a_2() {
     }
 
     public static o_2 a(o_2 modifier, long color, Object shape) {
         return modifier.r(new o_2.Background(color, shape));
+    }
+
+    /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) in its default form: mask 4 leaves enabled true. */
+    public static o_2 c(o_2 modifier, Object interactionSource, Object indication, boolean enabled, Object role, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return modifier.r(new o_2.Click(onClick, null, (mask & 4) != 0 || enabled));
     }
 }
