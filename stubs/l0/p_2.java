@@ -129,7 +129,7 @@ public class p_2 {
     /** The composer of the pass running on this thread (for code that is not handed one). */
     static final ThreadLocal<p_2> CURRENT = new ThreadLocal<>();
 
-    public static p_2 current() {
+    public static p_2 currentComposer() {
         return CURRENT.get();
     }
 
