@@ -1,7 +1,8 @@
 package d1;
 
 /**
- * Stand-in for androidx.compose.ui.geometry.Offset (R8 name d1.c_2), a value class over a long
+ * Stand-in for androidx.compose.ui.geometry.Offset (R8 name d1.c_2; also named Offset, PackedOffset,
+ * OffsetUtils), a value class over a long
  * (field a_3): x and y floats packed (x in the high 32 bits). Statics: f x, g y, e distance,
  * i minus.
  */
@@ -15,6 +16,21 @@ public final class c_2 {
     public static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    public static final long Zero = 0L;
+    public static final long Unspecified = pack(Float.NaN, Float.NaN);
+
+    public static float xOf(long offset) { return f(offset); }
+
+    public static float yOf(long offset) { return g(offset); }
+
+    public static float x(long offset) { return f(offset); }
+
+    public static float y(long offset) { return g(offset); }
+
+    public static float getX(long offset) { return f(offset); }
+
+    public static float getY(long offset) { return g(offset); }
 
     public static float f(long offset) {
         return Float.intBitsToFloat((int) (offset >>> 32));

@@ -1,7 +1,8 @@
 package d1;
 
 /**
- * Stand-in for androidx.compose.ui.geometry.Size (R8 name d1.f_2), a value class over a long:
+ * Stand-in for androidx.compose.ui.geometry.Size (R8 name d1.f_2; also named Size, PackedSize),
+ * a value class over a long:
  * width and height floats packed as in {@link c_2}. Statics: d width, b height, a equals.
  */
 public final class f_2 {
@@ -10,6 +11,22 @@ public final class f_2 {
     public f_2(long packed) {
         this.a_3 = packed;
     }
+
+    public static final long Zero = 0L;
+
+    public static float widthOf(long size) { return d(size); }
+
+    public static float heightOf(long size) { return b(size); }
+
+    public static float width(long size) { return d(size); }
+
+    public static float height(long size) { return b(size); }
+
+    public static float getWidth(long size) { return d(size); }
+
+    public static float getHeight(long size) { return b(size); }
+
+    public static boolean isEqual(long x, long y) { return a(x, y); }
 
     public static float d(long size) {
         return c_2.f(size);

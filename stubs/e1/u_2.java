@@ -1,7 +1,8 @@
 package e1;
 
 /**
- * Stand-in for androidx.compose.ui.graphics.Color (R8 name e1.u_2), a value class over a long
+ * Stand-in for androidx.compose.ui.graphics.Color and ColorKt (R8 name e1.u_2; also named ColorOps,
+ * ColorFactory, Colors), a value class over a long
  * (field a): an sRGB color holds its ARGB in the high 32 bits. Statics: c equals, i toString,
  * b copy with another alpha; fields f Transparent, c Black, b Unspecified.
  */
@@ -14,6 +15,44 @@ public final class u_2 {
 
     public u_2(long value) {
         this.a = value;
+    }
+
+    public static final long DEFAULT = c, DEFAULT_COLOR = c;
+
+    /** Color(argb) of a long that holds the ARGB in its low 32 bits. */
+    public static long ofLong(long argb) {
+        return of((int) argb);
+    }
+
+    public static long ofInt(int argb) {
+        return of(argb);
+    }
+
+    public static int toArgb(long color) {
+        return argb(color);
+    }
+
+    public static boolean sameColor(long x, long y) {
+        return c(x, y);
+    }
+
+    public static String describe(long color) {
+        return i(color);
+    }
+
+    public static long copyWithAlpha(long color, float alpha) {
+        return b(color, alpha);
+    }
+
+    /** The relative luminance (sRGB, 0 black to 1 white). */
+    public static float luminance(long color) {
+        int argb = argb(color);
+        return (float) (0.2126 * linear((argb >> 16) & 0xFF) + 0.7152 * linear((argb >> 8) & 0xFF) + 0.0722 * linear(argb & 0xFF));
+    }
+
+    static double linear(int channel) {
+        double c = channel / 255.0;
+        return c <= 0.04045 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4);
     }
 
     /** The packed color of an ARGB int. */

@@ -1,7 +1,8 @@
 package q2;
 
 /**
- * Stand-in for androidx.compose.ui.unit.Constraints (R8 name q2.a_2), a value class over a long
+ * Stand-in for androidx.compose.ui.unit.Constraints (R8 name q2.a_2; also named Constraints in unit,
+ * units, app.layout), a value class over a long
  * (field a): min and max width and height, 16 bits each (minW, maxW, minH, maxH from the low
  * end); 0xFFFF in a max stands for Infinity (Integer.MAX_VALUE).
  */
@@ -36,6 +37,22 @@ public final class a_2 {
     public static int minHeight(long c) { return get(c, 32); }
 
     public static int maxHeight(long c) { return get(c, 48); }
+
+    public static long fixed(int width, int height) {
+        return pack(width, width, height, height);
+    }
+
+    public static int getMaxWidth(long c) { return maxWidth(c); }
+
+    public static int getMinWidth(long c) { return minWidth(c); }
+
+    public static int getMaxHeight(long c) { return maxHeight(c); }
+
+    public static int getMinHeight(long c) { return minHeight(c); }
+
+    public static boolean hasBoundedWidth(long c) { return d(c); }
+
+    public static boolean hasBoundedHeight(long c) { return c(c); }
 
     /** hasBoundedWidth */
     public static boolean d(long c) { return maxWidth(c) != INFINITY; }

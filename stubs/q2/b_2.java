@@ -1,6 +1,7 @@
 package q2;
 
-/** Stand-in for androidx.compose.ui.unit.Density (R8 name q2.b_2): dp and pixel conversions at a density. */
+/** Stand-in for androidx.compose.ui.unit.Density (R8 name q2.b_2; also named Density in unit,
+ * units, compose.unit): dp and pixel conversions at a density. */
 public interface b_2 {
     float getDensity();
 

@@ -32,7 +32,7 @@ import foundation.PaddingValuesImpl
 import geometry.CornerRadius
 import geometry.RoundRect
 import graphics.AndroidPath
-import graphics.Colors
+import e1.u_2
 import graphics.DrawCanvas
 import graphics.DrawPath
 import graphics.GenericOutline
@@ -99,7 +99,7 @@ import theme.AppColors
 import theme.ColorLocals
 import theme.Typography
 import theme.TypographyLocals
-import unit.Density
+import q2.b_2
 import unit.LayoutDirection
 import units.UnitConstants
 import vector.ArcTo
@@ -169,7 +169,7 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
                     bodyStyle, (composer.consume(colorsLocal) as AppColors).onBackground,
                     0L, null, null, 0L, 0, 0L, null, 16777214
                 )
-                val accent = Colors.copyWithAlpha((composer.consume(colorsLocal) as AppColors).accent, 0.22f)
+                val accent = u_2.copyWithAlpha((composer.consume(colorsLocal) as AppColors).accent, 0.22f)
                 val modifier = PaddingModifiers.padded(
                     BackgroundKt.background(
                         SizeKt.FillWholeMaxSize,
@@ -1349,7 +1349,7 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
                 cacheSize = 512
             }
             val fontFamilyResolver = composer.consume(CompositionLocals.LocalFontFamilyResolver) as FontFamilyResolver
-            val density = composer.consume(CompositionLocals.LocalDensity) as Density
+            val density = composer.consume(CompositionLocals.LocalDensity) as b_2
             val layoutDirection = composer.consume(CompositionLocals.LocalLayoutDirection) as LayoutDirection
             // The measurer is rebuilt when the font resolver, density or layout direction changes,
             // or when the cache size is reported changed.

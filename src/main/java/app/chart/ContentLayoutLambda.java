@@ -2,8 +2,8 @@ package app.chart;
 
 import l0.l_2;
 import l0.p_2;
-import app.color.ColorFactory;
-import app.layout.Constraints;
+import e1.u_2;
+import q2.a_2;
 import app.layout.measure.MeasureResult;
 import app.layout.measure.MeasureScope;
 import app.layout.measure.Measurable;
@@ -43,23 +43,23 @@ public final class ContentLayoutLambda implements Function3 {
             case 0:
                 MeasureScope layout = (MeasureScope) obj;
                 Measurable measurable = (Measurable) obj2;
-                Constraints constraints = (Constraints) obj3;
+                a_2 constraints = (a_2) obj3;
                 Intrinsics.checkNotNullParameter(layout, "$this$layout");
                 Intrinsics.checkNotNullParameter(measurable, "measurable");
                 long value = constraints.value;
                 // Scaling needs both dimensions bounded; otherwise the child is measured with the
                 // constraints as given.
-                if (Constraints.hasBoundedWidth(value) && Constraints.hasBoundedHeight(value)) {
+                if (a_2.hasBoundedWidth(value) && a_2.hasBoundedHeight(value)) {
                     float floatValue = ((Number) this.content.invoke()).floatValue();
                     // Measure at the unscaled size, then scale the layer up to fill the constraints
-                    int scaledWidth = FloatRounding.roundToInt(Constraints.getMaxWidth(value) / floatValue);
+                    int scaledWidth = FloatRounding.roundToInt(a_2.getMaxWidth(value) / floatValue);
                     // Both sizes are floored at 1, e.g. max width 300 and factor 2 give 150, while
                     // a tiny max gives 1 instead of 0.
                     int scaledHeight = 1;
                     if (scaledWidth < 1) {
                         scaledWidth = 1;
                     }
-                    int roundedHeight = FloatRounding.roundToInt(Constraints.getMaxHeight(value) / floatValue);
+                    int roundedHeight = FloatRounding.roundToInt(a_2.getMaxHeight(value) / floatValue);
                     if (roundedHeight >= 1) {
                         scaledHeight = roundedHeight;
                     }
@@ -70,7 +70,7 @@ public final class ContentLayoutLambda implements Function3 {
                     placeable = measurable.measure(MathUtils.boundsOf(scaledWidth, scaledWidth, scaledHeight, scaledHeight));
                     // The layout reports the full constraint size while the child, measured
                     // smaller, is scaled up by the same factor in its layer.
-                    measureResult = layout.layout(Constraints.getMaxWidth(value), Constraints.getMaxHeight(value), EmptyMaps.EMPTY, new PlaceWithLayerLambda(placeable, floatValue));
+                    measureResult = layout.layout(a_2.getMaxWidth(value), a_2.getMaxHeight(value), EmptyMaps.EMPTY, new PlaceWithLayerLambda(placeable, floatValue));
                 } else {
                     placeable = measurable.measure(value);
                     measureResult = layout.layout(placeable.width, placeable.height, EmptyMaps.EMPTY, new PlaceLayoutLambda(placeable, 0));
@@ -81,7 +81,7 @@ public final class ContentLayoutLambda implements Function3 {
                 p_2 composer = (p_2) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                o_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, ((ColorScheme) composer.consume(ColorSchemes.localColors)).scrim, ColorFactory.TRANSPARENT);
+                o_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, ((ColorScheme) composer.consume(ColorSchemes.localColors)).scrim, u_2.TRANSPARENT);
                 Object rememberedValue = composer.rememberedValue();
                 // The interaction state is created once and kept across recompositions.
                 if (rememberedValue == l_2.EMPTY) {

@@ -1,6 +1,6 @@
 package app.chart;
 
-import app.layout.Constraints;
+import q2.a_2;
 import app.layout.measure.MeasureScope;
 import app.layout.measure.Measurable;
 import app.layout.measure.Placeable;
@@ -25,23 +25,23 @@ public final class MeasureBoundsLambda implements Function3 {
     public Object invoke(Object obj, Object obj2, Object obj3) {
         MeasureScope layout = (MeasureScope) obj;
         Measurable measurable = (Measurable) obj2;
-        Constraints constraints = (Constraints) obj3;
+        a_2 constraints = (a_2) obj3;
         Intrinsics.checkNotNullParameter(layout, "$this$layout");
         Intrinsics.checkNotNullParameter(measurable, "measurable");
         long constraintsValue = constraints.value;
-        int maxWidth = Constraints.getMaxWidth(constraintsValue);
+        int maxWidth = a_2.getMaxWidth(constraintsValue);
         CumulativeWidths cumulativeWidths = this.textRuns;
         int[] cumulative = cumulativeWidths.cumulative;
         // The last cumulative entry is the total of all column widths; the row never exceeds the
         // max width.
         int min = Math.min(maxWidth, cumulative[cumulative.length - 1] + this.extraWidth);
-        int minWidth = Constraints.getMinWidth(constraintsValue);
+        int minWidth = a_2.getMinWidth(constraintsValue);
         // The minimum width constraint wins over a shorter content width.
         if (min < minWidth) {
             min = minWidth;
         }
         // Measure the content at exactly the chosen width
-        Placeable placeable = measurable.measure(Constraints.copy$default(constraintsValue, min, min, 0, 0, 12));
+        Placeable placeable = measurable.measure(a_2.copy$default(constraintsValue, min, min, 0, 0, 12));
         int height = placeable.height;
         // Kind 2 just places the child at the origin.
         PlaceLayoutLambda placeLayoutLambda = new PlaceLayoutLambda(placeable, 2);

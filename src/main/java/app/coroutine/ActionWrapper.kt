@@ -59,7 +59,7 @@ import app.task.TaskScope
 import app.text.SelectionState
 import app.text.SelectionStateB
 import app.toggle.ToggleNode
-import app.unit.PackedSize
+import d1.f_2
 import app.unit.SizeParts
 import app.unit.SizeValue
 import app.markdown.AppUtilsKt
@@ -108,7 +108,7 @@ class ActionWrapper(val caseIndex: Int, val captured: Any?) : () -> Any? {
                 // Width and height are packed into one value so the size travels as a single
                 // PackedSize.
                 val bits = AppUtilsKt.packIntPair(reader.width, reader.height)
-                PackedSize(bits)
+                f_2(bits)
             }
             7 -> {
                 val fetcher = captured as PageSource

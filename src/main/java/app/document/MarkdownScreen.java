@@ -35,7 +35,7 @@ import c.ActivityLauncher;
 import app.settings.SettingsScreenLambda;
 import app.viewer.ActionLambda;
 import app.viewer.FileErrorContent;
-import e1.ColorOps;
+import e1.u_2;
 import f.CreateDocument;
 import app.compose.list.ComposableLambda;
 import app.document.source.CreationExtras;
@@ -652,7 +652,7 @@ public final class MarkdownScreen {
 
             // The second colour is the accent at 22% alpha.
             ColorPair palettePair = new ColorPair(((ColorScheme) $composer.consume(colorSchemeLocal)).accent,
-                ColorOps.withAlpha(((ColorScheme) $composer.consume(colorSchemeLocal)).accent, 0.22f));
+                u_2.withAlpha(((ColorScheme) $composer.consume(colorSchemeLocal)).accent, 0.22f));
 
             long value = ((ColorScheme) $composer.consume(colorSchemeLocal)).ink;
             long value2 = ((ColorScheme) $composer.consume(colorSchemeLocal)).inkSubtle;

@@ -20,7 +20,7 @@ import cell.format.CellValue;
 
 import cell.format.NumberFormats;
 
-import e1.ColorOps;
+import e1.u_2;
 
 import e1.MeasurePolicy;
 
@@ -225,7 +225,7 @@ public final class EditorLambdas implements Function1 {
                 Intrinsics.checkNotNullParameter(iconScope, "$this$atelierIcon");
                 // Both icons in cases 18 and 19 use a 1.75 stroke width with the same trailing
                 // flag mask, so they render at matching weight.
-                MeasurePolicy measurePolicy = new MeasurePolicy(ColorOps.DEFAULT_COLOR);
+                MeasurePolicy measurePolicy = new MeasurePolicy(u_2.DEFAULT_COLOR);
                 PathBuilder pathBuilder = new PathBuilder();
                 // A check mark: a short down-stroke to (9.5, 17.5), then a long rise to (19.5,
                 // 7.5).
@@ -238,7 +238,7 @@ public final class EditorLambdas implements Function1 {
             case 19: {
                 IconScope iconScope = (IconScope) p;
                 Intrinsics.checkNotNullParameter(iconScope, "$this$atelierIcon");
-                MeasurePolicy measurePolicy = new MeasurePolicy(ColorOps.DEFAULT_COLOR);
+                MeasurePolicy measurePolicy = new MeasurePolicy(u_2.DEFAULT_COLOR);
                 PathBuilder pathBuilder = new PathBuilder();
                 // A plus sign: two separate 14-unit bars crossing at (12, 12).
                 pathBuilder.moveTo(12.0f, 5.0f);

@@ -32,8 +32,8 @@ import async.Delayer;
 import functions.Action;
 import functions.ActionCallback;
 
-import geometry.OffsetUtils;
-import geometry.PackedSize;
+import d1.c_2;
+import d1.f_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -182,16 +182,16 @@ public final class ActionFunction implements ActionCallback {
                 Action action = (Action) this.first;
                 Action action2 = (Action) this.second;
                 ActionCallback actionCallback = (ActionCallback) this.third;
-                long size = ((PackedSize) action.invoke()).packedValue;
+                long size = ((f_2) action.invoke()).packedValue;
                 // A zero size is ignored, so no transform is sent before layout.
-                if (!PackedSize.isEqual(size, 0L)) {
-                    OffsetUtils offsetUtils = (OffsetUtils) obj;
+                if (!f_2.isEqual(size, 0L)) {
+                    c_2 offsetUtils = (c_2) obj;
                     long tapOffset = offsetUtils.packedValue;
                     // Tap offset relative to the centre, e.g. size 800x600 and a tap at (500, 200)
                     // give (100, -100).
                     long packFloats = ViewerComposablesKt.packFloats(
-                            OffsetUtils.getX(tapOffset) - (PackedSize.getWidth(size) / 2.0f),
-                            OffsetUtils.getY(tapOffset) - (PackedSize.getHeight(size) / 2.0f)
+                            c_2.getX(tapOffset) - (f_2.getWidth(size) / 2.0f),
+                            c_2.getY(tapOffset) - (f_2.getHeight(size) / 2.0f)
                     );
                     PageTransform pageTransform = (PageTransform) action2.invoke();
                     // Above 1.05 the zoom goes back to 1.0; otherwise it goes to 2.5, so repeated

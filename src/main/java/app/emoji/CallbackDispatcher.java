@@ -80,7 +80,7 @@ import z3.NavTypes;
 
 import b.RouteOptions;
 
-import d1.Offset;
+import d1.c_2;
 
 import m7.MathUtils;
 
@@ -179,12 +179,12 @@ public final class CallbackDispatcher implements ActionCallback {
             case 4:
                 BooleanState booleanState = (BooleanState) this.receiver;
                 MutableState mutableState5 = (MutableState) this.argument;
-                Offset offset = (Offset) arg;
+                c_2 offset = (c_2) arg;
                 // Offsets arriving while the flag is false are ignored, and the last accepted
                 // offset stays in place.
                 if (((Boolean) booleanState.getValue()).booleanValue()) {
                     long jPackedValue = offset.packedValue;
-                    mutableState5.setValue(new Offset(jPackedValue));
+                    mutableState5.setValue(new c_2(jPackedValue));
                 }
                 return Unit.INSTANCE;
             case 5:

@@ -4,7 +4,7 @@ import app.util.DocumentUtils;
 
 import functions.Function2;
 
-import composer.ComposeRuntime;
+import l0.d_2;
 import l0.p_2;
 
 import runtime.Unit;
@@ -37,7 +37,7 @@ public final class FileTypeIcon implements Function2 {
         ((Integer) obj2).intValue();
         // The caller's change flags in obj2 are ignored and a fixed mask from computeMask(1) is
         // passed instead.
-        DocumentUtils.FileTypeBadge(this.fileType, this.size, this.selected, this.tint, (p_2) obj, ComposeRuntime.computeMask(1), this.defaultsMask);
+        DocumentUtils.FileTypeBadge(this.fileType, this.size, this.selected, this.tint, (p_2) obj, d_2.computeMask(1), this.defaultsMask);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import enums.EntryList;
 
 import functions.Lambda0;
 
-import graphics.ColorOps;
+import e1.u_2;
 import graphics.SolidBrush;
 
 import java.util.ArrayList;
@@ -172,7 +172,7 @@ public final class IconFactory implements Lambda0 {
                 // This call finishes the mark's outline from (7.5, 13) down to (7.5, 20) and back
                 // to x 5, giving a closed letter shape starting at (5, 4).
                 p_2.u(markPath, 7.5f, 20.0f, 5.0f, 20.0f);
-                IconBuilder.addPath(markBuilder, markPath.nodes, new SolidBrush(ColorOps.defaultColor), null, 0.0f, 0, 0, 16212);
+                IconBuilder.addPath(markBuilder, markPath.nodes, new SolidBrush(u_2.defaultColor), null, 0.0f, 0, 0, 16212);
                 return markBuilder.build();
             case 28:
                 // every file kind except Unknown

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.PathShapes;
 
 import app.markdown.AppUtilsKt;
 
-import graphics.ColorOps;
+import e1.u_2;
 import graphics.MeasurePolicy;
 
 import functions.ActionCallback;
@@ -148,7 +148,7 @@ public final class IconPathBuilder implements ActionCallback {
                 // 13 and 15 pass the same stroke arguments.
                 IconScope atelierIcon = (IconScope) arg;
                 Intrinsics.checkNotNullParameter(atelierIcon, "$this$atelierIcon");
-                MeasurePolicy measurePolicy2 = new MeasurePolicy(ColorOps.DEFAULT);
+                MeasurePolicy measurePolicy2 = new MeasurePolicy(u_2.DEFAULT);
                 PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(4.75f, 14.75f);
                 pathBuilder.lineTo(12.0f, 8.75f);
@@ -158,7 +158,7 @@ public final class IconPathBuilder implements ActionCallback {
             case 9:
                 IconScope atelierIcon2 = (IconScope) arg;
                 Intrinsics.checkNotNullParameter(atelierIcon2, "$this$atelierIcon");
-                MeasurePolicy measurePolicy3 = new MeasurePolicy(ColorOps.DEFAULT);
+                MeasurePolicy measurePolicy3 = new MeasurePolicy(u_2.DEFAULT);
                 PathBuilder pathBuilder2 = new PathBuilder();
                 pathBuilder2.moveTo(4.75f, 9.25f);
                 pathBuilder2.lineTo(12.0f, 15.25f);
@@ -168,7 +168,7 @@ public final class IconPathBuilder implements ActionCallback {
             case 10:
                 IconScope atelierIcon3 = (IconScope) arg;
                 Intrinsics.checkNotNullParameter(atelierIcon3, "$this$atelierIcon");
-                MeasurePolicy measurePolicy4 = new MeasurePolicy(ColorOps.DEFAULT);
+                MeasurePolicy measurePolicy4 = new MeasurePolicy(u_2.DEFAULT);
                 PathBuilder pathBuilder3 = new PathBuilder();
                 pathBuilder3.moveTo(14.75f, 4.75f);
                 pathBuilder3.lineTo(8.75f, 12.0f);
@@ -205,7 +205,7 @@ public final class IconPathBuilder implements ActionCallback {
             case 13:
                 IconScope atelierIcon4 = (IconScope) arg;
                 Intrinsics.checkNotNullParameter(atelierIcon4, "$this$atelierIcon");
-                MeasurePolicy measurePolicy5 = new MeasurePolicy(ColorOps.DEFAULT);
+                MeasurePolicy measurePolicy5 = new MeasurePolicy(u_2.DEFAULT);
                 PathBuilder pathBuilder4 = new PathBuilder();
                 pathBuilder4.moveTo(5.5f, 5.5f);
                 pathBuilder4.lineTo(18.5f, 18.5f);
@@ -223,7 +223,7 @@ public final class IconPathBuilder implements ActionCallback {
             case 15:
                 IconScope atelierIcon6 = (IconScope) arg;
                 Intrinsics.checkNotNullParameter(atelierIcon6, "$this$atelierIcon");
-                MeasurePolicy measurePolicy6 = new MeasurePolicy(ColorOps.DEFAULT);
+                MeasurePolicy measurePolicy6 = new MeasurePolicy(u_2.DEFAULT);
                 PathBuilder pathBuilder5 = new PathBuilder();
                 pathBuilder5.moveTo(9.25f, 4.75f);
                 pathBuilder5.lineTo(15.25f, 12.0f);

@@ -1,6 +1,6 @@
 package app.state
 
-import geometry.PackedOffset
+import d1.c_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import motion.MotionSpecs
@@ -25,7 +25,7 @@ class RetryLambda private constructor(
         when (arity) {
             0 -> {
                 val state = arg1 as OffsetState
-                state.offsetAnimation.animateTo(PackedOffset(arg0), MotionSpecs.offsetCurve)
+                state.offsetAnimation.animateTo(c_2(arg0), MotionSpecs.offsetCurve)
             }
             else -> {
                 val holder = arg1 as PointerAwaitScope

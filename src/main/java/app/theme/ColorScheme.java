@@ -1,6 +1,6 @@
 package app.theme;
 
-import graphics.ColorOps;
+import e1.u_2;
 
 /**
  * Colour palette: named colour tokens, file-type accents and a dark-scheme flag.
@@ -134,32 +134,32 @@ public final class ColorScheme {
         if (!(other instanceof ColorScheme)) return false;
         final ColorScheme that = (ColorScheme) other;
         return
-            ColorOps.sameColor(this.canvas, that.canvas) &&
-            ColorOps.sameColor(this.surface, that.surface) &&
-            ColorOps.sameColor(this.surfaceElevated, that.surfaceElevated) &&
-            ColorOps.sameColor(this.pageSurround, that.pageSurround) &&
-            ColorOps.sameColor(this.page, that.page) &&
-            ColorOps.sameColor(this.onPage, that.onPage) &&
-            ColorOps.sameColor(this.onPageMuted, that.onPageMuted) &&
-            ColorOps.sameColor(this.onPageSubtle, that.onPageSubtle) &&
-            ColorOps.sameColor(this.onPageWarning, that.onPageWarning) &&
-            ColorOps.sameColor(this.onPageRule, that.onPageRule) &&
-            ColorOps.sameColor(this.onPageTint, that.onPageTint) &&
-            ColorOps.sameColor(this.ink, that.ink) &&
-            ColorOps.sameColor(this.inkMuted, that.inkMuted) &&
-            ColorOps.sameColor(this.inkSubtle, that.inkSubtle) &&
-            ColorOps.sameColor(this.inkDisabled, that.inkDisabled) &&
-            ColorOps.sameColor(this.accent, that.accent) &&
-            ColorOps.sameColor(this.accentMuted, that.accentMuted) &&
-            ColorOps.sameColor(this.accentSoft, that.accentSoft) &&
-            ColorOps.sameColor(this.onAccent, that.onAccent) &&
-            ColorOps.sameColor(this.divider, that.divider) &&
-            ColorOps.sameColor(this.border, that.border) &&
-            ColorOps.sameColor(this.scrim, that.scrim) &&
-            ColorOps.sameColor(this.danger, that.danger) &&
-            ColorOps.sameColor(this.success, that.success) &&
-            ColorOps.sameColor(this.warning, that.warning) &&
-            ColorOps.sameColor(this.skeleton, that.skeleton) &&
+            u_2.sameColor(this.canvas, that.canvas) &&
+            u_2.sameColor(this.surface, that.surface) &&
+            u_2.sameColor(this.surfaceElevated, that.surfaceElevated) &&
+            u_2.sameColor(this.pageSurround, that.pageSurround) &&
+            u_2.sameColor(this.page, that.page) &&
+            u_2.sameColor(this.onPage, that.onPage) &&
+            u_2.sameColor(this.onPageMuted, that.onPageMuted) &&
+            u_2.sameColor(this.onPageSubtle, that.onPageSubtle) &&
+            u_2.sameColor(this.onPageWarning, that.onPageWarning) &&
+            u_2.sameColor(this.onPageRule, that.onPageRule) &&
+            u_2.sameColor(this.onPageTint, that.onPageTint) &&
+            u_2.sameColor(this.ink, that.ink) &&
+            u_2.sameColor(this.inkMuted, that.inkMuted) &&
+            u_2.sameColor(this.inkSubtle, that.inkSubtle) &&
+            u_2.sameColor(this.inkDisabled, that.inkDisabled) &&
+            u_2.sameColor(this.accent, that.accent) &&
+            u_2.sameColor(this.accentMuted, that.accentMuted) &&
+            u_2.sameColor(this.accentSoft, that.accentSoft) &&
+            u_2.sameColor(this.onAccent, that.onAccent) &&
+            u_2.sameColor(this.divider, that.divider) &&
+            u_2.sameColor(this.border, that.border) &&
+            u_2.sameColor(this.scrim, that.scrim) &&
+            u_2.sameColor(this.danger, that.danger) &&
+            u_2.sameColor(this.success, that.success) &&
+            u_2.sameColor(this.warning, that.warning) &&
+            u_2.sameColor(this.skeleton, that.skeleton) &&
             this.fileTypes.equals(that.fileTypes) &&
             this.isDark == that.isDark;
     }
@@ -213,32 +213,32 @@ public final class ColorScheme {
     public String toString() {
         // Each colour goes through ColorOps.describe, so the output is readable rather than a raw
         // long.
-        return "AtelierColors(canvas=" + ColorOps.describe(this.canvas) + ", "
-            + "surface=" + ColorOps.describe(this.surface) + ", "
-            + "surfaceElevated=" + ColorOps.describe(this.surfaceElevated) + ", "
-            + "pageSurround=" + ColorOps.describe(this.pageSurround) + ", "
-            + "page=" + ColorOps.describe(this.page) + ", "
-            + "onPage=" + ColorOps.describe(this.onPage) + ", "
-            + "onPageMuted=" + ColorOps.describe(this.onPageMuted) + ", "
-            + "onPageSubtle=" + ColorOps.describe(this.onPageSubtle) + ", "
-            + "onPageWarning=" + ColorOps.describe(this.onPageWarning) + ", "
-            + "onPageRule=" + ColorOps.describe(this.onPageRule) + ", "
-            + "onPageTint=" + ColorOps.describe(this.onPageTint) + ", "
-            + "ink=" + ColorOps.describe(this.ink) + ", "
-            + "inkMuted=" + ColorOps.describe(this.inkMuted) + ", "
-            + "inkSubtle=" + ColorOps.describe(this.inkSubtle) + ", "
-            + "inkDisabled=" + ColorOps.describe(this.inkDisabled) + ", "
-            + "accent=" + ColorOps.describe(this.accent) + ", "
-            + "accentMuted=" + ColorOps.describe(this.accentMuted) + ", "
-            + "accentSoft=" + ColorOps.describe(this.accentSoft) + ", "
-            + "onAccent=" + ColorOps.describe(this.onAccent) + ", "
-            + "divider=" + ColorOps.describe(this.divider) + ", "
-            + "border=" + ColorOps.describe(this.border) + ", "
-            + "scrim=" + ColorOps.describe(this.scrim) + ", "
-            + "danger=" + ColorOps.describe(this.danger) + ", "
-            + "success=" + ColorOps.describe(this.success) + ", "
-            + "warning=" + ColorOps.describe(this.warning) + ", "
-            + "skeleton=" + ColorOps.describe(this.skeleton) + ", "
+        return "AtelierColors(canvas=" + u_2.describe(this.canvas) + ", "
+            + "surface=" + u_2.describe(this.surface) + ", "
+            + "surfaceElevated=" + u_2.describe(this.surfaceElevated) + ", "
+            + "pageSurround=" + u_2.describe(this.pageSurround) + ", "
+            + "page=" + u_2.describe(this.page) + ", "
+            + "onPage=" + u_2.describe(this.onPage) + ", "
+            + "onPageMuted=" + u_2.describe(this.onPageMuted) + ", "
+            + "onPageSubtle=" + u_2.describe(this.onPageSubtle) + ", "
+            + "onPageWarning=" + u_2.describe(this.onPageWarning) + ", "
+            + "onPageRule=" + u_2.describe(this.onPageRule) + ", "
+            + "onPageTint=" + u_2.describe(this.onPageTint) + ", "
+            + "ink=" + u_2.describe(this.ink) + ", "
+            + "inkMuted=" + u_2.describe(this.inkMuted) + ", "
+            + "inkSubtle=" + u_2.describe(this.inkSubtle) + ", "
+            + "inkDisabled=" + u_2.describe(this.inkDisabled) + ", "
+            + "accent=" + u_2.describe(this.accent) + ", "
+            + "accentMuted=" + u_2.describe(this.accentMuted) + ", "
+            + "accentSoft=" + u_2.describe(this.accentSoft) + ", "
+            + "onAccent=" + u_2.describe(this.onAccent) + ", "
+            + "divider=" + u_2.describe(this.divider) + ", "
+            + "border=" + u_2.describe(this.border) + ", "
+            + "scrim=" + u_2.describe(this.scrim) + ", "
+            + "danger=" + u_2.describe(this.danger) + ", "
+            + "success=" + u_2.describe(this.success) + ", "
+            + "warning=" + u_2.describe(this.warning) + ", "
+            + "skeleton=" + u_2.describe(this.skeleton) + ", "
             + "fileTypes=" + this.fileTypes + ", "
             + "isDark=" + this.isDark + ")";
     }

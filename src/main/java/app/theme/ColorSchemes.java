@@ -1,6 +1,6 @@
 package app.theme;
 
-import graphics.ColorFactory;
+import e1.u_2;
 
 import l0.l2_2;
 
@@ -17,32 +17,32 @@ public abstract class ColorSchemes {
         // Eleven accents in FileTypeAccents constructor order; the light list must keep the same
         // slot order so each file type maps to the same slot in both schemes.
         final FileTypeAccents darkFileTypes = new FileTypeAccents(
-            ColorFactory.ofLong(4291589990L),
-            ColorFactory.ofLong(4287603389L),
-            ColorFactory.ofLong(4288197266L),
-            ColorFactory.ofLong(4291137381L),
-            ColorFactory.ofLong(4289239490L),
-            ColorFactory.ofLong(4289900197L),
-            ColorFactory.ofLong(4290279840L),
-            ColorFactory.ofLong(4286884531L),
-            ColorFactory.ofLong(4290618485L),
-            ColorFactory.ofLong(4287930546L),
-            ColorFactory.ofLong(4288057733L)
+            u_2.ofLong(4291589990L),
+            u_2.ofLong(4287603389L),
+            u_2.ofLong(4288197266L),
+            u_2.ofLong(4291137381L),
+            u_2.ofLong(4289239490L),
+            u_2.ofLong(4289900197L),
+            u_2.ofLong(4290279840L),
+            u_2.ofLong(4286884531L),
+            u_2.ofLong(4290618485L),
+            u_2.ofLong(4287930546L),
+            u_2.ofLong(4288057733L)
         );
 
         // Same slot order as darkFileTypes, tuned for the light background.
         final FileTypeAccents lightFileTypes = new FileTypeAccents(
-            ColorFactory.ofLong(4289746261L),
-            ColorFactory.ofLong(4283395988L),
-            ColorFactory.ofLong(4285239145L),
-            ColorFactory.ofLong(4289754186L),
-            ColorFactory.ofLong(4286344090L),
-            ColorFactory.ofLong(4285426534L),
-            ColorFactory.ofLong(4288371573L),
-            ColorFactory.ofLong(4284124311L),
-            ColorFactory.ofLong(4288643656L),
-            ColorFactory.ofLong(4285430414L),
-            ColorFactory.ofLong(4285887857L)
+            u_2.ofLong(4289746261L),
+            u_2.ofLong(4283395988L),
+            u_2.ofLong(4285239145L),
+            u_2.ofLong(4289754186L),
+            u_2.ofLong(4286344090L),
+            u_2.ofLong(4285426534L),
+            u_2.ofLong(4288371573L),
+            u_2.ofLong(4284124311L),
+            u_2.ofLong(4288643656L),
+            u_2.ofLong(4285430414L),
+            u_2.ofLong(4285887857L)
         );
 
         // On dark, page stays light while the canvas is dark, so onPage text matches the light

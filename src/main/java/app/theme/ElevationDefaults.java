@@ -1,6 +1,6 @@
 package app.theme;
 
-import graphics.ColorFactory;
+import e1.u_2;
 
 import l0.l2_2;
 

@@ -1,6 +1,6 @@
 package app.theme;
 
-import graphics.ColorOps;
+import e1.u_2;
 
 import unit.FloatOps;
 
@@ -50,7 +50,7 @@ public final class ElevationTokens {
             FloatOps.approxEqual(this.floating, that.floating) &&
             FloatOps.approxEqual(this.modal, that.modal) &&
             FloatOps.approxEqual(this.sheet, that.sheet) &&
-            ColorOps.sameColor(this.shadowColor, that.shadowColor);
+            u_2.sameColor(this.shadowColor, that.shadowColor);
     }
 
     /**
@@ -77,6 +77,6 @@ public final class ElevationTokens {
             + "floating=" + FloatOps.format(this.floating) + ", "
             + "modal=" + FloatOps.format(this.modal) + ", "
             + "sheet=" + FloatOps.format(this.sheet) + ", "
-            + "shadowColor=" + ColorOps.describe(this.shadowColor) + ")";
+            + "shadowColor=" + u_2.describe(this.shadowColor) + ")";
     }
 }

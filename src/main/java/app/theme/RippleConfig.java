@@ -1,6 +1,6 @@
 package app.theme;
 
-import graphics.ColorOps;
+import e1.u_2;
 
 /**
  * Carries a ripple colour and a dark flag. TokenFactory kind 5 always builds one with isDark set
@@ -25,7 +25,7 @@ public final class RippleConfig {
         if (this == other) return true;
         if (!(other instanceof RippleConfig)) return false;
         final RippleConfig that = (RippleConfig) other;
-        if (!ColorOps.sameColor(this.color, that.color)) return false;
+        if (!u_2.sameColor(this.color, that.color)) return false;
         return this.isDark == that.isDark;
     }
 
@@ -41,6 +41,6 @@ public final class RippleConfig {
      */
     @Override
     public String toString() {
-        return "AtelierRippleConfig(color=" + ColorOps.describe(this.color) + ", isDark=" + this.isDark + ')';
+        return "AtelierRippleConfig(color=" + u_2.describe(this.color) + ", isDark=" + this.isDark + ')';
     }
 }

@@ -1,6 +1,6 @@
 package app.theme;
 
-import graphics.ColorOps;
+import e1.u_2;
 
 import functions.Action;
 
@@ -29,7 +29,7 @@ public final class TokenFactory implements Action {
             case 4 -> SpacingDefaults.defaultSpacing;
             // Each call builds a new RippleConfig with the dark flag set, matching the dark
             // palette default of kind 0.
-            case 5 -> new RippleConfig(ColorOps.defaultRippleColor, true);
+            case 5 -> new RippleConfig(u_2.defaultRippleColor, true);
             default -> AtelierTypographyKt.atelierTypography;
         };
     }

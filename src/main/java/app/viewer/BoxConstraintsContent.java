@@ -23,7 +23,6 @@ import compose.text.TextStyle;
 import x0.b_2;
 import x0.e_2;
 import x0.o_2;
-import compose.unit.Density;
 import compose.unit.FloatOps;
 
 import kotlin.Unit;
@@ -38,13 +37,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BoxConstraintsContent implements Function3 {
     public final float padding;
-    public final Density density;
+    public final q2.b_2 density;
     public final LazyListState listState;
     public final float spacing;
     public final State blocksState;
     public final ReadyState imageSize;
 
-    public BoxConstraintsContent(float padding, Density density, LazyListState listState, float spacing, MutableState blocksState, ReadyState imageSize) {
+    public BoxConstraintsContent(float padding, q2.b_2 density, LazyListState listState, float spacing, MutableState blocksState, ReadyState imageSize) {
         this.padding = padding;
         this.density = density;
         this.listState = listState;

@@ -14,17 +14,17 @@ import l0.p_2;
 
 import x0.l_2;
 
-import units.Density;
+import q2.b_2;
 
 /**
  * Footer spacer whose height is the item converted via density plus the spacing in dp.
  */
 public final class ItemSpacer implements Function3 {
-    public final Density contentPadding;
+    public final b_2 contentPadding;
     public final int item;
     public final float spacing;
 
-    public ItemSpacer(float f, Density density, int i) {
+    public ItemSpacer(float f, b_2 density, int i) {
         this.spacing = f;
         this.contentPadding = density;
         this.item = i;

@@ -31,7 +31,6 @@ import typography.TextStyle;
 
 import x0.o_2;
 
-import units.Density;
 
 /**
  * Builds the LazyColumn items for the paper view from the current load result, always ending with
@@ -40,7 +39,7 @@ import units.Density;
 public final class PaperLazyContent implements ActionCallback {
     public final o_2 background;
     public final float bottomPadding;
-    public final Density density;
+    public final q2.b_2 density;
     public final TextStyle fileState;
     public final int item;
     public final float kind;
@@ -48,7 +47,7 @@ public final class PaperLazyContent implements ActionCallback {
     public final ObservedState loadState;
     public final long modifier;
 
-    public PaperLazyContent(o_2 itemModifier, float f, Density density, TextStyle textStyle, TextStyle textStyle2, ObservedState observedState, long j, float f2, int i) {
+    public PaperLazyContent(o_2 itemModifier, float f, q2.b_2 density, TextStyle textStyle, TextStyle textStyle2, ObservedState observedState, long j, float f2, int i) {
         this.background = itemModifier;
         this.kind = f;
         this.density = density;
@@ -67,7 +66,7 @@ public final class PaperLazyContent implements ActionCallback {
         // Read from observed state, so the list is rebuilt when the load result changes.
         LoadResult2 loadResult2 = (LoadResult2) this.loadState.getValue();
         o_2 itemModifier = this.background;
-        Density density = this.density;
+        q2.b_2 density = this.density;
         // No result yet: one item keyed "preparing" shows a loading indicator.
         if (loadResult2 == null) {
             ContentBlock contentBlock = new ContentBlock(this.modifier, itemModifier);

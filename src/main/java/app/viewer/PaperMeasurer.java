@@ -16,7 +16,7 @@ import lazy.LazyListState;
 
 import measure.ConstraintsFactory;
 
-import units.Constraints;
+import q2.a_2;
 
 import util.CollectionsExt;
 import app.util.DocumentUtils;
@@ -43,19 +43,19 @@ public final class PaperMeasurer implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         h0_2 measureScope = (h0_2) obj;
         e0_2 measurable = (e0_2) obj2;
-        long j = ((Constraints) obj3).a;
+        long j = ((a_2) obj3).a;
         Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
         Intrinsics.checkNotNullParameter(measurable, "measurable");
         // Width is the smaller of the available width and the cap. Example: 1200px available,
         // 800px cap and 16px gutter give 768px inner width, offset (1200-800)/2+16 = 216px.
-        int min = Math.min(Constraints.h(j), measureScope.R(this.maxContentWidth));
-        int g = Constraints.g(j);
+        int min = Math.min(a_2.h(j), measureScope.R(this.maxContentWidth));
+        int g = a_2.g(j);
         int R = measureScope.R(this.gutter);
         int i = min - (R * 2);
         if (i < 0) {
             i = 0;
         }
-        int h = ((Constraints.h(j) - min) / 2) + R;
+        int h = ((a_2.h(j) - min) / 2) + R;
         LazyListMeasureResult h2 = this.gutterPx.h();
         // Negative scroll offset of the first visible item, used to turn item offsets into layout
         // positions.
@@ -89,6 +89,6 @@ public final class PaperMeasurer implements Function3 {
         }
         // Child gets exact constraints; the layout takes the full incoming width and max height.
         p0_2 placeable = measurable.a(ConstraintsFactory.create(i, i, i5, i5));
-        return measureScope.X(Constraints.h(j), g, EmptyMaps.INSTANCE, new PlaceLayout(placeable, h, i3, 0));
+        return measureScope.X(a_2.h(j), g, EmptyMaps.INSTANCE, new PlaceLayout(placeable, h, i3, 0));
     }
 }

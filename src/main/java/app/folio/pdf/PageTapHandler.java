@@ -11,8 +11,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import app.mibelia.folio.R;
-import geometry.PackedOffset;
-import geometry.PackedSize;
+import d1.c_2;
+import d1.f_2;
 import navigation.LinkJumpTask;
 import app.pdfviewer.ui.ViewerComposablesKt;
 
@@ -60,7 +60,7 @@ public final class PageTapHandler implements Function1 {
     }
 
     @Override public final Object invoke(Object offset) {
-        long tapOffset = ((PackedOffset) offset).packedValue;
+        long tapOffset = ((c_2) offset).packedValue;
         boolean cropMargins = ((PdfReadingPrefs) this.viewState.getValue()).cropMargins;
         int handled = 0;
         // Link hit-testing is skipped when margins are cropped, since the screen no longer maps
@@ -71,30 +71,30 @@ public final class PageTapHandler implements Function1 {
                 int index = ((Number) this.pageIndexProvider.invoke()).intValue();
                 PdfPageSize pageSize = (PdfPageSize) this.renderer.getDisplayState(index).getValue();
                 if (pageSize != null) {
-                    long packedValue = ((PackedSize) this.sizeState.getValue()).packedValue;
+                    long packedValue = ((f_2) this.sizeState.getValue()).packedValue;
                     PageTransform transform = (PageTransform) this.transformState.getValue();
                     int pageHeight = pageSize.heightPoints;
                     int pageWidthPt = pageSize.widthPoints;
-                    PackedOffset pageOffset;
+                    c_2 pageOffset;
                     // Map the tap from screen space into page points, undoing zoom and pan
-                    if (!(PackedSize.width(packedValue) <= 0.0f) && !(PackedSize.height(packedValue) <= 0.0f) && pageWidthPt > 0 && pageHeight > 0) {
+                    if (!(f_2.width(packedValue) <= 0.0f) && !(f_2.height(packedValue) <= 0.0f) && pageWidthPt > 0 && pageHeight > 0) {
                         float zoom = transform.zoom;
                         if (zoom <= 0.0f) {
                             pageOffset = null;
                         } else {
-                            float halfW = PackedSize.width(packedValue) / 2.0f;
-                            float halfH = PackedSize.height(packedValue) / 2.0f;
+                            float halfW = f_2.width(packedValue) / 2.0f;
+                            float halfH = f_2.height(packedValue) / 2.0f;
                             // Inverts the scale around the view centre: with a width of 1000,
                             // offsetX 0 and zoom 2, a tap at x=750 maps to (750-0-500)/2+500 =
                             // 625.
-                            float x = (PackedOffset.x(tapOffset) - transform.offsetX - halfW) / zoom + halfW;
-                            float y = (PackedOffset.y(tapOffset) - transform.offsetY - halfH) / zoom + halfH;
+                            float x = (c_2.x(tapOffset) - transform.offsetX - halfW) / zoom + halfW;
+                            float y = (c_2.y(tapOffset) - transform.offsetY - halfH) / zoom + halfH;
                             // Taps that land outside the unzoomed page area do not hit any link.
-                            if (!(x < 0.0f) && !(y < 0.0f) && !(x > PackedSize.width(packedValue)) && !(y > PackedSize.height(packedValue))) {
+                            if (!(x < 0.0f) && !(y < 0.0f) && !(x > f_2.width(packedValue)) && !(y > f_2.height(packedValue))) {
                                 // Converts view pixels to page points proportionally; 625 of 1000
                                 // on a 612-point-wide page gives 382.5.
-                                long packed = ViewerComposablesKt.packFloats(x / PackedSize.width(packedValue) * pageWidthPt, y / PackedSize.height(packedValue) * pageHeight);
-                                pageOffset = new PackedOffset(packed);
+                                long packed = ViewerComposablesKt.packFloats(x / f_2.width(packedValue) * pageWidthPt, y / f_2.height(packedValue) * pageHeight);
+                                pageOffset = new c_2(packed);
                             } else {
                                 pageOffset = null;
                             }
@@ -123,7 +123,7 @@ public final class PageTapHandler implements Function1 {
                                 if (!boundsIterator.hasNext()) {
                                     continue search;
                                 }
-                            } while (!((RectF) boundsIterator.next()).contains(PackedOffset.x(pagePoint), PackedOffset.y(pagePoint)));
+                            } while (!((RectF) boundsIterator.next()).contains(c_2.x(pagePoint), c_2.y(pagePoint)));
                             break;
                         }
                         PdfLink link = (PdfLink) element;

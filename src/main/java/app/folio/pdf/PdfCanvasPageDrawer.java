@@ -9,7 +9,7 @@ import draw.CanvasState;
 import drawing.DrawScope;
 import functions.Action;
 import functions.ActionCallback;
-import geometry.Size;
+import d1.f_2;
 import graphics.BitmapImage;
 import intrinsics.Intrinsics;
 import math.PackUtils;
@@ -67,7 +67,7 @@ public final class PdfCanvasPageDrawer implements ActionCallback {
             try {
                 ((DrawTransform) context.transform).scale(scale, scale, center);
                 // The page is stretched to the full canvas size.
-                DrawScope.drawImage(drawScope, pageImage, 0L, SizeUtils.packIntSize((int) Size.widthOf(drawScope.getSize()), (int) Size.heightOf(drawScope.getSize())), 0.0F, null, 1006);
+                DrawScope.drawImage(drawScope, pageImage, 0L, SizeUtils.packIntSize((int) f_2.widthOf(drawScope.getSize()), (int) f_2.heightOf(drawScope.getSize())), 0.0F, null, 1006);
             } finally {
                 context.getCanvas().restore();
                 context.setSize(previousSize);
@@ -85,8 +85,8 @@ public final class PdfCanvasPageDrawer implements ActionCallback {
             if (pageSize != null) {
                 // For example, a 1080 px wide canvas over a page 540 units wide gives a factor of
                 // 2.
-                float scaleX = Size.widthOf(drawScope.getSize()) / pageSize.width;
-                float scaleY = Size.heightOf(drawScope.getSize()) / pageSize.height;
+                float scaleX = f_2.widthOf(drawScope.getSize()) / pageSize.width;
+                float scaleY = f_2.heightOf(drawScope.getSize()) / pageSize.height;
                 ((DrawTransform) drawScope.getDrawContext().transform).translate(offsetX, offsetY);
                 try {
                     long center = drawScope.getCenter();
@@ -138,12 +138,12 @@ public final class PdfCanvasPageDrawer implements ActionCallback {
                 } else {
                     tileScale = MathUtils.clampFloat(scale, 0.5F, 8.0F) / levelScale;
                 }
-                float scaledWidth = Size.widthOf(drawScope.getSize()) * scale;
-                float scaledHeight = Size.heightOf(drawScope.getSize()) * scale;
+                float scaledWidth = f_2.widthOf(drawScope.getSize()) * scale;
+                float scaledHeight = f_2.heightOf(drawScope.getSize()) * scale;
                 // This is the top-left of the scaled page about the centre plus the pan. For
                 // example, a width of 1000 at scale 2 gives -500 plus offsetX.
-                float originX = (Size.widthOf(drawScope.getSize()) - scaledWidth) / 2.0F + offsetX;
-                float originY = (Size.heightOf(drawScope.getSize()) - scaledHeight) / 2.0F + offsetY;
+                float originX = (f_2.widthOf(drawScope.getSize()) - scaledWidth) / 2.0F + offsetX;
+                float originY = (f_2.heightOf(drawScope.getSize()) - scaledHeight) / 2.0F + offsetY;
                 float tileSize = 512 * tileScale;
                 Iterator iterator = tileCache.entries.iterator();
                 while (iterator.hasNext()) {

@@ -2,7 +2,7 @@ package app.folio.pdf;
 
 import core.Unit;
 import functions.ActionCallback;
-import geometry.Size;
+import d1.f_2;
 import intrinsics.Intrinsics;
 import math.PackUtils;
 import androidx.compose.runtime.MutableState;
@@ -28,7 +28,7 @@ public final class SizeChangeHandler implements ActionCallback {
                 long j = ((IntSize) obj).packedValue;
                 this.state.setValue(new IntSize(j));
                 // The size is stored before the callback runs, so the callback sees the new state.
-                this.callback.invoke(new Size(PackUtils.pack((int) (j >> 32), (int) (j & 4294967295L))));
+                this.callback.invoke(new f_2(PackUtils.pack((int) (j >> 32), (int) (j & 4294967295L))));
                 return Unit.INSTANCE;
             default:
                 String password = (String) obj;

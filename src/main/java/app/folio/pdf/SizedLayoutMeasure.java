@@ -9,7 +9,7 @@ import t1.e0_2;
 import t1.h0_2;
 import t1.p0_2;
 import math.FloatRounding;
-import unit.Constraints;
+import q2.a_2;
 import app.markdown.MathUtils;
 import app.viewer.PlaceLayout;
 
@@ -28,7 +28,7 @@ public final class SizedLayoutMeasure implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         h0_2 measureScope = (h0_2) obj;
         e0_2 measurable = (e0_2) obj2;
-        Constraints constraints = (Constraints) obj3;
+        a_2 constraints = (a_2) obj3;
         Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
         Intrinsics.checkNotNullParameter(measurable, "measurable");
 
@@ -42,7 +42,7 @@ public final class SizedLayoutMeasure implements Function3 {
         long value = constraints.value;
         // When width is unbounded, the minimum width is used. The result is raised to at least 1
         // so the division below stays positive.
-        int maxWidth = Constraints.hasBoundedWidth(value) ? Constraints.getMaxWidth(value) : Constraints.getMinWidth(value);
+        int maxWidth = a_2.hasBoundedWidth(value) ? a_2.getMaxWidth(value) : a_2.getMinWidth(value);
         int width = maxWidth < 1 ? 1 : maxWidth;
         // For example, width 700 with ratio 0.7 gives height 1000.
         float height = width / ratio;

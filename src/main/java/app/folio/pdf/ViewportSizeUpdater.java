@@ -4,7 +4,7 @@ import core.Unit;
 import functions.Action;
 import functions.ActionCallback;
 import geometry.FocusRect;
-import geometry.Offset;
+import d1.c_2;
 import intrinsics.Intrinsics;
 import layout.ViewportMeasureScope;
 import layout.ViewportRectKt;
@@ -31,15 +31,15 @@ public final class ViewportSizeUpdater implements ActionCallback {
             // visible bounds snapped outwards to a 64 px grid and clipped to the layout size
             FocusRect bounds = ViewportRectKt.boundsOf(viewportMeasureScope);
             long origin = viewportMeasureScope.toOffset(0L);
-            float left = bounds.left - Offset.xOf(origin);
+            float left = bounds.left - c_2.xOf(origin);
             // Integer casts cut toward zero, so for positive values the start edges round down to
             // a multiple of 64, and the max below raises any negative result to 0.
-            int top = ((int) ((bounds.top - Offset.yOf(origin)) / 64)) * 64;
+            int top = ((int) ((bounds.top - c_2.yOf(origin)) / 64)) * 64;
             // The end edges round up, and the min below caps them at the layout size. For example,
             // a left of 70 becomes 64 and a right of 200 becomes 256, then the width if that is
             // smaller.
-            int right = ((int) (float) Math.ceil((bounds.right - Offset.xOf(origin)) / 64)) * 64;
-            int bottom = ((int) (float) Math.ceil((bounds.bottom - Offset.yOf(origin)) / 64)) * 64;
+            int right = ((int) (float) Math.ceil((bounds.right - c_2.xOf(origin)) / 64)) * 64;
+            int bottom = ((int) (float) Math.ceil((bounds.bottom - c_2.yOf(origin)) / 64)) * 64;
             int unpackFirst = (int) (viewportMeasureScope.size() >> 32);
             int unpackSecond = (int) (viewportMeasureScope.size() & 4294967295L);
             IntRect intRect = new IntRect(Math.max(((int) (left / 64)) * 64, 0), Math.max(top, 0), Math.min(right, unpackFirst), Math.min(bottom, unpackSecond));

@@ -31,7 +31,7 @@ import export.TextSource;
 
 import functions.Action;
 
-import geometry.Size;
+import d1.f_2;
 
 import input.EditorState;
 
@@ -109,7 +109,7 @@ public final class ActionTask implements Action {
                 State areaState = (MutableState) obj3;
                 MutableState scaleState = (MutableState) obj4;
                 MutableState transformState = (MutableState) obj2;
-                float width = Size.width(((Size) sizeState.getValue()).packedValue);
+                float width = f_2.width(((f_2) sizeState.getValue()).packedValue);
                 // Takes the low 32 bits of the packed IntSize as the height value.
                 float height = (int) (((IntSize) areaState.getValue()).packedValue & 0xffffffffL);
                 // Scale is the ratio of the two sizes, clamped to [0.5, 1]; 1 when either is empty.

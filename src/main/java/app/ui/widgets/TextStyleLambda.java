@@ -1,6 +1,6 @@
 package app.ui.widgets;
 
-import graphics.ColorOps;
+import e1.u_2;
 import graphics.SurfaceShape;
 
 import kotlin.Unit;
@@ -18,13 +18,13 @@ public final class TextStyleLambda implements functions.Function2 {
     public final o_2 textStyle;
     public final SurfaceShape spanStyle;
     public final long singleLineText;
-    public final ColorOps fontFamily;
+    public final u_2 fontFamily;
     public final float textDecoration;
     public final t0.b_2 componentType;
     public final int changedBits;
     public final int popupModifier;
 
-    public TextStyleLambda( o_2 textStyle, SurfaceShape spanStyle, long singleLineText, ColorOps fontFamily, float textDecoration, t0.b_2 componentType, int changedBits, int popupModifier ) {
+    public TextStyleLambda( o_2 textStyle, SurfaceShape spanStyle, long singleLineText, u_2 fontFamily, float textDecoration, t0.b_2 componentType, int changedBits, int popupModifier ) {
         this.textStyle = textStyle;
         this.spanStyle = spanStyle;
         this.singleLineText = singleLineText;
