@@ -21,7 +21,7 @@ public abstract class ElevationDefaults {
             /* floating = */ 3f,
             /* modal = */ 6f,
             /* sheet = */ 8f,
-            /* shadowColor = */ ColorFactory.ofLong(0xFF000000L)
+            /* shadowColor = */ u_2.ofLong(0xFF000000L)
         );
 
         // Raises floating, modal and sheet above standard, and uses an opaque warm dark shadow
@@ -32,7 +32,7 @@ public abstract class ElevationDefaults {
             /* floating = */ 4f,
             /* modal = */ 8f,
             /* sheet = */ 10f,
-            /* shadowColor = */ ColorFactory.ofLong(0xFF2A2824L)
+            /* shadowColor = */ u_2.ofLong(0xFF2A2824L)
         );
 
         // Kind 1 maps to standardElevation, not highElevation.
