@@ -9,8 +9,8 @@ import android.os.Build
 import android.view.View
 import android.view.Window
 import android.view.inputmethod.ExtractedText
-import androidx.compose.foundation.BackgroundKt
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.a_2
+import androidx.compose.foundation.layout.c_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import bytes.ByteString
 import checks.Checks
@@ -171,8 +171,8 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
                 )
                 val accent = u_2.copyWithAlpha((composer.consume(colorsLocal) as AppColors).accent, 0.22f)
                 val modifier = PaddingModifiers.padded(
-                    BackgroundKt.background(
-                        SizeKt.FillWholeMaxSize,
+                    a_2.background(
+                        c_2.FillWholeMaxSize,
                         (composer.consume(colorsLocal) as AppColors).background, Graphics.RectangleShape
                     )
                 )

@@ -2,7 +2,7 @@ package androidx.compose.foundation;
 
 import x0.o_2;
 
-/** Stand-in for androidx.compose.foundation.BackgroundKt (R8 name a_2): a background(color, shape),
+/** Stand-in for androidx.compose.foundation.BackgroundKt (R8 name a_2; also named BackgroundKt): a background(color, shape),
  * c clickable. */
 public final class a_2 {
     private a_2() {
@@ -10,6 +10,10 @@ public final class a_2 {
 
     public static o_2 a(o_2 modifier, long color, Object shape) {
         return modifier.r(new o_2.Background(color, shape));
+    }
+
+    public static o_2 background(o_2 modifier, long color, Object shape) {
+        return a(modifier, color, shape);
     }
 
     /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) in its default form: mask 4 leaves enabled true. */

@@ -5,8 +5,8 @@ import app.markdown.AppUtilsKt;
 import app.markdown.MathUtils;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.c_2;
 import androidx.compose.ui.ZIndexElement;
 
 import compose.layout.BoxWithConstraintsScope;
@@ -76,10 +76,10 @@ public final class BoxConstraintsContent implements Function3 {
             }
 
             x0.l_2 baseModifier = x0.l_2.INSTANCE;
-            o_2 innerRaw = SizeKt.fillMaxWidth(SizeKt.widthIn(baseModifier, 0.0f, dialogWidth.value, 1), 1.0f);
+            o_2 innerRaw = c_2.fillMaxWidth(c_2.widthIn(baseModifier, 0.0f, dialogWidth.value, 1), 1.0f);
 
             float currentElevation = AppUtilsKt.currentElevation($composer).contentPadding + this.padding;
-            o_2 paddedModifier = PaddingKt.padding(innerRaw, currentElevation, 0.0f, 2);
+            o_2 paddedModifier = a_2.padding(innerRaw, currentElevation, 0.0f, 2);
 
             float imageWidth = AppUtilsKt.currentElevation($composer).contentPadding + this.padding;
             // Content width subtracts padding on both sides; for example a 400 dialog with 16
@@ -137,7 +137,7 @@ public final class BoxConstraintsContent implements Function3 {
 
             int totalIndex = itemIndexTracker.getIntValue();
 
-            FillElement wrappingBox = SizeKt.FillWholeMaxSize;
+            FillElement wrappingBox = c_2.FillWholeMaxSize;
             float listScrollLag = AppUtilsKt.currentElevation($composer).verticalPadding + this.spacing;
             float footerPad = AppUtilsKt.currentElevation($composer).verticalPadding;
 

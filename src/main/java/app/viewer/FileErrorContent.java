@@ -12,7 +12,7 @@ import app.screens.ScreenContent;
 import app.ui.widgets.UiComponentsKt;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.c_2;
 
 import t0.g_2;
 import t1.f0_2;
@@ -87,7 +87,7 @@ public final class FileErrorContent implements Function2 {
                 if ((((Integer) p2).intValue() & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    FillElement modifier = SizeKt.FillWholeMaxSize;
+                    FillElement modifier = c_2.FillWholeMaxSize;
                     f0_2 rememberBoxMeasurePolicy = w.o_2.boxMeasurePolicy(b_2.TopStart, false);
                     int compositeKeyHash = $composer.compoundKeyHash;
                     k1_2 currentCompositeLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -141,7 +141,7 @@ public final class FileErrorContent implements Function2 {
                 if ((((Integer) p2).intValue() & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    FillElement modifier = SizeKt.FillWholeMaxSize;
+                    FillElement modifier = c_2.FillWholeMaxSize;
                     f0_2 rememberBoxMeasurePolicy = w.o_2.boxMeasurePolicy(b_2.TopStart, false);
                     int compositeKeyHash = $composer.compoundKeyHash;
                     k1_2 currentCompositeLocalMap = $composer.getCurrentCompositionLocalMap();

@@ -3,7 +3,7 @@ package androidx.compose.foundation.layout;
 import x0.o_2;
 
 /**
- * Stand-in for androidx.compose.foundation.layout.PaddingKt (R8 name a_2): d padding(all),
+ * Stand-in for androidx.compose.foundation.layout.PaddingKt (R8 name a_2; also named PaddingKt, padding the readable name): d padding(all),
  * e padding(horizontal, vertical), f its default form (mask 1 horizontal, 2 vertical left at 0),
  * h padding(start, top, end, bottom) default form (mask bits 1, 2, 4, 8), b the layout modifier,
  * a aspectRatio, c offset(x).
@@ -27,6 +27,22 @@ public final class a_2 {
     public static o_2 h(o_2 modifier, float start, float top, float end, float bottom, int mask) {
         return modifier.r(new o_2.Padding((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
                 (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom));
+    }
+
+    public static o_2 padding(o_2 modifier, float all) {
+        return d(modifier, all);
+    }
+
+    public static o_2 padding(o_2 modifier, float horizontal, float vertical) {
+        return e(modifier, horizontal, vertical);
+    }
+
+    public static o_2 padding(o_2 modifier, float horizontal, float vertical, int mask) {
+        return f(modifier, horizontal, vertical, mask);
+    }
+
+    public static o_2 padding(o_2 modifier, float start, float top, float end, float bottom, int mask) {
+        return h(modifier, start, top, end, bottom, mask);
     }
 
     /** aspectRatio(ratio): the width from the constraints (the max when bounded), the height from it. */

@@ -3,7 +3,7 @@ package androidx.compose.foundation.layout;
 import x0.o_2;
 
 /**
- * Stand-in for androidx.compose.foundation.layout.SizeKt (R8 name c_2): b fillMaxWidth (and field b
+ * Stand-in for androidx.compose.foundation.layout.SizeKt (R8 name c_2; also named SizeKt, with the readable names): b fillMaxWidth (and field b
  * its whole-width element), c height (field c fillMaxSize), j width, g size (dp).
  */
 public final class c_2 {
@@ -36,6 +36,26 @@ public final class c_2 {
     /** heightIn(min, max) in its default form (mask 1: no min, 2: no max) */
     public static o_2 e(o_2 modifier, float min, float max, int mask) {
         return modifier.r(new o_2.Size(Float.NaN, Float.NaN, (mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max, Float.NaN, Float.NaN));
+    }
+
+    public static o_2 fillMaxWidth(o_2 modifier, float fraction) {
+        return b(modifier, fraction);
+    }
+
+    public static o_2 height(o_2 modifier, float height) {
+        return c(modifier, height);
+    }
+
+    public static o_2 width(o_2 modifier, float width) {
+        return j(modifier, width);
+    }
+
+    public static o_2 size(o_2 modifier, float size) {
+        return g(modifier, size);
+    }
+
+    public static o_2 widthIn(o_2 modifier, float min, float max, int mask) {
+        return k(modifier, min, max, mask);
     }
 
     /** size(dp) */

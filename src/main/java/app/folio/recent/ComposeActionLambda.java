@@ -2,10 +2,8 @@ package app.folio.recent;
 
 import android.content.Context;
 
-import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.c_2;
 
 import app.mibelia.folio.R;
 
@@ -84,7 +82,7 @@ import layout.LayoutModifiers;
 import w.q0_2;
 import w.p0_2;
 
-import measure.MeasurePolicy;
+import t1.f0_2;
 
 import motion.TransitionLambda;
 
@@ -601,7 +599,7 @@ public final class ComposeActionLambda implements Function2 {
                     } else {
                         // Layout is a full-size column holding the top bar above a full-size box;
                         // the box shows the loading, opened or failed content.
-                        FillElement fill = SizeKt.FillWholeMaxSize;
+                        FillElement fill = c_2.FillWholeMaxSize;
                         w_2 columnPolicy = u_2.columnMeasurePolicy(w.i_2.top, x0.b_2.start, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         k1_2 localMap = composer.getCurrentCompositionLocalMap();
@@ -624,7 +622,7 @@ public final class ComposeActionLambda implements Function2 {
                         h setModifier = i_2.setModifier;
                         d_2.set(setModifier, columnModifier, composer);
                         UiComponents.TopBar(null, null, onBack, null, 0L, null, null, composer, 6, 122);
-                        MeasurePolicy contentPolicy = w.o_2.boxMeasurePolicy(x0.b_2.topStart, false);
+                        f0_2 contentPolicy = w.o_2.boxMeasurePolicy(x0.b_2.topStart, false);
                         int contentKeyHash = composer.compoundKeyHash;
                         k1_2 contentLocalMap = composer.getCurrentCompositionLocalMap();
                         o_2 contentModifier = a_2.materialize(composer, fill);
@@ -664,8 +662,8 @@ public final class ComposeActionLambda implements Function2 {
                             d_2.set(setModifier, loadingModifier, composer);
                             // The indicator sits in a fixed 120 box, followed by a 12-high spacer,
                             // both centred in the column.
-                            o_2 indicatorArea = SizeKt.size(emptyModifier, 120);
-                            MeasurePolicy indicatorPolicy = w.o_2.boxMeasurePolicy(x0.b_2.center, false);
+                            o_2 indicatorArea = c_2.size(emptyModifier, 120);
+                            f0_2 indicatorPolicy = w.o_2.boxMeasurePolicy(x0.b_2.center, false);
                             int indicatorKeyHash = composer.compoundKeyHash;
                             k1_2 indicatorLocalMap = composer.getCurrentCompositionLocalMap();
                             o_2 indicatorModifier = a_2.materialize(composer, indicatorArea);
@@ -685,7 +683,7 @@ public final class ComposeActionLambda implements Function2 {
                             // Three ends close the indicator box, the loading column and the
                             // loading replace group, in that order.
                             composer.end(true);
-                            LayoutModifiers.Spacer(composer, SizeKt.height(emptyModifier, 12));
+                            LayoutModifiers.Spacer(composer, c_2.height(emptyModifier, 12));
                             composer.end(true);
                             composer.end(false);
                         } else if (state instanceof IntakeOpened) {
@@ -837,14 +835,14 @@ public final class ComposeActionLambda implements Function2 {
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        FillElement fill = SizeKt.FillWholeMaxSize;
+                        FillElement fill = c_2.FillWholeMaxSize;
                         l2_2 colorsLocal = ThemeLocals.localColors;
                         // Order matters: the background covers the full size before the insets and
                         // the 24 by 20 padding, so padding area is still painted with the canvas
                         // colour.
-                        o_2 boxModifier = PaddingKt.padding(LayoutModifiers.insetsPadding(a_2.composed(BackgroundKt.background(fill,
+                        o_2 boxModifier = androidx.compose.foundation.layout.a_2.padding(LayoutModifiers.insetsPadding(a_2.composed(androidx.compose.foundation.a_2.background(fill,
                                 ((AppColors) composer.consume(colorsLocal)).canvas, rectangleShape), new InsetsPaddingFactory(3, 0))), 24, 20);
-                        MeasurePolicy boxPolicy = w.o_2.boxMeasurePolicy(x0.b_2.center, false);
+                        f0_2 boxPolicy = w.o_2.boxMeasurePolicy(x0.b_2.center, false);
                         int keyHash = composer.compoundKeyHash;
                         k1_2 localMap = composer.getCurrentCompositionLocalMap();
                         o_2 materializedModifier = a_2.materialize(composer, boxModifier);
@@ -884,11 +882,11 @@ public final class ComposeActionLambda implements Function2 {
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        FillElement fill = SizeKt.FillWholeMaxSize;
+                        FillElement fill = c_2.FillWholeMaxSize;
                         l2_2 colorsLocal = ThemeLocals.localColors;
-                        o_2 boxModifier = PaddingKt.padding(LayoutModifiers.insetsPadding(a_2.composed(BackgroundKt.background(fill,
+                        o_2 boxModifier = androidx.compose.foundation.layout.a_2.padding(LayoutModifiers.insetsPadding(a_2.composed(androidx.compose.foundation.a_2.background(fill,
                                 ((AppColors) composer.consume(colorsLocal)).canvas, rectangleShape), new InsetsPaddingFactory(3, 0))), 24, 20);
-                        MeasurePolicy boxPolicy = w.o_2.boxMeasurePolicy(x0.b_2.center, false);
+                        f0_2 boxPolicy = w.o_2.boxMeasurePolicy(x0.b_2.center, false);
                         int keyHash = composer.compoundKeyHash;
                         k1_2 localMap = composer.getCurrentCompositionLocalMap();
                         o_2 materializedModifier = a_2.materialize(composer, boxModifier);

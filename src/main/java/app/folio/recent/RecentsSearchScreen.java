@@ -1,7 +1,6 @@
 package app.folio.recent;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
 
 import app.editor.StateSetter;
 import app.ui.widgets.UiComponentsKt;
@@ -95,7 +94,7 @@ public final class RecentsSearchScreen implements Function2 {
             ComposableBlock actions = ComposableBlocks.remember(1954145600,
                     new ComposeActionLambda(editor, onDismiss, expanded, 0), composer);
             UiComponentsKt.AppBar(null, null, null, null, 0L, RecentsUi.appBarTitle, actions, composer, 1769472, 31);
-            FillElement fill = SizeKt.c;
+            FillElement fill = androidx.compose.foundation.layout.c_2.c;
             w_2 policy = u_2.measurePolicy(w.i_2.Top, b_2.Start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             k1_2 locals = composer.getCurrentCompositionLocalMap();
@@ -125,19 +124,19 @@ public final class RecentsSearchScreen implements Function2 {
             if (booleanValue) {
                 composer.startReplaceGroup(-1598349557);
                 l2_2 localSpacing = SpacingDefaults.LocalSpacing;
-                c_2.spacer(composer, SizeKt.c(base, ((SpacingTokens) composer.consume(localSpacing)).small));
+                c_2.spacer(composer, androidx.compose.foundation.layout.c_2.c(base, ((SpacingTokens) composer.consume(localSpacing)).small));
                 UiComponentsKt.SearchField(editor,
-                        androidx.compose.foundation.layout.a_2.f(SizeKt.b(base, 1.0F),
+                        androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.b(base, 1.0F),
                         ((SpacingTokens) composer.consume(localSpacing)).large, 0.0F, 2), "Search recent documents",
                         false, null, RecentsUi.searchIcon, false, composer, 1573248, 440);
-                c_2.spacer(composer, SizeKt.c(base, ((SpacingTokens) composer.consume(localSpacing)).medium));
+                c_2.spacer(composer, androidx.compose.foundation.layout.c_2.c(base, ((SpacingTokens) composer.consume(localSpacing)).medium));
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1597405762);
                 l2_2 localSpacing = SpacingDefaults.LocalSpacing;
-                c_2.spacer(composer, SizeKt.c(base, ((SpacingTokens) composer.consume(localSpacing)).extraLarge));
+                c_2.spacer(composer, androidx.compose.foundation.layout.c_2.c(base, ((SpacingTokens) composer.consume(localSpacing)).extraLarge));
                 RecentsUi.OpenDocumentPrompt(onOpenDocument, composer, 0);
-                c_2.spacer(composer, SizeKt.c(base, ((SpacingTokens) composer.consume(localSpacing)).large));
+                c_2.spacer(composer, androidx.compose.foundation.layout.c_2.c(base, ((SpacingTokens) composer.consume(localSpacing)).large));
                 composer.end(false);
             }
             // The list is emitted only after recents have loaded; null means still loading and an

@@ -1,8 +1,6 @@
 package app.ui.widgets;
 
 import androidx.compose.foundation.FoundationModifiers;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.datastore.preferences.protobuf.ComposeNodeOutline;
 
 import app.cache.flow.TextKt;
@@ -73,7 +71,7 @@ public final class ConfirmDialogContent implements functions.Function3 {
         o_2 modifier = o_2.Companion.$$INSTANCE;
         // The card is capped at 320 wide and given horizontal padding from the theme's extraLarge
         // value, so it never spans a wide screen.
-        o_2 compositionLocalMap3 = PaddingKt.padding$default( SizeKt.widthIn$default( modifier, 0.0F, 320, 1 ), AppUtilsKt.currentElevation( composerImpl ).extraLarge, 0.0F, 2);
+        o_2 compositionLocalMap3 = androidx.compose.foundation.layout.a_2.padding$default( androidx.compose.foundation.layout.c_2.widthIn$default( modifier, 0.0F, 320, 1 ), AppUtilsKt.currentElevation( composerImpl ).extraLarge, 0.0F, 2);
         o_2 cardBackground = FoundationModifiers.background( EditorTextUtils.applyColorFilter( compositionLocalMap3, AppUtilsKt.currentSpacing( composerImpl ).card ), AppUtilsKt.currentColors( composerImpl ).surface, AppUtilsKt.currentSpacing( composerImpl ).card );
         // interaction source and click handler of the card are remembered across recompositions
         Object interactionSource = composerImpl.rememberedValue();
@@ -115,7 +113,7 @@ public final class ConfirmDialogContent implements functions.Function3 {
         }
         h function25 = i_2.SetModifier;
         d_2.updateNode( function25, compositionLocalMap4, composerImpl );
-        o_2 compositionLocalMap5 = PaddingKt.padding( SizeKt.fillMaxWidth( modifier, 1.0F), AppUtilsKt.currentElevation( composerImpl ).large, AppUtilsKt.currentElevation( composerImpl ).large);
+        o_2 compositionLocalMap5 = androidx.compose.foundation.layout.a_2.padding( androidx.compose.foundation.layout.c_2.fillMaxWidth( modifier, 1.0F), AppUtilsKt.currentElevation( composerImpl ).large, AppUtilsKt.currentElevation( composerImpl ).large);
         w_2 columnMeasurementPolicy = u_2.columnMeasurePolicy( w.i_2.Top, b_2.Start, composerImpl, 0 );
         int columnKeyHash = composerImpl.compoundKeyHash;
         k1_2 singleLineText = composerImpl.getCurrentCompositionLocalMap();
@@ -137,10 +135,10 @@ public final class ConfirmDialogContent implements functions.Function3 {
         // style in textSecondary.
         TextStyle titleStyle = TextStyle.copy$default( AppUtilsKt.currentTypography( composerImpl ).title, AppUtilsKt.currentColors( composerImpl ).textPrimary, 0L, null, null, 0L, 5, 0L, null, 16_744_446 );
         TextKt.Text( this.text, null, titleStyle, 0, false, 0, 0, composerImpl, 0, 506 );
-        c_2.Spacer( composerImpl, SizeKt.height( modifier, AppUtilsKt.currentElevation( composerImpl ).medium ) );
+        c_2.Spacer( composerImpl, androidx.compose.foundation.layout.c_2.height( modifier, AppUtilsKt.currentElevation( composerImpl ).medium ) );
         TextStyle messageStyle = TextStyle.copy$default( AppUtilsKt.currentTypography( composerImpl ).body, AppUtilsKt.currentColors( composerImpl ).textSecondary, 0L, null, null, 0L, 0, 0L, null, 16_777_214 );
         TextKt.Text( this.text2, null, messageStyle, 0, false, 0, 0, composerImpl, 0, 506 );
-        c_2.Spacer( composerImpl, SizeKt.height( modifier, AppUtilsKt.currentElevation( composerImpl ).large ) );
+        c_2.Spacer( composerImpl, androidx.compose.foundation.layout.c_2.height( modifier, AppUtilsKt.currentElevation( composerImpl ).large ) );
         // Set flag makes the confirm button Destructive instead of Primary.
         ButtonVariant confirmVariant = this.padding ? ButtonVariant.Destructive : ButtonVariant.Primary;
         ButtonVariant dismissVariant = ButtonVariant.Secondary;
@@ -159,7 +157,7 @@ public final class ConfirmDialogContent implements functions.Function3 {
             w_2 rowColumnPolicy = u_2.columnMeasurePolicy( w.i_2.spacedBy( AppUtilsKt.currentElevation( composerImpl ).small ), b_2.Start, composerImpl, 0 );
             final int rowColumnKeyHash = composerImpl.compoundKeyHash;
             k1_2 rowColumnDensity = composerImpl.getCurrentCompositionLocalMap();
-            final o_2 fillModifier = a_2.materializeModifier( composerImpl, SizeKt.fillMaxWidth( modifier, 1.0F) );
+            final o_2 fillModifier = a_2.materializeModifier( composerImpl, androidx.compose.foundation.layout.c_2.fillMaxWidth( modifier, 1.0F) );
             composerImpl.startReusableNode();
             if( composerImpl.inserting) {
                 composerImpl.createNode( function0 );
@@ -174,9 +172,9 @@ public final class ConfirmDialogContent implements functions.Function3 {
             d_2.updateNode( function25, fillModifier, composerImpl );
             // Stacked order is confirm, neutral in Ghost style, then dismiss, each taking the full
             // width.
-            UiComponentsKt.AppButton( string2, function3, SizeKt.fillMaxWidth( modifier, 1.0F), confirmVariant, buttonSize, null, false, composerImpl, 0x6180, 224 );
-            UiComponentsKt.AppButton( string, neutralAction, SizeKt.fillMaxWidth( modifier, 1.0F), ButtonVariant.Ghost, buttonSize, null, false, composerImpl, 0x6D80, 224 );
-            UiComponentsKt.AppButton( string3, function2, SizeKt.fillMaxWidth( modifier, 1.0F), dismissVariant, buttonSize, null, false, composerImpl, 0x6D80, 224 );
+            UiComponentsKt.AppButton( string2, function3, androidx.compose.foundation.layout.c_2.fillMaxWidth( modifier, 1.0F), confirmVariant, buttonSize, null, false, composerImpl, 0x6180, 224 );
+            UiComponentsKt.AppButton( string, neutralAction, androidx.compose.foundation.layout.c_2.fillMaxWidth( modifier, 1.0F), ButtonVariant.Ghost, buttonSize, null, false, composerImpl, 0x6D80, 224 );
+            UiComponentsKt.AppButton( string3, function2, androidx.compose.foundation.layout.c_2.fillMaxWidth( modifier, 1.0F), dismissVariant, buttonSize, null, false, composerImpl, 0x6D80, 224 );
             // Closes the inner column node and then the replace group, in the reverse of the order
             // they were opened.
             composerImpl.end( true );
@@ -186,7 +184,7 @@ public final class ConfirmDialogContent implements functions.Function3 {
             q0_2 rowColumnLayoutPolicy = p0_2.rowMeasurePolicy( w.i_2.spacedBy( AppUtilsKt.currentElevation( composerImpl ).small ), b_2.Top, composerImpl, 0 );
             final int rowColumnKeyHash2 = composerImpl.compoundKeyHash;
             k1_2 rowColumnDensity2 = composerImpl.getCurrentCompositionLocalMap();
-            final o_2 fillModifier2 = a_2.materializeModifier( composerImpl, SizeKt.fillMaxWidth( modifier, 1.0F) );
+            final o_2 fillModifier2 = a_2.materializeModifier( composerImpl, androidx.compose.foundation.layout.c_2.fillMaxWidth( modifier, 1.0F) );
             composerImpl.startReusableNode();
             if( composerImpl.inserting) {
                 composerImpl.createNode( function0 );

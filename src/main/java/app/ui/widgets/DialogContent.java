@@ -2,7 +2,7 @@ package app.ui.widgets;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.c_2;
 import androidx.datastore.preferences.protobuf.ComposeNodeOutline;
 
 import animation.EnterTransition;
@@ -79,7 +79,7 @@ public final class DialogContent implements functions.Function2 {
         if( ( changed & 3 ) == 2 && composerImpl.getSkipping() ) {
             composerImpl.skipToGroupEnd();
         } else {
-            FillElement defaultMinSize = SizeKt.FillWholeMaxSize;
+            FillElement defaultMinSize = c_2.FillWholeMaxSize;
 
             BoxMeasurementPolicy boxMeasurementPolicy = w.o_2.boxMeasurePolicy( b_2.Center, false );
             int keyHash = composerImpl.compoundKeyHash;
