@@ -9,6 +9,7 @@ import x0.o_2;
 public final class c_2 {
     public static final FillElement b = new FillElement(1f, Float.NaN);
     public static final FillElement c = new FillElement(1f, 1f);
+    public static final FillElement FillWholeMaxWidth = b, FillWholeMaxSize = c;
 
     private c_2() {
     }
