@@ -45,6 +45,11 @@ import kotlin.jvm.functions.Function2;
  *   recomposition of every live composition's whole content on the main looper. x skipping
  *   always answers false, so every pass runs all code. RememberObserver onRemembered and
  *   SideEffects run after the pass; effects run on kotlinx coroutines on Dispatchers.Main.
+ * - Composition locals: startProviders/endProviders (l0.d_2.a/b) open a group whose locals map
+ *   (k1_2) adds the provided values; k consume reads the nearest, else the local's default. The
+ *   root map (platform.ComposeView) provides the Context, Configuration, View, lifecycle owner and
+ *   Density. {@link #currentComposer()} is the composer of the pass running on this thread, for
+ *   code that is not handed one.
  */
 public class p_2 {
 
