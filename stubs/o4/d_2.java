@@ -3,6 +3,8 @@ package o4;
 /** Stand-in for kotlin.ranges.RangesKt (R8 name o4.d_2): the members the code calls, handed on. */
 public final class d_2 {
     public static int F(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+    /** LazyColumn of the Compose stand-in (x.h), which R8 merged here. */
+    public static void j(x0.o_2 modifier, x.u_2 state, w.m0_2 contentPadding, Object arrangement, Object alignment, Object fling, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content, l0.p_2 composer, int changed, int defaults) { x.h.lazyColumn(modifier, state, contentPadding, arrangement, alignment, fling, userScrollEnabled, content, composer, changed, defaults); }
     /** Constraints(minWidth, maxWidth, minHeight, maxHeight) of the Compose stand-in (q2.a_2), which R8 merged here. */
     public static long M(int minWidth, int maxWidth, int minHeight, int maxHeight) { return q2.a_2.pack(minWidth, maxWidth, minHeight, maxHeight); }
 }

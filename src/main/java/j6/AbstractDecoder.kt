@@ -57,7 +57,6 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import layer.GraphicsLayer
-import lazy.LazyListState
 import model.ListBlock
 import navcompose.ComposeNavGraphNavigator
 import navcompose.ComposeNavigator
@@ -137,7 +136,7 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
         @JvmStatic
         fun LargeTextContent(
             large: ParsedText,
-            listState: LazyListState,
+            listState: x.u_2,
             highlightRange: TextRange?,
             highlightStyle: TextStyle?,
             composer: p_2,

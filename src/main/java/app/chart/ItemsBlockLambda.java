@@ -20,7 +20,7 @@ import app.pptx.Presentation;
 import app.pptx.SlideContent;
 import app.theme.SpacingDefaults;
 import app.theme.SpacingTokens;
-import app.ui.lazy.LazyItemScope;
+import x.c_2;
 import app.ui.modifier.Alignment;
 import app.ui.modifier.ComposedModifier;
 import x0.o_2;
@@ -70,7 +70,7 @@ public final class ItemsBlockLambda implements Function4 {
                 return Unit.INSTANCE;
             default:
                 List list = (List) this.content;
-                LazyItemScope items = (LazyItemScope) obj;
+                c_2 items = (c_2) obj;
                 int index = ((Number) obj2).intValue();
                 p_2 composer2 = (p_2) obj3;
                 int changed = ((Number) obj4).intValue();

@@ -2,7 +2,7 @@ package app.chart;
 
 import l0.p_2;
 import app.text.TextMeasurer;
-import app.ui.lazy.LazyItemScope;
+import x.c_2;
 import app.ui.widgets.CumulativeWidths;
 import app.ui.widgets.ScrollPositionState;
 import java.util.List;
@@ -36,7 +36,7 @@ public final class LazyItemLambda extends Lambda implements Function4 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int flag;
-        LazyItemScope items = (LazyItemScope) obj;
+        c_2 items = (c_2) obj;
         int intValue = ((Number) obj2).intValue();
         p_2 composer = (p_2) obj3;
         int changed = ((Number) obj4).intValue();

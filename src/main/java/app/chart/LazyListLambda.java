@@ -5,7 +5,7 @@ import app.editor.ComposeLambda;
 import app.folio.recent.ItemAction;
 import app.text.TextMeasurer;
 import app.ui.lazy.ItemKeyLambda;
-import app.ui.lazy.LazyListScope;
+import x.h;
 import app.ui.widgets.CumulativeWidths;
 import app.ui.widgets.ScrollPositionState;
 import java.util.List;
@@ -38,7 +38,7 @@ public final class LazyListLambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        LazyListScope lazyColumn = (LazyListScope) obj;
+        h lazyColumn = (h) obj;
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         ComposeLambda composeLambda = new ComposeLambda(11);
         List list = this.items;

@@ -64,7 +64,7 @@ import w6.Unit;
 import w7.HandlerHolder;
 import a8.RunnableTask;
 
-import x.LazyListScope;
+import x.h;
 
 import app.util.ArrayUtils;
 import app.util.CollectionUtils;
@@ -425,12 +425,12 @@ public final class CallbackDispatcher implements ActionCallback {
             case 14:
                 String str = (String) this.receiver;
                 List items = (List) this.argument;
-                LazyListScope lazyListScope = (LazyListScope) arg;
+                h lazyListScope = (h) arg;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // The note item is added only when a string is present. The items block is added
                 // even when the list is empty, in which case it contributes zero rows.
                 if (str != null) {
-                    LazyListScope.item(lazyListScope, "preview-note", new b_2(1537285394, new EditorItemContent(6, str), true));
+                    h.item(lazyListScope, "preview-note", new b_2(1537285394, new EditorItemContent(6, str), true));
                 }
                 // The key and content-type providers both read the same list the count was taken
                 // from. The list must not change size while the column is being composed.

@@ -11,7 +11,7 @@ import androidx.compose.ui.ZIndexElement;
 
 import compose.layout.BoxWithConstraintsScope;
 import compose.layout.PaddingValuesImpl;
-import compose.lazy.LazyListState;
+import x.u_2;
 import l0.d_2;
 import l0.p_2;
 import l0.l_2;
@@ -38,12 +38,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BoxConstraintsContent implements Function3 {
     public final float padding;
     public final q2.b_2 density;
-    public final LazyListState listState;
+    public final u_2 listState;
     public final float spacing;
     public final State blocksState;
     public final ReadyState imageSize;
 
-    public BoxConstraintsContent(float padding, q2.b_2 density, LazyListState listState, float spacing, MutableState blocksState, ReadyState imageSize) {
+    public BoxConstraintsContent(float padding, q2.b_2 density, u_2 listState, float spacing, MutableState blocksState, ReadyState imageSize) {
         this.padding = padding;
         this.density = density;
         this.listState = listState;
@@ -115,7 +115,7 @@ public final class BoxConstraintsContent implements Function3 {
             }
             d1_2 itemIndexTracker = (d1_2) rememberedState;
 
-            LazyListState listState = this.listState;
+            u_2 listState = this.listState;
             Integer boxedHeight = measuredHeight1;
             Integer boxedSpacing = spacingDp;
 

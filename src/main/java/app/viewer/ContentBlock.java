@@ -18,7 +18,7 @@ import lang.Unit;
 import t1.f0_2;
 
 
-import lazy.LazyItemScope;
+import x.c_2;
 
 import v1.j_2;
 import v1.i_2;
@@ -60,7 +60,7 @@ public final class ContentBlock implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                LazyItemScope itemScope = (LazyItemScope) obj;
+                c_2 itemScope = (c_2) obj;
                 p_2 composerImpl = (p_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");

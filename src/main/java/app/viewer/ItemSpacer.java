@@ -8,7 +8,6 @@ import lang.Unit;
 
 import w.c_2;
 
-import lazy.LazyItemScope;
 
 import l0.p_2;
 
@@ -32,7 +31,7 @@ public final class ItemSpacer implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LazyItemScope itemScope = (LazyItemScope) obj;
+        x.c_2 itemScope = (x.c_2) obj;
         p_2 composerImpl = (p_2) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");

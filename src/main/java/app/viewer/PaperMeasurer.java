@@ -12,7 +12,7 @@ import t1.p0_2;
 
 import lazy.LazyListMeasureResult;
 import lazy.LazyListMeasuredItem;
-import lazy.LazyListState;
+import x.u_2;
 
 import measure.ConstraintsFactory;
 
@@ -29,10 +29,10 @@ import app.util.EmptyMaps;
 public final class PaperMeasurer implements Function3 {
     public final float bottomPadding;
     public final float gutter;
-    public final LazyListState gutterPx;
+    public final u_2 gutterPx;
     public final float maxContentWidth;
 
-    public PaperMeasurer(float f, float f2, LazyListState lazyListState, float f3) {
+    public PaperMeasurer(float f, float f2, u_2 lazyListState, float f3) {
         this.maxContentWidth = f;
         this.gutter = f2;
         this.gutterPx = lazyListState;

@@ -6,7 +6,7 @@ import functions.Function2;
 
 import lang.Unit;
 
-import lazy.LazyListState;
+import x.u_2;
 
 import l0.d_2;
 import l0.p_2;
@@ -19,9 +19,9 @@ public final class ZIndexContent implements Function2 {
     public final float density;
     public final float scrollState;
     public final ZIndexElement state;
-    public final LazyListState zIndexModifier;
+    public final u_2 zIndexModifier;
 
-    public ZIndexContent(LazyListState lazyListState, float f, float f2, ZIndexElement zIndexElement, int i) {
+    public ZIndexContent(u_2 lazyListState, float f, float f2, ZIndexElement zIndexElement, int i) {
         this.zIndexModifier = lazyListState;
         this.scrollState = f;
         this.density = f2;

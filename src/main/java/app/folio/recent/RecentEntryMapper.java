@@ -22,7 +22,7 @@ import java.util.List;
 
 import lambdas.ComposableBlock;
 
-import lazy.LazyScope;
+import x.h;
 
 import androidx.compose.runtime.MutableState;
 
@@ -98,7 +98,7 @@ public final class RecentEntryMapper implements ActionCallback {
                 ActionCallback onShare = (ActionCallback) this.onRemove;
                 ActionCallback onCopyPath = (ActionCallback) this.newTitle;
                 ActionCallback onRemove2 = (ActionCallback) this.newTag;
-                LazyScope LazyColumn = (LazyScope) obj;
+                h LazyColumn = (h) obj;
                 // Mode 1: add one lazy list item per entry, keyed so rows keep identity when
                 // entries move.
                 EditorLambdas keyLambda = new EditorLambdas(2);
