@@ -5,6 +5,6 @@ package androidx.compose.runtime;
  * runtime.MutableState, snapshots.MutableState, ...). Made by l0.d_2's state factories; a write of
  * a new value schedules the recomposition (l0.p_2.stateChanged).
  */
-public interface MutableState extends State {
-    void setValue(Object value);
+public interface MutableState<T> extends State<T> {
+    void setValue(T value);
 }
