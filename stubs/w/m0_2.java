@@ -1,7 +1,7 @@
 package w;
 
 /** Stand-in for androidx.compose.foundation.layout.PaddingValuesImpl (R8 name w.m0_2): start, top, end, bottom in dp. */
-public final class m0_2 {
+public class m0_2 {
     public final float start;
     public final float top;
     public final float end;

@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.WindowInsets;
 
 /**
- * Stand-in for androidx.compose.foundation.layout.WindowInsets (R8 name w.w0_2), the system bars'
+ * Stand-in for androidx.compose.foundation.layout.AndroidWindowInsets (R8 name w.w0_2), the system bars'
  * insets of a view's window: a left, b top, c right, d bottom, in pixels at the given density.
  */
-public final class w0_2 {
+public final class w0_2 implements a_2 {
     final View view;
 
     public w0_2(View view) {
