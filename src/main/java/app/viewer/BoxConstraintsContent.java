@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.ui.ZIndexElement;
 
-import compose.layout.BoxWithConstraintsScope;
+import w.BoxWithConstraintsScope;
 import compose.layout.PaddingValuesImpl;
 import x.u_2;
 import l0.d_2;

@@ -78,7 +78,7 @@ import java.util.List;
 import w.w_2;
 import w.u_2;
 import layout.InsetsPaddingFactory;
-import layout.LayoutModifiers;
+import w.Layouts;
 import w.q0_2;
 import w.p0_2;
 
@@ -683,7 +683,7 @@ public final class ComposeActionLambda implements Function2 {
                             // Three ends close the indicator box, the loading column and the
                             // loading replace group, in that order.
                             composer.end(true);
-                            LayoutModifiers.Spacer(composer, c_2.height(emptyModifier, 12));
+                            Layouts.Spacer(composer, c_2.height(emptyModifier, 12));
                             composer.end(true);
                             composer.end(false);
                         } else if (state instanceof IntakeOpened) {
@@ -840,7 +840,7 @@ public final class ComposeActionLambda implements Function2 {
                         // Order matters: the background covers the full size before the insets and
                         // the 24 by 20 padding, so padding area is still painted with the canvas
                         // colour.
-                        o_2 boxModifier = androidx.compose.foundation.layout.a_2.padding(LayoutModifiers.insetsPadding(a_2.composed(androidx.compose.foundation.a_2.background(fill,
+                        o_2 boxModifier = androidx.compose.foundation.layout.a_2.padding(Layouts.insetsPadding(a_2.composed(androidx.compose.foundation.a_2.background(fill,
                                 ((AppColors) composer.consume(colorsLocal)).canvas, rectangleShape), new InsetsPaddingFactory(3, 0))), 24, 20);
                         f0_2 boxPolicy = w.o_2.boxMeasurePolicy(x0.b_2.center, false);
                         int keyHash = composer.compoundKeyHash;
@@ -884,7 +884,7 @@ public final class ComposeActionLambda implements Function2 {
                     } else {
                         FillElement fill = c_2.FillWholeMaxSize;
                         l2_2 colorsLocal = ThemeLocals.localColors;
-                        o_2 boxModifier = androidx.compose.foundation.layout.a_2.padding(LayoutModifiers.insetsPadding(a_2.composed(androidx.compose.foundation.a_2.background(fill,
+                        o_2 boxModifier = androidx.compose.foundation.layout.a_2.padding(Layouts.insetsPadding(a_2.composed(androidx.compose.foundation.a_2.background(fill,
                                 ((AppColors) composer.consume(colorsLocal)).canvas, rectangleShape), new InsetsPaddingFactory(3, 0))), 24, 20);
                         f0_2 boxPolicy = w.o_2.boxMeasurePolicy(x0.b_2.center, false);
                         int keyHash = composer.compoundKeyHash;
