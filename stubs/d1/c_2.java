@@ -8,9 +8,11 @@ package d1;
  */
 public final class c_2 {
     public final long a_3;
+    public final long packedValue;
 
     public c_2(long packed) {
         this.a_3 = packed;
+        this.packedValue = packed;
     }
 
     public static long pack(float x, float y) {

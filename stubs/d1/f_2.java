@@ -7,9 +7,13 @@ package d1;
  */
 public final class f_2 {
     public final long a_3;
+    public final long a;
+    public final long packedValue;
 
     public f_2(long packed) {
         this.a_3 = packed;
+        this.a = packed;
+        this.packedValue = packed;
     }
 
     public static final long Zero = 0L;

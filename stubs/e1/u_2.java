@@ -17,7 +17,20 @@ public final class u_2 {
         this.a = value;
     }
 
-    public static final long DEFAULT = c, DEFAULT_COLOR = c;
+    public static final long DEFAULT = c, DEFAULT_COLOR = c, defaultColor = c, TRANSPARENT = f, defaultRippleColor = b;
+
+    public static long fromArgb(int argb) {
+        return of(argb);
+    }
+
+    public static long withAlpha(long color, float alpha) {
+        return b(color, alpha);
+    }
+
+    /** TransformOrigin(pivotX, pivotY), which R8 merged here: two fractions packed as an Offset. */
+    public static long offsetOf(float pivotX, float pivotY) {
+        return d1.c_2.pack(pivotX, pivotY);
+    }
 
     /** Color(argb) of a long that holds the ARGB in its low 32 bits. */
     public static long ofLong(long argb) {

@@ -11,9 +11,17 @@ public final class a_2 {
     static final int MASK = 0xFFFF;
 
     public final long a;
+    public final long value;
 
     public a_2(long packed) {
         this.a = packed;
+        this.value = packed;
+    }
+
+    /** copy(minWidth, maxWidth, minHeight, maxHeight) in its default form: mask bits 1, 2, 4, 8 keep the bound. */
+    public static long copy$default(long c, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return pack((mask & 1) != 0 ? minWidth(c) : minWidth, (mask & 2) != 0 ? maxWidth(c) : maxWidth,
+                (mask & 4) != 0 ? minHeight(c) : minHeight, (mask & 8) != 0 ? maxHeight(c) : maxHeight);
     }
 
     static long field(int value) {

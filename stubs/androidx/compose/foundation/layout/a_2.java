@@ -29,6 +29,10 @@ public final class a_2 {
                 (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom));
     }
 
+    public static o_2 padding$default(o_2 modifier, float horizontal, float vertical, int mask) {
+        return f(modifier, horizontal, vertical, mask);
+    }
+
     public static o_2 padding(o_2 modifier, float all) {
         return d(modifier, all);
     }

@@ -55,6 +55,10 @@ public final class c_2 {
         return g(modifier, size);
     }
 
+    public static o_2 widthIn$default(o_2 modifier, float min, float max, int mask) {
+        return k(modifier, min, max, mask);
+    }
+
     public static o_2 widthIn(o_2 modifier, float min, float max, int mask) {
         return k(modifier, min, max, mask);
     }
