@@ -52,8 +52,15 @@ public class LayoutNode extends ViewGroup {
             }
         }
         final o_2.Click clicks = click;
-        if (clicks != null && clicks.onClick != null) {
-            setOnClickListener(v -> clicks.onClick.invoke());
+        float alpha = 1f;
+        for (o_2 element : this.modifier.elements()) {
+            if (element instanceof o_2.Alpha) {
+                alpha *= ((o_2.Alpha) element).alpha;
+            }
+        }
+        setAlpha(alpha);
+        if (clicks != null && (clicks.onClick != null || !(clicks.getClass() == o_2.Click.class))) {
+            setOnClickListener(v -> clicks.click());
         } else {
             setOnClickListener(null);
             setClickable(false);
@@ -276,8 +283,19 @@ public class LayoutNode extends ViewGroup {
         return new int[]{lo, Math.max(lo, hi)};
     }
 
+    long reportedSize = -1;
+
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        long size = q2.j_2.pack(r - l, b - t);
+        if (size != reportedSize) {
+            reportedSize = size;
+            for (o_2 element : modifier.elements()) {
+                if (element instanceof o_2.SizeChanged) {
+                    ((o_2.SizeChanged) element).listener.invoke(new q2.j_2(size));
+                }
+            }
+        }
         for (Child child : children) {
             int left = contentX + child.x;
             int top = contentY + child.y;

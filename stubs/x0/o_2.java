@@ -156,7 +156,7 @@ public interface o_2 {
     }
 
     /** Click and long-click callbacks, and whether they are enabled. */
-    final class Click implements o_2 {
+    class Click implements o_2 {
         public final Function0 onClick;
         public final Function0 onLongClick;
         public final boolean enabled;
@@ -165,6 +165,31 @@ public interface o_2 {
             this.onClick = onClick;
             this.onLongClick = onLongClick;
             this.enabled = enabled;
+        }
+
+        /** What a click does. */
+        public void click() {
+            if (onClick != null) {
+                onClick.invoke();
+            }
+        }
+    }
+
+    /** A listener of the node's size (given a q2.j_2 IntSize) after a layout that changes it. */
+    final class SizeChanged implements o_2 {
+        public final Function1 listener;
+
+        public SizeChanged(Function1 listener) {
+            this.listener = listener;
+        }
+    }
+
+    /** The node's opacity. */
+    final class Alpha implements o_2 {
+        public final float alpha;
+
+        public Alpha(float alpha) {
+            this.alpha = alpha;
         }
     }
 

@@ -23,11 +23,11 @@ public final class ComposeContentLambda implements j7.Function3 {
                 // otherwise lays out again.
                 if ((((changed & 6) == 0 ? (composerImpl.f(scope) ? 4 : 2) | changed : changed) & 19) != 18 || !composerImpl.x()) {
                     float maxWidth = scope.a();
-                    q2.Dp available = new q2.Dp(maxWidth);
+                    q2.e_2 available = new q2.e_2(maxWidth);
                     float dialogWidth = ViewerScreens.DialogWidth;
                     x0.l_2 base = x0.l_2.d;
                     // content width is capped at the dialog width
-                    x0.o_2 boxModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.b(base, 1.0f), 0.0f, (available.compareTo(new q2.Dp(dialogWidth)) > 0 ? new q2.Dp(dialogWidth) : available).d, 1);
+                    x0.o_2 boxModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.b(base, 1.0f), 0.0f, (available.compareTo(new q2.e_2(dialogWidth)) > 0 ? new q2.e_2(dialogWidth) : available).d, 1);
                     t1.f0_2 boxPolicy = w.o_2.e(x0.b_2.e, false);
                     int boxKey = composerImpl.P;
                     k1_2 boxLocals = composerImpl.m();
@@ -52,7 +52,7 @@ public final class ComposeContentLambda implements j7.Function3 {
                     }
                     l0.d_2.V(v1.i_2.c, boxMaterialized, composerImpl);
                     // The column repeats the same width cap as the box, so both share one width.
-                    x0.o_2 columnModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.b(base, 1.0f), 0.0f, (new q2.Dp(maxWidth).compareTo(new q2.Dp(dialogWidth)) > 0 ? new q2.Dp(dialogWidth) : new q2.Dp(maxWidth)).d, 1);
+                    x0.o_2 columnModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.b(base, 1.0f), 0.0f, (new q2.e_2(maxWidth).compareTo(new q2.e_2(dialogWidth)) > 0 ? new q2.e_2(dialogWidth) : new q2.e_2(maxWidth)).d, 1);
                     // Children are stacked with 12 dp between them.
                     w.w_2 columnPolicy = w.u_2.a(w.i_2.g(12), x0.b_2.o, composerImpl, 6);
                     int columnKey = composerImpl.P;

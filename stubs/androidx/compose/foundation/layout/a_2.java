@@ -6,7 +6,7 @@ import x0.o_2;
  * Stand-in for androidx.compose.foundation.layout.PaddingKt (R8 name a_2; also named PaddingKt, padding the readable name): d padding(all),
  * e padding(horizontal, vertical), f its default form (mask 1 horizontal, 2 vertical left at 0),
  * h padding(start, top, end, bottom) default form (mask bits 1, 2, 4, 8), b the layout modifier,
- * a aspectRatio, c offset(x).
+ * a aspectRatio, c offset(x), b offset(block) (and layout(measure)).
  */
 public final class a_2 {
     private a_2() {
@@ -70,6 +70,19 @@ public final class a_2 {
             int dx = ((t1.h0_2) scope).R(x);
             return ((t1.h0_2) scope).X(placeable.width, placeable.height, null, placement -> {
                 placeable.place(dx, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+        }));
+    }
+
+    /** offset(block): the content moved by the IntOffset (x in the high 32 bits, y) the block gives for the density. */
+    public static o_2 b(o_2 modifier, kotlin.jvm.functions.Function1 offset) {
+        return modifier.r(new o_2.Layout((scope, measurable, constraints) -> {
+            t1.p0_2 placeable = ((t1.e0_2) measurable).a(((q2.a_2) constraints).a);
+            return ((t1.h0_2) scope).X(placeable.width, placeable.height, null, placement -> {
+                Object result = offset.invoke(scope);
+                long packed = result instanceof q2.h ? ((q2.h) result).a : result instanceof Long ? (Long) result : 0L;
+                placeable.place((int) (packed >> 32), (int) packed);
                 return kotlin.Unit.INSTANCE;
             });
         }));
