@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Stand-in for the Compose runtime's R8-merged top-level functions (R8 name l0.d_2; readable names:
- * l0.ComposeRuntime and the other ComposeRuntime classes): Updater.set (V and its names),
+ * l0.ComposeRuntime and the other ComposeRuntime classes, compose.RuntimeFunctions): Updater.set (V and its names),
  * updateChangedFlags (Z), state factories (N mutableStateOf, M mutableIntStateOf, L
  * mutableFloatStateOf, F derivedStateOf, R rememberUpdatedState, y collectAsState, O produceState,
  * W snapshotFlow), effects (f/g/h LaunchedEffect, c/d DisposableEffect, j SideEffect, B the
@@ -229,6 +229,10 @@ public final class d_2 {
         return FlowKt.distinctUntilChanged(FlowKt.mapLatest(VERSION, (version, continuation) -> block.invoke()));
     }
 
+    public static Flow snapshotFlow(Function0 block) {
+        return W(block);
+    }
+
     // ---- effects
 
     /** A LaunchedEffect's job: launched when remembered, cancelled when forgotten. */
@@ -424,6 +428,10 @@ public final class d_2 {
 
     /** monotonicFrameClock of a coroutine context. */
     public static FrameClock I(CoroutineContext context) {
+        return CLOCK;
+    }
+
+    public static FrameClock frameClockOf(CoroutineContext context) {
         return CLOCK;
     }
 }

@@ -25,7 +25,7 @@ import compose.Recomposer
 import compose.RecomposerInfo
 import compose.RecomposerState
 import compose.RecompositionBlock
-import compose.RuntimeFunctions
+import l0.d_2
 import androidx.compose.runtime.State
 import continuation.Continuation
 import continuation.CoroutineContext
@@ -573,7 +573,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
                             // Focus changes are observed as a snapshot flow over the focus state.
                             // Each emission is handled by the collector, which uses the input
                             // service, keyboard and IME options.
-                            val focusFlow = RuntimeFunctions.snapshotFlow(FocusReader(spilledThird as MutableState?, 1))
+                            val focusFlow = d_2.snapshotFlow(FocusReader(spilledThird as MutableState?, 1))
                             val collector =
                                 FocusChangeCollector(
                                     state,
@@ -957,7 +957,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
                             var outcome: Any?
                             if (seekable.frameTimeNanos == Long.MIN_VALUE) {
                                 val callback = seekable.firstFrameCallback
-                                outcome = RuntimeFunctions.frameClockOf(currentContext()).withFrameNanos(callback, this)
+                                outcome = d_2.frameClockOf(currentContext()).withFrameNanos(callback, this)
                                 if (outcome !== suspended) {
                                     outcome = unit
                                 }

@@ -25,7 +25,7 @@ import lang.Unit;
 
 import lazy.LazyListIntervalContent;
 
-import runtime.ObservedState;
+import androidx.compose.runtime.State;
 
 import typography.TextStyle;
 
@@ -44,10 +44,10 @@ public final class PaperLazyContent implements ActionCallback {
     public final int item;
     public final float kind;
     public final TextStyle localDensity;
-    public final ObservedState loadState;
+    public final State loadState;
     public final long modifier;
 
-    public PaperLazyContent(o_2 itemModifier, float f, q2.b_2 density, TextStyle textStyle, TextStyle textStyle2, ObservedState observedState, long j, float f2, int i) {
+    public PaperLazyContent(o_2 itemModifier, float f, q2.b_2 density, TextStyle textStyle, TextStyle textStyle2, State observedState, long j, float f2, int i) {
         this.background = itemModifier;
         this.kind = f;
         this.density = density;

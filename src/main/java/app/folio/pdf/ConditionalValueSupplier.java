@@ -2,15 +2,15 @@ package app.folio.pdf;
 
 import core.Pair;
 import functions.Action;
-import runtime.ComposeState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 public final class ConditionalValueSupplier implements Action {
     public final int variant;
-    public final ComposeState enabledState;
+    public final State enabledState;
     public final MutableState valueState;
 
-    public ConditionalValueSupplier(ComposeState composeState, MutableState mutableState, int i) {
+    public ConditionalValueSupplier(State composeState, MutableState mutableState, int i) {
         this.variant = i;
         this.enabledState = composeState;
         this.valueState = mutableState;
@@ -19,8 +19,8 @@ public final class ConditionalValueSupplier implements Action {
     @Override
     public final Object invoke() {
         // Both states are only read through getValue here, so the wider type is enough.
-        ComposeState valueState = this.valueState;
-        ComposeState enabledState = this.enabledState;
+        State valueState = this.valueState;
+        State enabledState = this.enabledState;
         // Variant 0 yields a float scale, 1 a ViewTransform, and any other a Pair of the enabled
         // value and the scale.
         switch (this.variant) {

@@ -107,7 +107,7 @@ import l0.p_2;
 import l0.k1_2;
 import l0.t0_2;
 import androidx.compose.runtime.MutableState;
-import runtime.ObservedState;
+import androidx.compose.runtime.State;
 import l0.l2_2;
 
 import shape.Shape;
@@ -270,7 +270,7 @@ public final class ComposeActionLambda implements Function2 {
                 }
             case 3:
                 {
-                    ObservedState fileState = (ObservedState) first;
+                    State fileState = (State) first;
                     Context context = (Context) second;
                     MutableState menuVisible = (MutableState) third;
                     p_2 composer = (p_2) firstArg;
@@ -407,7 +407,7 @@ public final class ComposeActionLambda implements Function2 {
                 {
                     Function0 onBack = (Function0) second;
                     SheetsViewModel viewModel = (SheetsViewModel) first;
-                    ObservedState uiState = (ObservedState) third;
+                    State uiState = (State) third;
                     p_2 composer = (p_2) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -534,7 +534,7 @@ public final class ComposeActionLambda implements Function2 {
                 {
                     Function0 onBack = (Function0) second;
                     PresentationLoader2 presentationLoader2 = (PresentationLoader2) first;
-                    ObservedState uiState = (ObservedState) third;
+                    State uiState = (State) third;
                     p_2 composer = (p_2) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -592,7 +592,7 @@ public final class ComposeActionLambda implements Function2 {
                 {
                     Function0 onBack = (Function0) second;
                     Function1 onOpened = (Function1) first;
-                    ObservedState intakeState = (ObservedState) third;
+                    State intakeState = (State) third;
                     p_2 composer = (p_2) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();

@@ -3,7 +3,7 @@
  * their real names (androidx.compose.runtime.snapshotFlow, mutableStateOf, the getValue/setValue
  * delegate operators); each hands on to the Java stand-in (l0.d_2) the R8-named callers use.
  */
-@file:JvmName("SnapshotStateKt")
+@file:JvmName("SnapshotStateFunctionsKt")
 
 package androidx.compose.runtime
 
