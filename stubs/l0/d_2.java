@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Stand-in for the Compose runtime's R8-merged top-level functions (R8 name l0.d_2; readable names:
- * l0.ComposeRuntime and the other ComposeRuntime classes, compose.RuntimeFunctions): Updater.set (V and its names),
+ * l0.ComposeRuntime and the other ComposeRuntime classes, compose.RuntimeFunctions, l0.RuntimeKt): Updater.set (V and its names),
  * updateChangedFlags (Z), state factories (N mutableStateOf, M mutableIntStateOf, L
  * mutableFloatStateOf, F derivedStateOf, R rememberUpdatedState, y collectAsState, O produceState,
  * W snapshotFlow), effects (f/g/h LaunchedEffect, c/d DisposableEffect, j SideEffect, B the
@@ -370,9 +370,17 @@ public final class d_2 {
         disposable(new Object[]{key1, key2}, effect, composer);
     }
 
+    public static void DisposableEffect(Object key1, Object key2, Function1 effect, p_2 composer) {
+        d(key1, key2, effect, composer);
+    }
+
     /** SideEffect: runs after the pass. */
     public static void j(Function0 effect, p_2 composer) {
         composer.recordSideEffect(effect);
+    }
+
+    public static kotlinx.coroutines.internal.ContextScope createCompositionCoroutineScope(p_2 composer) {
+        return B(composer);
     }
 
     /** The scope of rememberCoroutineScope: the composition's context with a child job. */
@@ -393,6 +401,10 @@ public final class d_2 {
 
     public static void CompositionLocalProvider(n1_2[] values, Function2 content, p_2 composer, int changed) {
         b(values, content, composer, changed);
+    }
+
+    public static void CompositionLocalProvider(n1_2 value, Function2 content, p_2 composer, int changed) {
+        a(value, content, composer, changed);
     }
 
     /** CompositionLocalProvider(value, content) */

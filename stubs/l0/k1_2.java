@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 /**
  * Stand-in for androidx.compose.runtime.PersistentCompositionLocalMap (R8 name l0.k1_2; also named
- * CompositionLocalMap, PersistentCompositionLocalMap, LocalsMap): the composition locals provided at a point of the composition. Immutable; {@link #plus} makes a copy.
+ * CompositionLocalMap, PersistentCompositionLocalMap, LocalsMap, CompositionContext): the composition locals provided at a point of the composition. Immutable; {@link #plus} makes a copy.
  */
 public final class k1_2 {
     public static final k1_2 EMPTY = new k1_2(new HashMap<>());

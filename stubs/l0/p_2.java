@@ -662,9 +662,9 @@ public class p_2 {
         endGroup();
     }
 
-    /** compositionContext: this composition stands for its parent context. */
-    public p_2 compositionContext() {
-        return this;
+    /** compositionContext, as the callers use it: the current composition locals (like m). */
+    public k1_2 compositionContext() {
+        return locals;
     }
 
     // ---- nodes

@@ -1,14 +1,17 @@
 package l0;
 
 /**
- * Stand-in for androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller (R8 name l0.x_2):
+ * Stand-in for androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller (R8 name l0.x_2; also named
+ * CoroutineScopeHolder):
  * holds the scope of rememberCoroutineScope (field d) and cancels it when forgotten.
  */
 public final class x_2 implements p_2.RememberObserver {
     public final kotlinx.coroutines.internal.ContextScope d;
+    public final kotlinx.coroutines.internal.ContextScope scope;
 
     public x_2(kotlinx.coroutines.internal.ContextScope scope) {
         this.d = scope;
+        this.scope = scope;
     }
 
     @Override

@@ -54,11 +54,11 @@ import k6.NoWhenBranchMatchedException;
 import k7.Intrinsics;
 
 import l0.p_2;
-import l0.CoroutineScopeHolder;
+import l0.x_2;
 import l0.l_2;
 import androidx.compose.runtime.MutableState;
-import l0.RecomposeScopeImpl;
-import l0.RuntimeKt;
+import l0.o1_2;
+import l0.d_2;
 import l0.l2_2;
 import l0.t0_2;
 
@@ -123,7 +123,7 @@ public final class MarkdownScreen {
             UiComponentsKt.screenSurface(null, 0L, false, content, $composer, 3072, 7);
         }
 
-        RecomposeScopeImpl scope = $composer.endRestartGroup();
+        o1_2 scope = $composer.endRestartGroup();
         if (scope != null) {
             // Re-invokes this function with the original $changed so a later recomposition of only
             // this scope sees the same arguments.
@@ -143,7 +143,7 @@ public final class MarkdownScreen {
             UiComponentsKt.screenSurface(null, 0L, false, placeholderContent, $composer, 3072, 7);
         }
 
-        RecomposeScopeImpl scope = $composer.endRestartGroup();
+        o1_2 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeLambda($changed, 18);
         }
@@ -191,7 +191,7 @@ public final class MarkdownScreen {
             showDocument((MarkdownEditorViewModel) markdownEditorViewModel, $documentId, $onBack, $composer, $dirty << 3 & 0x3f0);
         }
 
-        RecomposeScopeImpl scope = $composer.endRestartGroup();
+        o1_2 scope = $composer.endRestartGroup();
         if (scope != null) {
             ActionLambda block = new ActionLambda($documentId, $onBack, $changed, 6);
             scope.block = block;
@@ -222,7 +222,7 @@ public final class MarkdownScreen {
         if (($dirty & 0x93) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            MutableState uiState = RuntimeKt.collectAsState($viewModel.uiStateFlow, $composer);
+            MutableState uiState = d_2.collectAsState($viewModel.uiStateFlow, $composer);
             EditorText draftName = $viewModel.getDraftName();
 
             // The effect is rebuilt when the view model instance changes or when the $documentId
@@ -238,7 +238,7 @@ public final class MarkdownScreen {
             int shiftedDirty = $dirty >> 3;
             // Keyed on $documentId, so the load restarts for a new document and not on every
             // recomposition.
-            RuntimeKt.LaunchedEffect(loadDocument, $documentId, $composer);
+            d_2.LaunchedEffect(loadDocument, $documentId, $composer);
 
             ParsedText previewMode = ((MarkdownEditorState) uiState.getValue()).preview;
             // Unsaved edits: a ready document whose editor text differs from the saved text.
@@ -259,14 +259,14 @@ public final class MarkdownScreen {
             // remember blocks shifts every later slot, so the order must stay the same.
             Object pending = $composer.rememberedValue();
             if (pending == empty) {
-                pending = RuntimeKt.mutableStateOf(null, policy);
+                pending = d_2.mutableStateOf(null, policy);
                 $composer.updateRememberedValue(pending);
             }
             MutableState pendingScroll = (MutableState) pending;
 
             Object savedState = $composer.rememberedValue();
             if (savedState == empty) {
-                savedState = RuntimeKt.mutableStateOf(SaveState.Idle, policy);
+                savedState = d_2.mutableStateOf(SaveState.Idle, policy);
                 $composer.updateRememberedValue(savedState);
             }
             MutableState saveState = (MutableState) savedState;
@@ -280,7 +280,7 @@ public final class MarkdownScreen {
             }
             // Keyed on updatedAtMillis, so the idle save job restarts on each edit timestamp
             // change.
-            RuntimeKt.LaunchedEffect((Function2) idleSaveJob, updatedAtMillis, $composer);
+            d_2.LaunchedEffect((Function2) idleSaveJob, updatedAtMillis, $composer);
 
             Boolean saved = ((MarkdownEditorState) uiState.getValue()).saved;
             boolean stateChanged2 = $composer.changed(uiState);
@@ -290,7 +290,7 @@ public final class MarkdownScreen {
                 $composer.updateRememberedValue(savingTracker);
             }
             // Restarts whenever the saved flag flips so the save indicator follows it.
-            RuntimeKt.LaunchedEffect((Function2) savingTracker, saved, $composer);
+            d_2.LaunchedEffect((Function2) savingTracker, saved, $composer);
 
             CreateDocument createDocument = new CreateDocument("text/markdown");
             boolean viewModelChanged = $composer.changedInstance($viewModel);
@@ -330,12 +330,12 @@ public final class MarkdownScreen {
             if (scopeHolder == empty) {
                 // Created once per composition slot and kept, so coroutines launched from
                 // callbacks live as long as this composable.
-                CoroutineScope created = RuntimeKt.createCompositionCoroutineScope($composer);
-                CoroutineScopeHolder holder = new CoroutineScopeHolder(created);
+                CoroutineScope created = d_2.createCompositionCoroutineScope($composer);
+                x_2 holder = new x_2(created);
                 $composer.updateRememberedValue(holder);
                 scopeHolder = holder;
             }
-            CoroutineScope coroutineScope = ((CoroutineScopeHolder) scopeHolder).scope;
+            CoroutineScope coroutineScope = ((x_2) scopeHolder).scope;
 
             LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(LocalLifecycleOwnerKt.LocalLifecycleOwner);
             boolean lifecycleChanged = $composer.changedInstance($viewModel) | $composer.changedInstance(lifecycleOwner);
@@ -346,7 +346,7 @@ public final class MarkdownScreen {
             }
             // Keyed on both lifecycle owner and $documentId; a change disposes the old observer
             // before the new one registers.
-            RuntimeKt.DisposableEffect(lifecycleOwner, $documentId, (Function1) lifecycleEffect, $composer);
+            d_2.DisposableEffect(lifecycleOwner, $documentId, (Function1) lifecycleEffect, $composer);
 
             boolean syncChanged = $composer.changedInstance($viewModel) | $composer.changed(uiState);
             Object syncEffect = $composer.rememberedValue();
@@ -354,7 +354,7 @@ public final class MarkdownScreen {
                 syncEffect = new EffectBlock($viewModel, uiState, null, 9);
                 $composer.updateRememberedValue(syncEffect);
             }
-            RuntimeKt.LaunchedEffect((Function2) syncEffect, $documentId, $composer);
+            d_2.LaunchedEffect((Function2) syncEffect, $documentId, $composer);
 
             boolean scopeChanged = $composer.changedInstance($viewModel) | $composer.changedInstance(coroutineScope);
             int onBackBits = $dirty & 0x380;
@@ -412,14 +412,14 @@ public final class MarkdownScreen {
 
             Object infoSheet = $composer.rememberedValue();
             if (infoSheet == empty) {
-                infoSheet = RuntimeKt.mutableStateOf(Boolean.FALSE, policy);
+                infoSheet = d_2.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(infoSheet);
             }
             MutableState infoSheetVisible = (MutableState) infoSheet;
 
             Object renameDialog = $composer.rememberedValue();
             if (renameDialog == empty) {
-                renameDialog = RuntimeKt.mutableStateOf(Boolean.FALSE, policy);
+                renameDialog = d_2.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(renameDialog);
             }
             MutableState renameDialogVisible = (MutableState) renameDialog;
@@ -585,7 +585,7 @@ public final class MarkdownScreen {
                 $composer, 196656);
         }
 
-        RecomposeScopeImpl scope = $composer.endRestartGroup();
+        o1_2 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SettingsScreenLambda($viewModel, $documentId, $onBack, $changed, 3);
         }
@@ -625,14 +625,14 @@ public final class MarkdownScreen {
             int shiftedDirty = $dirty << 3;
             // Starts with null until the producer publishes a value; null is drawn as an empty
             // list.
-            List passedPurchaseToken = (List) RuntimeKt.produceState($documentId, function2, $composer, shiftedDirty & 0x70 | 6).getValue();
+            List passedPurchaseToken = (List) d_2.produceState($documentId, function2, $composer, shiftedDirty & 0x70 | 6).getValue();
 
             MathUtils.renderLines(passedPurchaseToken == null ? EmptyList.INSTANCE : passedPurchaseToken, Arrangement.Top,
                 $title,
                 $composer, shiftedDirty & 0x380 | 0x30);
         }
 
-        RecomposeScopeImpl scope = $composer.endRestartGroup();
+        o1_2 scope = $composer.endRestartGroup();
         if (scope != null) {
             ComposableLambda block = new ComposableLambda($documentId, $title, $changed, $default, 2);
             scope.block = block;
@@ -671,10 +671,10 @@ public final class MarkdownScreen {
             ColorSet carouselColorSet = (ColorSet) remember;
 
             b_2 builtComposable = g_2.rememberComposableLambda(1048345383, new ComposeActionLambda($state, $onChange, carouselColorSet, 18), $composer);
-            RuntimeKt.CompositionLocalProvider(ColorPairs.LOCAL.provides(palettePair), builtComposable, $composer, 56);
+            d_2.CompositionLocalProvider(ColorPairs.LOCAL.provides(palettePair), builtComposable, $composer, 56);
         }
 
-        RecomposeScopeImpl scope = $composer.endRestartGroup();
+        o1_2 scope = $composer.endRestartGroup();
         if (scope != null) {
             ContentLambda block = new ContentLambda($state, $onChange, $changed, 11);
             scope.block = block;

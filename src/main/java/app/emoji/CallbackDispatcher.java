@@ -25,7 +25,7 @@ import k7.RunState;
 
 import k2.DraftState;
 
-import l0.BooleanState;
+import androidx.compose.runtime.State;
 import l0.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
@@ -177,7 +177,7 @@ public final class CallbackDispatcher implements ActionCallback {
                 mutableState4.setValue(pageTransform.zoom);
                 return Unit.INSTANCE;
             case 4:
-                BooleanState booleanState = (BooleanState) this.receiver;
+                State booleanState = (State) this.receiver;
                 MutableState mutableState5 = (MutableState) this.argument;
                 c_2 offset = (c_2) arg;
                 // Offsets arriving while the flag is false are ignored, and the last accepted

@@ -20,7 +20,7 @@ import l0.d_2;
 import l0.l_2;
 import l0.p_2;
 import l0.t0_2;
-import l0.RecomposeScope;
+import l0.o1_2;
 import o.CubicEasing;
 import t0.b_2;
 import t0.g_2;
@@ -80,7 +80,7 @@ public abstract class NavigationUtils {
             d_2.a(CompositionLocals.a.a(lifecycleStoreOwner), g_2.b(270093175, new ComposeActionLambda(navController, modifier, lifecycleOwner, 14), composerImpl), composerImpl, 56);
         }
         // Registers a restart block so this screen can recompose itself with the same arguments.
-        RecomposeScope scope = composerImpl.r();
+        o1_2 scope = composerImpl.r();
         if (scope != null) {
             scope.block = new ContentLambda(i, 5, navController, modifier);
         }

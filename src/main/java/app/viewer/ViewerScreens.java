@@ -18,7 +18,7 @@ import java.util.List;
 import l0.k1_2;
 import androidx.compose.runtime.MutableState;
 import l0.l2_2;
-import l0.RecomposeScope;
+import l0.o1_2;
 import l0.t0_2;
 import androidx.compose.runtime.State;
 
@@ -176,7 +176,7 @@ public abstract class ViewerScreens {
         }
         // The restart lambda recomposes with the original changed bits and the resolved loader, so
         // the ViewModel is not looked up again.
-        RecomposeScope scope = composer.endRestartGroup();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new app.folio.recent.ComposeActionLambda(fileId, onBack, loader, changed, 2);
         }
@@ -261,7 +261,7 @@ public abstract class ViewerScreens {
                             scrollState, verticalPadding, styled, readyState), composer),
                     composer, 3072);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new app.editor.ActionLambda(changed, 3, readyState);
         }
@@ -334,7 +334,7 @@ public abstract class ViewerScreens {
                     3072, 4);
             composer.end(true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ErrorMessageRestart(error, onBack, changed, 0);
         }
@@ -382,7 +382,7 @@ public abstract class ViewerScreens {
                     composer, 3072);
             composer.end(true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new app.editor.ComposeLambda(changed, 8);
         }
@@ -419,7 +419,7 @@ public abstract class ViewerScreens {
                     ((app.theme.Elevations) composer.consume(app.theme.ElevationLocals.LocalElevation)).small,
                     ViewerComposables.thumbContent, composer, 196608, 0);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScrollThumbRestart(scrollState, horizontalPadding, verticalPadding, element, changed);
         }

@@ -15,7 +15,7 @@ import java.util.List;
 import l0.d_2;
 import l0.l_2;
 import l0.p_2;
-import l0.CompositionContext;
+import l0.k1_2;
 import androidx.compose.runtime.MutableState;
 
 import w.u_2;
@@ -177,7 +177,7 @@ public final class ContentLambda implements Function2 {
                 } else {
                     w_2 columnMeasurePolicy = u_2.measureColumn(w.i_2.Top, x0.b_2.CenterHorizontally, composerImpl3, 0);
                     int i = composerImpl3.compoundKeyHash;
-                    CompositionContext compositionContextCompositionContext = composerImpl3.compositionContext();
+                    k1_2 compositionContextCompositionContext = composerImpl3.compositionContext();
                     o_2 modifierMaterialize1 = a_2.materialize1(composerImpl3, (o_2) this.first);
                     j_2.Companion.getClass();
                     n_2 nodeFactory = i_2.Constructor;
@@ -261,7 +261,7 @@ public final class ContentLambda implements Function2 {
                     float f = ((SpacingTokens) composerImpl5.consume(SpacingDefaults.localSpacing)).sm;
                     f0_2 measurePolicyRowPolicy = p0_2.rowPolicy(w.i_2.spacedBy(f), x0.b_2.CenterVertically, composerImpl5, 0);
                     int i2 = composerImpl5.compoundKeyHash;
-                    CompositionContext compositionContextCompositionContext2 = composerImpl5.compositionContext();
+                    k1_2 compositionContextCompositionContext2 = composerImpl5.compositionContext();
                     o_2 modifierMaterialize12 = a_2.materialize1(composerImpl5, x0.l_2.Companion);
                     j_2.Companion.getClass();
                     n_2 nodeFactory2 = i_2.Constructor;
