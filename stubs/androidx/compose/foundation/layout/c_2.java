@@ -29,6 +29,11 @@ public final class c_2 {
         return modifier.r(new o_2.Size(width, width, Float.NaN, Float.NaN, Float.NaN, Float.NaN));
     }
 
+    /** sizeIn(maxWidth, maxHeight): caps in dp, NaN leaving a side unbounded */
+    public static o_2 a(o_2 modifier, float maxWidth, float maxHeight) {
+        return modifier.r(new o_2.Size(Float.NaN, maxWidth, Float.NaN, maxHeight, Float.NaN, Float.NaN));
+    }
+
     /** widthIn(min, max) in its default form (mask 1: no min, 2: no max) */
     public static o_2 k(o_2 modifier, float min, float max, int mask) {
         return modifier.r(new o_2.Size((mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max, Float.NaN, Float.NaN, Float.NaN, Float.NaN));
