@@ -1,11 +1,22 @@
 package q2;
 
-/** Stand-in for androidx.compose.ui.unit.Dp (R8 name q2.e_2; also named q2.Dp), the boxed form: field d the value. */
+/** Stand-in for androidx.compose.ui.unit.Dp (R8 name q2.e_2; also named q2.Dp, and FloatOps
+ * for its equals and toString), the boxed form: field d the value. */
 public final class e_2 implements Comparable<e_2> {
     public final float d;
 
     public e_2(float value) {
         this.d = value;
+    }
+
+    /** Dp equality (equals-impl). */
+    public static boolean approxEqual(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
+
+    /** Dp text (toString-impl). */
+    public static String format(float value) {
+        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
     }
 
     @Override

@@ -1,6 +1,6 @@
 package w;
 
-/** Stand-in for androidx.compose.foundation.layout.PaddingValuesImpl (R8 name w.m0_2): start, top, end, bottom in dp. */
+/** Stand-in for androidx.compose.foundation.layout.PaddingValuesImpl (R8 name w.m0_2; also named PaddingValues): start, top, end, bottom in dp. */
 public class m0_2 {
     public final float start;
     public final float top;

@@ -1,7 +1,8 @@
 package w;
 
 /**
- * Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance (R8 name w.x_2; also named SpacerModifier): field a the
+ * Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance (R8 name w.x_2; also named SpacerModifier, ColumnScope,
+ * SheetScope): field a the
  * instance (a column's content receiver); a(modifier) weight(1f) of the child in the column.
  */
 public final class x_2 {

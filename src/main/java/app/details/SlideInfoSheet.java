@@ -40,8 +40,8 @@ import s5.PresentationSource;
 import s7.Strings;
 
 import w.i_2;
-import w.ColumnScope;
-import w.PaddingValues;
+import w.x_2;
+import w.m0_2;
 import w.f_2;
 import w.c_2;
 import w.d_2;
@@ -91,7 +91,7 @@ public final class SlideInfoSheet implements Function3 {
             case 0: {
                 PageCursor cursor = (PageCursor) subject;
                 CoroutineScope scope = (CoroutineScope) extra;
-                ColumnScope column = (ColumnScope) obj;
+                x_2 column = (x_2) obj;
                 p_2 composer = (p_2) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(column, "$this$AtelierBottomSheet");
@@ -110,7 +110,7 @@ public final class SlideInfoSheet implements Function3 {
                     o_2 listModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                     float paddingHorizontal = AppTheme.spacing(composer).large;
                     float paddingVertical = AppTheme.spacing(composer).medium;
-                    PaddingValues padding = new PaddingValues(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical);
+                    m0_2 padding = new m0_2(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical);
                     d_2 top = i_2.top;
                     f_2 spacing = i_2.spacedBy(AppTheme.spacing(composer).large);
                     Presentation presentation = this.presentation;
@@ -133,7 +133,7 @@ public final class SlideInfoSheet implements Function3 {
                 FocusLambda document = (FocusLambda) subject;
                 String name = document.displayName;
                 MutableState sheetVisible = (MutableState) extra;
-                ColumnScope column = (ColumnScope) obj;
+                x_2 column = (x_2) obj;
                 p_2 composer = (p_2) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(column, "$this$AtelierBottomSheet");

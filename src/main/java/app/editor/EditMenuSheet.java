@@ -19,7 +19,7 @@ import l0.t0_2;
 import l0.l_2;
 import androidx.compose.runtime.MutableState;
 
-import w.SheetScope;
+import w.x_2;
 
 import w6.Unit;
 
@@ -46,7 +46,7 @@ public final class EditMenuSheet implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SheetScope sheetScope = (SheetScope) obj;
+        x_2 sheetScope = (x_2) obj;
         p_2 composerImpl = (p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(sheetScope, "$this$AtelierBottomSheet");

@@ -2,7 +2,7 @@ package app.theme;
 
 import e1.u_2;
 
-import unit.FloatOps;
+import q2.e_2;
 
 /**
  * Named elevation heights (dp) and the shared shadow colour.
@@ -45,11 +45,11 @@ public final class ElevationTokens {
         if (!(other instanceof ElevationTokens)) return false;
         final ElevationTokens that = (ElevationTokens) other;
         return
-            FloatOps.approxEqual(this.flat, that.flat) &&
-            FloatOps.approxEqual(this.raised, that.raised) &&
-            FloatOps.approxEqual(this.floating, that.floating) &&
-            FloatOps.approxEqual(this.modal, that.modal) &&
-            FloatOps.approxEqual(this.sheet, that.sheet) &&
+            e_2.approxEqual(this.flat, that.flat) &&
+            e_2.approxEqual(this.raised, that.raised) &&
+            e_2.approxEqual(this.floating, that.floating) &&
+            e_2.approxEqual(this.modal, that.modal) &&
+            e_2.approxEqual(this.sheet, that.sheet) &&
             u_2.sameColor(this.shadowColor, that.shadowColor);
     }
 
@@ -72,11 +72,11 @@ public final class ElevationTokens {
      */
     @Override
     public String toString() {
-        return "AtelierElevation(flat=" + FloatOps.format(this.flat) + ", "
-            + "raised=" + FloatOps.format(this.raised) + ", "
-            + "floating=" + FloatOps.format(this.floating) + ", "
-            + "modal=" + FloatOps.format(this.modal) + ", "
-            + "sheet=" + FloatOps.format(this.sheet) + ", "
+        return "AtelierElevation(flat=" + e_2.format(this.flat) + ", "
+            + "raised=" + e_2.format(this.raised) + ", "
+            + "floating=" + e_2.format(this.floating) + ", "
+            + "modal=" + e_2.format(this.modal) + ", "
+            + "sheet=" + e_2.format(this.sheet) + ", "
             + "shadowColor=" + u_2.describe(this.shadowColor) + ")";
     }
 }

@@ -1,6 +1,6 @@
 package app.theme;
 
-import unit.FloatOps;
+import q2.e_2;
 
 /**
  * A spacing scale that rises from hair to hero; the values are plain floats.
@@ -42,16 +42,16 @@ public final class SpacingTokens {
         if (!(other instanceof SpacingTokens)) return false;
         final SpacingTokens that = (SpacingTokens) other;
         return
-            FloatOps.approxEqual(this.hair, that.hair) &&
-            FloatOps.approxEqual(this.xs, that.xs) &&
-            FloatOps.approxEqual(this.sm, that.sm) &&
-            FloatOps.approxEqual(this.md, that.md) &&
-            FloatOps.approxEqual(this.lg, that.lg) &&
-            FloatOps.approxEqual(this.xl, that.xl) &&
-            FloatOps.approxEqual(this.xxl, that.xxl) &&
-            FloatOps.approxEqual(this.xxxl, that.xxxl) &&
-            FloatOps.approxEqual(this.jumbo, that.jumbo) &&
-            FloatOps.approxEqual(this.hero, that.hero);
+            e_2.approxEqual(this.hair, that.hair) &&
+            e_2.approxEqual(this.xs, that.xs) &&
+            e_2.approxEqual(this.sm, that.sm) &&
+            e_2.approxEqual(this.md, that.md) &&
+            e_2.approxEqual(this.lg, that.lg) &&
+            e_2.approxEqual(this.xl, that.xl) &&
+            e_2.approxEqual(this.xxl, that.xxl) &&
+            e_2.approxEqual(this.xxxl, that.xxxl) &&
+            e_2.approxEqual(this.jumbo, that.jumbo) &&
+            e_2.approxEqual(this.hero, that.hero);
     }
 
     /**
@@ -77,15 +77,15 @@ public final class SpacingTokens {
      */
     @Override
     public String toString() {
-        return "AtelierSpacing(hair=" + FloatOps.format(this.hair) + ", "
-            + "xs=" + FloatOps.format(this.xs) + ", "
-            + "sm=" + FloatOps.format(this.sm) + ", "
-            + "md=" + FloatOps.format(this.md) + ", "
-            + "lg=" + FloatOps.format(this.lg) + ", "
-            + "xl=" + FloatOps.format(this.xl) + ", "
-            + "xxl=" + FloatOps.format(this.xxl) + ", "
-            + "xxxl=" + FloatOps.format(this.xxxl) + ", "
-            + "jumbo=" + FloatOps.format(this.jumbo) + ", "
-            + "hero=" + FloatOps.format(this.hero) + ")";
+        return "AtelierSpacing(hair=" + e_2.format(this.hair) + ", "
+            + "xs=" + e_2.format(this.xs) + ", "
+            + "sm=" + e_2.format(this.sm) + ", "
+            + "md=" + e_2.format(this.md) + ", "
+            + "lg=" + e_2.format(this.lg) + ", "
+            + "xl=" + e_2.format(this.xl) + ", "
+            + "xxl=" + e_2.format(this.xxl) + ", "
+            + "xxxl=" + e_2.format(this.xxxl) + ", "
+            + "jumbo=" + e_2.format(this.jumbo) + ", "
+            + "hero=" + e_2.format(this.hero) + ")";
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.c_2;
 import androidx.compose.ui.ZIndexElement;
 
 import w.BoxWithConstraintsScope;
-import compose.layout.PaddingValuesImpl;
+import w.m0_2;
 import x.u_2;
 import l0.d_2;
 import l0.p_2;
@@ -23,7 +23,6 @@ import compose.text.TextStyle;
 import x0.b_2;
 import x0.e_2;
 import x0.o_2;
-import compose.unit.FloatOps;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -68,9 +67,9 @@ public final class BoxConstraintsContent implements Function3 {
         if (($changed & 19) != 18 || !$composer.getSkipping()) {
             // The dialog never gets wider than DialogWidth
             float maxWidth = $this$BoxWithConstraints.getMaxWidth();
-            FloatOps dialogWidth = new FloatOps(maxWidth);
+            q2.e_2 dialogWidth = new q2.e_2(maxWidth);
             float otherDialogWidth = ViewerScreens.DialogWidth;
-            FloatOps maxDialogWidthDp = new FloatOps(otherDialogWidth);
+            q2.e_2 maxDialogWidthDp = new q2.e_2(otherDialogWidth);
             if (dialogWidth.compareTo(maxDialogWidthDp) > 0) {
                 dialogWidth = maxDialogWidthDp;
             }
@@ -156,7 +155,7 @@ public final class BoxConstraintsContent implements Function3 {
                 deferredComposer = listRenderer;
             }
 
-            PaddingValuesImpl paddingValues = new PaddingValuesImpl(0, listScrollLag, 0, footerPad);
+            m0_2 paddingValues = new m0_2(0, listScrollLag, 0, footerPad);
             e_2 layoutAnchors = b_2.CenterHorizontally;
 
             // 196614 and 216 are change and default masks; the nulls and false here take the

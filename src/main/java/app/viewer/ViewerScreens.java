@@ -197,7 +197,7 @@ public abstract class ViewerScreens {
         } else {
             DocumentContent content = readyState.content;
             x.ScrollState scrollState = x.ScrollStates.rememberScrollState(0, 3, composer);
-            q2.Density density = (q2.Density) composer.consume(PlatformLocals.LocalDensity);
+            q2.b_2 density = (q2.b_2) composer.consume(PlatformLocals.LocalDensity);
             w6.ConditionMapping paddings;
             // Padding by kind: block documents use xxl by xxxl. CSV uses md by lg. Other text uses
             // xl by lg. Any other content kind aborts.
@@ -205,9 +205,9 @@ public abstract class ViewerScreens {
                 composer.startReplaceGroup(1119856054);
                 l2_2 spacingLocal = app.theme.SpacingLocals.LocalSpacing;
                 float xxl = ((app.theme.Spacing) composer.consume(spacingLocal)).xxl;
-                q2.FloatOps horizontal = new q2.FloatOps(xxl);
+                q2.e_2 horizontal = new q2.e_2(xxl);
                 float xxxl = ((app.theme.Spacing) composer.consume(spacingLocal)).xxxl;
-                q2.FloatOps vertical = new q2.FloatOps(xxxl);
+                q2.e_2 vertical = new q2.e_2(xxxl);
                 paddings = new w6.ConditionMapping(horizontal, vertical);
                 composer.end(false);
             } else {
@@ -221,25 +221,25 @@ public abstract class ViewerScreens {
                     composer.startReplaceGroup(355904119);
                     l2_2 spacingLocal = app.theme.SpacingLocals.LocalSpacing;
                     float md = ((app.theme.Spacing) composer.consume(spacingLocal)).md;
-                    q2.FloatOps horizontal = new q2.FloatOps(md);
+                    q2.e_2 horizontal = new q2.e_2(md);
                     float lg = ((app.theme.Spacing) composer.consume(spacingLocal)).lg;
-                    q2.FloatOps vertical = new q2.FloatOps(lg);
+                    q2.e_2 vertical = new q2.e_2(lg);
                     paddings = new w6.ConditionMapping(horizontal, vertical);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(355973559);
                     l2_2 spacingLocal = app.theme.SpacingLocals.LocalSpacing;
                     float xl = ((app.theme.Spacing) composer.consume(spacingLocal)).xl;
-                    q2.FloatOps horizontal = new q2.FloatOps(xl);
+                    q2.e_2 horizontal = new q2.e_2(xl);
                     float lg = ((app.theme.Spacing) composer.consume(spacingLocal)).lg;
-                    q2.FloatOps vertical = new q2.FloatOps(lg);
+                    q2.e_2 vertical = new q2.e_2(lg);
                     paddings = new w6.ConditionMapping(horizontal, vertical);
                     composer.end(false);
                 }
                 composer.end(false);
             }
-            float horizontalPadding = ((q2.FloatOps) paddings.first).value;
-            float verticalPadding = ((q2.FloatOps) paddings.second).value;
+            float horizontalPadding = ((q2.e_2) paddings.first).value;
+            float verticalPadding = ((q2.e_2) paddings.second).value;
             l2_2 colorsLocal = app.theme.ColorLocals.LocalColors;
             app.compose.list.Palette palette = new app.compose.list.Palette(((app.theme.AppColors) composer.consume(colorsLocal)).onPage,
                     ((app.theme.AppColors) composer.consume(colorsLocal)).onPageMuted,
