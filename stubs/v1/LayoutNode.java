@@ -318,8 +318,7 @@ public class LayoutNode extends ViewGroup {
                 o_2.Background background = (o_2.Background) element;
                 paint.setColor(e1.u_2.argb(background.color));
                 paint.setStyle(Paint.Style.FILL);
-                float radius = cornerRadius(background.shape, rect);
-                canvas.drawRoundRect(rect[0], rect[1], rect[2], rect[3], radius, radius, paint);
+                canvas.drawPath(outline(background.shape, rect), paint);
             } else if (element instanceof o_2.Draw && ((o_2.Draw) element).onDraw != null) {
                 int save = canvas.save();
                 canvas.translate(rect[0], rect[1]);
@@ -329,15 +328,15 @@ public class LayoutNode extends ViewGroup {
         }
     }
 
-    /** The corner radius in pixels of a shape that tells one (an o_2.CornerShape, or a Float in dp), else 0. */
-    float cornerRadius(Object shape, int[] rect) {
-        if (shape instanceof o_2.CornerShape) {
-            return ((o_2.CornerShape) shape).cornerRadiusPx(rect[2] - rect[0], rect[3] - rect[1], density);
-        }
-        if (shape instanceof Number) {
-            return ((Number) shape).floatValue() * density;
-        }
-        return 0f;
+    /** The outline of a shape in a rectangle: rounded by an o_2.CornerShape, or by a Float in dp; else the rectangle. */
+    android.graphics.Path outline(Object shape, int[] rect) {
+        float w = rect[2] - rect[0], h = rect[3] - rect[1];
+        float[] r = shape instanceof o_2.CornerShape ? ((o_2.CornerShape) shape).cornerRadiiPx(w, h, density)
+                : shape instanceof Number ? new float[]{((Number) shape).floatValue() * density, ((Number) shape).floatValue() * density,
+                        ((Number) shape).floatValue() * density, ((Number) shape).floatValue() * density} : new float[4];
+        android.graphics.Path path = new android.graphics.Path();
+        path.addRoundRect(rect[0], rect[1], rect[2], rect[3], new float[]{r[0], r[0], r[1], r[1], r[2], r[2], r[3], r[3]}, android.graphics.Path.Direction.CW);
+        return path;
     }
 
     @Override
@@ -347,10 +346,7 @@ public class LayoutNode extends ViewGroup {
         for (int i = 0; i < elements.size(); i++) {
             if (elements.get(i) instanceof o_2.Clip) {
                 int[] rect = i < layerRects.size() && layerRects.get(i) != null ? layerRects.get(i) : new int[]{0, 0, getWidth(), getHeight()};
-                float radius = cornerRadius(((o_2.Clip) elements.get(i)).shape, rect);
-                android.graphics.Path path = new android.graphics.Path();
-                path.addRoundRect(rect[0], rect[1], rect[2], rect[3], radius, radius, android.graphics.Path.Direction.CW);
-                canvas.clipPath(path);
+                canvas.clipPath(outline(((o_2.Clip) elements.get(i)).shape, rect));
             }
         }
         super.draw(canvas);

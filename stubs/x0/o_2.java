@@ -119,9 +119,9 @@ public interface o_2 {
         }
     }
 
-    /** A shape that tells its corner radius (what backgrounds and clips of this stand-in draw). */
+    /** A shape that tells its corner radii in pixels (top start, top end, bottom end, bottom start), which backgrounds and clips draw. */
     interface CornerShape {
-        float cornerRadiusPx(float width, float height, float density);
+        float[] cornerRadiiPx(float width, float height, float density);
     }
 
     /** A clip of the node's drawing to its bounds at this element, with the shape's corners (null: rectangle; a Float: corner dp). */

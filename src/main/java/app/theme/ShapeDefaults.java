@@ -2,9 +2,9 @@ package app.theme;
 
 import l0.l2_2;
 
-import shape.CornerShape;
-import shape.CornerSize;
-import shape.CornerSizes;
+import c0.e_2;
+import c0.a_2;
+import c0.f_2;
 
 /**
  * One shape preset; the local falls back to it.
@@ -18,21 +18,21 @@ public abstract class ShapeDefaults {
         // The bottom corners are square, so only the top corners of a sheet are rounded to 22.
         final float bottomCornerRadius = 0f;
         shape = new ShapeTokens(
-            /* major = */ CornerSizes.of(22.0f),
-            /* panel = */ CornerSizes.of(16.0f),
-            /* card = */ CornerSizes.of(14.0f),
-            /* row = */ CornerSizes.of(10.0f),
-            /* button = */ CornerSizes.of(10.0f),
-            /* buttonCompact = */ CornerSizes.of(6.0f),
-            /* pill = */ CornerSizes.of(999.0f),
-            /* sheet = */ new CornerShape(
-                new CornerSize(22.0f),
-                new CornerSize(22.0f),
-                new CornerSize(bottomCornerRadius),
-                new CornerSize(bottomCornerRadius)
+            /* major = */ f_2.of(22.0f),
+            /* panel = */ f_2.of(16.0f),
+            /* card = */ f_2.of(14.0f),
+            /* row = */ f_2.of(10.0f),
+            /* button = */ f_2.of(10.0f),
+            /* buttonCompact = */ f_2.of(6.0f),
+            /* pill = */ f_2.of(999.0f),
+            /* sheet = */ new e_2(
+                new a_2(22.0f),
+                new a_2(22.0f),
+                new a_2(bottomCornerRadius),
+                new a_2(bottomCornerRadius)
             ),
-            /* field = */ CornerSizes.of(10.0f),
-            /* thumb = */ CornerSizes.of(6.0f)
+            /* field = */ f_2.of(10.0f),
+            /* thumb = */ f_2.of(6.0f)
         );
         // Kind 3 returns this shared shape instance.
         localShape = new l2_2(new TokenFactory(3));

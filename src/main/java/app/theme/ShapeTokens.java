@@ -1,6 +1,6 @@
 package app.theme;
 
-import shape.CornerShape;
+import c0.e_2;
 
 /** Named corner shapes. */
 public final class ShapeTokens {
@@ -9,34 +9,34 @@ public final class ShapeTokens {
      * Corner shapes for each named kind of surface or control; none may be null, since equals and
      * hashCode call them without a check.
      */
-    public final CornerShape major;
+    public final e_2 major;
 
-    public final CornerShape panel;
+    public final e_2 panel;
 
-    public final CornerShape card;
+    public final e_2 card;
 
-    public final CornerShape row;
+    public final e_2 row;
 
-    public final CornerShape button;
+    public final e_2 button;
 
-    public final CornerShape buttonCompact;
+    public final e_2 buttonCompact;
 
-    public final CornerShape pill;
+    public final e_2 pill;
 
     /**
      * The sheet shape is built with separate corner sizes, unlike the uniform shapes from
      * CornerSizes.of.
      */
-    public final CornerShape sheet;
+    public final e_2 sheet;
 
-    public final CornerShape field;
+    public final e_2 field;
 
-    public final CornerShape thumb;
+    public final e_2 thumb;
 
     /** Creates a bundle of shape tokens. */
-    public ShapeTokens(final CornerShape major, final CornerShape panel, final CornerShape card, final CornerShape row,
-                       final CornerShape button, final CornerShape buttonCompact, final CornerShape pill,
-                       final CornerShape sheet, final CornerShape field, final CornerShape thumb) {
+    public ShapeTokens(final e_2 major, final e_2 panel, final e_2 card, final e_2 row,
+                       final e_2 button, final e_2 buttonCompact, final e_2 pill,
+                       final e_2 sheet, final e_2 field, final e_2 thumb) {
         this.major = major;
         this.panel = panel;
         this.card = card;
