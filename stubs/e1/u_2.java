@@ -1,8 +1,8 @@
 package e1;
 
 /**
- * Stand-in for androidx.compose.ui.graphics.Color and ColorKt (R8 name e1.u_2; also named ColorOps,
- * ColorFactory, Colors), a value class over a long
+ * Stand-in for androidx.compose.ui.graphics.Color (R8 name e1.u_2; also named ColorOps, Colors),
+ * a value class over a long
  * (field a): an sRGB color holds its ARGB in the high 32 bits. Statics: c equals, i toString,
  * b copy with another alpha; fields f Transparent, c Black, b Unspecified.
  */
@@ -17,33 +17,12 @@ public final class u_2 {
         this.a = value;
     }
 
-    public static final long DEFAULT = c, DEFAULT_COLOR = c, defaultColor = c, TRANSPARENT = f, defaultRippleColor = b;
-
-    public static long fromArgb(int argb) {
-        return of(argb);
-    }
+    public static final long DEFAULT = c, DEFAULT_COLOR = c, defaultColor = c, defaultRippleColor = b;
 
     public static long withAlpha(long color, float alpha) {
         return b(color, alpha);
     }
 
-    /** TransformOrigin(pivotX, pivotY), which R8 merged here: two fractions packed as an Offset. */
-    public static long offsetOf(float pivotX, float pivotY) {
-        return d1.c_2.pack(pivotX, pivotY);
-    }
-
-    /** Color(argb) of a long that holds the ARGB in its low 32 bits. */
-    public static long ofLong(long argb) {
-        return of((int) argb);
-    }
-
-    public static long ofInt(int argb) {
-        return of(argb);
-    }
-
-    public static int toArgb(long color) {
-        return argb(color);
-    }
 
     public static boolean sameColor(long x, long y) {
         return c(x, y);

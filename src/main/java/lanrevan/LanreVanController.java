@@ -17,7 +17,7 @@ import functions.ActionCallback;
 
 import geometry.FocusRect;
 
-import e1.u_2;
+import graphics.ColorFactory;
 
 import java.util.function.Consumer;
 
@@ -79,9 +79,9 @@ public final class LanreVanController {
         // left is in the high 32 bits and top in the low 32, e.g. left 10, top 40 gives Point(10,
         // 40).
         Point point = new Point((int) (offset >> 32), (int) (offset & 0xFFFFFFFFL));
-        ScrollCaptureTarget target = ViewHelper.newLanreVanTarget(view, u_2.toAndroidRect(MathUtils.roundToIntRect(rect)), point, documentException);
+        ScrollCaptureTarget target = ViewHelper.newLanreVanTarget(view, ColorFactory.toAndroidRect(MathUtils.roundToIntRect(rect)), point, documentException);
         // Scroll bounds are the viewport in window coordinates, not the node bounds above.
-        target.setScrollBounds(u_2.toAndroidRect(portBounds));
+        target.setScrollBounds(ColorFactory.toAndroidRect(portBounds));
         consumer.accept(target);
     }
 }

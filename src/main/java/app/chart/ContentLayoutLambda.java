@@ -2,7 +2,7 @@ package app.chart;
 
 import l0.l_2;
 import l0.p_2;
-import e1.u_2;
+import graphics.ColorFactory;
 import q2.a_2;
 import app.layout.measure.MeasureResult;
 import app.layout.measure.MeasureScope;
@@ -81,7 +81,7 @@ public final class ContentLayoutLambda implements Function3 {
                 p_2 composer = (p_2) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                o_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, ((ColorScheme) composer.consume(ColorSchemes.localColors)).scrim, u_2.TRANSPARENT);
+                o_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, ((ColorScheme) composer.consume(ColorSchemes.localColors)).scrim, ColorFactory.TRANSPARENT);
                 Object rememberedValue = composer.rememberedValue();
                 // The interaction state is created once and kept across recompositions.
                 if (rememberedValue == l_2.EMPTY) {

@@ -2,6 +2,7 @@ package app.chart;
 
 import app.cache.flow.DrawContext;
 import e1.u_2;
+import graphics.ColorFactory;
 import app.draw.CanvasHolder;
 import app.draw.DrawScope;
 import app.geometry.SizeUtils;
@@ -115,9 +116,9 @@ public final class LabelBackdropDrawer implements Function1 {
                         // Only formatted and colored cells carry their own color; others keep the
                         // default color.
                         if (number != null) {
-                            color = u_2.fromArgb(number.intValue());
-                            float luminance = u_2.luminance(color);
-                            float textLuminance = u_2.luminance(textColor);
+                            color = ColorFactory.fromArgb(number.intValue());
+                            float luminance = ColorFactory.luminance(color);
+                            float textLuminance = ColorFactory.luminance(textColor);
                             // Keep the cell color only if its contrast ratio against the text color reaches 3:1
                             if (!((Math.max(luminance, textLuminance) + 0.05f) / (Math.min(luminance, textLuminance) + 0.05f) >= 3.0f)) {
                                 color = defaultColor;

@@ -1,6 +1,6 @@
 package app.chart;
 
-import e1.u_2;
+import graphics.ColorFactory;
 import app.color.LayerScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class LayerAlphaLambda implements Function1 {
         placeWithLayer.setScaleY(this.alpha);
         // A top-left origin keeps the scaled content anchored at the layout origin rather than its
         // center.
-        placeWithLayer.setTransformOrigin(u_2.offsetOf(0.0f, 0.0f));
+        placeWithLayer.setTransformOrigin(ColorFactory.offsetOf(0.0f, 0.0f));
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import app.cache.flow.CanvasState
 import app.canvas.CanvasStore
 import app.canvas.CanvasWrapper
-import e1.u_2
+import graphics.ColorFactory
 import app.canvas.ColorValue
 import app.canvas.DrawContextHolder
 import app.draw.DrawBlockRunner
@@ -115,14 +115,14 @@ internal class RenderNodeLayer(
     override var ambientShadowColor: Long = ColorValue.DEFAULT
         set(value) {
             field = value
-            val argb = u_2.toArgb(value)
+            val argb = ColorFactory.toArgb(value)
             FocusMode.setAmbientShadowColor(renderNode, argb)
         }
 
     override var spotShadowColor: Long = ColorValue.DEFAULT
         set(value) {
             field = value
-            val argb = u_2.toArgb(value)
+            val argb = ColorFactory.toArgb(value)
             FocusMode.setSpotShadowColor(renderNode, argb)
         }
 

@@ -1,6 +1,6 @@
 package app.theme;
 
-import e1.u_2;
+import graphics.ColorFactory;
 
 import l0.l2_2;
 
@@ -21,7 +21,7 @@ public abstract class ElevationDefaults {
             /* floating = */ 3f,
             /* modal = */ 6f,
             /* sheet = */ 8f,
-            /* shadowColor = */ u_2.ofLong(0xFF000000L)
+            /* shadowColor = */ ColorFactory.ofLong(0xFF000000L)
         );
 
         // Raises floating, modal and sheet above standard, and uses an opaque warm dark shadow
@@ -32,7 +32,7 @@ public abstract class ElevationDefaults {
             /* floating = */ 4f,
             /* modal = */ 8f,
             /* sheet = */ 10f,
-            /* shadowColor = */ u_2.ofLong(0xFF2A2824L)
+            /* shadowColor = */ ColorFactory.ofLong(0xFF2A2824L)
         );
 
         // Kind 1 maps to standardElevation, not highElevation.
