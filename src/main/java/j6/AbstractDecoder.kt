@@ -9,8 +9,8 @@ import android.os.Build
 import android.view.View
 import android.view.Window
 import android.view.inputmethod.ExtractedText
-import androidx.compose.foundation.BackgroundKt
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.a_2
+import androidx.compose.foundation.layout.c_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import bytes.ByteString
 import checks.Checks
@@ -32,7 +32,7 @@ import foundation.PaddingValuesImpl
 import geometry.CornerRadius
 import geometry.RoundRect
 import graphics.AndroidPath
-import graphics.Colors
+import e1.u_2
 import graphics.DrawCanvas
 import graphics.DrawPath
 import graphics.GenericOutline
@@ -57,7 +57,6 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import layer.GraphicsLayer
-import lazy.LazyListState
 import document.TableNode
 import navcompose.ComposeNavGraphNavigator
 import navcompose.ComposeNavigator
@@ -74,8 +73,7 @@ import ranges.TextRanges
 import app.editor.EditorLambda
 import app.editor.LargeFileScreen
 import app.editor.ParsedText
-import runtime.Composer
-import runtime.ComposerImpl
+import l0.p_2
 import screens.ScreenLambda
 import scroll.CandidateList
 import scroll.ScrollCandidate
@@ -100,7 +98,7 @@ import theme.AppColors
 import theme.ColorLocals
 import theme.Typography
 import theme.TypographyLocals
-import unit.Density
+import q2.b_2
 import unit.LayoutDirection
 import units.UnitConstants
 import vector.ArcTo
@@ -138,10 +136,10 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
         @JvmStatic
         fun LargeTextContent(
             large: ParsedText,
-            listState: LazyListState,
+            listState: x.u_2,
             highlightRange: TextRange?,
             highlightStyle: TextStyle?,
-            composer: ComposerImpl,
+            composer: p_2,
             changed: Int
         ) {
             composer.startRestartGroup(-1114134931)
@@ -156,7 +154,7 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
                 val largeBits = dirty and 0xe
                 val largeChanged = if (largeBits == 4) 1 else 0
                 var remembered = composer.rememberedValue()
-                val empty = Composer.Empty
+                val empty = p_2.Empty
                 // The annotated text is rebuilt only when `large` itself changed (slot bits == 4),
                 // not on every recomposition.
                 if (largeChanged != 0 || remembered === empty) {
@@ -170,10 +168,10 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
                     bodyStyle, (composer.consume(colorsLocal) as AppColors).onBackground,
                     0L, null, null, 0L, 0, 0L, null, 16777214
                 )
-                val accent = Colors.copyWithAlpha((composer.consume(colorsLocal) as AppColors).accent, 0.22f)
+                val accent = u_2.copyWithAlpha((composer.consume(colorsLocal) as AppColors).accent, 0.22f)
                 val modifier = PaddingModifiers.padded(
-                    BackgroundKt.background(
-                        SizeKt.FillWholeMaxSize,
+                    a_2.background(
+                        c_2.FillWholeMaxSize,
                         (composer.consume(colorsLocal) as AppColors).background, Graphics.RectangleShape
                     )
                 )
@@ -206,7 +204,7 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
         }
 
         @JvmStatic
-        fun BackTitle(title: String?, onBack: Function0<*>, composer: ComposerImpl, changed: Int) {
+        fun BackTitle(title: String?, onBack: Function0<*>, composer: p_2, changed: Int) {
             composer.startRestartGroup(1578801857)
             val dirty = (if (composer.changed(title)) 4 else 2) or changed or (if (composer.changedInstance(onBack)) 32 else 16)
             // 18 is 2 + 16: neither title nor onBack changed, and bit 0 is clear.
@@ -1349,7 +1347,7 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
         }
 
         @JvmStatic
-        fun rememberTextMeasurer(changed: Int, defaults: Int, composer: ComposerImpl): TextMeasurer {
+        fun rememberTextMeasurer(changed: Int, defaults: Int, composer: p_2): TextMeasurer {
             val cacheSizeChanged = true
             val cacheSize: Int
             // Bit 0 of defaults selects a cache size of 8; otherwise 512 is used.
@@ -1359,14 +1357,14 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
                 cacheSize = 512
             }
             val fontFamilyResolver = composer.consume(CompositionLocals.LocalFontFamilyResolver) as FontFamilyResolver
-            val density = composer.consume(CompositionLocals.LocalDensity) as Density
+            val density = composer.consume(CompositionLocals.LocalDensity) as b_2
             val layoutDirection = composer.consume(CompositionLocals.LocalLayoutDirection) as LayoutDirection
             // The measurer is rebuilt when the font resolver, density or layout direction changes,
             // or when the cache size is reported changed.
             val invalid = composer.changed(fontFamilyResolver) or composer.changed(density) or composer.changed(layoutDirection) or
                 (if ((((changed and 0xe) xor 6) <= 4 || !composer.changed(cacheSize)) && (changed and 6) != 4) false else cacheSizeChanged)
             var measurer = composer.rememberedValue()
-            if (invalid || measurer === Composer.Empty) {
+            if (invalid || measurer === p_2.Empty) {
                 measurer = TextMeasurer(fontFamilyResolver, density, layoutDirection, cacheSize)
                 composer.updateRememberedValue(measurer)
             }
@@ -1393,7 +1391,7 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
         }
 
         @JvmStatic
-        fun stringResource(id: Int, composer: ComposerImpl): String {
+        fun stringResource(id: Int, composer: p_2): String {
             // Reading LocalConfiguration subscribes this call to configuration changes, so the
             // string is re-read when, for example, the locale changes.
             composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)

@@ -25,9 +25,9 @@ import layout.CoordinatesHelper;
 
 import nodes.NodeCoordinates;
 
-import runtime.ComposeRuntime;
-import runtime.SnapshotState;
-import runtime.StatePolicy;
+import l0.d_2;
+import l0.g1_2;
+import l0.t0_2;
 
 import kotlinx.coroutines.internal.ContextScope;
 
@@ -48,7 +48,7 @@ public final class LanreVanController {
      * Starts false; with the equality policy, writing the current value again is not treated as a
      * change.
      */
-    public final SnapshotState capturing = ComposeRuntime.mutableStateOf(Boolean.FALSE, StatePolicy.EQUALITY);
+    public final g1_2 capturing = d_2.mutableStateOf(Boolean.FALSE, t0_2.EQUALITY);
 
     public final void captureInto(View view, SemanticsTree rootNode, CoroutineContext coroutineContext, Consumer<ScrollCaptureTarget> consumer) {
         // Initial capacity of 16; the vector grows as needed.

@@ -1,10 +1,9 @@
 package app.chart;
 
-import app.compose.ComposerEmpty;
-import app.compose.ComposerImpl;
-import app.color.ColorFactory;
-import app.layout.Boxes;
-import app.layout.Constraints;
+import l0.l_2;
+import l0.p_2;
+import graphics.ColorFactory;
+import q2.a_2;
 import app.layout.measure.MeasureResult;
 import app.layout.measure.MeasureScope;
 import app.layout.measure.Measurable;
@@ -14,7 +13,7 @@ import app.markdown.MathUtils;
 import app.theme.ColorScheme;
 import app.theme.ColorSchemes;
 import app.ui.interaction.InteractionState;
-import app.ui.modifier.Modifier;
+import x0.o_2;
 import app.util.Checks;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
@@ -43,23 +42,23 @@ public final class ContentLayoutLambda implements Function3 {
             case 0:
                 MeasureScope layout = (MeasureScope) obj;
                 Measurable measurable = (Measurable) obj2;
-                Constraints constraints = (Constraints) obj3;
+                a_2 constraints = (a_2) obj3;
                 Intrinsics.checkNotNullParameter(layout, "$this$layout");
                 Intrinsics.checkNotNullParameter(measurable, "measurable");
                 long value = constraints.value;
                 // Scaling needs both dimensions bounded; otherwise the child is measured with the
                 // constraints as given.
-                if (Constraints.hasBoundedWidth(value) && Constraints.hasBoundedHeight(value)) {
+                if (a_2.hasBoundedWidth(value) && a_2.hasBoundedHeight(value)) {
                     float floatValue = ((Number) this.content.invoke()).floatValue();
                     // Measure at the unscaled size, then scale the layer up to fill the constraints
-                    int scaledWidth = kotlin.math.MathKt.roundToInt(Constraints.getMaxWidth(value) / floatValue);
+                    int scaledWidth = kotlin.math.MathKt.roundToInt(a_2.getMaxWidth(value) / floatValue);
                     // Both sizes are floored at 1, e.g. max width 300 and factor 2 give 150, while
                     // a tiny max gives 1 instead of 0.
                     int scaledHeight = 1;
                     if (scaledWidth < 1) {
                         scaledWidth = 1;
                     }
-                    int roundedHeight = kotlin.math.MathKt.roundToInt(Constraints.getMaxHeight(value) / floatValue);
+                    int roundedHeight = kotlin.math.MathKt.roundToInt(a_2.getMaxHeight(value) / floatValue);
                     if (roundedHeight >= 1) {
                         scaledHeight = roundedHeight;
                     }
@@ -70,7 +69,7 @@ public final class ContentLayoutLambda implements Function3 {
                     placeable = measurable.measure(MathUtils.boundsOf(scaledWidth, scaledWidth, scaledHeight, scaledHeight));
                     // The layout reports the full constraint size while the child, measured
                     // smaller, is scaled up by the same factor in its layer.
-                    measureResult = layout.layout(Constraints.getMaxWidth(value), Constraints.getMaxHeight(value), MapsKt.emptyMap(), new PlaceWithLayerLambda(placeable, floatValue));
+                    measureResult = layout.layout(a_2.getMaxWidth(value), a_2.getMaxHeight(value), MapsKt.emptyMap(), new PlaceWithLayerLambda(placeable, floatValue));
                 } else {
                     placeable = measurable.measure(value);
                     measureResult = layout.layout(placeable.width, placeable.height, MapsKt.emptyMap(), new PlaceLayoutLambda(placeable, 0));
@@ -78,18 +77,18 @@ public final class ContentLayoutLambda implements Function3 {
                 return measureResult;
             default:
                 AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                p_2 composer = (p_2) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, ((ColorScheme) composer.consume(ColorSchemes.localColors)).scrim, ColorFactory.TRANSPARENT);
+                o_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, ((ColorScheme) composer.consume(ColorSchemes.localColors)).scrim, ColorFactory.TRANSPARENT);
                 Object rememberedValue = composer.rememberedValue();
                 // The interaction state is created once and kept across recompositions.
-                if (rememberedValue == ComposerEmpty.EMPTY) {
+                if (rememberedValue == l_2.EMPTY) {
                     InteractionState interactionState = new InteractionState();
                     composer.updateRememberedValue(interactionState);
                     rememberedValue = interactionState;
                 }
-                Boxes.box(androidx.compose.foundation.a_2.c(background, (InteractionState) rememberedValue, null, false, null, this.content, 28), composer, 0);
+                w.o_2.box(androidx.compose.foundation.a_2.c(background, (InteractionState) rememberedValue, null, false, null, this.content, 28), composer, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -1,8 +1,8 @@
 package app.chart;
 
-import app.compose.ComposerImpl;
-import app.compose.ComposeRuntime;
-import app.ui.modifier.Modifier;
+import l0.p_2;
+import l0.d_2;
+import x0.o_2;
 import app.ui.widgets.CumulativeWidths;
 import app.ui.widgets.ScrollPositionState;
 import app.input.KeyEventUtils;
@@ -35,7 +35,7 @@ public final class DualModeLambda implements Function2 {
         this.endIndex = endIndex;
     }
 
-    public DualModeLambda(int startIndex, int endIndex, Function0 action, Function0 action2, Modifier modifier, int flags) {
+    public DualModeLambda(int startIndex, int endIndex, Function0 action, Function0 action2, o_2 modifier, int flags) {
         this.mode = 1;
         this.startIndex = startIndex;
         this.endIndex = endIndex;
@@ -51,20 +51,20 @@ public final class DualModeLambda implements Function2 {
                 List list = (List) this.items;
                 CumulativeWidths cumulativeWidths = (CumulativeWidths) this.textRuns;
                 ScrollPositionState scrollPositionState = (ScrollPositionState) this.paragraphStyle;
-                ComposerImpl composer = (ComposerImpl) obj;
+                p_2 composer = (p_2) obj;
                 ((Number) obj2).intValue();
                 // Both modes force the changed flag to 1, making the callee recompose from its own
                 // inputs.
-                int changedFlags = ComposeRuntime.updateChangedFlags(1);
+                int changedFlags = d_2.updateChangedFlags(1);
                 LazyColumnContent.renderHeader(list, cumulativeWidths, scrollPositionState, this.startIndex, this.endIndex, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 Function0 action = (Function0) this.items;
                 Function0 action2 = (Function0) this.textRuns;
-                Modifier modifier = (Modifier) this.paragraphStyle;
-                ComposerImpl composer2 = (ComposerImpl) obj;
+                o_2 modifier = (o_2) this.paragraphStyle;
+                p_2 composer2 = (p_2) obj;
                 ((Number) obj2).intValue();
-                int changedFlags2 = ComposeRuntime.updateChangedFlags(1);
+                int changedFlags2 = d_2.updateChangedFlags(1);
                 KeyEventUtils.renderAction(this.startIndex, this.endIndex, action, action2, modifier, composer2, changedFlags2);
                 return Unit.INSTANCE;
         }

@@ -1,12 +1,11 @@
 package app.chart;
 
-import app.compose.ComposeRuntime;
-import app.compose.ComposerImpl;
-import app.compose.ComposableLambdaFactory;
-import app.compose.CompositionLocalMap;
+import l0.d_2;
+import l0.p_2;
+import t0.g_2;
+import l0.k1_2;
 import app.compose.ProgressHandle;
-import app.layout.Boxes;
-import app.layout.measure.MeasurePolicyLib;
+import t1.f0_2;
 import app.list.DividerItem;
 import app.list.GroupItem;
 import app.list.ItemPosition;
@@ -21,16 +20,15 @@ import app.pptx.Presentation;
 import app.pptx.SlideContent;
 import app.theme.SpacingDefaults;
 import app.theme.SpacingTokens;
-import app.ui.lazy.LazyItemScope;
+import x.c_2;
 import app.ui.modifier.Alignment;
 import app.ui.modifier.ComposedModifier;
-import app.ui.modifier.Modifier;
-import app.ui.modifier.ModifierCompanion;
+import x0.o_2;
+import x0.l_2;
 import app.ui.widgets.UiComponentsKt;
-import app.compose.ComposeNodeCompanion;
-import app.compose.ComposeNodeFns;
-import app.compose.ComposeNodeSetter;
-import app.compose.ComposeNodeConstructor;
+import v1.i_2;
+import v1.h;
+import v1.n_2;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -63,7 +61,7 @@ public final class ItemsBlockLambda implements Function4 {
                 Presentation presentation = (Presentation) this.content;
                 ComposeHostView pagerScope = (ComposeHostView) obj;
                 int intValue = ((Number) obj2).intValue();
-                ComposerImpl composer = (ComposerImpl) obj3;
+                p_2 composer = (p_2) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 // The pager page index is used directly as the slide index, so the page count must
@@ -72,9 +70,9 @@ public final class ItemsBlockLambda implements Function4 {
                 return Unit.INSTANCE;
             default:
                 List list = (List) this.content;
-                LazyItemScope items = (LazyItemScope) obj;
+                c_2 items = (c_2) obj;
                 int index = ((Number) obj2).intValue();
-                ComposerImpl composer2 = (ComposerImpl) obj3;
+                p_2 composer2 = (p_2) obj3;
                 int changed = ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(items, "$this$items");
                 // Skips recomposition only when the index is unchanged and the composer allows
@@ -110,13 +108,13 @@ public final class ItemsBlockLambda implements Function4 {
                         topPadding = 0;
                     }
                 }
-                Modifier padding = androidx.compose.foundation.layout.a_2.h(ModifierCompanion.INSTANCE, 0.0f, topPadding, 0.0f, 0.0f, 13);
-                MeasurePolicyLib measurePolicy = Boxes.boxMeasurePolicy(Alignment.TopStart, false);
+                o_2 padding = androidx.compose.foundation.layout.a_2.h(l_2.INSTANCE, 0.0f, topPadding, 0.0f, 0.0f, 13);
+                f0_2 measurePolicy = w.o_2.boxMeasurePolicy(Alignment.TopStart, false);
                 int currentCompoundKeyHash = composer2.compoundKeyHash;
-                CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
-                Modifier materialize = ComposedModifier.materialize(composer2, padding);
-                ComposeNodeCompanion.INSTANCE.getClass();
-                ComposeNodeConstructor constructor = ComposeNodeFns.Constructor;
+                k1_2 currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+                o_2 materialize = ComposedModifier.materialize(composer2, padding);
+                i_2.INSTANCE.getClass();
+                n_2 constructor = i_2.Constructor;
                 composer2.startNode();
                 // A new node is created on first composition and reused afterwards.
                 if (composer2.inserting) {
@@ -124,16 +122,16 @@ public final class ItemsBlockLambda implements Function4 {
                 } else {
                     composer2.useNode();
                 }
-                ComposeRuntime.updateNodeValue(ComposeNodeFns.SetMeasurePolicy, measurePolicy, composer2);
-                ComposeRuntime.updateNodeValue(ComposeNodeFns.SetCompositionLocalMap, currentCompositionLocalMap, composer2);
-                ComposeNodeSetter setCompoundKey = ComposeNodeFns.SetNodeFn;
+                d_2.updateNodeValue(i_2.SetMeasurePolicy, measurePolicy, composer2);
+                d_2.updateNodeValue(i_2.SetCompositionLocalMap, currentCompositionLocalMap, composer2);
+                h setCompoundKey = i_2.SetNodeFn;
                 // The compound key is written only when inserting or when it differs from the
                 // remembered one.
                 if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompoundKeyHash))) {
                     androidx.datastore.preferences.protobuf.p_2.p(currentCompoundKeyHash, composer2, currentCompoundKeyHash, setCompoundKey);
                 }
-                ComposeRuntime.updateNodeValue(ComposeNodeFns.SetModifier, materialize, composer2);
-                UiComponentsKt.ContentHost(ComposableLambdaFactory.rememberComposableLambda(692443932, new ListItemContent(listItem), composer2), composer2, 6);
+                d_2.updateNodeValue(i_2.SetModifier, materialize, composer2);
+                UiComponentsKt.ContentHost(g_2.rememberComposableLambda(692443932, new ListItemContent(listItem), composer2), composer2, 6);
                 // Closes the node group opened by startNode.
                 composer2.endGroup(true);
                 return Unit.INSTANCE;

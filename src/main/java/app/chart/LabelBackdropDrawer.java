@@ -1,8 +1,8 @@
 package app.chart;
 
 import app.cache.flow.DrawContext;
-import app.color.ColorFactory;
-import app.color.ColorOps;
+import e1.u_2;
+import graphics.ColorFactory;
 import app.draw.CanvasHolder;
 import app.draw.DrawScope;
 import app.geometry.SizeUtils;
@@ -132,7 +132,7 @@ public final class LabelBackdropDrawer implements Function1 {
                         } else {
                             // A color equal to the default leaves the shared base or accent style
                             // as is instead of making a copy.
-                            if (ColorOps.sameColor(chosenColor, spec.defaultColor)) {
+                            if (u_2.sameColor(chosenColor, spec.defaultColor)) {
                                 if (emphasized) {
                                     spanStyle = accentStyle;
                                 } else {

@@ -1,6 +1,6 @@
 package app.chart;
 
-import app.color.ColorFactory;
+import graphics.ColorFactory;
 import app.color.LayerScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,8 +1,8 @@
 package app.chart;
 
-import app.compose.ComposerImpl;
+import l0.p_2;
 import app.text.TextMeasurer;
-import app.ui.lazy.LazyItemScope;
+import x.c_2;
 import app.ui.widgets.CumulativeWidths;
 import app.ui.widgets.ScrollPositionState;
 import java.util.List;
@@ -36,9 +36,9 @@ public final class LazyItemLambda extends Lambda implements Function4 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int flag;
-        LazyItemScope items = (LazyItemScope) obj;
+        c_2 items = (c_2) obj;
         int intValue = ((Number) obj2).intValue();
-        ComposerImpl composer = (ComposerImpl) obj3;
+        p_2 composer = (p_2) obj3;
         int changed = ((Number) obj4).intValue();
         // Records whether the scope instance changed when the caller did not already supply that
         // bit.

@@ -17,16 +17,16 @@ import blocks.ScopedBlock
 import callbacks.DragStartCallback
 import collections.CollectionFunctions
 import compose.Composition
-import compose.FloatState
+import l0.c1_2
 import compose.FrameClock
-import compose.MutableState
+import androidx.compose.runtime.MutableState
 import compose.ProducerScope
 import compose.Recomposer
 import compose.RecomposerInfo
 import compose.RecomposerState
 import compose.RecompositionBlock
-import compose.RuntimeFunctions
-import compose.State
+import l0.d_2
+import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import coroutines.CoroutineFunctions
@@ -209,7 +209,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     BranchingSuspendLambda(
                         spilledSecond as TransitionNavigator?,
                         spilledThird as MutableState?,
-                        capturedSecond as FloatState?,
+                        capturedSecond as c1_2?,
                         capturedFirst as MutableState?,
                         completion,
                     )
@@ -325,7 +325,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         when (kind) {
             0 -> {
-                val progressState = capturedSecond as FloatState
+                val progressState = capturedSecond as c1_2
                 val inPredictiveBack = capturedFirst as MutableState
                 val navigator = spilledSecond as TransitionNavigator
                 val backStack: State = spilledThird as MutableState
@@ -574,7 +574,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // Focus changes are observed as a snapshot flow over the focus state.
                             // Each emission is handled by the collector, which uses the input
                             // service, keyboard and IME options.
-                            val focusFlow = RuntimeFunctions.snapshotFlow(FocusReader(spilledThird as MutableState?, 1))
+                            val focusFlow = d_2.snapshotFlow(FocusReader(spilledThird as MutableState?, 1))
                             val collector =
                                 FocusChangeCollector(
                                     state,
@@ -958,7 +958,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             var outcome: Any?
                             if (seekable.frameTimeNanos == Long.MIN_VALUE) {
                                 val callback = seekable.firstFrameCallback
-                                outcome = RuntimeFunctions.frameClockOf(currentContext()).withFrameNanos(callback, this)
+                                outcome = d_2.frameClockOf(currentContext()).withFrameNanos(callback, this)
                                 if (outcome !== suspended) {
                                     outcome = unit
                                 }
@@ -1140,7 +1140,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     constructor(
         navigator: TransitionNavigator?,
         backStack: MutableState?,
-        progressState: FloatState?,
+        progressState: c1_2?,
         inPredictiveBack: MutableState?,
         completion: Continuation?,
     ) : super(2, completion) {

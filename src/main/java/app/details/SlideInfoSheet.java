@@ -22,10 +22,10 @@ import java.util.List;
 
 import k7.Intrinsics;
 
-import l0.ComposerImpl;
-import l0.ComposerKt;
-import l0.EmptyValue;
-import l0.MutableState;
+import l0.p_2;
+import l0.l_2;
+import l0.t0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.markdown.AppTheme;
 import app.markdown.ListLayout;
@@ -39,12 +39,12 @@ import app.document2.PresentationSource;
 
 import kotlin.text.StringsKt;
 
-import w.Arrangement;
-import w.ColumnScope;
-import w.PaddingValues;
-import w.SpacedArrangement;
-import w.SpacerKt;
-import w.VerticalArrangement;
+import w.i_2;
+import w.x_2;
+import w.m0_2;
+import w.f_2;
+import w.c_2;
+import w.d_2;
 
 import app.ui.widgets.DocInfo;
 import app.ui.widgets.InfoRowEntry;
@@ -52,8 +52,7 @@ import app.ui.widgets.UiComponentsKt;
 
 import kotlin.Unit;
 
-import x0.Modifier;
-import x0.ModifierCompanion;
+import x0.o_2;
 
 import kotlin.collections.ArraysKt;
 import app.util.DocumentUtils;
@@ -85,15 +84,15 @@ public final class SlideInfoSheet implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyValue empty = ComposerKt.empty;
+        t0_2 empty = l_2.empty;
         Object extra = this.extra;
         Object subject = this.subject;
         switch (kind) {
             case 0: {
                 PageCursor cursor = (PageCursor) subject;
                 CoroutineScope scope = (CoroutineScope) extra;
-                ColumnScope column = (ColumnScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                x_2 column = (x_2) obj;
+                p_2 composer = (p_2) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(column, "$this$AtelierBottomSheet");
                 // Skips recomposition when the composer allows skipping and the changed bits (mask
@@ -105,15 +104,15 @@ public final class SlideInfoSheet implements Function3 {
                     TextStyle style = TextStyle.copy(AppTheme.typography(composer).title, AppTheme.colors(composer).onSurface, 0L, null, null, 0L, 0, 0L, null, 16777214);
                     float horizontal = AppTheme.spacing(composer).large;
                     float vertical = AppTheme.spacing(composer).medium;
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    x0.l_2 modifier = x0.l_2.INSTANCE;
                     TextKt.Text(title, androidx.compose.foundation.layout.a_2.e(modifier, horizontal, vertical), style, 0, false, 0, 0, composer, 0, 504);
-                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, AppTheme.spacing(composer).medium));
-                    Modifier listModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+                    c_2.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, AppTheme.spacing(composer).medium));
+                    o_2 listModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                     float paddingHorizontal = AppTheme.spacing(composer).large;
                     float paddingVertical = AppTheme.spacing(composer).medium;
-                    PaddingValues padding = new PaddingValues(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical);
-                    VerticalArrangement top = Arrangement.top;
-                    SpacedArrangement spacing = Arrangement.spacedBy(AppTheme.spacing(composer).large);
+                    m0_2 padding = new m0_2(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical);
+                    d_2 top = i_2.top;
+                    f_2 spacing = i_2.spacedBy(AppTheme.spacing(composer).large);
                     Presentation presentation = this.presentation;
                     // The list content is rebuilt only when the presentation, cursor or scope
                     // changes; otherwise the remembered instance is reused.
@@ -126,7 +125,7 @@ public final class SlideInfoSheet implements Function3 {
                         remembered = content;
                     }
                     ListLayout.lazyColumn(listModifier, null, padding, spacing, null, null, false, (Function1) remembered, composer, 6);
-                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, AppTheme.spacing(composer).large));
+                    c_2.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, AppTheme.spacing(composer).large));
                 }
                 return unit;
             }
@@ -134,8 +133,8 @@ public final class SlideInfoSheet implements Function3 {
                 PresentationState.Loaded document = (PresentationState.Loaded) subject;
                 String name = document.name;
                 MutableState sheetVisible = (MutableState) extra;
-                ColumnScope column = (ColumnScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                x_2 column = (x_2) obj;
+                p_2 composer = (p_2) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(column, "$this$AtelierBottomSheet");
                 if ((intValue & 0x11) == 16 && composer.getSkipping()) {

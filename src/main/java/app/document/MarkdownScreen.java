@@ -35,7 +35,7 @@ import c.ActivityLauncher;
 import app.settings.SettingsScreenLambda;
 import app.viewer.ActionLambda;
 import app.viewer.FileErrorContent;
-import e1.ColorOps;
+import e1.u_2;
 import f.CreateDocument;
 import app.compose.list.ComposableLambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -53,14 +53,14 @@ import k2.EditorText;
 import kotlin.NoWhenBranchMatchedException;
 import k7.Intrinsics;
 
-import l0.ComposerImpl;
-import l0.CoroutineScopeHolder;
-import l0.Markers;
-import l0.MutableState;
-import l0.RecomposeScopeImpl;
-import l0.RuntimeKt;
-import l0.StaticLocal;
-import l0.Token;
+import l0.p_2;
+import l0.x_2;
+import l0.l_2;
+import androidx.compose.runtime.MutableState;
+import l0.o1_2;
+import l0.d_2;
+import l0.l2_2;
+import l0.t0_2;
 
 import app.details.DeferredAction;
 import m7.ActionFactory;
@@ -76,8 +76,8 @@ import app.document2.PresentationSource;
 
 import t.EffectBlock;
 
-import t0.ComposableLambdaImpl;
-import t0.ComposableLambdaKt;
+import t0.b_2;
+import t0.g_2;
 
 import v3.LocalLifecycleOwnerKt;
 import app.policy.PolicyWorker;
@@ -97,9 +97,9 @@ public final class MarkdownScreen {
 
     public static final int noneMask = 0x00000000;
     public static final int noneFlags = 0x00000000;
-    public static final ComposableLambdaImpl placeholderContent = new ComposableLambdaImpl(2124554908, new ComposeLambda(17), false);
+    public static final b_2 placeholderContent = new b_2(2124554908, new ComposeLambda(17), false);
 
-    public static final void showFailedState(ErrorInfo $reason, Function0 $onRetry, ComposerImpl $composer, int $changed) {
+    public static final void showFailedState(ErrorInfo $reason, Function0 $onRetry, p_2 $composer, int $changed) {
 
         $composer.startRestartGroup(1535743281);
 
@@ -119,11 +119,11 @@ public final class MarkdownScreen {
         if (($dirty & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(648825205, new FileErrorContent($reason, $onRetry, 4), $composer);
+            b_2 content = g_2.rememberComposableLambda(648825205, new FileErrorContent($reason, $onRetry, 4), $composer);
             UiComponentsKt.screenSurface(null, 0L, false, content, $composer, 3072, 7);
         }
 
-        RecomposeScopeImpl scope = $composer.endRestartGroup();
+        o1_2 scope = $composer.endRestartGroup();
         if (scope != null) {
             // Re-invokes this function with the original $changed so a later recomposition of only
             // this scope sees the same arguments.
@@ -131,7 +131,7 @@ public final class MarkdownScreen {
         }
     }
 
-    public static final void showPlaceholder(int $changed, ComposerImpl $composer) {
+    public static final void showPlaceholder(int $changed, p_2 $composer) {
 
         $composer.startRestartGroup(-956980136);
 
@@ -143,13 +143,13 @@ public final class MarkdownScreen {
             UiComponentsKt.screenSurface(null, 0L, false, placeholderContent, $composer, 3072, 7);
         }
 
-        RecomposeScopeImpl scope = $composer.endRestartGroup();
+        o1_2 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeLambda($changed, 18);
         }
     }
 
-    public static final void showDocumentScreen(String $documentId, Function0 $onBack, ComposerImpl $composer, int $changed) {
+    public static final void showDocumentScreen(String $documentId, Function0 $onBack, p_2 $composer, int $changed) {
 
         Intrinsics.checkNotNullParameter($onBack, "onBack");
 
@@ -191,16 +191,16 @@ public final class MarkdownScreen {
             showDocument((MarkdownEditorViewModel) markdownEditorViewModel, $documentId, $onBack, $composer, $dirty << 3 & 0x3f0);
         }
 
-        RecomposeScopeImpl scope = $composer.endRestartGroup();
+        o1_2 scope = $composer.endRestartGroup();
         if (scope != null) {
             ActionLambda block = new ActionLambda($documentId, $onBack, $changed, 6);
             scope.block = block;
         }
     }
 
-    public static final void showDocument(MarkdownEditorViewModel $viewModel, String $documentId, Function0 $onBack, ComposerImpl $composer, int $changed) {
+    public static final void showDocument(MarkdownEditorViewModel $viewModel, String $documentId, Function0 $onBack, p_2 $composer, int $changed) {
 
-        Token policy = Token.DEFAULT_POLICY;
+        t0_2 policy = t0_2.DEFAULT_POLICY;
         Intrinsics.checkNotNullParameter($onBack, "onBack");
 
         $composer.startRestartGroup(-2006035351);
@@ -222,14 +222,14 @@ public final class MarkdownScreen {
         if (($dirty & 0x93) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            MutableState uiState = RuntimeKt.collectAsState($viewModel.uiStateFlow, $composer);
+            MutableState uiState = d_2.collectAsState($viewModel.uiStateFlow, $composer);
             EditorText draftName = $viewModel.currentTextValue();
 
             // The effect is rebuilt when the view model instance changes or when the $documentId
             // slot reads 32 (changed).
             boolean changedViewModel = $composer.changedInstance($viewModel) | ($dirty & 0x70) == 32;
             Object it = $composer.rememberedValue();
-            Token empty = Markers.EMPTY;
+            t0_2 empty = l_2.EMPTY;
             if (changedViewModel || it == empty) {
                 it = new EffectCoroutine($viewModel, $documentId, null, 17);
                 $composer.updateRememberedValue(it);
@@ -238,7 +238,7 @@ public final class MarkdownScreen {
             int shiftedDirty = $dirty >> 3;
             // Keyed on $documentId, so the load restarts for a new document and not on every
             // recomposition.
-            RuntimeKt.LaunchedEffect(loadDocument, $documentId, $composer);
+            d_2.LaunchedEffect(loadDocument, $documentId, $composer);
 
             ParsedText previewMode = ((MarkdownEditorState) uiState.getValue()).large;
             // Unsaved edits: a ready document whose editor text differs from the saved text.
@@ -259,14 +259,14 @@ public final class MarkdownScreen {
             // remember blocks shifts every later slot, so the order must stay the same.
             Object pending = $composer.rememberedValue();
             if (pending == empty) {
-                pending = RuntimeKt.mutableStateOf(null, policy);
+                pending = d_2.mutableStateOf(null, policy);
                 $composer.updateRememberedValue(pending);
             }
             MutableState pendingScroll = (MutableState) pending;
 
             Object savedState = $composer.rememberedValue();
             if (savedState == empty) {
-                savedState = RuntimeKt.mutableStateOf(SaveState.Idle, policy);
+                savedState = d_2.mutableStateOf(SaveState.Idle, policy);
                 $composer.updateRememberedValue(savedState);
             }
             MutableState saveState = (MutableState) savedState;
@@ -280,7 +280,7 @@ public final class MarkdownScreen {
             }
             // Keyed on updatedAtMillis, so the idle save job restarts on each edit timestamp
             // change.
-            RuntimeKt.LaunchedEffect((Function2) idleSaveJob, updatedAtMillis, $composer);
+            d_2.LaunchedEffect((Function2) idleSaveJob, updatedAtMillis, $composer);
 
             Boolean saved = ((MarkdownEditorState) uiState.getValue()).isSaving;
             boolean stateChanged2 = $composer.changed(uiState);
@@ -290,7 +290,7 @@ public final class MarkdownScreen {
                 $composer.updateRememberedValue(savingTracker);
             }
             // Restarts whenever the saved flag flips so the save indicator follows it.
-            RuntimeKt.LaunchedEffect((Function2) savingTracker, saved, $composer);
+            d_2.LaunchedEffect((Function2) savingTracker, saved, $composer);
 
             CreateDocument createDocument = new CreateDocument("text/markdown");
             boolean viewModelChanged = $composer.changedInstance($viewModel);
@@ -316,7 +316,7 @@ public final class MarkdownScreen {
                 fileName = "Untitled.md";
             }
 
-            StaticLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
+            l2_2 localContext = AndroidCompositionLocals_androidKt.LocalContext;
             Context context = (Context) $composer.consume(localContext);
             boolean saveAsChanged = $composer.changed(fileName) | $composer.changed(context);
             Object saveAs = $composer.rememberedValue();
@@ -330,12 +330,12 @@ public final class MarkdownScreen {
             if (scopeHolder == empty) {
                 // Created once per composition slot and kept, so coroutines launched from
                 // callbacks live as long as this composable.
-                CoroutineScope created = RuntimeKt.createCompositionCoroutineScope($composer);
-                CoroutineScopeHolder holder = new CoroutineScopeHolder(created);
+                CoroutineScope created = d_2.createCompositionCoroutineScope($composer);
+                x_2 holder = new x_2(created);
                 $composer.updateRememberedValue(holder);
                 scopeHolder = holder;
             }
-            CoroutineScope coroutineScope = ((CoroutineScopeHolder) scopeHolder).scope;
+            CoroutineScope coroutineScope = ((x_2) scopeHolder).scope;
 
             LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(LocalLifecycleOwnerKt.LocalLifecycleOwner);
             boolean lifecycleChanged = $composer.changedInstance($viewModel) | $composer.changedInstance(lifecycleOwner);
@@ -346,7 +346,7 @@ public final class MarkdownScreen {
             }
             // Keyed on both lifecycle owner and $documentId; a change disposes the old observer
             // before the new one registers.
-            RuntimeKt.DisposableEffect(lifecycleOwner, $documentId, (Function1) lifecycleEffect, $composer);
+            d_2.DisposableEffect(lifecycleOwner, $documentId, (Function1) lifecycleEffect, $composer);
 
             boolean syncChanged = $composer.changedInstance($viewModel) | $composer.changed(uiState);
             Object syncEffect = $composer.rememberedValue();
@@ -354,7 +354,7 @@ public final class MarkdownScreen {
                 syncEffect = new EffectBlock($viewModel, uiState, null, 9);
                 $composer.updateRememberedValue(syncEffect);
             }
-            RuntimeKt.LaunchedEffect((Function2) syncEffect, $documentId, $composer);
+            d_2.LaunchedEffect((Function2) syncEffect, $documentId, $composer);
 
             boolean scopeChanged = $composer.changedInstance($viewModel) | $composer.changedInstance(coroutineScope);
             int onBackBits = $dirty & 0x380;
@@ -412,14 +412,14 @@ public final class MarkdownScreen {
 
             Object infoSheet = $composer.rememberedValue();
             if (infoSheet == empty) {
-                infoSheet = RuntimeKt.mutableStateOf(Boolean.FALSE, policy);
+                infoSheet = d_2.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(infoSheet);
             }
             MutableState infoSheetVisible = (MutableState) infoSheet;
 
             Object renameDialog = $composer.rememberedValue();
             if (renameDialog == empty) {
-                renameDialog = RuntimeKt.mutableStateOf(Boolean.FALSE, policy);
+                renameDialog = d_2.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(renameDialog);
             }
             MutableState renameDialogVisible = (MutableState) renameDialog;
@@ -487,8 +487,8 @@ public final class MarkdownScreen {
                 }
                 Function0 traceResponseTime = (Function0) shareUtils;
 
-                ComposableLambdaImpl toolbarContent =
-                    ComposableLambdaKt.rememberComposableLambda(21080492, new ContentLambda($viewModel, 12, uiState), $composer);
+                b_2 toolbarContent =
+                    g_2.rememberComposableLambda(21080492, new ContentLambda($viewModel, 12, uiState), $composer);
 
                 Object renameAction = $composer.rememberedValue();
                 if (renameAction == empty) {
@@ -505,15 +505,15 @@ public final class MarkdownScreen {
                 }
                 Function0 onPreviewAction = (Function0) previewAction;
 
-                ComposableLambdaImpl textContent = ComposableLambdaKt.rememberComposableLambda(-1202990353,
+                b_2 textContent = g_2.rememberComposableLambda(-1202990353,
                     new EditorToolbarContent(result, canExpand, draftName, uiState, sheetContext, previewMode, renameDialogVisible, infoSheetVisible, 0), $composer);
 
-                ComposableLambdaImpl carouselContent =
-                    ComposableLambdaKt.rememberComposableLambda(-1611013968, new SearchBarContent(previewPeekEnabled, 0), $composer);
+                b_2 carouselContent =
+                    g_2.rememberComposableLambda(-1611013968, new SearchBarContent(previewPeekEnabled, 0), $composer);
 
                 PreviewPaneContent previewPaneContent =
                     new PreviewPaneContent(previewMode, scrollState, draftName, $viewModel, closeImageEditor, uiState, pendingScroll, previewPeekEnabled);
-                ComposableLambdaImpl composableLambdaImpl6 = ComposableLambdaKt.rememberComposableLambda(-2019037583, previewPaneContent, $composer);
+                b_2 composableLambdaImpl6 = g_2.rememberComposableLambda(-2019037583, previewPaneContent, $composer);
 
                 EditorTextUtils.editorScaffold(displayName,
                     "md", canExpand, draftEditorShown, saveStateValue, boldText, findBarAllowed,
@@ -580,18 +580,18 @@ public final class MarkdownScreen {
                 $composer.updateRememberedValue(closeSheet);
             }
             UiComponentsKt.bottomSheet(sheetShown, (Function0) closeSheet, null, 0L, 0L,
-                ComposableLambdaKt.rememberComposableLambda(-199504593,
+                g_2.rememberComposableLambda(-199504593,
                     new RecentEntrySheetContent(currentReference, previewMode, draftName, infoSheetVisible, renameDialogVisible, 3), $composer),
                 $composer, 196656);
         }
 
-        RecomposeScopeImpl scope = $composer.endRestartGroup();
+        o1_2 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SettingsScreenLambda($viewModel, $documentId, $onBack, $changed, 3);
         }
     }
 
-    public static final void showTextList(String $documentId, String $title, ComposerImpl $composer, int $changed, int $default) {
+    public static final void showTextList(String $documentId, String $title, p_2 $composer, int $changed, int $default) {
 
         $composer.startRestartGroup(-1049573147);
 
@@ -615,7 +615,7 @@ public final class MarkdownScreen {
 
             int documentChanged = ($dirty & 0xE) == 4 ? 1 : 0;
             Object composableLambdaImpl2 = $composer.rememberedValue();
-            if (documentChanged != 0 || composableLambdaImpl2 == Markers.EMPTY) {
+            if (documentChanged != 0 || composableLambdaImpl2 == l_2.EMPTY) {
                 composableLambdaImpl2 = new PolicyWorker($documentId, null);
                 $composer.updateRememberedValue(composableLambdaImpl2);
             }
@@ -625,21 +625,21 @@ public final class MarkdownScreen {
             int shiftedDirty = $dirty << 3;
             // Starts with null until the producer publishes a value; null is drawn as an empty
             // list.
-            List passedPurchaseToken = (List) RuntimeKt.produceState($documentId, function2, $composer, shiftedDirty & 0x70 | 6).getValue();
+            List passedPurchaseToken = (List) d_2.produceState($documentId, function2, $composer, shiftedDirty & 0x70 | 6).getValue();
 
             MathUtils.renderLines(passedPurchaseToken == null ? EmptyList.INSTANCE : passedPurchaseToken, Arrangement.Top,
                 $title,
                 $composer, shiftedDirty & 0x380 | 0x30);
         }
 
-        RecomposeScopeImpl scope = $composer.endRestartGroup();
+        o1_2 scope = $composer.endRestartGroup();
         if (scope != null) {
             ComposableLambda block = new ComposableLambda($documentId, $title, $changed, $default, 2);
             scope.block = block;
         }
     }
 
-    public static final void showBorderedSurface(EditorText $state, Function1 $onChange, ComposerImpl $composer, int $changed) {
+    public static final void showBorderedSurface(EditorText $state, Function1 $onChange, p_2 $composer, int $changed) {
 
         $composer.startRestartGroup(-1447709081);
 
@@ -648,11 +648,11 @@ public final class MarkdownScreen {
         if (($dirty & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            StaticLocal colorSchemeLocal = ColorsKt.LocalColorScheme;
+            l2_2 colorSchemeLocal = ColorsKt.LocalColorScheme;
 
             // The second colour is the accent at 22% alpha.
             ColorPair palettePair = new ColorPair(((ColorScheme) $composer.consume(colorSchemeLocal)).accent,
-                ColorOps.withAlpha(((ColorScheme) $composer.consume(colorSchemeLocal)).accent, 0.22f));
+                u_2.withAlpha(((ColorScheme) $composer.consume(colorSchemeLocal)).accent, 0.22f));
 
             long value = ((ColorScheme) $composer.consume(colorSchemeLocal)).ink;
             long value2 = ((ColorScheme) $composer.consume(colorSchemeLocal)).inkSubtle;
@@ -662,7 +662,7 @@ public final class MarkdownScreen {
             boolean changed2 = $composer.changed(value) | $composer.changed(value2) | $composer.changed(value3);
             Object remember = $composer.rememberedValue();
 
-            if (changed2 || remember == Markers.EMPTY) {
+            if (changed2 || remember == l_2.EMPTY) {
                 ColorSet colorSet = new ColorSet(value, value2, value3);
                 $composer.updateRememberedValue(colorSet);
                 remember = colorSet;
@@ -670,11 +670,11 @@ public final class MarkdownScreen {
 
             ColorSet carouselColorSet = (ColorSet) remember;
 
-            ComposableLambdaImpl builtComposable = ComposableLambdaKt.rememberComposableLambda(1048345383, new ComposeActionLambda($state, $onChange, carouselColorSet, 18), $composer);
-            RuntimeKt.CompositionLocalProvider(ColorPairs.LOCAL.provides(palettePair), builtComposable, $composer, 56);
+            b_2 builtComposable = g_2.rememberComposableLambda(1048345383, new ComposeActionLambda($state, $onChange, carouselColorSet, 18), $composer);
+            d_2.CompositionLocalProvider(ColorPairs.LOCAL.provides(palettePair), builtComposable, $composer, 56);
         }
 
-        RecomposeScopeImpl scope = $composer.endRestartGroup();
+        o1_2 scope = $composer.endRestartGroup();
         if (scope != null) {
             ContentLambda block = new ContentLambda($state, $onChange, $changed, 11);
             scope.block = block;

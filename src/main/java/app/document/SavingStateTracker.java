@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.rename.RenameUiState;
 
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

@@ -15,11 +15,10 @@ import kotlin.jvm.functions.Function2;
 
 import app.backnav.DispatchTask;
 
-import app.runtime.Composer;
+import l0.p_2;
 
-import app.runtime.ComposerImpl;
 
-import app.runtime.EmptySentinel;
+import l0.t0_2;
 
 import app.ui.widgets.UiComponentsKt;
 
@@ -37,7 +36,7 @@ public final class SearchBarContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$r8$classId;
-        ComposerImpl composer = (ComposerImpl) obj;
+        p_2 composer = (p_2) obj;
         switch (i) {
             case 0:
                 // Low flag bits equal to 2 mean the inputs are unchanged, so the group is skipped
@@ -50,7 +49,7 @@ public final class SearchBarContent implements Function2 {
                     String str = (String) state.query.getValue();
                     boolean changed = composer.changed(state);
                     Object nextSlot = composer.nextSlot();
-                    EmptySentinel empty = Composer.Empty;
+                    t0_2 empty = p_2.Empty;
                     // Each reference is rebuilt only when the state object itself changes. This
                     // keeps the callbacks stable across recompositions and stops the find bar from
                     // being invalidated.
@@ -103,7 +102,7 @@ public final class SearchBarContent implements Function2 {
                     String str2 = (String) state2.query.getValue();
                     boolean changed5 = composer.changed(state2);
                     Object nextSlot5 = composer.nextSlot();
-                    EmptySentinel empty2 = Composer.Empty;
+                    t0_2 empty2 = p_2.Empty;
                     if (changed5 || nextSlot5 == empty2) {
                         SettingsFunctionReference searchReference2 = new SettingsFunctionReference(1, state2, CarouselState.class, "search", "search(Ljava/lang/String;)V", 0, 0, 17);
                         composer.updateValue(searchReference2);

@@ -4,7 +4,7 @@ import j6.EditorTextUtils;
 
 import kotlin.jvm.functions.Function0;
 
-import l0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 

@@ -14,12 +14,12 @@ import k1.ImageVector;
 
 import k7.Intrinsics;
 
-import l0.ComposerImpl;
-import l0.EmptyMarker;
-import l0.Markers;
-import l0.MutableState;
+import l0.p_2;
+import l0.t0_2;
+import l0.l_2;
+import androidx.compose.runtime.MutableState;
 
-import w.SheetScope;
+import w.x_2;
 
 import kotlin.Unit;
 
@@ -46,8 +46,8 @@ public final class EditMenuSheet implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SheetScope sheetScope = (SheetScope) obj;
-        ComposerImpl composerImpl = (ComposerImpl) obj2;
+        x_2 sheetScope = (x_2) obj;
+        p_2 composerImpl = (p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(sheetScope, "$this$AtelierBottomSheet");
         // Skips the whole body only when nothing changed and the composer allows skipping; 17
@@ -61,7 +61,7 @@ public final class EditMenuSheet implements Function3 {
             boolean undoChanged = composerImpl.changed(undo);
             Object undoClick = composerImpl.rememberedValue();
             MutableState sheetState = this.stateHolder;
-            EmptyMarker emptyMarker = Markers.EMPTY;
+            t0_2 emptyMarker = l_2.EMPTY;
             // The wrapper is rebuilt whenever the action changes, so a recomposition never leaves
             // a stale action attached.
             if (undoChanged || undoClick == emptyMarker) {

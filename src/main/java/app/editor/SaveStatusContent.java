@@ -21,9 +21,9 @@ import kotlin.NoWhenBranchMatchedException;
 
 import k7.Intrinsics;
 
-import l0.ComposerImpl;
-import l0.EmptyMarker;
-import l0.Markers;
+import l0.p_2;
+import l0.t0_2;
+import l0.l_2;
 
 import n.AnimatedContentScope;
 
@@ -52,12 +52,12 @@ public final class SaveStatusContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
         SaveState saveState = (SaveState) obj2;
-        ComposerImpl composerImpl = (ComposerImpl) obj3;
+        p_2 composerImpl = (p_2) obj3;
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
         Intrinsics.checkNotNullParameter(saveState, "phase");
         int ordinal = saveState.ordinal();
         if (ordinal != 0) {
-            EmptyMarker emptyMarker = Markers.EMPTY;
+            t0_2 emptyMarker = l_2.EMPTY;
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     // The group is opened and closed before the throw so the composer's group

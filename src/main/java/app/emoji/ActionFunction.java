@@ -31,8 +31,8 @@ import v7.Delayer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import geometry.OffsetUtils;
-import geometry.PackedSize;
+import d1.c_2;
+import d1.f_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -45,7 +45,7 @@ import lazy.PageScroller;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import sdk.ExtensionVersions;
 
@@ -181,16 +181,16 @@ public final class ActionFunction implements Function1 {
                 Function0 action = (Function0) this.first;
                 Function0 action2 = (Function0) this.second;
                 Function1 actionCallback = (Function1) this.third;
-                long size = ((PackedSize) action.invoke()).packedValue;
+                long size = ((f_2) action.invoke()).packedValue;
                 // A zero size is ignored, so no transform is sent before layout.
-                if (!PackedSize.isEqual(size, 0L)) {
-                    OffsetUtils offsetUtils = (OffsetUtils) obj;
+                if (!f_2.isEqual(size, 0L)) {
+                    c_2 offsetUtils = (c_2) obj;
                     long tapOffset = offsetUtils.packedValue;
                     // Tap offset relative to the centre, e.g. size 800x600 and a tap at (500, 200)
                     // give (100, -100).
                     long packFloats = ViewerComposablesKt.packFloats(
-                            OffsetUtils.getX(tapOffset) - (PackedSize.getWidth(size) / 2.0f),
-                            OffsetUtils.getY(tapOffset) - (PackedSize.getHeight(size) / 2.0f)
+                            c_2.getX(tapOffset) - (f_2.getWidth(size) / 2.0f),
+                            c_2.getY(tapOffset) - (f_2.getHeight(size) / 2.0f)
                     );
                     PageTransform pageTransform = (PageTransform) action2.invoke();
                     // Above 1.05 the zoom goes back to 1.0; otherwise it goes to 2.5, so repeated

@@ -16,15 +16,15 @@ import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 import java.util.List;
 import k7.Intrinsics;
-import l0.ComposeRuntime;
-import l0.ComposerConstants;
-import l0.ComposerImpl;
-import l0.EmptyMarker;
-import l0.RecomposeScope;
+import l0.d_2;
+import l0.l_2;
+import l0.p_2;
+import l0.t0_2;
+import l0.o1_2;
 import o.CubicEasing;
-import t0.ComposableLambdaImpl;
-import t0.ComposableLambdaKt;
-import x0.Modifier;
+import t0.b_2;
+import t0.g_2;
+import x0.o_2;
 import navigation.NavHostController;
 import z3.NavArgument;
 import z3.NavArgumentValue;
@@ -40,7 +40,7 @@ import z3.NavProvider;
 public abstract class NavigationUtils {
     public static final CubicEasing defaultSpec = new CubicEasing(0.2f, 0.0f, 0.0f);
 
-    public static final void UpdateScreen(final NavHostController navController, final Modifier modifier, ComposerImpl composerImpl, final int i) {
+    public static final void UpdateScreen(final NavHostController navController, final o_2 modifier, p_2 composerImpl, final int i) {
         Intrinsics.f(navController, "navController");
         composerImpl.R(-1024882633);
         // Skips the body only when the caller reports unchanged inputs and the composer allows
@@ -56,7 +56,7 @@ public abstract class NavigationUtils {
             }
             boolean ownerChanged = composerImpl.f(lifecycleOwner);
             Object rememberedOwner = composerImpl.G();
-            EmptyMarker emptyMarker = ComposerConstants.a;
+            t0_2 emptyMarker = l_2.a;
             // A new store owner is built only when the lifecycle owner changes, so view models
             // survive recomposition.
             if (ownerChanged || rememberedOwner == emptyMarker) {
@@ -66,7 +66,7 @@ public abstract class NavigationUtils {
             final LifecycleStoreOwner lifecycleStoreOwner = (LifecycleStoreOwner) rememberedOwner;
             // Back handling is enabled only when there is a current entry and a previous one to
             // return to.
-            boolean canGoBack = ((NavBackStackEntry) ComposeRuntime.x(navController.currentEntry, null, null, composerImpl, 48, 2).getValue()) != null
+            boolean canGoBack = ((NavBackStackEntry) d_2.x(navController.currentEntry, null, null, composerImpl, 48, 2).getValue()) != null
                     && navController.j() != null;
             boolean controllerChanged = composerImpl.h(navController);
             Object backAction = composerImpl.G();
@@ -77,10 +77,10 @@ public abstract class NavigationUtils {
                 composerImpl.Z(backAction);
             }
             ViewerComposablesKt.BackHandler(canGoBack, (Function0) backAction, composerImpl, 0, 0);
-            ComposeRuntime.a(CompositionLocals.a.a(lifecycleStoreOwner), ComposableLambdaKt.b(270093175, new ComposeActionLambda(navController, modifier, lifecycleOwner, 14), composerImpl), composerImpl, 56);
+            d_2.a(CompositionLocals.a.a(lifecycleStoreOwner), g_2.b(270093175, new ComposeActionLambda(navController, modifier, lifecycleOwner, 14), composerImpl), composerImpl, 56);
         }
         // Registers a restart block so this screen can recompose itself with the same arguments.
-        RecomposeScope scope = composerImpl.r();
+        o1_2 scope = composerImpl.r();
         if (scope != null) {
             scope.block = new ContentLambda(i, 5, navController, modifier);
         }
@@ -114,9 +114,9 @@ public abstract class NavigationUtils {
         }
     }
 
-    public static final void addComposableRoute(NavGraphBuilder navGraphBuilder, String route, StoreOwner hiltEntryPoint, List list, ComposableLambdaImpl closure) {
+    public static final void addComposableRoute(NavGraphBuilder navGraphBuilder, String route, StoreOwner hiltEntryPoint, List list, b_2 closure) {
         ItemsContent itemsContent = new ItemsContent(hiltEntryPoint, 1, closure);
-        final ComposableLambdaImpl content = new ComposableLambdaImpl(241541459, itemsContent, true);
+        final b_2 content = new b_2(241541459, itemsContent, true);
         NavProvider navProvider = navGraphBuilder.provider;
         navProvider.getClass();
         ComposeNavigator destinationProvider = (ComposeNavigator) navProvider.b(NavBuilderKt.c(ComposeNavigator.class));

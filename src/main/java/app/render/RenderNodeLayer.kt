@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import app.cache.flow.CanvasState
 import app.canvas.CanvasStore
 import app.canvas.CanvasWrapper
-import app.canvas.ColorFactory
+import graphics.ColorFactory
 import app.canvas.ColorValue
 import app.canvas.DrawContextHolder
 import app.draw.DrawBlockRunner

@@ -28,10 +28,10 @@ import layoutkit.ColumnScope;
 
 import kotlin.collections.CollectionsKt;
 
-import runtime.ComposerDefaults;
-import runtime.ComposerImpl;
-import runtime.EmptyValue;
-import runtime.MutableState;
+import l0.l_2;
+import l0.p_2;
+import l0.t0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.collections.ArraysKt;
 import app.util.DocumentUtils;
@@ -60,7 +60,7 @@ public final class BottomSheetContent implements Function3 {
             case 0:
                 ReadyState readyState = (ReadyState) this.open;
                 ColumnScope columnScope = (ColumnScope) obj;
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                p_2 composerImpl = (p_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$AtelierBottomSheet");
                 if ((intValue & 17) == 16 && composerImpl.x()) {
@@ -100,7 +100,7 @@ public final class BottomSheetContent implements Function3 {
                     DocInfo docInfo = new DocInfo(str, fileTypeFromExtension, summaryList, detailList);
                     Object G = composerImpl.G();
                     MutableState mutableState = this.state;
-                    EmptyValue empty = ComposerDefaults.EMPTY;
+                    t0_2 empty = l_2.EMPTY;
                     // Actions are created once and remembered, so the sheet gets the same
                     // instances on every recomposition.
                     if (G == empty) {
@@ -119,7 +119,7 @@ public final class BottomSheetContent implements Function3 {
             default:
                 ReadyResult readyResult = (ReadyResult) this.open;
                 ColumnScope columnScope2 = (ColumnScope) obj;
-                ComposerImpl composerImpl2 = (ComposerImpl) obj2;
+                p_2 composerImpl2 = (p_2) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$AtelierBottomSheet");
                 if ((intValue4 & 17) == 16 && composerImpl2.x()) {
@@ -143,7 +143,7 @@ public final class BottomSheetContent implements Function3 {
                     DocInfo docInfo2 = new DocInfo(str2, fileTypeFromExtension2, list, list2);
                     Object G3 = composerImpl2.G();
                     MutableState mutableState2 = this.state;
-                    EmptyValue empty2 = ComposerDefaults.EMPTY;
+                    t0_2 empty2 = l_2.EMPTY;
                     if (G3 == empty2) {
                         // The flag argument 3 here differs from 0 in the other variant.
                         G3 = new ResetFlagsAction(mutableState2, this.dismiss, 3);

@@ -5,27 +5,24 @@ import app.markdown.AppUtilsKt;
 import app.markdown.MathUtils;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.c_2;
 import androidx.compose.ui.ZIndexElement;
 
-import compose.layout.BoxWithConstraintsScope;
-import compose.layout.PaddingValuesImpl;
-import compose.lazy.LazyListState;
-import compose.runtime.ComposeRuntime;
-import compose.runtime.ComposerImpl;
-import compose.runtime.ComposerSlots;
-import compose.runtime.EmptySlot;
-import compose.runtime.MutableIntState;
-import compose.runtime.MutableState;
-import compose.runtime.State;
+import w.BoxWithConstraintsScope;
+import w.m0_2;
+import x.u_2;
+import l0.d_2;
+import l0.p_2;
+import l0.l_2;
+import l0.t0_2;
+import l0.d1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import compose.text.TextStyle;
-import compose.ui.Alignment;
-import compose.ui.EmptyModifier;
-import compose.ui.HorizontalAlignment;
-import compose.ui.Modifier;
-import compose.unit.Density;
-import compose.unit.FloatOps;
+import x0.b_2;
+import x0.e_2;
+import x0.o_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,13 +36,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BoxConstraintsContent implements Function3 {
     public final float padding;
-    public final Density density;
-    public final LazyListState listState;
+    public final q2.b_2 density;
+    public final u_2 listState;
     public final float spacing;
     public final State blocksState;
     public final ReadyState imageSize;
 
-    public BoxConstraintsContent(float padding, Density density, LazyListState listState, float spacing, MutableState blocksState, ReadyState imageSize) {
+    public BoxConstraintsContent(float padding, q2.b_2 density, u_2 listState, float spacing, MutableState blocksState, ReadyState imageSize) {
         this.padding = padding;
         this.density = density;
         this.listState = listState;
@@ -57,7 +54,7 @@ public final class BoxConstraintsContent implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         BoxWithConstraintsScope $this$BoxWithConstraints = (BoxWithConstraintsScope) p1;
-        ComposerImpl $composer = (ComposerImpl) p2;
+        p_2 $composer = (p_2) p2;
         int $changed = (Integer) p3;
         Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
         // When the caller has not reported the scope's stability, it is compared now: bit 4 means
@@ -70,18 +67,18 @@ public final class BoxConstraintsContent implements Function3 {
         if (($changed & 19) != 18 || !$composer.getSkipping()) {
             // The dialog never gets wider than DialogWidth
             float maxWidth = $this$BoxWithConstraints.getMaxWidth();
-            FloatOps dialogWidth = new FloatOps(maxWidth);
+            q2.e_2 dialogWidth = new q2.e_2(maxWidth);
             float otherDialogWidth = ViewerScreens.DialogWidth;
-            FloatOps maxDialogWidthDp = new FloatOps(otherDialogWidth);
+            q2.e_2 maxDialogWidthDp = new q2.e_2(otherDialogWidth);
             if (dialogWidth.compareTo(maxDialogWidthDp) > 0) {
                 dialogWidth = maxDialogWidthDp;
             }
 
-            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            Modifier innerRaw = SizeKt.fillMaxWidth(SizeKt.widthIn(baseModifier, 0.0f, dialogWidth.value, 1), 1.0f);
+            x0.l_2 baseModifier = x0.l_2.INSTANCE;
+            o_2 innerRaw = c_2.fillMaxWidth(c_2.widthIn(baseModifier, 0.0f, dialogWidth.value, 1), 1.0f);
 
             float currentElevation = AppUtilsKt.currentElevation($composer).contentPadding + this.padding;
-            Modifier paddedModifier = PaddingKt.padding(innerRaw, currentElevation, 0.0f, 2);
+            o_2 paddedModifier = a_2.padding(innerRaw, currentElevation, 0.0f, 2);
 
             float imageWidth = AppUtilsKt.currentElevation($composer).contentPadding + this.padding;
             // Content width subtracts padding on both sides; for example a 400 dialog with 16
@@ -109,15 +106,15 @@ public final class BoxConstraintsContent implements Function3 {
             ViewerContent savedBlocks = (ViewerContent) this.blocksState.getValue();
             Object rememberedState = $composer.rememberedValue();
 
-            EmptySlot emptyComposable = ComposerSlots.EMPTY;
+            t0_2 emptyComposable = l_2.EMPTY;
             // The index tracker is created once and kept across recompositions; it starts at 0.
             if (rememberedState == emptyComposable) {
-                rememberedState = ComposeRuntime.mutableIntStateOf(0);
+                rememberedState = d_2.mutableIntStateOf(0);
                 $composer.updateRememberedValue(rememberedState);
             }
-            MutableIntState itemIndexTracker = (MutableIntState) rememberedState;
+            d1_2 itemIndexTracker = (d1_2) rememberedState;
 
-            LazyListState listState = this.listState;
+            u_2 listState = this.listState;
             Integer boxedHeight = measuredHeight1;
             Integer boxedSpacing = spacingDp;
 
@@ -135,11 +132,11 @@ public final class BoxConstraintsContent implements Function3 {
                 lambdaTask = effectBuilder;
             }
 
-            ComposeRuntime.LaunchedEffect(trackedKeys, (Function2) lambdaTask, $composer);
+            d_2.LaunchedEffect(trackedKeys, (Function2) lambdaTask, $composer);
 
             int totalIndex = itemIndexTracker.getIntValue();
 
-            FillElement wrappingBox = SizeKt.FillWholeMaxSize;
+            FillElement wrappingBox = c_2.FillWholeMaxSize;
             float listScrollLag = AppUtilsKt.currentElevation($composer).verticalPadding + this.spacing;
             float footerPad = AppUtilsKt.currentElevation($composer).verticalPadding;
 
@@ -158,8 +155,8 @@ public final class BoxConstraintsContent implements Function3 {
                 deferredComposer = listRenderer;
             }
 
-            PaddingValuesImpl paddingValues = new PaddingValuesImpl(0, listScrollLag, 0, footerPad);
-            HorizontalAlignment layoutAnchors = Alignment.CenterHorizontally;
+            m0_2 paddingValues = new m0_2(0, listScrollLag, 0, footerPad);
+            e_2 layoutAnchors = b_2.CenterHorizontally;
 
             // 196614 and 216 are change and default masks; the nulls and false here take the
             // list's defaults.

@@ -15,25 +15,24 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import layout.MeasurePolicy;
+import t1.f0_2;
 
-import layoutkit.Boxes;
 
-import lazy.LazyItemScope;
+import x.c_2;
 
-import node.ComposeUiNode;
-import node.ComposeUiNodeCompanion;
-import node.KeyHashSetter;
-import node.NodeConstructor;
+import v1.j_2;
+import v1.i_2;
+import v1.h;
+import v1.n_2;
 
-import runtime.ComposeRuntime;
-import runtime.ComposerDefaults;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import l0.d_2;
+import l0.l_2;
+import l0.p_2;
+import l0.k1_2;
 
-import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierMaterializer;
+import x0.b_2;
+import x0.o_2;
+import x0.a_2;
 
 /**
  * Composable content in two forms: variant 0 is a loading indicator in a box, variant 1 a
@@ -50,7 +49,7 @@ public final class ContentBlock implements Function3 {
         this.content = action;
     }
 
-    public ContentBlock(long j, Modifier itemModifier) {
+    public ContentBlock(long j, o_2 itemModifier) {
         this.variant = 0;
         this.content = itemModifier;
         this.modifier = j;
@@ -61,20 +60,20 @@ public final class ContentBlock implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                c_2 itemScope = (c_2) obj;
+                p_2 composerImpl = (p_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Skips when no parameters changed and the composer allows skipping.
                 if ((intValue & 17) == 16 && composerImpl.x()) {
                     composerImpl.K();
                 } else {
-                    MeasurePolicy e = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
+                    f0_2 e = w.o_2.boxMeasurePolicy(b_2.TOP_START, false);
                     int i = composerImpl.P;
-                    CompositionLocalMap m = composerImpl.m();
-                    Modifier c = ModifierMaterializer.materialize(composerImpl, (Modifier) this.content);
-                    ComposeUiNode.b.getClass();
-                    NodeConstructor constructor = ComposeUiNodeCompanion.CONSTRUCTOR;
+                    k1_2 m = composerImpl.m();
+                    o_2 c = a_2.materialize(composerImpl, (o_2) this.content);
+                    j_2.b.getClass();
+                    n_2 constructor = i_2.CONSTRUCTOR;
                     composerImpl.T();
                     // A new node is created while inserting; otherwise the existing node is
                     // reused.
@@ -83,15 +82,15 @@ public final class ContentBlock implements Function3 {
                     } else {
                         composerImpl.c0();
                     }
-                    ComposeRuntime.applyUpdate(ComposeUiNodeCompanion.SET_MEASURE_POLICY, e, composerImpl);
-                    ComposeRuntime.applyUpdate(ComposeUiNodeCompanion.SET_RESOLVED_LOCALS, m, composerImpl);
-                    KeyHashSetter keyHashSetter = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+                    d_2.applyUpdate(i_2.SET_MEASURE_POLICY, e, composerImpl);
+                    d_2.applyUpdate(i_2.SET_RESOLVED_LOCALS, m, composerImpl);
+                    h keyHashSetter = i_2.SET_COMPOSITE_KEY_HASH;
                     // Composite key hash is written only on insert or when it differs from the
                     // stored one, to avoid redundant updates.
                     if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), Integer.valueOf(i))) {
                         androidx.datastore.preferences.protobuf.p_2.p(i, composerImpl, i, keyHashSetter);
                     }
-                    ComposeRuntime.applyUpdate(ComposeUiNodeCompanion.SET_MODIFIER, c, composerImpl);
+                    d_2.applyUpdate(i_2.SET_MODIFIER, c, composerImpl);
                     UiComponentsKt.LoadingIndicator(null, this.modifier, 0.0f, composerImpl, 0, 5);
                     composerImpl.p(true);
                     break;
@@ -99,18 +98,18 @@ public final class ContentBlock implements Function3 {
                 break;
             default:
                 AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) obj;
-                ComposerImpl composerImpl2 = (ComposerImpl) obj2;
+                p_2 composerImpl2 = (p_2) obj2;
                 ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
-                Modifier a = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, this.modifier, Shapes.DEFAULT_SHAPE);
+                o_2 a = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, this.modifier, Shapes.DEFAULT_SHAPE);
                 Object G = composerImpl2.G();
                 // InteractionSource is created once and remembered in the slot, so it survives
                 // recomposition.
-                if (G == ComposerDefaults.EMPTY) {
+                if (G == l_2.EMPTY) {
                     G = new InteractionSource();
                     composerImpl2.Z(G);
                 }
-                Boxes.box(androidx.compose.foundation.a_2.c(a, (InteractionSource) G, null, false, null, (Function0) this.content, 28), composerImpl2, 0);
+                w.o_2.box(androidx.compose.foundation.a_2.c(a, (InteractionSource) G, null, false, null, (Function0) this.content, 28), composerImpl2, 0);
                 break;
         }
         return unit;

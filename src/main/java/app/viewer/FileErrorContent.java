@@ -12,21 +12,20 @@ import app.screens.ScreenContent;
 import app.ui.widgets.UiComponentsKt;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.c_2;
 
-import compose.lambdas.ComposableLambdas;
-import compose.layout.Boxes;
-import compose.measure.MeasurePolicyLib;
-import compose.node.CompositeKeyHashSetter;
-import compose.node.ComposeUiNode;
-import compose.node.ComposeUiNodeCompanion;
-import compose.node.NodeConstructor;
-import compose.runtime.ComposeRuntime;
-import compose.runtime.ComposerImpl;
-import compose.runtime.CompositionLocalMap;
-import compose.ui.Alignment;
-import compose.ui.ComposedModifiers;
-import compose.ui.Modifier;
+import t0.g_2;
+import t1.f0_2;
+import v1.h;
+import v1.j_2;
+import v1.i_2;
+import v1.n_2;
+import l0.d_2;
+import l0.p_2;
+import l0.k1_2;
+import x0.b_2;
+import x0.a_2;
+import x0.o_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -52,49 +51,49 @@ public final class FileErrorContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.selector) {
             case 0: {
-                ComposerImpl $composer = (ComposerImpl) p1;
+                p_2 $composer = (p_2) p1;
                 ((Integer) p2).intValue();
                 // Delegating cases ignore the incoming mask and pass updateChangedFlags(1) so the
                 // callee recomposes with its arguments marked changed.
-                int $changed = ComposeRuntime.updateChangedFlags(1);
+                int $changed = d_2.updateChangedFlags(1);
                 ViewerScreens.ErrorMessage(this.error, this.content, $composer, $changed);
                 break;
             }
             case 1: {
-                ComposerImpl $composer = (ComposerImpl) p1;
+                p_2 $composer = (p_2) p1;
                 ((Integer) p2).intValue();
-                int $changed = ComposeRuntime.updateChangedFlags(1);
+                int $changed = d_2.updateChangedFlags(1);
                 PdfScreens.showPdfError(this.error, this.content, $composer, $changed);
                 break;
             }
             case 2: {
-                ComposerImpl $composer = (ComposerImpl) p1;
+                p_2 $composer = (p_2) p1;
                 ((Integer) p2).intValue();
-                int $changed = ComposeRuntime.updateChangedFlags(1);
+                int $changed = d_2.updateChangedFlags(1);
                 KeyEventUtils.showFileError(this.error, this.content, $composer, $changed);
                 break;
             }
             case 3: {
-                ComposerImpl $composer = (ComposerImpl) p1;
+                p_2 $composer = (p_2) p1;
                 ((Integer) p2).intValue();
-                int $changed = ComposeRuntime.updateChangedFlags(1);
+                int $changed = d_2.updateChangedFlags(1);
                 ScreenContent.showLoadError(this.error, this.content, $composer, $changed);
                 break;
             }
             case 4: {
-                ComposerImpl $composer = (ComposerImpl) p1;
+                p_2 $composer = (p_2) p1;
                 // Skipped only when the low bits report no change and the composer allows
                 // skipping; otherwise the whole box is emitted.
                 if ((((Integer) p2).intValue() & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    FillElement modifier = SizeKt.FillWholeMaxSize;
-                    MeasurePolicyLib rememberBoxMeasurePolicy = Boxes.boxMeasurePolicy(Alignment.TopStart, false);
+                    FillElement modifier = c_2.FillWholeMaxSize;
+                    f0_2 rememberBoxMeasurePolicy = w.o_2.boxMeasurePolicy(b_2.TopStart, false);
                     int compositeKeyHash = $composer.compoundKeyHash;
-                    CompositionLocalMap currentCompositeLocalMap = $composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifiers.materialize($composer, modifier);
-                    ComposeUiNode.Companion.getClass();
-                    NodeConstructor restartGroup = ComposeUiNodeCompanion.Constructor;
+                    k1_2 currentCompositeLocalMap = $composer.getCurrentCompositionLocalMap();
+                    o_2 materializedModifier = a_2.materialize($composer, modifier);
+                    j_2.Companion.getClass();
+                    n_2 restartGroup = i_2.Constructor;
 
                     // Node start, create-or-reuse, property updates and end(true) must stay paired
                     // in this order, or the composer's slot table gets out of step.
@@ -107,15 +106,15 @@ public final class FileErrorContent implements Function2 {
                         $composer.useNode();
                     }
 
-                    ComposeRuntime.updateNode(ComposeUiNodeCompanion.SetMeasurePolicy, rememberBoxMeasurePolicy, $composer);
-                    ComposeRuntime.updateNode(ComposeUiNodeCompanion.SetResolvedCompositionLocals, currentCompositeLocalMap, $composer);
-                    CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    d_2.updateNode(i_2.SetMeasurePolicy, rememberBoxMeasurePolicy, $composer);
+                    d_2.updateNode(i_2.SetResolvedCompositionLocals, currentCompositeLocalMap, $composer);
+                    h setCompositeKeyHash = i_2.SetCompositeKeyHash;
                     // The composite key hash is written only on insertion or when it differs from
                     // the remembered one, avoiding redundant node updates.
                     if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                         androidx.datastore.preferences.protobuf.ComposeOutlines.setCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    ComposeRuntime.updateNode(ComposeUiNodeCompanion.SetModifier, materializedModifier, $composer);
+                    d_2.updateNode(i_2.SetModifier, materializedModifier, $composer);
 
                     // Errors are compared by equality with singleton instances; any other
                     // ErrorInfo falls through to the generic message.
@@ -127,7 +126,7 @@ public final class FileErrorContent implements Function2 {
 
                     // The lambda key passed here differs from the default branch's, so each branch
                     // keeps its own remembered composable.
-                    UiComponentsKt.MessagePanel(title, "Try reopening from Home.", null, ComposableLambdas.rememberComposableLambda(237011997, new BackButtonContent(6, this.content), $composer), $composer, 3120, 4);
+                    UiComponentsKt.MessagePanel(title, "Try reopening from Home.", null, g_2.rememberComposableLambda(237011997, new BackButtonContent(6, this.content), $composer), $composer, 3120, 4);
 
                     // Closes the node started above; true marks it as a node group rather than a
                     // plain group.
@@ -138,18 +137,18 @@ public final class FileErrorContent implements Function2 {
             // Default branch repeats case 4's layout but with its own lambda key and back-button
             // variant 7, so any selector other than 0 to 4 renders this.
             default: {
-                ComposerImpl $composer = (ComposerImpl) p1;
+                p_2 $composer = (p_2) p1;
                 if ((((Integer) p2).intValue() & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    FillElement modifier = SizeKt.FillWholeMaxSize;
-                    MeasurePolicyLib rememberBoxMeasurePolicy = Boxes.boxMeasurePolicy(Alignment.TopStart, false);
+                    FillElement modifier = c_2.FillWholeMaxSize;
+                    f0_2 rememberBoxMeasurePolicy = w.o_2.boxMeasurePolicy(b_2.TopStart, false);
                     int compositeKeyHash = $composer.compoundKeyHash;
-                    CompositionLocalMap currentCompositeLocalMap = $composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifiers.materialize($composer, modifier);
+                    k1_2 currentCompositeLocalMap = $composer.getCurrentCompositionLocalMap();
+                    o_2 materializedModifier = a_2.materialize($composer, modifier);
 
-                    ComposeUiNode.Companion.getClass();
-                    NodeConstructor factory = ComposeUiNodeCompanion.Constructor;
+                    j_2.Companion.getClass();
+                    n_2 factory = i_2.Constructor;
 
                     $composer.startReusableNode();
                     if ($composer.inserting) {
@@ -158,14 +157,14 @@ public final class FileErrorContent implements Function2 {
                         $composer.useNode();
                     }
 
-                    ComposeRuntime.updateNode(ComposeUiNodeCompanion.SetMeasurePolicy, rememberBoxMeasurePolicy, $composer);
-                    ComposeRuntime.updateNode(ComposeUiNodeCompanion.SetResolvedCompositionLocals, currentCompositeLocalMap, $composer);
+                    d_2.updateNode(i_2.SetMeasurePolicy, rememberBoxMeasurePolicy, $composer);
+                    d_2.updateNode(i_2.SetResolvedCompositionLocals, currentCompositeLocalMap, $composer);
 
-                    CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    h setCompositeKeyHash = i_2.SetCompositeKeyHash;
                     if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                         androidx.datastore.preferences.protobuf.ComposeOutlines.setCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    ComposeRuntime.updateNode(ComposeUiNodeCompanion.SetModifier, materializedModifier, $composer);
+                    d_2.updateNode(i_2.SetModifier, materializedModifier, $composer);
 
                     String title = Intrinsics.areEqual(this.error, FileUnavailable.INSTANCE) ? "We couldn't find that file" :
                                    Intrinsics.areEqual(this.error, Unreadable.INSTANCE) ? "We couldn't read that file" :
@@ -173,7 +172,7 @@ public final class FileErrorContent implements Function2 {
                                    Intrinsics.areEqual(this.error, PermissionDenied.INSTANCE) ? "Permission was denied" :
                                    "We couldn't open that document";
 
-                    UiComponentsKt.MessagePanel(title, "Try reopening from Home.", null, ComposableLambdas.rememberComposableLambda(979800097, new BackButtonContent(7, this.content), $composer), $composer, 3120, 4);
+                    UiComponentsKt.MessagePanel(title, "Try reopening from Home.", null, g_2.rememberComposableLambda(979800097, new BackButtonContent(7, this.content), $composer), $composer, 3120, 4);
 
                     $composer.end(true);
                 }

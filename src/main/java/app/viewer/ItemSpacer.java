@@ -6,25 +6,24 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import layoutkit.Spacers;
+import w.c_2;
 
-import lazy.LazyItemScope;
 
-import runtime.ComposerImpl;
+import l0.p_2;
 
-import ui.ModifierCompanion;
+import x0.l_2;
 
-import units.Density;
+import q2.b_2;
 
 /**
  * Footer spacer whose height is the item converted via density plus the spacing in dp.
  */
 public final class ItemSpacer implements Function3 {
-    public final Density contentPadding;
+    public final b_2 contentPadding;
     public final int item;
     public final float spacing;
 
-    public ItemSpacer(float f, Density density, int i) {
+    public ItemSpacer(float f, b_2 density, int i) {
         this.spacing = f;
         this.contentPadding = density;
         this.item = i;
@@ -32,8 +31,8 @@ public final class ItemSpacer implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LazyItemScope itemScope = (LazyItemScope) obj;
-        ComposerImpl composerImpl = (ComposerImpl) obj2;
+        x.c_2 itemScope = (x.c_2) obj;
+        p_2 composerImpl = (p_2) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skip path when nothing changed and skipping is allowed.
@@ -41,7 +40,7 @@ public final class ItemSpacer implements Function3 {
             composerImpl.K();
         } else {
             float r0 = this.contentPadding.r0(this.item) + this.spacing;
-            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, r0));
+            c_2.spacer(composerImpl, androidx.compose.foundation.layout.c_2.c(l_2.INSTANCE, r0));
         }
         return Unit.INSTANCE;
     }

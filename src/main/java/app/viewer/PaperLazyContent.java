@@ -10,7 +10,7 @@ import app.editor.EditorLambdas;
 
 import app.ui.widgets.UiComponentsKt;
 
-import composable.ComposableContent;
+import t0.b_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -25,30 +25,29 @@ import kotlin.Unit;
 
 import lazy.LazyListIntervalContent;
 
-import runtime.ObservedState;
+import androidx.compose.runtime.State;
 
 import typography.TextStyle;
 
-import ui.Modifier;
+import x0.o_2;
 
-import units.Density;
 
 /**
  * Builds the LazyColumn items for the paper view from the current load result, always ending with
  * a footer spacer.
  */
 public final class PaperLazyContent implements Function1 {
-    public final Modifier background;
+    public final o_2 background;
     public final float bottomPadding;
-    public final Density density;
+    public final q2.b_2 density;
     public final TextStyle fileState;
     public final int item;
     public final float kind;
     public final TextStyle localDensity;
-    public final ObservedState loadState;
+    public final State loadState;
     public final long modifier;
 
-    public PaperLazyContent(Modifier itemModifier, float f, Density density, TextStyle textStyle, TextStyle textStyle2, ObservedState observedState, long j, float f2, int i) {
+    public PaperLazyContent(o_2 itemModifier, float f, q2.b_2 density, TextStyle textStyle, TextStyle textStyle2, State observedState, long j, float f2, int i) {
         this.background = itemModifier;
         this.kind = f;
         this.density = density;
@@ -66,18 +65,18 @@ public final class PaperLazyContent implements Function1 {
         Intrinsics.checkNotNullParameter(listContent, "$this$LazyColumn");
         // Read from observed state, so the list is rebuilt when the load result changes.
         ViewerContent loadResult2 = (ViewerContent) this.loadState.getValue();
-        Modifier itemModifier = this.background;
-        Density density = this.density;
+        o_2 itemModifier = this.background;
+        q2.b_2 density = this.density;
         // No result yet: one item keyed "preparing" shows a loading indicator.
         if (loadResult2 == null) {
             ContentBlock contentBlock = new ContentBlock(this.modifier, itemModifier);
-            LazyListIntervalContent.m(listContent, "preparing", new ComposableContent(1452636045, contentBlock, true));
+            LazyListIntervalContent.m(listContent, "preparing", new b_2(1452636045, contentBlock, true));
         } else if (loadResult2 instanceof BlockList) {
             List list = ((BlockList) loadResult2).blocks;
             float f = RichTextKt.THIN_LINE_WIDTH;
             Intrinsics.checkNotNullParameter(list, "blocks");
             Intrinsics.checkNotNullParameter(itemModifier, "itemModifier");
-            ComposableContent itemsContent = new ComposableContent(1747688306, new ItemsContent(list, 0, itemModifier), true);
+            b_2 itemsContent = new b_2(1747688306, new ItemsContent(list, 0, itemModifier), true);
             // One item per block; item count follows the block list size.
             listContent.n(list.size(), new EditorLambdas(8), new ItemTypeName(0, list), itemsContent);
         } else if (loadResult2 instanceof FileState) {
@@ -88,7 +87,7 @@ public final class PaperLazyContent implements Function1 {
             // Nothing is emitted for a sheet with no rows or zero-width rows, though the footer is
             // still added below.
             if (!rows.isEmpty() && viewTintHelper.columnCount != 0) {
-                ComposableContent columnContent = new ComposableContent(-1141917258, new ColumnItemContent(itemModifier, viewTintHelper, density, this.kind), true);
+                b_2 columnContent = new b_2(-1141917258, new ColumnItemContent(itemModifier, viewTintHelper, density, this.kind), true);
                 listContent.n(rows.size(), new EditorLambdas(6), new EditorLambdas(7), columnContent);
             }
         } else {
@@ -103,7 +102,7 @@ public final class PaperLazyContent implements Function1 {
         ItemSpacer itemSpacer = new ItemSpacer(this.bottomPadding, density, this.item);
         // The footer has the fixed key "paper-foot", so it keeps its identity across result
         // changes.
-        listContent.l("paper-foot", "paper-foot", new ComposableContent(-1611500651, itemSpacer, true));
+        listContent.l("paper-foot", "paper-foot", new b_2(-1611500651, itemSpacer, true));
         return Unit.INSTANCE;
     }
 }

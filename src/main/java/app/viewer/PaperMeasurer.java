@@ -6,17 +6,17 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.MeasureScope;
-import layout.Measurable;
-import layout.Placeable;
+import t1.h0_2;
+import t1.e0_2;
+import t1.p0_2;
 
 import lazy.LazyListMeasureResult;
 import lazy.LazyListMeasuredItem;
-import lazy.LazyListState;
+import x.u_2;
 
 import measure.ConstraintsFactory;
 
-import units.Constraints;
+import q2.a_2;
 
 import kotlin.collections.CollectionsKt;
 import app.util.DocumentUtils;
@@ -29,10 +29,10 @@ import kotlin.collections.MapsKt;
 public final class PaperMeasurer implements Function3 {
     public final float bottomPadding;
     public final float gutter;
-    public final LazyListState gutterPx;
+    public final u_2 gutterPx;
     public final float maxContentWidth;
 
-    public PaperMeasurer(float f, float f2, LazyListState lazyListState, float f3) {
+    public PaperMeasurer(float f, float f2, u_2 lazyListState, float f3) {
         this.maxContentWidth = f;
         this.gutter = f2;
         this.gutterPx = lazyListState;
@@ -41,21 +41,21 @@ public final class PaperMeasurer implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        MeasureScope measureScope = (MeasureScope) obj;
-        Measurable measurable = (Measurable) obj2;
-        long j = ((Constraints) obj3).a;
+        h0_2 measureScope = (h0_2) obj;
+        e0_2 measurable = (e0_2) obj2;
+        long j = ((a_2) obj3).a;
         Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
         Intrinsics.checkNotNullParameter(measurable, "measurable");
         // Width is the smaller of the available width and the cap. Example: 1200px available,
         // 800px cap and 16px gutter give 768px inner width, offset (1200-800)/2+16 = 216px.
-        int min = Math.min(Constraints.h(j), measureScope.R(this.maxContentWidth));
-        int g = Constraints.g(j);
+        int min = Math.min(a_2.h(j), measureScope.R(this.maxContentWidth));
+        int g = a_2.g(j);
         int R = measureScope.R(this.gutter);
         int i = min - (R * 2);
         if (i < 0) {
             i = 0;
         }
-        int h = ((Constraints.h(j) - min) / 2) + R;
+        int h = ((a_2.h(j) - min) / 2) + R;
         LazyListMeasureResult h2 = this.gutterPx.h();
         // Negative scroll offset of the first visible item, used to turn item offsets into layout
         // positions.
@@ -88,7 +88,7 @@ public final class PaperMeasurer implements Function3 {
             throw null;
         }
         // Child gets exact constraints; the layout takes the full incoming width and max height.
-        Placeable placeable = measurable.a(ConstraintsFactory.create(i, i, i5, i5));
-        return measureScope.X(Constraints.h(j), g, MapsKt.emptyMap(), new PlaceLayout(placeable, h, i3, 0));
+        p0_2 placeable = measurable.a(ConstraintsFactory.create(i, i, i5, i5));
+        return measureScope.X(a_2.h(j), g, MapsKt.emptyMap(), new PlaceLayout(placeable, h, i3, 0));
     }
 }

@@ -15,12 +15,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import l0.CompositionLocalMap;
-import l0.MutableState;
-import l0.ProvidedLocal;
-import l0.RecomposeScope;
-import l0.RuntimeMarker;
-import l0.State;
+import l0.k1_2;
+import androidx.compose.runtime.MutableState;
+import l0.l2_2;
+import l0.o1_2;
+import l0.t0_2;
+import androidx.compose.runtime.State;
 
 import compose.ui.input.PlatformLocals;
 
@@ -42,9 +42,9 @@ public abstract class ViewerScreens {
      * Screen for one file. It loads it through the loader and shows the top section, the menu
      * popup, the rename dialog and the details popup. Without a ViewModelStoreOwner it throws.
      */
-    public static final void FileScreen(String fileId, kotlin.jvm.functions.Function0 onBack, DocumentLoader viewModel, l0.ComposerImpl composer,
+    public static final void FileScreen(String fileId, kotlin.jvm.functions.Function0 onBack, DocumentLoader viewModel, l0.p_2 composer,
             int changed) {
-        RuntimeMarker structuralPolicy = RuntimeMarker.STRUCTURAL_EQUALITY;
+        t0_2 structuralPolicy = t0_2.STRUCTURAL_EQUALITY;
         k7.Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(1601810805);
         int dirty = changed | (composer.changed(fileId) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | 0x80;
@@ -81,39 +81,39 @@ public abstract class ViewerScreens {
                 dirtyDefaults = dirty & ~0x380;
             }
             composer.endDefaults();
-            State uiState = l0.ComposeRuntime.collectAsState(loader.stateFlow, composer);
+            State uiState = l0.d_2.collectAsState(loader.stateFlow, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // The load effect is rebuilt when fileId or the loader changes. The launched effect is
             // keyed on fileId, so opening another file starts a new load.
             boolean loadInvalid = (dirtyDefaults & 0xe) == 4 | composer.changedInstance(loader);
             Object loadEffect = composer.rememberedValue();
-            RuntimeMarker empty = l0.ComposerConstants.EMPTY;
+            t0_2 empty = l0.l_2.EMPTY;
             if (loadInvalid || loadEffect == empty) {
                 loadEffect = new app.editor.EffectCoroutine(loader, fileId, null, 3);
                 composer.updateRememberedValue(loadEffect);
             }
-            l0.ComposeRuntime.launchedEffect((kotlin.jvm.functions.Function2) loadEffect, fileId, composer);
+            l0.d_2.launchedEffect((kotlin.jvm.functions.Function2) loadEffect, fileId, composer);
             // The menu, details and rename flags are remembered once and start false. They survive
             // recomposition but not leaving the composition.
             Object menuValue = composer.rememberedValue();
             if (menuValue == empty) {
-                menuValue = l0.ComposeRuntime.mutableStateOf(Boolean.FALSE, structuralPolicy);
+                menuValue = l0.d_2.mutableStateOf(Boolean.FALSE, structuralPolicy);
                 composer.updateRememberedValue(menuValue);
             }
             MutableState menuVisible = (MutableState) menuValue;
             Object detailsValue = composer.rememberedValue();
             if (detailsValue == empty) {
-                detailsValue = l0.ComposeRuntime.mutableStateOf(Boolean.FALSE, structuralPolicy);
+                detailsValue = l0.d_2.mutableStateOf(Boolean.FALSE, structuralPolicy);
                 composer.updateRememberedValue(detailsValue);
             }
             MutableState detailsVisible = (MutableState) detailsValue;
             Object renameValue = composer.rememberedValue();
             if (renameValue == empty) {
-                renameValue = l0.ComposeRuntime.mutableStateOf(Boolean.FALSE, structuralPolicy);
+                renameValue = l0.d_2.mutableStateOf(Boolean.FALSE, structuralPolicy);
                 composer.updateRememberedValue(renameValue);
             }
             MutableState renameVisible = (MutableState) renameValue;
-            app.ui.widgets.UiComponentsKt.Section(null, 0L, false, t0.ComposableLambdas.rememberLambda(-705624143,
+            app.ui.widgets.UiComponentsKt.Section(null, 0L, false, t0.g_2.rememberLambda(-705624143,
                     new app.editor.EditorLambda(onBack, uiState, context, menuVisible, 1), composer), composer, 3072, 7);
             boolean menuShown = (Boolean) menuVisible.getValue();
             // The dismiss callbacks are remembered once. Each holds only its own flag, which never
@@ -124,7 +124,7 @@ public abstract class ViewerScreens {
                 composer.updateRememberedValue(dismissMenu);
             }
             app.ui.widgets.UiComponentsKt.AnimatedPopup(menuShown, (kotlin.jvm.functions.Function0) dismissMenu, null, 0L, 0L,
-                    t0.ComposableLambdas.rememberLambda(1632291131, new app.folio.recent.RecentEntrySheetContent(context, uiState,
+                    t0.g_2.rememberLambda(1632291131, new app.folio.recent.RecentEntrySheetContent(context, uiState,
                             menuVisible, detailsVisible, renameVisible, 1), composer), composer, 196656);
             // Rename and details need loaded content. In any state other than ReadyState they stay
             // hidden even if their flag is set.
@@ -170,13 +170,13 @@ public abstract class ViewerScreens {
                 composer.updateRememberedValue(dismissDetails);
             }
             app.ui.widgets.UiComponentsKt.AnimatedPopup(detailsShown, (kotlin.jvm.functions.Function0) dismissDetails, null, 0L, 0L,
-                    t0.ComposableLambdas.rememberLambda(-1006152348,
+                    t0.g_2.rememberLambda(-1006152348,
                             new BottomSheetContent(readyState, detailsVisible, renameVisible, 0), composer),
                     composer, 196656);
         }
         // The restart lambda recomposes with the original changed bits and the resolved loader, so
         // the ViewModel is not looked up again.
-        RecomposeScope scope = composer.endRestartGroup();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new app.folio.recent.ComposeActionLambda(fileId, onBack, loader, changed, 2);
         }
@@ -190,24 +190,24 @@ public abstract class ViewerScreens {
      * Shows loaded content on a page-coloured box. Padding depends on the content kind, and the
      * styled form is produced asynchronously from the content.
      */
-    public static final void FileContent(ReadyState readyState, l0.ComposerImpl composer, int changed) {
+    public static final void FileContent(ReadyState readyState, l0.p_2 composer, int changed) {
         composer.startRestartGroup(702840491);
         if ((((composer.changedInstance(readyState) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             DocumentContent content = readyState.content;
             x.ScrollState scrollState = x.ScrollStates.rememberScrollState(0, 3, composer);
-            q2.Density density = (q2.Density) composer.consume(PlatformLocals.LocalDensity);
+            q2.b_2 density = (q2.b_2) composer.consume(PlatformLocals.LocalDensity);
             kotlin.Pair paddings;
             // Padding by kind: block documents use xxl by xxxl. CSV uses md by lg. Other text uses
             // xl by lg. Any other content kind aborts.
             if (content instanceof NodeList) {
                 composer.startReplaceGroup(1119856054);
-                ProvidedLocal spacingLocal = app.theme.SpacingLocals.LocalSpacing;
+                l2_2 spacingLocal = app.theme.SpacingLocals.LocalSpacing;
                 float xxl = ((app.theme.Spacing) composer.consume(spacingLocal)).xxl;
-                q2.FloatOps horizontal = new q2.FloatOps(xxl);
+                q2.e_2 horizontal = new q2.e_2(xxl);
                 float xxxl = ((app.theme.Spacing) composer.consume(spacingLocal)).xxxl;
-                q2.FloatOps vertical = new q2.FloatOps(xxxl);
+                q2.e_2 vertical = new q2.e_2(xxxl);
                 paddings = new kotlin.Pair(horizontal, vertical);
                 composer.end(false);
             } else {
@@ -219,28 +219,28 @@ public abstract class ViewerScreens {
                 composer.startReplaceGroup(1119858544);
                 if (((Text) content).language.equals("csv")) {
                     composer.startReplaceGroup(355904119);
-                    ProvidedLocal spacingLocal = app.theme.SpacingLocals.LocalSpacing;
+                    l2_2 spacingLocal = app.theme.SpacingLocals.LocalSpacing;
                     float md = ((app.theme.Spacing) composer.consume(spacingLocal)).md;
-                    q2.FloatOps horizontal = new q2.FloatOps(md);
+                    q2.e_2 horizontal = new q2.e_2(md);
                     float lg = ((app.theme.Spacing) composer.consume(spacingLocal)).lg;
-                    q2.FloatOps vertical = new q2.FloatOps(lg);
+                    q2.e_2 vertical = new q2.e_2(lg);
                     paddings = new kotlin.Pair(horizontal, vertical);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(355973559);
-                    ProvidedLocal spacingLocal = app.theme.SpacingLocals.LocalSpacing;
+                    l2_2 spacingLocal = app.theme.SpacingLocals.LocalSpacing;
                     float xl = ((app.theme.Spacing) composer.consume(spacingLocal)).xl;
-                    q2.FloatOps horizontal = new q2.FloatOps(xl);
+                    q2.e_2 horizontal = new q2.e_2(xl);
                     float lg = ((app.theme.Spacing) composer.consume(spacingLocal)).lg;
-                    q2.FloatOps vertical = new q2.FloatOps(lg);
+                    q2.e_2 vertical = new q2.e_2(lg);
                     paddings = new kotlin.Pair(horizontal, vertical);
                     composer.end(false);
                 }
                 composer.end(false);
             }
-            float horizontalPadding = ((q2.FloatOps) paddings.getFirst()).value;
-            float verticalPadding = ((q2.FloatOps) paddings.getSecond()).value;
-            ProvidedLocal colorsLocal = app.theme.ColorLocals.LocalColors;
+            float horizontalPadding = ((q2.e_2) paddings.getFirst()).value;
+            float verticalPadding = ((q2.e_2) paddings.getSecond()).value;
+            l2_2 colorsLocal = app.theme.ColorLocals.LocalColors;
             app.compose.list.Palette palette = new app.compose.list.Palette(((app.theme.AppColors) composer.consume(colorsLocal)).onPage,
                     ((app.theme.AppColors) composer.consume(colorsLocal)).onPageMuted,
                     ((app.theme.AppColors) composer.consume(colorsLocal)).accent,
@@ -250,18 +250,18 @@ public abstract class ViewerScreens {
             // toStyledText.
             boolean styleInvalid = composer.changedInstance(content) | composer.changed(palette);
             Object styleProducer = composer.rememberedValue();
-            if (styleInvalid || styleProducer == l0.ComposerConstants.EMPTY) {
+            if (styleInvalid || styleProducer == l0.l_2.EMPTY) {
                 styleProducer = new app.coroutine.StyleTask(content, palette, null, 7);
                 composer.updateRememberedValue(styleProducer);
             }
-            MutableState styled = l0.ComposeRuntime.produceState(content, (kotlin.jvm.functions.Function2) styleProducer, composer, 6);
+            MutableState styled = l0.d_2.produceState(content, (kotlin.jvm.functions.Function2) styleProducer, composer, 6);
             w.Layouts.Box(j6.ModifierUtils.wrap(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
                     ((app.theme.AppColors) composer.consume(colorsLocal)).canvas, Shapes.RECTANGLE)), null,
-                    t0.ComposableLambdas.rememberLambda(-1204079871, new BoxConstraintsContent(horizontalPadding, density,
+                    t0.g_2.rememberLambda(-1204079871, new BoxConstraintsContent(horizontalPadding, density,
                             scrollState, verticalPadding, styled, readyState), composer),
                     composer, 3072);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new app.editor.ActionLambda(changed, 3, readyState);
         }
@@ -271,7 +271,7 @@ public abstract class ViewerScreens {
      * Shows a titled message for an error. A generic error shows its own message; the known kinds
      * share a default hint. An unknown error kind aborts.
      */
-    public static final void ErrorMessage(app.document2.ErrorInfo error, kotlin.jvm.functions.Function0 onBack, l0.ComposerImpl composer, int changed) {
+    public static final void ErrorMessage(app.document2.ErrorInfo error, kotlin.jvm.functions.Function0 onBack, l0.p_2 composer, int changed) {
         composer.startRestartGroup(81630818);
         if ((((composer.changedInstance(error) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 32 : 16)) & 0x13) == 18
                 && composer.getSkipping()) {
@@ -308,33 +308,33 @@ public abstract class ViewerScreens {
             }
             String message = genericError != null ? genericError.message : "You can try another file or return.";
             FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
-            t1.MeasurePolicy measurePolicy = w.BoxLayouts.measurePolicy(x0.Alignment.center, false);
+            t1.f0_2 measurePolicy = w.o_2.measurePolicy(x0.b_2.center, false);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            x0.Modifier modifier = x0.ModifierComposer.materialize(composer, fillSize);
-            v1.ComposeUiNode.Companion.getClass();
-            v1.NodeFactory constructor = v1.NodeCompanion.constructor;
+            k1_2 localMap = composer.currentCompositionLocalMap();
+            x0.o_2 modifier = x0.a_2.materialize(composer, fillSize);
+            v1.j_2.Companion.getClass();
+            v1.n_2 constructor = v1.i_2.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            l0.ComposeRuntime.setNodeValue(v1.NodeCompanion.setMeasurePolicy, measurePolicy, composer);
-            l0.ComposeRuntime.setNodeValue(v1.NodeCompanion.setLocalMap, localMap, composer);
-            v1.NodeUpdate setKeyHash = v1.NodeCompanion.setKeyHash;
+            l0.d_2.setNodeValue(v1.i_2.setMeasurePolicy, measurePolicy, composer);
+            l0.d_2.setNodeValue(v1.i_2.setLocalMap, localMap, composer);
+            v1.h setKeyHash = v1.i_2.setKeyHash;
             // The key hash is written to the node only when it is inserted or when the stored hash
             // differs.
             if (composer.inserting || !k7.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
             }
-            l0.ComposeRuntime.setNodeValue(v1.NodeCompanion.setModifier, modifier, composer);
+            l0.d_2.setNodeValue(v1.i_2.setModifier, modifier, composer);
             app.ui.widgets.UiComponentsKt.MessagePanel(title, message, null,
-                    t0.ComposableLambdas.rememberLambda(1307537594, new app.folio.recent.ActionContent(1, onBack), composer), composer,
+                    t0.g_2.rememberLambda(1307537594, new app.folio.recent.ActionContent(1, onBack), composer), composer,
                     3072, 4);
             composer.end(true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new FileErrorContent(error, onBack, 0);
         }
@@ -344,37 +344,37 @@ public abstract class ViewerScreens {
      * Centred progress bar followed by loading content. The body is skipped only when changed is 0
      * and the composer is skipping.
      */
-    public static final void LoadingScreen(int changed, l0.ComposerImpl composer) {
+    public static final void LoadingScreen(int changed, l0.p_2 composer) {
         composer.startRestartGroup(347998240);
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
-            w.ColumnMeasurePolicy measurePolicy = w.ColumnLayouts.measurePolicy(w.Arrangement.center,
-                    x0.Alignment.centerHorizontally, composer, 0);
+            w.w_2 measurePolicy = w.u_2.measurePolicy(w.i_2.center,
+                    x0.b_2.centerHorizontally, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            x0.Modifier modifier = x0.ModifierComposer.materialize(composer, fillSize);
-            v1.ComposeUiNode.Companion.getClass();
-            v1.NodeFactory constructor = v1.NodeCompanion.constructor;
+            k1_2 localMap = composer.currentCompositionLocalMap();
+            x0.o_2 modifier = x0.a_2.materialize(composer, fillSize);
+            v1.j_2.Companion.getClass();
+            v1.n_2 constructor = v1.i_2.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            l0.ComposeRuntime.setNodeValue(v1.NodeCompanion.setMeasurePolicy, measurePolicy, composer);
-            l0.ComposeRuntime.setNodeValue(v1.NodeCompanion.setLocalMap, localMap, composer);
-            v1.NodeUpdate setKeyHash = v1.NodeCompanion.setKeyHash;
+            l0.d_2.setNodeValue(v1.i_2.setMeasurePolicy, measurePolicy, composer);
+            l0.d_2.setNodeValue(v1.i_2.setLocalMap, localMap, composer);
+            v1.h setKeyHash = v1.i_2.setKeyHash;
             if (composer.inserting || !k7.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
             }
-            l0.ComposeRuntime.setNodeValue(v1.NodeCompanion.setModifier, modifier, composer);
+            l0.d_2.setNodeValue(v1.i_2.setModifier, modifier, composer);
             app.ui.widgets.UiComponentsKt.LinearProgress(null, ((app.theme.AppColors) composer.consume(app.theme.ColorLocals.LocalColors)).accent,
                     0.0F, composer, 0, 5);
-            ProvidedLocal spacingLocal = app.theme.SpacingLocals.LocalSpacing;
+            l2_2 spacingLocal = app.theme.SpacingLocals.LocalSpacing;
             float xxl = ((app.theme.Spacing) composer.consume(spacingLocal)).xxl;
-            x0.ModifierCompanion modifierCompanion = x0.ModifierCompanion.INSTANCE;
+            x0.l_2 modifierCompanion = x0.l_2.INSTANCE;
             w.Layouts.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, xxl));
             w.Layouts.Box(androidx.compose.foundation.layout.a_2.f(
                     androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F),
@@ -382,7 +382,7 @@ public abstract class ViewerScreens {
                     composer, 3072);
             composer.end(true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new app.editor.ComposeLambda(changed, 8);
         }
@@ -393,7 +393,7 @@ public abstract class ViewerScreens {
      * lg spacing, and is rebuilt when any of them changes.
      */
     public static final void ScrollThumb(x.ScrollState scrollState, float horizontalPadding, float verticalPadding,
-            ZIndexElement element, l0.ComposerImpl composer, int changed) {
+            ZIndexElement element, l0.p_2 composer, int changed) {
         composer.startRestartGroup(631135749);
         int dirty = changed | (composer.changed(scrollState) ? 4 : 2) | (composer.changed(horizontalPadding) ? 32 : 16)
                 | (composer.changed(verticalPadding) ? 256 : 128) | (composer.changed(element) ? 2048 : 1024);
@@ -406,20 +406,20 @@ public abstract class ViewerScreens {
             boolean measureInvalid = (dirty & 0xe) == 4 | ((dirty & 0x70) == 32 | composer.changed(lg))
                     | (dirty & 0x380) == 256;
             Object measure = composer.rememberedValue();
-            if (measureInvalid || measure == l0.ComposerConstants.EMPTY) {
+            if (measureInvalid || measure == l0.l_2.EMPTY) {
                 measure = new PaperMeasurer(horizontalPadding, lg, scrollState, verticalPadding);
                 composer.updateRememberedValue(measure);
             }
-            x0.Modifier modifier = androidx.compose.ui.layout.a_2.b(element, (kotlin.jvm.functions.Function3) measure);
+            x0.o_2 modifier = androidx.compose.ui.layout.a_2.b(element, (kotlin.jvm.functions.Function3) measure);
             c0.CornerShape shape = ((app.theme.AppShapes) composer.consume(app.theme.ShapeLocals.LocalShapes)).small;
-            ProvidedLocal colorsLocal = app.theme.ColorLocals.LocalColors;
+            l2_2 colorsLocal = app.theme.ColorLocals.LocalColors;
             long thumbColor = ((app.theme.AppColors) composer.consume(colorsLocal)).thumb;
             long borderColor = ((app.theme.AppColors) composer.consume(colorsLocal)).thumbBorder;
             app.ui.widgets.UiComponentsKt.ThumbSurface(modifier, shape, thumbColor, new e1.Color(borderColor),
                     ((app.theme.Elevations) composer.consume(app.theme.ElevationLocals.LocalElevation)).small,
                     ThemeSlots.secondComposable, composer, 196608, 0);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ZIndexContent(scrollState, horizontalPadding, verticalPadding, element, changed);
         }

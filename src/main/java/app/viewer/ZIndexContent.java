@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import lazy.LazyListState;
+import x.u_2;
 
-import runtime.ComposeRuntime;
-import runtime.ComposerImpl;
+import l0.d_2;
+import l0.p_2;
 
 /**
  * Composable lambda that forwards the stored list state, values and z-index element to
@@ -19,9 +19,9 @@ public final class ZIndexContent implements Function2 {
     public final float density;
     public final float scrollState;
     public final ZIndexElement state;
-    public final LazyListState zIndexModifier;
+    public final u_2 zIndexModifier;
 
-    public ZIndexContent(LazyListState lazyListState, float f, float f2, ZIndexElement zIndexElement, int i) {
+    public ZIndexContent(u_2 lazyListState, float f, float f2, ZIndexElement zIndexElement, int i) {
         this.zIndexModifier = lazyListState;
         this.scrollState = f;
         this.density = f2;
@@ -30,10 +30,10 @@ public final class ZIndexContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composerImpl = (ComposerImpl) obj;
+        p_2 composerImpl = (p_2) obj;
         ((Integer) obj2).getClass();
         // Flag 1 forces recomposition of the callee instead of using the caller's change flags.
-        int Z = ComposeRuntime.updateChangedFlags(1);
+        int Z = d_2.updateChangedFlags(1);
         ViewerScreens.ScrollThumb(this.zIndexModifier, this.scrollState, this.density, this.state, composerImpl, Z);
         return Unit.INSTANCE;
     }

@@ -6,8 +6,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
-import l0.ComposerImpl;
-import l0.DynamicLocal;
+import l0.p_2;
+import l0.l2_2;
 
 /**
  * Resolves the current {@link ViewModelStoreOwner} for a Composable tree, falling back
@@ -15,13 +15,13 @@ import l0.DynamicLocal;
  */
 public abstract class ViewModelStores {
 
-    public static final DynamicLocal LocalViewModelStoreOwner = new DynamicLocal(NullCallback.INSTANCE);
+    public static final l2_2 LocalViewModelStoreOwner = new l2_2(NullCallback.INSTANCE);
 
     /**
      * Prefers an owner provided through LocalViewModelStoreOwner and only falls back to the owner
      * attached to LocalView when that is null; the result may still be null.
      */
-    public static ViewModelStoreOwner getViewModelStoreOwner(ComposerImpl $composer) {
+    public static ViewModelStoreOwner getViewModelStoreOwner(p_2 $composer) {
         $composer.startReplaceableGroup(-584162872);
         ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) $composer.consume(LocalViewModelStoreOwner);
         if (viewModelStoreOwner == null) {

@@ -2,7 +2,7 @@ package app.coroutines.internal;
 
 import kotlin.jvm.internal.PropertyReference0;
 import kotlin.jvm.internal.Reflection;
-import l0.State;
+import androidx.compose.runtime.State;
 import kotlin.reflect.KCallable;
 import kotlin.reflect.KProperty0;
 

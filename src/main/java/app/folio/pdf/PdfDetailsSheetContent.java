@@ -13,28 +13,27 @@ import app.icons.StrokeIconsC;
 import app.icons.ToolbarIcons;
 import kotlin.jvm.internal.Intrinsics;
 import layouts.Arrangement;
-import layouts.ColumnLayout;
+import w.u_2;
 import layouts.ColumnMeasurePolicy;
 import layouts.ColumnScope;
 import layouts.VerticalArrangement;
-import node.KeyHashSetter;
-import node.NodeFactory;
-import node.UiNodeCompanion;
+import v1.h;
+import v1.n_2;
+import v1.i_2;
 import resources.StringResources;
-import runtime.ComposeRuntime;
-import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.EmptySlot;
-import runtime.PersistentCompositionLocalMap;
-import runtime.ProvidableCompositionLocal;
+import l0.d_2;
+import l0.l_2;
+import l0.p_2;
+import l0.t0_2;
+import l0.k1_2;
+import l0.l2_2;
 import theme.ColorDefaults;
 import app.theme.SpacingDefaults;
 import app.theme.SpacingTokens;
 import theme.ThemeColors;
-import ui.Alignments;
-import ui.ComposedModifiers;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import x0.b_2;
+import x0.a_2;
+import x0.o_2;
 import vector.ImageVector;
 
 /**
@@ -83,24 +82,24 @@ public final class PdfDetailsSheetContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope columnScope = (ColumnScope) obj;
-        ComposerImpl composerImpl = (ComposerImpl) obj2;
+        p_2 composerImpl = (p_2) obj2;
         int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(columnScope, "$this$AtelierBottomSheet");
         // The sheet is skipped only when the 17 mask gives 16, meaning no argument changed, and
         // the composer allows skipping.
         if ((intValue & 17) != 16 || !composerImpl.getSkipping()) {
             // full-width column with horizontal padding
-            Modifier modifier = androidx.compose.foundation.layout.a_2.f(
-                    androidx.compose.foundation.layout.c_2.b(ModifierCompanion.INSTANCE, 1.0F), 8, 0.0F, 2);
+            o_2 modifier = androidx.compose.foundation.layout.a_2.f(
+                    androidx.compose.foundation.layout.c_2.b(x0.l_2.INSTANCE, 1.0F), 8, 0.0F, 2);
             VerticalArrangement top = Arrangement.Top;
             // Item spacing comes from the spacing local, so the gap follows the theme.
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(
+            ColumnMeasurePolicy measurePolicy = u_2.columnMeasurePolicy(
                     Arrangement.spacedBy(((SpacingTokens) composerImpl.consume(SpacingDefaults.localSpacing)).itemSpacing),
-                    Alignments.Start, composerImpl, 0);
+                    b_2.Start, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap localScope = composerImpl.currentCompositionLocalScope();
-            Modifier materializedModifier = ComposedModifiers.materialize(composerImpl, modifier);
-            NodeFactory constructor = UiNodeCompanion.Constructor;
+            k1_2 localScope = composerImpl.currentCompositionLocalScope();
+            o_2 materializedModifier = a_2.materialize(composerImpl, modifier);
+            n_2 constructor = i_2.Constructor;
             composerImpl.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
             if (composerImpl.inserting) {
@@ -108,19 +107,19 @@ public final class PdfDetailsSheetContent implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeRuntime.applyUpdate(UiNodeCompanion.SetMeasurePolicy, measurePolicy, composerImpl);
-            ComposeRuntime.applyUpdate(UiNodeCompanion.SetResolvedCompositionLocals, localScope, composerImpl);
-            KeyHashSetter setKeyHash = UiNodeCompanion.SetCompositeKeyHash;
+            d_2.applyUpdate(i_2.SetMeasurePolicy, measurePolicy, composerImpl);
+            d_2.applyUpdate(i_2.SetResolvedCompositionLocals, localScope, composerImpl);
+            h setKeyHash = i_2.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 androidx.datastore.preferences.protobuf.p_2.p(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeRuntime.applyUpdate(UiNodeCompanion.SetModifier, materializedModifier, composerImpl);
+            d_2.applyUpdate(i_2.SetModifier, materializedModifier, composerImpl);
             // The current page is read from the provider at every composition, so the dialog
             // always shows the latest value.
             int currentPage = ((Number) this.kind.invoke()).intValue();
             ViewerComposablesKt.PageJumpDialog(this.pageCount, currentPage, this.onPageSelected, composerImpl, 0);
-            ProvidableCompositionLocal localColors = ColorDefaults.localColors;
+            l2_2 localColors = ColorDefaults.localColors;
             SheetComponents.Divider(null, ((ThemeColors) composerImpl.consume(localColors)).divider, 0.0F, 0.0F, composerImpl, 0, 13);
             ViewerComposablesKt.AppearanceSection(this.colorMode, this.onScrollChanged, this.useFullScreen, this.onZoomChanged, composerImpl, 0);
             SheetComponents.Divider(null, ((ThemeColors) composerImpl.consume(localColors)).divider, 0.0F, 0.0F, composerImpl, 0, 13);
@@ -138,7 +137,7 @@ public final class PdfDetailsSheetContent implements Function3 {
             // a stale dismiss is never kept.
             boolean changed = changedAction | composerImpl.changed(onDismiss);
             Object nextSlot = composerImpl.rememberedValue();
-            EmptySlot composerEmpty = ComposerEmpty.value;
+            t0_2 composerEmpty = l_2.value;
             if (changed || nextSlot == composerEmpty) {
                 // The handler runs first and onDismiss runs after it.
                 nextSlot = new SequenceAction(action, onDismiss, 3);

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import references.MethodReferenceLambda;
-import runtime.ComposeRuntime;
-import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import l0.d_2;
+import l0.l_2;
+import l0.p_2;
 
 /**
  * Variant 0 renders the content for the current marker, and variant 1 calls showPdfViewer again
@@ -37,7 +37,7 @@ public final class ResourceContentRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
+        p_2 composer = (p_2) obj;
         Integer changedFlags = (Integer) obj2;
         switch (this.variant) {
             case 0:
@@ -66,7 +66,7 @@ public final class ResourceContentRenderer implements Function2 {
                         Object nextSlot = composer.rememberedValue();
                         // The unlock reference is rebuilt only when the session instance changes
                         // or the slot is still empty.
-                        if (changed || nextSlot == ComposerEmpty.value) {
+                        if (changed || nextSlot == l_2.value) {
                             nextSlot = new MethodReferenceLambda(1, lockState, ThumbnailViewModel.class, "unlock", "unlock(Ljava/lang/String;)V", 0, 0, 7);
                             composer.updateRememberedValue(nextSlot);
                         }
@@ -91,7 +91,7 @@ public final class ResourceContentRenderer implements Function2 {
             default:
                 changedFlags.getClass();
                 // Forcing the flag makes the call recompose rather than skip.
-                int updateChangedFlags = ComposeRuntime.updateChangedFlags(1);
+                int updateChangedFlags = d_2.updateChangedFlags(1);
                 PdfScreens.showPdfViewer(this.content, this.action, this.lockState, composer, updateChangedFlags);
                 return Unit.INSTANCE;
         }

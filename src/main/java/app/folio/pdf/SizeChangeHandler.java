@@ -2,10 +2,10 @@ package app.folio.pdf;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import geometry.Size;
+import d1.f_2;
 import kotlin.jvm.internal.Intrinsics;
 import math.PackUtils;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import unit.IntSize;
 
 public final class SizeChangeHandler implements Function1 {
@@ -28,7 +28,7 @@ public final class SizeChangeHandler implements Function1 {
                 long j = ((IntSize) obj).packedValue;
                 this.state.setValue(new IntSize(j));
                 // The size is stored before the callback runs, so the callback sees the new state.
-                this.callback.invoke(new Size(PackUtils.pack((int) (j >> 32), (int) (j & 4294967295L))));
+                this.callback.invoke(new f_2(PackUtils.pack((int) (j >> 32), (int) (j & 4294967295L))));
                 return Unit.INSTANCE;
             default:
                 String password = (String) obj;

@@ -5,11 +5,11 @@ import collections.Checks;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
 import k7.Intrinsics;
-import layout.Measurable;
-import layout.MeasureScope;
-import layout.Placeable;
+import t1.e0_2;
+import t1.h0_2;
+import t1.p0_2;
 import kotlin.math.MathKt;
-import unit.Constraints;
+import q2.a_2;
 import app.markdown.MathUtils;
 import app.viewer.PlaceLayout;
 
@@ -26,9 +26,9 @@ public final class SizedLayoutMeasure implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        MeasureScope measureScope = (MeasureScope) obj;
-        Measurable measurable = (Measurable) obj2;
-        Constraints constraints = (Constraints) obj3;
+        h0_2 measureScope = (h0_2) obj;
+        e0_2 measurable = (e0_2) obj2;
+        a_2 constraints = (a_2) obj3;
         Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
         Intrinsics.checkNotNullParameter(measurable, "measurable");
 
@@ -42,7 +42,7 @@ public final class SizedLayoutMeasure implements Function3 {
         long value = constraints.value;
         // When width is unbounded, the minimum width is used. The result is raised to at least 1
         // so the division below stays positive.
-        int maxWidth = Constraints.hasBoundedWidth(value) ? Constraints.getMaxWidth(value) : Constraints.getMinWidth(value);
+        int maxWidth = a_2.hasBoundedWidth(value) ? a_2.getMaxWidth(value) : a_2.getMinWidth(value);
         int width = maxWidth < 1 ? 1 : maxWidth;
         // For example, width 700 with ratio 0.7 gives height 1000.
         float height = width / ratio;
@@ -61,7 +61,7 @@ public final class SizedLayoutMeasure implements Function3 {
             Checks.throwIllegalArgument("width(" + childWidth + ") and height(" + childHeight + ") must be >= 0");
             throw null;
         }
-        Placeable placeable = measurable.measure(MathUtils.createConstraints(childWidth, childWidth, childHeight, childHeight));
+        p0_2 placeable = measurable.measure(MathUtils.createConstraints(childWidth, childWidth, childHeight, childHeight));
         // The layout is never narrower than maxWidth. PlaceLayout gets both widths so it can
         // position a child that is narrower.
         int layoutWidth = Math.max(maxWidth, childWidth);

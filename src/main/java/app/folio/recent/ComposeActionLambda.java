@@ -2,10 +2,8 @@ package app.folio.recent;
 
 import android.content.Context;
 
-import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.c_2;
 
 import app.mibelia.folio.R;
 
@@ -14,8 +12,8 @@ import app.util.DocumentUtils;
 import app.ui.widgets.ScrollPositionState;
 import app.ui.widgets.UiComponents;
 
-import composable.ComposableLambda;
-import composable.ComposableLambdas;
+import t0.b_2;
+import t0.g_2;
 
 import kotlin.Unit;
 
@@ -73,24 +71,22 @@ import k7.Intrinsics;
 
 import java.util.List;
 
-import layout.Arrangements;
-import layout.BoxPolicies;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnPolicies;
+import w.w_2;
+import w.u_2;
 import layout.InsetsPaddingFactory;
-import layout.LayoutModifiers;
-import layout.RowMeasurePolicy;
-import layout.RowPolicies;
+import w.Layouts;
+import w.q0_2;
+import w.p0_2;
 
-import measure.MeasurePolicy;
+import t1.f0_2;
 
 import motion.TransitionLambda;
 
 import navigation.NavHostController;
 
-import node.NodeConstructor;
-import node.NodeSetter;
-import node.UiNodeProperties;
+import v1.n_2;
+import v1.h;
+import v1.i_2;
 
 import app.folio.pdf.LockedResult;
 import app.folio.pdf.PdfScreens;
@@ -101,14 +97,14 @@ import res.Strings;
 
 import app.policy.RouteLambda;
 
-import runtime.ComposeRuntime;
-import runtime.ComposerConstants;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import runtime.MutableState;
-import runtime.ObservedState;
-import runtime.ProvidedLocal;
+import l0.d_2;
+import l0.l_2;
+import l0.p_2;
+import l0.k1_2;
+import l0.t0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import l0.l2_2;
 
 import shape.Shape;
 
@@ -134,12 +130,10 @@ import app.theme.AtelierTypographyKt;
 
 import transform.SourceTransformation;
 
-import ui.Alignments;
-import ui.ComposedModifiers;
-import ui.EmptyModifier;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.VerticalAlignment;
+import x0.a_2;
+import x0.e_2;
+import x0.o_2;
+import x0.f_2;
 
 import vector.ImageVector;
 
@@ -157,7 +151,7 @@ public final class ComposeActionLambda implements Function2 {
      * Always selects variant 15, the action bar body; the int parameter is ignored and only serves
      * to give this constructor a distinct signature.
      */
-    public ComposeActionLambda(Function0 action, Function0 action2, Modifier modifier, int unused) {
+    public ComposeActionLambda(Function0 action, Function0 action2, o_2 modifier, int unused) {
         variant = 15;
         second = action;
         first = action2;
@@ -171,8 +165,8 @@ public final class ComposeActionLambda implements Function2 {
         // ClassCastException.
         int variant = this.variant;
         Shape rectangleShape = RectangleShapeKt.RectangleShape;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        x0.l_2 emptyModifier = x0.l_2.INSTANCE;
+        t0_2 empty = l_2.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
@@ -186,18 +180,18 @@ public final class ComposeActionLambda implements Function2 {
                     TextFieldState searchState = (TextFieldState) first;
                     Function0 onSettings = (Function0) second;
                     MutableState searchVisible = (MutableState) third;
-                    ComposerImpl composer = (ComposerImpl) firstArg;
+                    p_2 composer = (p_2) firstArg;
                     // The low two bits of the changed flags equal 2 only when the caller reports
                     // no changes; with the composer also skipping, the whole group is skipped and
                     // the previous output is kept.
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0);
+                        q0_2 rowPolicy = p0_2.rowMeasurePolicy(w.i_2.start, x0.b_2.top, composer, 0);
                         int keyHash = composer.compoundKeyHash;
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ComposedModifiers.materialize(composer, emptyModifier);
-                        NodeConstructor constructor = UiNodeProperties.constructor;
+                        k1_2 localMap = composer.getCurrentCompositionLocalMap();
+                        o_2 rowModifier = a_2.materialize(composer, emptyModifier);
+                        n_2 constructor = i_2.constructor;
                         // The node steps must run in this order: start the reusable node, then
                         // create it on first insertion or reuse it on recomposition, then set the
                         // measure policy, locals, key hash and modifier, then close with
@@ -208,15 +202,15 @@ public final class ComposeActionLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeRuntime.set(UiNodeProperties.setMeasurePolicy, rowPolicy, composer);
-                        ComposeRuntime.set(UiNodeProperties.setCompositionLocalMap, localMap, composer);
-                        NodeSetter setKeyHash = UiNodeProperties.setCompositeKeyHash;
+                        d_2.set(i_2.setMeasurePolicy, rowPolicy, composer);
+                        d_2.set(i_2.setCompositionLocalMap, localMap, composer);
+                        h setKeyHash = i_2.setCompositeKeyHash;
                         // The compound key hash is written again only on insertion or when the
                         // remembered value differs, so unchanged recompositions avoid the write.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeRuntime.set(UiNodeProperties.setModifier, rowModifier, composer);
+                        d_2.set(i_2.setModifier, rowModifier, composer);
                         ImageVector searchIcon = (ImageVector) SearchIcons.searchIcon.getValue();
                         String searchLabel = Strings.stringResource(R.string.action_search, composer);
                         long searchTint;
@@ -254,10 +248,10 @@ public final class ComposeActionLambda implements Function2 {
                     Function1 onOpen = (Function1) first;
                     Function0 onSettings = (Function0) second;
                     RecentsViewModel viewModel = (RecentsViewModel) third;
-                    ComposerImpl composer = (ComposerImpl) firstArg;
+                    p_2 composer = (p_2) firstArg;
                     // updateChangedFlags(1) marks the call as forced, so the callee recomposes
                     // instead of skipping on its own parameter checks.
-                    RecentsUi.RecentsContent(onOpen, onSettings, viewModel, composer, ComposeRuntime.updateChangedFlags(1));
+                    RecentsUi.RecentsContent(onOpen, onSettings, viewModel, composer, d_2.updateChangedFlags(1));
                     return unit;
                 }
             case 2:
@@ -265,16 +259,16 @@ public final class ComposeActionLambda implements Function2 {
                     String path = (String) first;
                     Function0 onBack = (Function0) second;
                     DocumentLoader documentLoader = (DocumentLoader) third;
-                    ComposerImpl composer = (ComposerImpl) firstArg;
-                    ViewerScreens.FileScreen(path, onBack, documentLoader, composer, ComposeRuntime.updateChangedFlags(1));
+                    p_2 composer = (p_2) firstArg;
+                    ViewerScreens.FileScreen(path, onBack, documentLoader, composer, d_2.updateChangedFlags(1));
                     return unit;
                 }
             case 3:
                 {
-                    ObservedState fileState = (ObservedState) first;
+                    State fileState = (State) first;
                     Context context = (Context) second;
                     MutableState menuVisible = (MutableState) third;
-                    ComposerImpl composer = (ComposerImpl) firstArg;
+                    p_2 composer = (p_2) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -289,28 +283,28 @@ public final class ComposeActionLambda implements Function2 {
                         }
                         if (ready != null) {
                             composer.startReplaceGroup(1882356754);
-                            VerticalAlignment centerVertically = Alignments.centerVertically;
-                            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                            f_2 centerVertically = x0.b_2.centerVertically;
+                            q0_2 rowPolicy = p0_2.rowMeasurePolicy(w.i_2.start, centerVertically, composer, 48);
                             int keyHash = composer.compoundKeyHash;
-                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            Modifier rowModifier = ComposedModifiers.materialize(composer, emptyModifier);
-                            NodeConstructor constructor = UiNodeProperties.constructor;
+                            k1_2 localMap = composer.getCurrentCompositionLocalMap();
+                            o_2 rowModifier = a_2.materialize(composer, emptyModifier);
+                            n_2 constructor = i_2.constructor;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeRuntime.set(UiNodeProperties.setMeasurePolicy, rowPolicy, composer);
-                            ComposeRuntime.set(UiNodeProperties.setCompositionLocalMap, localMap, composer);
-                            NodeSetter setKeyHash = UiNodeProperties.setCompositeKeyHash;
+                            d_2.set(i_2.setMeasurePolicy, rowPolicy, composer);
+                            d_2.set(i_2.setCompositionLocalMap, localMap, composer);
+                            h setKeyHash = i_2.setCompositeKeyHash;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                 androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
                             }
-                            ComposeRuntime.set(UiNodeProperties.setModifier, rowModifier, composer);
+                            d_2.set(i_2.setModifier, rowModifier, composer);
                             ImageVector shareIcon = (ImageVector) ShareIcon.icon.getValue();
                             String shareLabel = Strings.stringResource(R.string.action_share, composer);
-                            ProvidedLocal colorsLocal = ColorSchemes.localColors;
+                            l2_2 colorsLocal = ColorSchemes.localColors;
                             long shareTint = ((ColorScheme) composer.consume(colorsLocal)).inkMuted;
                             // A non-short-circuit OR is used so both changedInstance calls always
                             // run; each one advances the composer's slot reads and must not be
@@ -349,29 +343,29 @@ public final class ComposeActionLambda implements Function2 {
                     Function0 onSearch = (Function0) second;
                     Function0 onShare = (Function0) first;
                     Function0 onMore = (Function0) third;
-                    ComposerImpl composer = (ComposerImpl) firstArg;
+                    p_2 composer = (p_2) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                        f_2 centerVertically = x0.b_2.centerVertically;
+                        q0_2 rowPolicy = p0_2.rowMeasurePolicy(w.i_2.start, centerVertically, composer, 48);
                         int keyHash = composer.compoundKeyHash;
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ComposedModifiers.materialize(composer, emptyModifier);
-                        NodeConstructor constructor = UiNodeProperties.constructor;
+                        k1_2 localMap = composer.getCurrentCompositionLocalMap();
+                        o_2 rowModifier = a_2.materialize(composer, emptyModifier);
+                        n_2 constructor = i_2.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeRuntime.set(UiNodeProperties.setMeasurePolicy, rowPolicy, composer);
-                        ComposeRuntime.set(UiNodeProperties.setCompositionLocalMap, localMap, composer);
-                        NodeSetter setKeyHash = UiNodeProperties.setCompositeKeyHash;
+                        d_2.set(i_2.setMeasurePolicy, rowPolicy, composer);
+                        d_2.set(i_2.setCompositionLocalMap, localMap, composer);
+                        h setKeyHash = i_2.setCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeRuntime.set(UiNodeProperties.setModifier, rowModifier, composer);
+                        d_2.set(i_2.setModifier, rowModifier, composer);
                         // Unlike the other action rows, the icons here pass a 0 tint with flags
                         // 248, leaving the component's default colour in place.
                         UiComponents.IconAction((ImageVector) SearchIcons.searchIcon.getValue(), onSearch, Strings.stringResource(R.string.pdf_search, composer), null, 0L, 0.0F,
@@ -389,10 +383,10 @@ public final class ComposeActionLambda implements Function2 {
                     ReadyResult readyResult = (ReadyResult) first;
                     ThumbnailViewModel thumbnailViewModel = (ThumbnailViewModel) third;
                     Function0 onBack = (Function0) second;
-                    ComposerImpl composer = (ComposerImpl) firstArg;
+                    p_2 composer = (p_2) firstArg;
                     // Flags 65 add the forced bit plus an extra bit for the first parameter on top
                     // of the value 1 used by the other forwarding branches.
-                    PdfScreens.showPdfContent(readyResult, thumbnailViewModel, onBack, composer, ComposeRuntime.updateChangedFlags(65));
+                    PdfScreens.showPdfContent(readyResult, thumbnailViewModel, onBack, composer, d_2.updateChangedFlags(65));
                     return unit;
                 }
             case 6:
@@ -400,16 +394,16 @@ public final class ComposeActionLambda implements Function2 {
                     LockedResult lockedResult = (LockedResult) first;
                     Function1 onPassword = (Function1) third;
                     Function0 onBack = (Function0) second;
-                    ComposerImpl composer = (ComposerImpl) firstArg;
-                    PdfScreens.showPasswordPrompt(lockedResult, onPassword, onBack, composer, ComposeRuntime.updateChangedFlags(1));
+                    p_2 composer = (p_2) firstArg;
+                    PdfScreens.showPasswordPrompt(lockedResult, onPassword, onBack, composer, d_2.updateChangedFlags(1));
                     return unit;
                 }
             case 7:
                 {
                     Function0 onBack = (Function0) second;
                     SheetsLoader viewModel = (SheetsLoader) first;
-                    ObservedState uiState = (ObservedState) third;
-                    ComposerImpl composer = (ComposerImpl) firstArg;
+                    State uiState = (State) third;
+                    p_2 composer = (p_2) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -461,8 +455,8 @@ public final class ComposeActionLambda implements Function2 {
                     String path = (String) first;
                     Function0 onBack = (Function0) second;
                     SheetsLoader viewModel = (SheetsLoader) third;
-                    ComposerImpl composer = (ComposerImpl) firstArg;
-                    SheetsScreens.SheetTabs(path, onBack, viewModel, composer, ComposeRuntime.updateChangedFlags(1));
+                    p_2 composer = (p_2) firstArg;
+                    SheetsScreens.SheetTabs(path, onBack, viewModel, composer, d_2.updateChangedFlags(1));
                     return unit;
                 }
             case 9:
@@ -470,32 +464,32 @@ public final class ComposeActionLambda implements Function2 {
                     Context context = (Context) first;
                     app.sheets.ReadyState ready = (app.sheets.ReadyState) second;
                     MutableState menuVisible = (MutableState) third;
-                    ComposerImpl composer = (ComposerImpl) firstArg;
+                    p_2 composer = (p_2) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                        f_2 centerVertically = x0.b_2.centerVertically;
+                        q0_2 rowPolicy = p0_2.rowMeasurePolicy(w.i_2.start, centerVertically, composer, 48);
                         int keyHash = composer.compoundKeyHash;
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ComposedModifiers.materialize(composer, emptyModifier);
-                        NodeConstructor constructor = UiNodeProperties.constructor;
+                        k1_2 localMap = composer.getCurrentCompositionLocalMap();
+                        o_2 rowModifier = a_2.materialize(composer, emptyModifier);
+                        n_2 constructor = i_2.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeRuntime.set(UiNodeProperties.setMeasurePolicy, rowPolicy, composer);
-                        ComposeRuntime.set(UiNodeProperties.setCompositionLocalMap, localMap, composer);
-                        NodeSetter setKeyHash = UiNodeProperties.setCompositeKeyHash;
+                        d_2.set(i_2.setMeasurePolicy, rowPolicy, composer);
+                        d_2.set(i_2.setCompositionLocalMap, localMap, composer);
+                        h setKeyHash = i_2.setCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeRuntime.set(UiNodeProperties.setModifier, rowModifier, composer);
+                        d_2.set(i_2.setModifier, rowModifier, composer);
                         ImageVector shareIcon = (ImageVector) ShareIcon.icon.getValue();
                         String shareLabel = Strings.stringResource(R.string.action_share, composer);
-                        ProvidedLocal colorsLocal = ColorSchemes.localColors;
+                        l2_2 colorsLocal = ColorSchemes.localColors;
                         long shareTint = ((ColorScheme) composer.consume(colorsLocal)).inkMuted;
                         // Like variant 3, but the share action gets mode 5 and the menu setter
                         // mode 28, so sheet documents reach different handlers.
@@ -535,8 +529,8 @@ public final class ComposeActionLambda implements Function2 {
                 {
                     Function0 onBack = (Function0) second;
                     PresentationLoader2 presentationLoader2 = (PresentationLoader2) first;
-                    ObservedState uiState = (ObservedState) third;
-                    ComposerImpl composer = (ComposerImpl) firstArg;
+                    State uiState = (State) third;
+                    p_2 composer = (p_2) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -585,106 +579,106 @@ public final class ComposeActionLambda implements Function2 {
                     String path = (String) first;
                     Function0 onBack = (Function0) second;
                     PresentationLoader2 presentationLoader2 = (PresentationLoader2) third;
-                    ComposerImpl composer = (ComposerImpl) firstArg;
-                    DetailsScreens.screen(path, onBack, presentationLoader2, composer, ComposeRuntime.updateChangedFlags(1));
+                    p_2 composer = (p_2) firstArg;
+                    DetailsScreens.screen(path, onBack, presentationLoader2, composer, d_2.updateChangedFlags(1));
                     return unit;
                 }
             case 13:
                 {
                     Function0 onBack = (Function0) second;
                     Function1 onOpened = (Function1) first;
-                    ObservedState intakeState = (ObservedState) third;
-                    ComposerImpl composer = (ComposerImpl) firstArg;
+                    State intakeState = (State) third;
+                    p_2 composer = (p_2) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Layout is a full-size column holding the top bar above a full-size box;
                         // the box shows the loading, opened or failed content.
-                        FillElement fill = SizeKt.FillWholeMaxSize;
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                        FillElement fill = c_2.FillWholeMaxSize;
+                        w_2 columnPolicy = u_2.columnMeasurePolicy(w.i_2.top, x0.b_2.start, composer, 0);
                         int keyHash = composer.compoundKeyHash;
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ComposedModifiers.materialize(composer, fill);
-                        NodeConstructor constructor = UiNodeProperties.constructor;
+                        k1_2 localMap = composer.getCurrentCompositionLocalMap();
+                        o_2 columnModifier = a_2.materialize(composer, fill);
+                        n_2 constructor = i_2.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeProperties.setMeasurePolicy;
-                        ComposeRuntime.set(setMeasurePolicy, columnPolicy, composer);
-                        NodeSetter setLocalMap = UiNodeProperties.setCompositionLocalMap;
-                        ComposeRuntime.set(setLocalMap, localMap, composer);
-                        NodeSetter setKeyHash = UiNodeProperties.setCompositeKeyHash;
+                        h setMeasurePolicy = i_2.setMeasurePolicy;
+                        d_2.set(setMeasurePolicy, columnPolicy, composer);
+                        h setLocalMap = i_2.setCompositionLocalMap;
+                        d_2.set(setLocalMap, localMap, composer);
+                        h setKeyHash = i_2.setCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeSetter setModifier = UiNodeProperties.setModifier;
-                        ComposeRuntime.set(setModifier, columnModifier, composer);
+                        h setModifier = i_2.setModifier;
+                        d_2.set(setModifier, columnModifier, composer);
                         UiComponents.TopBar(null, null, onBack, null, 0L, null, null, composer, 6, 122);
-                        MeasurePolicy contentPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
+                        f0_2 contentPolicy = w.o_2.boxMeasurePolicy(x0.b_2.topStart, false);
                         int contentKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier contentModifier = ComposedModifiers.materialize(composer, fill);
+                        k1_2 contentLocalMap = composer.getCurrentCompositionLocalMap();
+                        o_2 contentModifier = a_2.materialize(composer, fill);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeRuntime.set(setMeasurePolicy, contentPolicy, composer);
-                        ComposeRuntime.set(setLocalMap, contentLocalMap, composer);
+                        d_2.set(setMeasurePolicy, contentPolicy, composer);
+                        d_2.set(setLocalMap, contentLocalMap, composer);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
                             androidx.datastore.preferences.protobuf.p_2.p(contentKeyHash, composer, contentKeyHash, setKeyHash);
                         }
-                        ComposeRuntime.set(setModifier, contentModifier, composer);
+                        d_2.set(setModifier, contentModifier, composer);
                         // The intake state is read inside the box so a change recomposes only this
                         // scope, with a different replace group for each state.
                         IntakeState state = (IntakeState) intakeState.getValue();
                         if (state instanceof IntakeLoading) {
                             composer.startReplaceGroup(541595218);
-                            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                            ColumnMeasurePolicy loadingPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 54);
+                            e_2 centerHorizontally = x0.b_2.centerHorizontally;
+                            w_2 loadingPolicy = u_2.columnMeasurePolicy(w.i_2.center, centerHorizontally, composer, 54);
                             int loadingKeyHash = composer.compoundKeyHash;
-                            CompositionLocalMap loadingLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier loadingModifier = ComposedModifiers.materialize(composer, emptyModifier);
+                            k1_2 loadingLocalMap = composer.getCurrentCompositionLocalMap();
+                            o_2 loadingModifier = a_2.materialize(composer, emptyModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeRuntime.set(setMeasurePolicy, loadingPolicy, composer);
-                            ComposeRuntime.set(setLocalMap, loadingLocalMap, composer);
+                            d_2.set(setMeasurePolicy, loadingPolicy, composer);
+                            d_2.set(setLocalMap, loadingLocalMap, composer);
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), loadingKeyHash)) {
                                 androidx.datastore.preferences.protobuf.p_2.p(loadingKeyHash, composer, loadingKeyHash, setKeyHash);
                             }
-                            ComposeRuntime.set(setModifier, loadingModifier, composer);
+                            d_2.set(setModifier, loadingModifier, composer);
                             // The indicator sits in a fixed 120 box, followed by a 12-high spacer,
                             // both centred in the column.
-                            Modifier indicatorArea = SizeKt.size(emptyModifier, 120);
-                            MeasurePolicy indicatorPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
+                            o_2 indicatorArea = c_2.size(emptyModifier, 120);
+                            f0_2 indicatorPolicy = w.o_2.boxMeasurePolicy(x0.b_2.center, false);
                             int indicatorKeyHash = composer.compoundKeyHash;
-                            CompositionLocalMap indicatorLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier indicatorModifier = ComposedModifiers.materialize(composer, indicatorArea);
+                            k1_2 indicatorLocalMap = composer.getCurrentCompositionLocalMap();
+                            o_2 indicatorModifier = a_2.materialize(composer, indicatorArea);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeRuntime.set(setMeasurePolicy, indicatorPolicy, composer);
-                            ComposeRuntime.set(setLocalMap, indicatorLocalMap, composer);
+                            d_2.set(setMeasurePolicy, indicatorPolicy, composer);
+                            d_2.set(setLocalMap, indicatorLocalMap, composer);
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), indicatorKeyHash)) {
                                 androidx.datastore.preferences.protobuf.p_2.p(indicatorKeyHash, composer, indicatorKeyHash, setKeyHash);
                             }
-                            ComposeRuntime.set(setModifier, indicatorModifier, composer);
+                            d_2.set(setModifier, indicatorModifier, composer);
                             UiComponents.LoadingIndicator(null, 0L, 0.0F, composer, 0, 7);
                             // Three ends close the indicator box, the loading column and the
                             // loading replace group, in that order.
                             composer.end(true);
-                            LayoutModifiers.Spacer(composer, SizeKt.height(emptyModifier, 12));
+                            Layouts.Spacer(composer, c_2.height(emptyModifier, 12));
                             composer.end(true);
                             composer.end(false);
                         } else if (state instanceof IntakeOpened) {
@@ -703,7 +697,7 @@ public final class ComposeActionLambda implements Function2 {
                             }
                             // The effect is keyed on the opened document, so it relaunches only
                             // for a new document, not on every recomposition.
-                            ComposeRuntime.LaunchedEffect((Function2) openEffect, document, composer);
+                            d_2.LaunchedEffect((Function2) openEffect, document, composer);
                             composer.end(false);
                         } else {
                             if (!(state instanceof IntakeFailed)) {
@@ -742,7 +736,7 @@ public final class ComposeActionLambda implements Function2 {
                                 composer.updateRememberedValue(typeLabel);
                             }
                             UiComponents.MessagePanel(message, kotlin.collections.CollectionsKt.joinToString(supportedTypes, ", ", "", "", -1, "...", (Function1) typeLabel), null,
-                                    ComposableLambdas.rememberComposableLambda(-319296330, new BackButtonContent(5, onBack), composer), composer, 3072, 4);
+                                    g_2.rememberComposableLambda(-319296330, new BackButtonContent(5, onBack), composer), composer, 3072, 4);
                             composer.end(false);
                         }
                         // These two ends close the content box and the outer column opened at the
@@ -755,9 +749,9 @@ public final class ComposeActionLambda implements Function2 {
             case 14:
                 {
                     NavHostController navController = (NavHostController) first;
-                    Modifier modifier = (Modifier) second;
+                    o_2 modifier = (o_2) second;
                     StoreOwner documentState = (StoreOwner) third;
-                    ComposerImpl composer = (ComposerImpl) firstArg;
+                    p_2 composer = (p_2) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -804,9 +798,9 @@ public final class ComposeActionLambda implements Function2 {
                 {
                     Function0 primaryAction = (Function0) second;
                     Function0 secondaryAction = (Function0) first;
-                    Modifier modifier = (Modifier) third;
-                    ComposerImpl composer = (ComposerImpl) firstArg;
-                    DocumentUtils.ActionBar(primaryAction, secondaryAction, modifier, composer, ComposeRuntime.updateChangedFlags(1));
+                    o_2 modifier = (o_2) third;
+                    p_2 composer = (p_2) firstArg;
+                    DocumentUtils.ActionBar(primaryAction, secondaryAction, modifier, composer, d_2.updateChangedFlags(1));
                     return unit;
                 }
             case 16:
@@ -814,17 +808,17 @@ public final class ComposeActionLambda implements Function2 {
                     String title = (String) first;
                     String body = (String) third;
                     Function0 action = (Function0) second;
-                    ComposerImpl composer = (ComposerImpl) firstArg;
-                    DocumentUtils.InfoMessage(title, body, action, composer, ComposeRuntime.updateChangedFlags(1));
+                    p_2 composer = (p_2) firstArg;
+                    DocumentUtils.InfoMessage(title, body, action, composer, d_2.updateChangedFlags(1));
                     return unit;
                 }
             case 17:
                 {
                     ScrollPositionState scrollPositionState = (ScrollPositionState) first;
-                    Modifier modifier = (Modifier) second;
-                    ComposableLambda content = (ComposableLambda) third;
-                    ComposerImpl composer = (ComposerImpl) firstArg;
-                    UiComponents.ScrollContainer(scrollPositionState, modifier, content, composer, ComposeRuntime.updateChangedFlags(385));
+                    o_2 modifier = (o_2) second;
+                    b_2 content = (b_2) third;
+                    p_2 composer = (p_2) firstArg;
+                    UiComponents.ScrollContainer(scrollPositionState, modifier, content, composer, d_2.updateChangedFlags(385));
                     return unit;
                 }
             case 18:
@@ -832,35 +826,35 @@ public final class ComposeActionLambda implements Function2 {
                     TextFieldValue textFieldValue = (TextFieldValue) first;
                     Function1 onValueChange = (Function1) second;
                     SourceTransformation transformation = (SourceTransformation) third;
-                    ComposerImpl composer = (ComposerImpl) firstArg;
+                    p_2 composer = (p_2) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        FillElement fill = SizeKt.FillWholeMaxSize;
-                        ProvidedLocal colorsLocal = ColorSchemes.localColors;
+                        FillElement fill = c_2.FillWholeMaxSize;
+                        l2_2 colorsLocal = ColorSchemes.localColors;
                         // Order matters: the background covers the full size before the insets and
                         // the 24 by 20 padding, so padding area is still painted with the canvas
                         // colour.
-                        Modifier boxModifier = PaddingKt.padding(LayoutModifiers.insetsPadding(ComposedModifiers.composed(BackgroundKt.background(fill,
+                        o_2 boxModifier = androidx.compose.foundation.layout.a_2.padding(Layouts.insetsPadding(a_2.composed(androidx.compose.foundation.a_2.background(fill,
                                 ((ColorScheme) composer.consume(colorsLocal)).canvas, rectangleShape), new InsetsPaddingFactory(3, 0))), 24, 20);
-                        MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
+                        f0_2 boxPolicy = w.o_2.boxMeasurePolicy(x0.b_2.center, false);
                         int keyHash = composer.compoundKeyHash;
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = ComposedModifiers.materialize(composer, boxModifier);
-                        NodeConstructor constructor = UiNodeProperties.constructor;
+                        k1_2 localMap = composer.getCurrentCompositionLocalMap();
+                        o_2 materializedModifier = a_2.materialize(composer, boxModifier);
+                        n_2 constructor = i_2.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeRuntime.set(UiNodeProperties.setMeasurePolicy, boxPolicy, composer);
-                        ComposeRuntime.set(UiNodeProperties.setCompositionLocalMap, localMap, composer);
-                        NodeSetter setKeyHash = UiNodeProperties.setCompositeKeyHash;
+                        d_2.set(i_2.setMeasurePolicy, boxPolicy, composer);
+                        d_2.set(i_2.setCompositionLocalMap, localMap, composer);
+                        h setKeyHash = i_2.setCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeRuntime.set(UiNodeProperties.setModifier, materializedModifier, composer);
+                        d_2.set(i_2.setModifier, materializedModifier, composer);
                         // Only the colour is overridden; the mask passed to copy keeps every other
                         // field from the editor source style.
                         TextStyle editorStyle = TextStyle.copy(((AtelierTypography) composer.consume(AtelierTypographyKt.LocalAtelierTypography)).editorSource,
@@ -879,32 +873,32 @@ public final class ComposeActionLambda implements Function2 {
                     TextFieldState textFieldState = (TextFieldState) first;
                     InputFilter inputFilter = (InputFilter) second;
                     ScrollState scrollState = (ScrollState) third;
-                    ComposerImpl composer = (ComposerImpl) firstArg;
+                    p_2 composer = (p_2) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        FillElement fill = SizeKt.FillWholeMaxSize;
-                        ProvidedLocal colorsLocal = ColorSchemes.localColors;
-                        Modifier boxModifier = PaddingKt.padding(LayoutModifiers.insetsPadding(ComposedModifiers.composed(BackgroundKt.background(fill,
+                        FillElement fill = c_2.FillWholeMaxSize;
+                        l2_2 colorsLocal = ColorSchemes.localColors;
+                        o_2 boxModifier = androidx.compose.foundation.layout.a_2.padding(Layouts.insetsPadding(a_2.composed(androidx.compose.foundation.a_2.background(fill,
                                 ((ColorScheme) composer.consume(colorsLocal)).canvas, rectangleShape), new InsetsPaddingFactory(3, 0))), 24, 20);
-                        MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
+                        f0_2 boxPolicy = w.o_2.boxMeasurePolicy(x0.b_2.center, false);
                         int keyHash = composer.compoundKeyHash;
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = ComposedModifiers.materialize(composer, boxModifier);
-                        NodeConstructor constructor = UiNodeProperties.constructor;
+                        k1_2 localMap = composer.getCurrentCompositionLocalMap();
+                        o_2 materializedModifier = a_2.materialize(composer, boxModifier);
+                        n_2 constructor = i_2.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeRuntime.set(UiNodeProperties.setMeasurePolicy, boxPolicy, composer);
-                        ComposeRuntime.set(UiNodeProperties.setCompositionLocalMap, localMap, composer);
-                        NodeSetter setKeyHash = UiNodeProperties.setCompositeKeyHash;
+                        d_2.set(i_2.setMeasurePolicy, boxPolicy, composer);
+                        d_2.set(i_2.setCompositionLocalMap, localMap, composer);
+                        h setKeyHash = i_2.setCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeRuntime.set(UiNodeProperties.setModifier, materializedModifier, composer);
+                        d_2.set(i_2.setModifier, materializedModifier, composer);
                         TextStyle editorStyle = TextStyle.copy(((AtelierTypography) composer.consume(AtelierTypographyKt.LocalAtelierTypography)).editorSource,
                                 ((ColorScheme) composer.consume(colorsLocal)).ink, 0L, null, null, 0L, 0, 0L, null, 16777214);
                         SolidColor cursorBrush = new SolidColor(((ColorScheme) composer.consume(colorsLocal)).accent);

@@ -12,29 +12,25 @@ import e2.Painter;
 import java.util.ArrayList;
 import java.util.List;
 
-import l0.ComposeRuntime;
-import l0.ComposerCompanion;
-import l0.ComposerImpl;
-import l0.CompositionContext;
-import l0.MutableState;
+import l0.d_2;
+import l0.l_2;
+import l0.p_2;
+import l0.k1_2;
+import androidx.compose.runtime.MutableState;
 
-import w.ColumnKt;
-import w.ColumnMeasurePolicy;
-import w.HorizontalArrangement;
-import w.MeasurePolicy;
-import w.RowColumnMeasurePolicy;
-import w.Arrangement;
-import w.SpacerKt;
+import w.u_2;
+import w.w_2;
+import t1.f0_2;
+import w.p0_2;
+import w.c_2;
 
-import x0.Alignment;
-import x0.Modifier;
-import x0.ModifierCompanion;
-import x0.ModifierFactory;
+import x0.o_2;
+import x0.a_2;
 
-import v1.ComposeNode;
-import v1.ComposeUiNodes;
-import v1.NodeFactory;
-import v1.NodeSetter;
+import v1.i_2;
+import v1.j_2;
+import v1.n_2;
+import v1.h;
 
 import app.theme.AtelierThemeKt;
 import app.theme.SpacingDefaults;
@@ -44,7 +40,7 @@ import app.theme.ThemeMode;
 import z3.NavBackStackEntry;
 import navigation.NavHostController;
 
-import t0.ComposableLambda;
+import t0.b_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -159,54 +155,54 @@ public final class ContentLambda implements Function2 {
         // ColorScheme; a mismatched pairing there fails with a ClassCastException.
         switch (this.kind) {
             case 0:
-                ComposerImpl composerImpl = (ComposerImpl) obj;
+                p_2 composerImpl = (p_2) obj;
                 ((Integer) obj2).intValue();
                 Function1 actionCallback = (Function1) this.first;
-                RecentsUi.RecentsScreen(actionCallback, (Function0) this.second, composerImpl, ComposeRuntime.updateChangedFlags(1));
+                RecentsUi.RecentsScreen(actionCallback, (Function0) this.second, composerImpl, d_2.updateChangedFlags(1));
                 unit = Unit.INSTANCE;
                 break;
             case 1:
-                ComposerImpl composerImpl2 = (ComposerImpl) obj;
+                p_2 composerImpl2 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 Function1 actionCallback2 = (Function1) this.first;
-                ViewerComposablesKt.ThemeModeSelector((PermissionResult) this.second, actionCallback2, composerImpl2, ComposeRuntime.updateChangedFlags(1));
+                ViewerComposablesKt.ThemeModeSelector((PermissionResult) this.second, actionCallback2, composerImpl2, d_2.updateChangedFlags(1));
                 unit = Unit.INSTANCE;
                 break;
             case 2:
-                ComposerImpl composerImpl3 = (ComposerImpl) obj;
+                p_2 composerImpl3 = (p_2) obj;
                 // The low two bits of the changed flags equal 2 only when nothing changed, so the
                 // body is skipped only when the composer also allows skipping.
                 if ((((Integer) obj2).intValue() & 3) == 2 && composerImpl3.getSkipping()) {
                     composerImpl3.skipToGroupEnd();
                 } else {
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.measureColumn(Arrangement.Top, Alignment.CenterHorizontally, composerImpl3, 0);
+                    w_2 columnMeasurePolicy = u_2.measureColumn(w.i_2.Top, x0.b_2.CenterHorizontally, composerImpl3, 0);
                     int i = composerImpl3.compoundKeyHash;
-                    CompositionContext compositionContextCompositionContext = composerImpl3.compositionContext();
-                    Modifier modifierMaterialize1 = ModifierFactory.materialize1(composerImpl3, (Modifier) this.first);
-                    ComposeUiNodes.Companion.getClass();
-                    NodeFactory nodeFactory = ComposeNode.Constructor;
+                    k1_2 compositionContextCompositionContext = composerImpl3.compositionContext();
+                    o_2 modifierMaterialize1 = a_2.materialize1(composerImpl3, (o_2) this.first);
+                    j_2.Companion.getClass();
+                    n_2 nodeFactory = i_2.Constructor;
                     composerImpl3.startNode();
                     if (composerImpl3.inserting) {
                         composerImpl3.createNode(nodeFactory);
                     } else {
                         composerImpl3.useNode();
                     }
-                    ComposeRuntime.set(ComposeNode.SetMeasurePolicy, columnMeasurePolicy, composerImpl3);
-                    ComposeRuntime.set(ComposeNode.SetCompositionContext, compositionContextCompositionContext, composerImpl3);
-                    NodeSetter nodeSetter = ComposeNode.SetCompoundKeyBlock;
+                    d_2.set(i_2.SetMeasurePolicy, columnMeasurePolicy, composerImpl3);
+                    d_2.set(i_2.SetCompositionContext, compositionContextCompositionContext, composerImpl3);
+                    h nodeSetter = i_2.SetCompoundKeyBlock;
                     // The compound key is written again only on first insert or when the
                     // remembered key differs from the current hash, which avoids a redundant set
                     // on each recomposition.
                     if (composerImpl3.inserting || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(i))) {
                         androidx.datastore.preferences.protobuf.p_2.p(i, composerImpl3, i, nodeSetter);
                     }
-                    ComposeRuntime.set(ComposeNode.SetModifier, modifierMaterialize1, composerImpl3);
+                    d_2.set(i_2.SetModifier, modifierMaterialize1, composerImpl3);
                     // A positive level adds a leading spacer sized from the level; level 0 or less
                     // adds none. Both branches open a group so the group count stays balanced for
                     // the endGroup call that follows.
                     if (((ListEntry) this.second).getLevel() > 0) {
                         composerImpl3.startReplaceableGroup(-1524245074);
-                        SpacerKt.Spacer(composerImpl3, androidx.compose.foundation.layout.c_2.c(ModifierCompanion.Companion, ((ListEntry) this.second).getLevel()));
+                        c_2.Spacer(composerImpl3, androidx.compose.foundation.layout.c_2.c(x0.l_2.Companion, ((ListEntry) this.second).getLevel()));
                     } else {
                         composerImpl3.startReplaceableGroup(-6921479);
                     }
@@ -255,39 +251,39 @@ public final class ContentLambda implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             case 3:
-                ComposerImpl composerImpl5 = (ComposerImpl) obj;
+                p_2 composerImpl5 = (p_2) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composerImpl5.getSkipping()) {
                     composerImpl5.skipToGroupEnd();
                 } else {
-                    HorizontalArrangement horizontalArrangement2 = Arrangement.Start;
+                    w.b_2 horizontalArrangement2 = w.i_2.Start;
                     // The gap between the buttons comes from the small spacing token in the
                     // current theme spacing.
                     float f = ((SpacingTokens) composerImpl5.consume(SpacingDefaults.localSpacing)).sm;
-                    MeasurePolicy measurePolicyRowPolicy = RowColumnMeasurePolicy.rowPolicy(Arrangement.spacedBy(f), Alignment.CenterVertically, composerImpl5, 0);
+                    f0_2 measurePolicyRowPolicy = p0_2.rowPolicy(w.i_2.spacedBy(f), x0.b_2.CenterVertically, composerImpl5, 0);
                     int i2 = composerImpl5.compoundKeyHash;
-                    CompositionContext compositionContextCompositionContext2 = composerImpl5.compositionContext();
-                    Modifier modifierMaterialize12 = ModifierFactory.materialize1(composerImpl5, ModifierCompanion.Companion);
-                    ComposeUiNodes.Companion.getClass();
-                    NodeFactory nodeFactory2 = ComposeNode.Constructor;
+                    k1_2 compositionContextCompositionContext2 = composerImpl5.compositionContext();
+                    o_2 modifierMaterialize12 = a_2.materialize1(composerImpl5, x0.l_2.Companion);
+                    j_2.Companion.getClass();
+                    n_2 nodeFactory2 = i_2.Constructor;
                     composerImpl5.startNode();
                     if (composerImpl5.inserting) {
                         composerImpl5.createNode(nodeFactory2);
                     } else {
                         composerImpl5.useNode();
                     }
-                    ComposeRuntime.set(ComposeNode.SetMeasurePolicy, measurePolicyRowPolicy, composerImpl5);
-                    ComposeRuntime.set(ComposeNode.SetCompositionContext, compositionContextCompositionContext2, composerImpl5);
-                    NodeSetter nodeSetter2 = ComposeNode.SetCompoundKeyBlock;
+                    d_2.set(i_2.SetMeasurePolicy, measurePolicyRowPolicy, composerImpl5);
+                    d_2.set(i_2.SetCompositionContext, compositionContextCompositionContext2, composerImpl5);
+                    h nodeSetter2 = i_2.SetCompoundKeyBlock;
                     if (composerImpl5.inserting || !Intrinsics.areEqual(composerImpl5.rememberedValue(), Integer.valueOf(i2))) {
                         androidx.datastore.preferences.protobuf.p_2.p(i2, composerImpl5, i2, nodeSetter2);
                     }
-                    ComposeRuntime.set(ComposeNode.SetModifier, modifierMaterialize12, composerImpl5);
+                    d_2.set(i_2.SetModifier, modifierMaterialize12, composerImpl5);
                     String strStringResource = StringResources.stringResource(R.string.pdf_unlock, composerImpl5);
                     // The setter is created once and remembered, so the button receives the same
                     // Action instance on every recomposition; it holds the MutableState passed in
                     // first.
                     Object objRememberedValue = composerImpl5.rememberedValue();
-                    if (objRememberedValue == ComposerCompanion.Empty) {
+                    if (objRememberedValue == l_2.Empty) {
                         objRememberedValue = new StateSetter((MutableState) this.first, 23);
                         composerImpl5.updateRememberedValue(objRememberedValue);
                     }
@@ -299,32 +295,32 @@ public final class ContentLambda implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             case 4:
-                ComposerImpl composerImpl6 = (ComposerImpl) obj;
+                p_2 composerImpl6 = (p_2) obj;
                 ((Integer) obj2).intValue();
-                AppUtilsKt.ShowSlide((SlideContent) this.first, (Modifier) this.second, composerImpl6, ComposeRuntime.updateChangedFlags(1));
+                AppUtilsKt.ShowSlide((SlideContent) this.first, (o_2) this.second, composerImpl6, d_2.updateChangedFlags(1));
                 unit = Unit.INSTANCE;
                 break;
             case 5:
-                ComposerImpl composerImpl7 = (ComposerImpl) obj;
+                p_2 composerImpl7 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 // Changed flags of 49 are passed here instead of 1, the value most other kinds
                 // use.
-                NavigationUtils.UpdateScreen((NavHostController) this.first, (Modifier) this.second, composerImpl7, ComposeRuntime.updateChangedFlags(49));
+                NavigationUtils.UpdateScreen((NavHostController) this.first, (o_2) this.second, composerImpl7, d_2.updateChangedFlags(49));
                 unit = Unit.INSTANCE;
                 break;
             case 6:
-                ComposerImpl composerImpl8 = (ComposerImpl) obj;
+                p_2 composerImpl8 = (p_2) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composerImpl8.getSkipping()) {
                     composerImpl8.skipToGroupEnd();
                 } else {
-                    ((ComposableLambda) this.first).invoke((NavBackStackEntry) this.second, composerImpl8, 0);
+                    ((b_2) this.first).invoke((NavBackStackEntry) this.second, composerImpl8, 0);
                 }
                 unit = Unit.INSTANCE;
                 break;
             case 7:
-                ComposerImpl composerImpl9 = (ComposerImpl) obj;
+                p_2 composerImpl9 = (p_2) obj;
                 ((Integer) obj2).intValue();
-                AtelierThemeKt.AtelierTheme((ThemeMode) this.first, (ComposableLambda) this.second, composerImpl9, ComposeRuntime.updateChangedFlags(49));
+                AtelierThemeKt.AtelierTheme((ThemeMode) this.first, (b_2) this.second, composerImpl9, d_2.updateChangedFlags(49));
                 unit = Unit.INSTANCE;
                 break;
             case 8:
@@ -337,13 +333,13 @@ public final class ContentLambda implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             case 9:
-                ComposerImpl composerImpl10 = (ComposerImpl) obj;
+                p_2 composerImpl10 = (p_2) obj;
                 ((Integer) obj2).intValue();
-                UiComponentsKt.Skeleton((Modifier) this.first, (Shape) this.second, composerImpl10, ComposeRuntime.updateChangedFlags(7));
+                UiComponentsKt.Skeleton((o_2) this.first, (Shape) this.second, composerImpl10, d_2.updateChangedFlags(7));
                 unit = Unit.INSTANCE;
                 break;
             case 10:
-                ComposerImpl composerImpl11 = (ComposerImpl) obj;
+                p_2 composerImpl11 = (p_2) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composerImpl11.getSkipping()) {
                     composerImpl11.skipToGroupEnd();
                 } else {
@@ -354,13 +350,13 @@ public final class ContentLambda implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             case 11:
-                ComposerImpl composerImpl12 = (ComposerImpl) obj;
+                p_2 composerImpl12 = (p_2) obj;
                 ((Integer) obj2).intValue();
-                MarkdownScreen.showBorderedSurface((Border) this.second, (Function1) this.first, composerImpl12, ComposeRuntime.updateChangedFlags(1));
+                MarkdownScreen.showBorderedSurface((Border) this.second, (Function1) this.first, composerImpl12, d_2.updateChangedFlags(1));
                 unit = Unit.INSTANCE;
                 break;
             case 12:
-                ComposerImpl composerImpl13 = (ComposerImpl) obj;
+                p_2 composerImpl13 = (p_2) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composerImpl13.getSkipping()) {
                     composerImpl13.skipToGroupEnd();
                 } else {
@@ -373,7 +369,7 @@ public final class ContentLambda implements Function2 {
                     // callback never refers to an older view model.
                     boolean zChanged = composerImpl13.changed(markdownEditorViewModel);
                     Object objRememberedValue2 = composerImpl13.rememberedValue();
-                    if (zChanged || objRememberedValue2 == ComposerCompanion.Empty) {
+                    if (zChanged || objRememberedValue2 == l_2.Empty) {
                         objRememberedValue2 = new EditorEventHandler(markdownEditorViewModel, 1);
                         composerImpl13.updateRememberedValue(objRememberedValue2);
                     }
@@ -382,21 +378,21 @@ public final class ContentLambda implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             case 13:
-                ComposerImpl composerImpl14 = (ComposerImpl) obj;
+                p_2 composerImpl14 = (p_2) obj;
                 ((Integer) obj2).intValue();
-                MathUtils.formatRange((List) this.first, (ColorScheme) this.second, composerImpl14, ComposeRuntime.updateChangedFlags(1));
+                MathUtils.formatRange((List) this.first, (ColorScheme) this.second, composerImpl14, d_2.updateChangedFlags(1));
                 unit = Unit.INSTANCE;
                 break;
             case 14:
-                ComposerImpl composerImpl15 = (ComposerImpl) obj;
+                p_2 composerImpl15 = (p_2) obj;
                 ((Integer) obj2).intValue();
-                MathUtils.mergeLists((ArrayList) this.first, (ArrayList) this.second, composerImpl15, ComposeRuntime.updateChangedFlags(1));
+                MathUtils.mergeLists((ArrayList) this.first, (ArrayList) this.second, composerImpl15, d_2.updateChangedFlags(1));
                 unit = Unit.INSTANCE;
                 break;
             default:
-                ComposerImpl composerImpl16 = (ComposerImpl) obj;
+                p_2 composerImpl16 = (p_2) obj;
                 ((Integer) obj2).intValue();
-                MathUtils.formatLabel((String) this.first, (ColorScheme) this.second, composerImpl16, ComposeRuntime.updateChangedFlags(1));
+                MathUtils.formatLabel((String) this.first, (ColorScheme) this.second, composerImpl16, d_2.updateChangedFlags(1));
                 unit = Unit.INSTANCE;
                 break;
         }

@@ -22,9 +22,9 @@ import java.util.List;
 
 import lambdas.ComposableBlock;
 
-import lazy.LazyScope;
+import x.h;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback whose meaning depends on mode; the same five fields carry different types per mode, so
@@ -98,7 +98,7 @@ public final class RecentEntryMapper implements Function1 {
                 Function1 onShare = (Function1) this.onRemove;
                 Function1 onCopyPath = (Function1) this.newTitle;
                 Function1 onRemove2 = (Function1) this.newTag;
-                LazyScope LazyColumn = (LazyScope) obj;
+                h LazyColumn = (h) obj;
                 // Mode 1: add one lazy list item per entry, keyed so rows keep identity when
                 // entries move.
                 EditorLambdas keyLambda = new EditorLambdas(2);

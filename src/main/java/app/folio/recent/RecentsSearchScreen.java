@@ -1,7 +1,6 @@
 package app.folio.recent;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
 
 import app.editor.StateSetter;
 import app.ui.widgets.UiComponentsKt;
@@ -22,31 +21,29 @@ import java.util.List;
 import lambdas.ComposableBlock;
 import lambdas.ComposableBlocks;
 
-import layout.Arrangement;
-import layout.ColumnLayout;
-import layout.ColumnPolicy;
-import layout.Spacers;
+import w.u_2;
+import w.w_2;
+import w.c_2;
 
-import node.NodeFactory;
-import node.NodeSetters;
-import node.NodeUpdate;
+import v1.n_2;
+import v1.i_2;
+import v1.h;
 
-import runtime.ComposeRuntime;
-import runtime.ComposerDefaults;
-import runtime.ComposerImpl;
-import runtime.EmptyValue;
-import runtime.LocalsMap;
-import runtime.MutableState;
-import runtime.ProvidedLocal;
-import runtime.State;
+import l0.d_2;
+import l0.l_2;
+import l0.p_2;
+import l0.t0_2;
+import l0.k1_2;
+import androidx.compose.runtime.MutableState;
+import l0.l2_2;
+import androidx.compose.runtime.State;
 
 import app.theme.SpacingDefaults;
 import app.theme.SpacingTokens;
 
-import ui.Alignment;
-import ui.BaseModifier;
-import ui.Modifier;
-import ui.Modifiers;
+import x0.b_2;
+import x0.o_2;
+import x0.a_2;
 
 /**
  * Composable body of the recents screen: app bar, either the search field or the open-document
@@ -83,7 +80,7 @@ public final class RecentsSearchScreen implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
+        p_2 composer = (p_2) obj;
         // Skips recomposition only when the changed flags say nothing changed and the composer
         // allows skipping.
         if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -96,12 +93,12 @@ public final class RecentsSearchScreen implements Function2 {
             ComposableBlock actions = ComposableBlocks.remember(1954145600,
                     new ComposeActionLambda(editor, onDismiss, expanded, 0), composer);
             UiComponentsKt.AppBar(null, null, null, null, 0L, RecentsUi.appBarTitle, actions, composer, 1769472, 31);
-            FillElement fill = SizeKt.c;
-            ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+            FillElement fill = androidx.compose.foundation.layout.c_2.c;
+            w_2 policy = u_2.measurePolicy(w.i_2.Top, b_2.Start, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = Modifiers.materialize(composer, fill);
-            NodeFactory factory = NodeSetters.factory;
+            k1_2 locals = composer.getCurrentCompositionLocalMap();
+            o_2 modifier = a_2.materialize(composer, fill);
+            n_2 factory = i_2.factory;
             // Emits the column node: created on first composition, reused afterwards.
             composer.startReusableNode();
             if (composer.inserting) {
@@ -109,36 +106,36 @@ public final class RecentsSearchScreen implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.update(NodeSetters.setMeasurePolicy, policy, composer);
-            ComposeRuntime.update(NodeSetters.setLocals, locals, composer);
-            NodeUpdate setKeyHash = NodeSetters.setKeyHash;
+            d_2.update(i_2.setMeasurePolicy, policy, composer);
+            d_2.update(i_2.setLocals, locals, composer);
+            h setKeyHash = i_2.setKeyHash;
             // Writes the key hash only when inserting or when it differs from the remembered one,
             // avoiding redundant node updates.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeRuntime.update(NodeSetters.setModifier, modifier, composer);
+            d_2.update(i_2.setModifier, modifier, composer);
             boolean booleanValue = (Boolean) expanded.getValue();
             Function0 onOpenDocument = this.onOpenDocument;
-            BaseModifier base = BaseModifier.INSTANCE;
+            x0.l_2 base = x0.l_2.INSTANCE;
             // The two branches use distinct replace-group keys so switching between search and
             // prompt replaces, rather than reuses, their slots.
             if (booleanValue) {
                 composer.startReplaceGroup(-1598349557);
-                ProvidedLocal localSpacing = SpacingDefaults.localSpacing;
-                Spacers.spacer(composer, SizeKt.c(base, ((SpacingTokens) composer.consume(localSpacing)).sm));
+                l2_2 localSpacing = SpacingDefaults.localSpacing;
+                c_2.spacer(composer, androidx.compose.foundation.layout.c_2.c(base, ((SpacingTokens) composer.consume(localSpacing)).sm));
                 UiComponentsKt.SearchField(editor,
-                        androidx.compose.foundation.layout.a_2.f(SizeKt.b(base, 1.0F),
+                        androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.b(base, 1.0F),
                         ((SpacingTokens) composer.consume(localSpacing)).lg, 0.0F, 2), "Search recent documents",
                         false, null, RecentsUi.searchIcon, false, composer, 1573248, 440);
-                Spacers.spacer(composer, SizeKt.c(base, ((SpacingTokens) composer.consume(localSpacing)).md));
+                c_2.spacer(composer, androidx.compose.foundation.layout.c_2.c(base, ((SpacingTokens) composer.consume(localSpacing)).md));
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1597405762);
-                ProvidedLocal localSpacing = SpacingDefaults.localSpacing;
-                Spacers.spacer(composer, SizeKt.c(base, ((SpacingTokens) composer.consume(localSpacing)).xl));
+                l2_2 localSpacing = SpacingDefaults.localSpacing;
+                c_2.spacer(composer, androidx.compose.foundation.layout.c_2.c(base, ((SpacingTokens) composer.consume(localSpacing)).xl));
                 RecentsUi.OpenDocumentPrompt(onOpenDocument, composer, 0);
-                Spacers.spacer(composer, SizeKt.c(base, ((SpacingTokens) composer.consume(localSpacing)).lg));
+                c_2.spacer(composer, androidx.compose.foundation.layout.c_2.c(base, ((SpacingTokens) composer.consume(localSpacing)).lg));
                 composer.end(false);
             }
             // The list is emitted only after recents have loaded; null means still loading and an
@@ -154,7 +151,7 @@ public final class RecentsSearchScreen implements Function2 {
                 Function1 onOpenUri = this.onOpenUri;
                 boolean changed2 = changed1 | composer.changed(onOpenUri);
                 Object clickHandler = composer.rememberedValue();
-                EmptyValue empty = ComposerDefaults.EMPTY;
+                t0_2 empty = l_2.EMPTY;
                 if (changed2 || clickHandler == empty) {
                     clickHandler = new RecentEntryMapper(entries, onOpenDocument, viewModel, onOpenUri, pendingState, 0);
                     composer.updateRememberedValue(clickHandler);

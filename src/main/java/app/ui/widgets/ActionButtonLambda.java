@@ -2,12 +2,12 @@ package app.ui.widgets;
 
 import kotlin.Unit;
 
-import runtime.ComposeRuntime;
-import runtime.ComposerImpl;
+import l0.d_2;
+import l0.p_2;
 
 import shapes.Shape;
 
-import ui.Modifier;
+import x0.o_2;
 
 /**
  * Restart block for AppButton: it stores every argument so the button can recompose by itself with
@@ -16,7 +16,7 @@ import ui.Modifier;
 public final class ActionButtonLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final kotlin.jvm.functions.Function0 action;
-    public final Modifier modifier;
+    public final o_2 modifier;
     public final ButtonVariant buttonVariant;
     public final ButtonSize buttonSize;
     public final Shape shape;
@@ -24,7 +24,7 @@ public final class ActionButtonLambda implements kotlin.jvm.functions.Function2 
     public final int changedBits;
     public final int popupModifier;
 
-    public ActionButtonLambda( String text, kotlin.jvm.functions.Function0 function0, Modifier modifier, ButtonVariant buttonVariant, ButtonSize buttonSize, Shape shape, boolean bool, int changedBits, int popupModifier ) {
+    public ActionButtonLambda( String text, kotlin.jvm.functions.Function0 function0, o_2 modifier, ButtonVariant buttonVariant, ButtonSize buttonSize, Shape shape, boolean bool, int changedBits, int popupModifier ) {
         this.text = text;
         this.action = function0;
         this.modifier = modifier;
@@ -38,10 +38,10 @@ public final class ActionButtonLambda implements kotlin.jvm.functions.Function2 
 
     @Override
     public Object invoke(Object obj, Object diffBits) {
-        ComposerImpl composerImpl = ( ComposerImpl ) obj;
+        p_2 composerImpl = ( p_2 ) obj;
         // Bit 0 forces a re-run; the last int goes through unchanged as the default mask, so
         // arguments left out at the first call stay defaulted.
-        int i = ComposeRuntime.updateChangedFlags( this.changedBits | 1 );
+        int i = d_2.updateChangedFlags( this.changedBits | 1 );
         UiComponentsKt.AppButton( this.text, this.action, this.modifier, this.buttonVariant, this.buttonSize, this.shape, this.boolVal, composerImpl, i, this.popupModifier );
         return Unit.INSTANCE;
     }

@@ -1,8 +1,6 @@
 package app.ui.widgets;
 
 import androidx.compose.foundation.FoundationModifiers;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.datastore.preferences.protobuf.ComposeNodeOutline;
 
 import app.cache.flow.TextKt;
@@ -15,32 +13,30 @@ import interaction.MutableInteractionSource;
 
 import kotlin.Unit;
 
-import layout.Arrangement;
-import layout.BoxLayoutKt;
-import layout.ColumnMeasure;
-import layout.RowColumnKt;
-import layout.RowMeasure;
-import layout.RowPolicyKt;
-import layout.SpacerLayout;
-import layout.SpacerModifier;
+import w.w_2;
+import w.u_2;
+import w.q0_2;
+import w.p0_2;
+import w.c_2;
+import w.x_2;
 
 import measure.BoxMeasurementPolicy;
 
-import node.UiNodeConstructor;
-import node.UiNodeSetter;
-import node.UiNodeSetters;
+import v1.n_2;
+import v1.h;
+import v1.i_2;
 
-import runtime.ComposeRuntime;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.EmptyValue;
+import l0.d_2;
+import l0.l_2;
+import l0.p_2;
+import l0.k1_2;
+import l0.t0_2;
 
 import text.TextStyle;
 
-import ui.Alignment;
-import ui.Materializer;
-import ui.Modifier;
+import x0.b_2;
+import x0.a_2;
+import x0.o_2;
 
 /**
  * Dialog card: at most 320 wide, padded, with a background and a click handler, holding a column
@@ -71,15 +67,15 @@ public final class ConfirmDialogContent implements kotlin.jvm.functions.Function
 
     @Override
     public Object invoke(Object obj, Object p, Object p3) {
-        ComposerImpl composerImpl = ( ComposerImpl ) p;
-        Modifier modifier = Modifier.Companion.$$INSTANCE;
+        p_2 composerImpl = ( p_2 ) p;
+        o_2 modifier = o_2.Companion.$$INSTANCE;
         // The card is capped at 320 wide and given horizontal padding from the theme's extraLarge
         // value, so it never spans a wide screen.
-        Modifier compositionLocalMap3 = PaddingKt.padding$default( SizeKt.widthIn$default( modifier, 0.0F, 320, 1 ), AppUtilsKt.currentElevation( composerImpl ).extraLarge, 0.0F, 2);
-        Modifier cardBackground = FoundationModifiers.background( EditorTextUtils.applyColorFilter( compositionLocalMap3, AppUtilsKt.currentSpacing( composerImpl ).card ), AppUtilsKt.currentColors( composerImpl ).surface, AppUtilsKt.currentSpacing( composerImpl ).card );
+        o_2 compositionLocalMap3 = androidx.compose.foundation.layout.a_2.padding$default( androidx.compose.foundation.layout.c_2.widthIn$default( modifier, 0.0F, 320, 1 ), AppUtilsKt.currentElevation( composerImpl ).extraLarge, 0.0F, 2);
+        o_2 cardBackground = FoundationModifiers.background( EditorTextUtils.applyColorFilter( compositionLocalMap3, AppUtilsKt.currentSpacing( composerImpl ).card ), AppUtilsKt.currentColors( composerImpl ).surface, AppUtilsKt.currentSpacing( composerImpl ).card );
         // interaction source and click handler of the card are remembered across recompositions
         Object interactionSource = composerImpl.rememberedValue();
-        EmptyValue empty = ComposerCompanion.Empty;
+        t0_2 empty = l_2.Empty;
         // The Empty sentinel marks a slot not yet filled, so each object is made only on the first
         // composition and reused afterwards.
         if( interactionSource == empty ) {
@@ -93,12 +89,12 @@ public final class ConfirmDialogContent implements kotlin.jvm.functions.Function
         }
         // The card is clickable with its own handler, so taps on it are taken by the card and do
         // not reach the scrim behind.
-        Modifier compositionLocalMap2 = FoundationModifiers.clickable$default( cardBackground, ( MutableInteractionSource ) interactionSource, null, true, null, ( kotlin.jvm.functions.Function0 ) onClick, 24 );
-        BoxMeasurementPolicy boxMeasurementPolicy = BoxLayoutKt.boxMeasurePolicy( Alignment.TopStart, false );
+        o_2 compositionLocalMap2 = FoundationModifiers.clickable$default( cardBackground, ( MutableInteractionSource ) interactionSource, null, true, null, ( kotlin.jvm.functions.Function0 ) onClick, 24 );
+        BoxMeasurementPolicy boxMeasurementPolicy = w.o_2.boxMeasurePolicy( b_2.TopStart, false );
         int boxKeyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier compositionLocalMap4 = Materializer.materializeModifier( composerImpl, compositionLocalMap2);
-        UiNodeConstructor function0 = UiNodeSetters.Constructor;
+        k1_2 compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        o_2 compositionLocalMap4 = a_2.materializeModifier( composerImpl, compositionLocalMap2);
+        n_2 function0 = i_2.Constructor;
         // Box node: reuse or create it, then apply the policy, locals, key hash and modifier; the
         // same pattern is used for every layout below.
         composerImpl.startReusableNode();
@@ -107,21 +103,21 @@ public final class ConfirmDialogContent implements kotlin.jvm.functions.Function
         } else {
             composerImpl.useNode();
         }
-        UiNodeSetter function22 = UiNodeSetters.SetMeasurePolicy;
-        ComposeRuntime.updateNode( function22, boxMeasurementPolicy, composerImpl );
-        UiNodeSetter function23 = UiNodeSetters.SetResolvedCompositionLocals;
-        ComposeRuntime.updateNode( function23, compositionLocalMap, composerImpl );
-        UiNodeSetter function24 = UiNodeSetters.SetCompositeKeyHash;
+        h function22 = i_2.SetMeasurePolicy;
+        d_2.updateNode( function22, boxMeasurementPolicy, composerImpl );
+        h function23 = i_2.SetResolvedCompositionLocals;
+        d_2.updateNode( function23, compositionLocalMap, composerImpl );
+        h function24 = i_2.SetCompositeKeyHash;
         if( composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual( composerImpl.rememberedValue(), boxKeyHash ) ) {
             ComposeNodeOutline.setCompositeKeyHash( boxKeyHash, composerImpl, boxKeyHash, function24 );
         }
-        UiNodeSetter function25 = UiNodeSetters.SetModifier;
-        ComposeRuntime.updateNode( function25, compositionLocalMap4, composerImpl );
-        Modifier compositionLocalMap5 = PaddingKt.padding( SizeKt.fillMaxWidth( modifier, 1.0F), AppUtilsKt.currentElevation( composerImpl ).large, AppUtilsKt.currentElevation( composerImpl ).large);
-        ColumnMeasure columnMeasurementPolicy = RowColumnKt.columnMeasurePolicy( Arrangement.Top, Alignment.Start, composerImpl, 0 );
+        h function25 = i_2.SetModifier;
+        d_2.updateNode( function25, compositionLocalMap4, composerImpl );
+        o_2 compositionLocalMap5 = androidx.compose.foundation.layout.a_2.padding( androidx.compose.foundation.layout.c_2.fillMaxWidth( modifier, 1.0F), AppUtilsKt.currentElevation( composerImpl ).large, AppUtilsKt.currentElevation( composerImpl ).large);
+        w_2 columnMeasurementPolicy = u_2.columnMeasurePolicy( w.i_2.Top, b_2.Start, composerImpl, 0 );
         int columnKeyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap singleLineText = composerImpl.getCurrentCompositionLocalMap();
-        Modifier textStyle = Materializer.materializeModifier( composerImpl, compositionLocalMap5);
+        k1_2 singleLineText = composerImpl.getCurrentCompositionLocalMap();
+        o_2 textStyle = a_2.materializeModifier( composerImpl, compositionLocalMap5);
         // Column node reuses the setters and constructor fetched for the box.
         composerImpl.startReusableNode();
         if( composerImpl.inserting) {
@@ -129,20 +125,20 @@ public final class ConfirmDialogContent implements kotlin.jvm.functions.Function
         } else {
             composerImpl.useNode();
         }
-        ComposeRuntime.updateNode( function22, columnMeasurementPolicy, composerImpl );
-        ComposeRuntime.updateNode( function23, singleLineText, composerImpl );
+        d_2.updateNode( function22, columnMeasurementPolicy, composerImpl );
+        d_2.updateNode( function23, singleLineText, composerImpl );
         if( composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual( composerImpl.rememberedValue(), columnKeyHash ) ) {
             ComposeNodeOutline.setCompositeKeyHash( columnKeyHash, composerImpl, columnKeyHash, function24 );
         }
-        ComposeRuntime.updateNode( function25, textStyle, composerImpl );
+        d_2.updateNode( function25, textStyle, composerImpl );
         // Title uses the title style recoloured to textPrimary; the message below uses the body
         // style in textSecondary.
         TextStyle titleStyle = TextStyle.copy$default( AppUtilsKt.currentTypography( composerImpl ).title, AppUtilsKt.currentColors( composerImpl ).textPrimary, 0L, null, null, 0L, 5, 0L, null, 16_744_446 );
         TextKt.Text( this.text, null, titleStyle, 0, false, 0, 0, composerImpl, 0, 506 );
-        SpacerLayout.Spacer( composerImpl, SizeKt.height( modifier, AppUtilsKt.currentElevation( composerImpl ).medium ) );
+        c_2.Spacer( composerImpl, androidx.compose.foundation.layout.c_2.height( modifier, AppUtilsKt.currentElevation( composerImpl ).medium ) );
         TextStyle messageStyle = TextStyle.copy$default( AppUtilsKt.currentTypography( composerImpl ).body, AppUtilsKt.currentColors( composerImpl ).textSecondary, 0L, null, null, 0L, 0, 0L, null, 16_777_214 );
         TextKt.Text( this.text2, null, messageStyle, 0, false, 0, 0, composerImpl, 0, 506 );
-        SpacerLayout.Spacer( composerImpl, SizeKt.height( modifier, AppUtilsKt.currentElevation( composerImpl ).large ) );
+        c_2.Spacer( composerImpl, androidx.compose.foundation.layout.c_2.height( modifier, AppUtilsKt.currentElevation( composerImpl ).large ) );
         // Set flag makes the confirm button Destructive instead of Primary.
         ButtonVariant confirmVariant = this.padding ? ButtonVariant.Destructive : ButtonVariant.Primary;
         ButtonVariant dismissVariant = ButtonVariant.Secondary;
@@ -158,52 +154,52 @@ public final class ConfirmDialogContent implements kotlin.jvm.functions.Function
             // Each branch has its own group key, so switching layouts replaces the nodes instead
             // of reusing those of the other layout.
             composerImpl.startReplaceGroup( 1_354_153_549 );
-            ColumnMeasure rowColumnPolicy = RowColumnKt.columnMeasurePolicy( Arrangement.spacedBy( AppUtilsKt.currentElevation( composerImpl ).small ), Alignment.Start, composerImpl, 0 );
+            w_2 rowColumnPolicy = u_2.columnMeasurePolicy( w.i_2.spacedBy( AppUtilsKt.currentElevation( composerImpl ).small ), b_2.Start, composerImpl, 0 );
             final int rowColumnKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap rowColumnDensity = composerImpl.getCurrentCompositionLocalMap();
-            final Modifier fillModifier = Materializer.materializeModifier( composerImpl, SizeKt.fillMaxWidth( modifier, 1.0F) );
+            k1_2 rowColumnDensity = composerImpl.getCurrentCompositionLocalMap();
+            final o_2 fillModifier = a_2.materializeModifier( composerImpl, androidx.compose.foundation.layout.c_2.fillMaxWidth( modifier, 1.0F) );
             composerImpl.startReusableNode();
             if( composerImpl.inserting) {
                 composerImpl.createNode( function0 );
             } else {
                 composerImpl.useNode();
             }
-            ComposeRuntime.updateNode( function22, rowColumnPolicy, composerImpl );
-            ComposeRuntime.updateNode( function23, rowColumnDensity, composerImpl );
+            d_2.updateNode( function22, rowColumnPolicy, composerImpl );
+            d_2.updateNode( function23, rowColumnDensity, composerImpl );
             if( composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual( composerImpl.rememberedValue(), rowColumnKeyHash ) ) {
                 ComposeNodeOutline.setCompositeKeyHash( rowColumnKeyHash, composerImpl, rowColumnKeyHash, function24 );
             }
-            ComposeRuntime.updateNode( function25, fillModifier, composerImpl );
+            d_2.updateNode( function25, fillModifier, composerImpl );
             // Stacked order is confirm, neutral in Ghost style, then dismiss, each taking the full
             // width.
-            UiComponentsKt.AppButton( string2, function3, SizeKt.fillMaxWidth( modifier, 1.0F), confirmVariant, buttonSize, null, false, composerImpl, 0x6180, 224 );
-            UiComponentsKt.AppButton( string, neutralAction, SizeKt.fillMaxWidth( modifier, 1.0F), ButtonVariant.Ghost, buttonSize, null, false, composerImpl, 0x6D80, 224 );
-            UiComponentsKt.AppButton( string3, function2, SizeKt.fillMaxWidth( modifier, 1.0F), dismissVariant, buttonSize, null, false, composerImpl, 0x6D80, 224 );
+            UiComponentsKt.AppButton( string2, function3, androidx.compose.foundation.layout.c_2.fillMaxWidth( modifier, 1.0F), confirmVariant, buttonSize, null, false, composerImpl, 0x6180, 224 );
+            UiComponentsKt.AppButton( string, neutralAction, androidx.compose.foundation.layout.c_2.fillMaxWidth( modifier, 1.0F), ButtonVariant.Ghost, buttonSize, null, false, composerImpl, 0x6D80, 224 );
+            UiComponentsKt.AppButton( string3, function2, androidx.compose.foundation.layout.c_2.fillMaxWidth( modifier, 1.0F), dismissVariant, buttonSize, null, false, composerImpl, 0x6D80, 224 );
             // Closes the inner column node and then the replace group, in the reverse of the order
             // they were opened.
             composerImpl.end( true );
             composerImpl.end( false );
         } else {
             composerImpl.startReplaceGroup( 1_356_055_399 );
-            RowMeasure rowColumnLayoutPolicy = RowPolicyKt.rowMeasurePolicy( Arrangement.spacedBy( AppUtilsKt.currentElevation( composerImpl ).small ), Alignment.Top, composerImpl, 0 );
+            q0_2 rowColumnLayoutPolicy = p0_2.rowMeasurePolicy( w.i_2.spacedBy( AppUtilsKt.currentElevation( composerImpl ).small ), b_2.Top, composerImpl, 0 );
             final int rowColumnKeyHash2 = composerImpl.compoundKeyHash;
-            CompositionLocalMap rowColumnDensity2 = composerImpl.getCurrentCompositionLocalMap();
-            final Modifier fillModifier2 = Materializer.materializeModifier( composerImpl, SizeKt.fillMaxWidth( modifier, 1.0F) );
+            k1_2 rowColumnDensity2 = composerImpl.getCurrentCompositionLocalMap();
+            final o_2 fillModifier2 = a_2.materializeModifier( composerImpl, androidx.compose.foundation.layout.c_2.fillMaxWidth( modifier, 1.0F) );
             composerImpl.startReusableNode();
             if( composerImpl.inserting) {
                 composerImpl.createNode( function0 );
             } else {
                 composerImpl.useNode();
             }
-            ComposeRuntime.updateNode( function22, rowColumnLayoutPolicy, composerImpl );
-            ComposeRuntime.updateNode( function23, rowColumnDensity2, composerImpl );
+            d_2.updateNode( function22, rowColumnLayoutPolicy, composerImpl );
+            d_2.updateNode( function23, rowColumnDensity2, composerImpl );
             if( composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual( composerImpl.rememberedValue(), rowColumnKeyHash2 ) ) {
                 ComposeNodeOutline.setCompositeKeyHash( rowColumnKeyHash2, composerImpl, rowColumnKeyHash2, function24 );
             }
-            ComposeRuntime.updateNode( function25, fillModifier2, composerImpl );
+            d_2.updateNode( function25, fillModifier2, composerImpl );
             // Spacer takes the free width so both buttons sit at the end of the row, dismiss first
             // and confirm last.
-            SpacerLayout.Spacer( composerImpl, SpacerModifier.fillRemaining() );
+            c_2.Spacer( composerImpl, x_2.fillRemaining() );
             UiComponentsKt.AppButton( string3, function2, null, dismissVariant, buttonSize, null, false, composerImpl, 0x6C00, 228 );
             UiComponentsKt.AppButton( string2, function3, null, confirmVariant, buttonSize, null, false, composerImpl, 0x6000, 228 );
             // Closes the row node and then its replace group.

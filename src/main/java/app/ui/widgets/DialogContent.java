@@ -2,7 +2,7 @@ package app.ui.widgets;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.c_2;
 import androidx.datastore.preferences.protobuf.ComposeNodeOutline;
 
 import animation.EnterTransition;
@@ -19,28 +19,27 @@ import app.chart.ContentLayoutLambda;
 import app.theme.MotionDefaults;
 import app.theme.MotionTokens;
 
-import composable.ComposableLambdas;
+import t0.g_2;
 
 import graphics.TransformOrigins;
 
 import kotlin.Unit;
 
-import layout.BoxLayoutKt;
 
 import measure.BoxMeasurementPolicy;
 
-import node.UiNodeConstructor;
-import node.UiNodeSetter;
-import node.UiNodeSetters;
+import v1.n_2;
+import v1.h;
+import v1.i_2;
 
-import runtime.ComposeRuntime;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.ProvidedLocal;
+import l0.d_2;
+import l0.p_2;
+import l0.k1_2;
+import l0.l2_2;
 
-import ui.Alignment;
-import ui.Materializer;
-import ui.Modifier;
+import x0.b_2;
+import x0.a_2;
+import x0.o_2;
 
 /**
  * Dialog body: a full-size centred box holding a fading scrim and an animated card that share one
@@ -73,20 +72,20 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object obj, Object intVal) {
-        ComposerImpl composerImpl = ( ComposerImpl ) obj;
+        p_2 composerImpl = ( p_2 ) obj;
         int changed = ( ( Integer ) intVal ).intValue();
         // Low bits equal to 2 mean no input changed; then the whole group is skipped, and the end
         // call later on runs only when the body runs.
         if( ( changed & 3 ) == 2 && composerImpl.getSkipping() ) {
             composerImpl.skipToGroupEnd();
         } else {
-            FillElement defaultMinSize = SizeKt.FillWholeMaxSize;
+            FillElement defaultMinSize = c_2.FillWholeMaxSize;
 
-            BoxMeasurementPolicy boxMeasurementPolicy = BoxLayoutKt.boxMeasurePolicy( Alignment.Center, false );
+            BoxMeasurementPolicy boxMeasurementPolicy = w.o_2.boxMeasurePolicy( b_2.Center, false );
             int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier compositionLocalMap2 = Materializer.materializeModifier( composerImpl, defaultMinSize);
-            UiNodeConstructor function0 = UiNodeSetters.Constructor;
+            k1_2 compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            o_2 compositionLocalMap2 = a_2.materializeModifier( composerImpl, defaultMinSize);
+            n_2 function0 = i_2.Constructor;
             // Node setup: create the node on first composition or reuse it, then write the measure
             // policy, the composition locals, the key hash and the modifier.
             composerImpl.startReusableNode();
@@ -95,19 +94,19 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
             } else {
                 composerImpl.useNode();
             }
-            UiNodeSetter function22 = UiNodeSetters.SetMeasurePolicy;
-            ComposeRuntime.updateNode( function22, boxMeasurementPolicy, composerImpl );
-            UiNodeSetter function23 = UiNodeSetters.SetResolvedCompositionLocals;
-            ComposeRuntime.updateNode( function23, compositionLocalMap, composerImpl );
-            UiNodeSetter function24 = UiNodeSetters.SetCompositeKeyHash;
+            h function22 = i_2.SetMeasurePolicy;
+            d_2.updateNode( function22, boxMeasurementPolicy, composerImpl );
+            h function23 = i_2.SetResolvedCompositionLocals;
+            d_2.updateNode( function23, compositionLocalMap, composerImpl );
+            h function24 = i_2.SetCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // one, which spares an update on every recomposition.
             if( composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual( composerImpl.rememberedValue(), keyHash ) ) {
                 ComposeNodeOutline.setCompositeKeyHash( keyHash, composerImpl, keyHash, function24 );
             }
-            UiNodeSetter function25 = UiNodeSetters.SetModifier;
-            ComposeRuntime.updateNode( function25, compositionLocalMap2, composerImpl );
-            ProvidedLocal compositionLocal = MotionDefaults.localMotion;
+            h function25 = i_2.SetModifier;
+            d_2.updateNode( function25, compositionLocalMap2, composerImpl );
+            l2_2 compositionLocal = MotionDefaults.localMotion;
             // Scrim fades in over 240 ms with the motion theme's standard easing and fades out
             // over 160 ms.
             EnterTransition intSpringSpec = TransitionKt.fadeIn$default( SpringHelper.tween$default( 240, 2, ( ( MotionTokens ) composerImpl.consume( compositionLocal ) ).standardEasing ), 2 );
@@ -115,7 +114,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
             ExitTransition intTweenSpec = TransitionKt.fadeOut$default( SpringHelper.tween$default( 160, 6, null ), 2 );
             // Scrim layer; its content calls the first action, which is passed again to the card
             // as the dismiss action.
-            AnimatedVisibilityKt.AnimatedVisibility( this.transitionState, defaultMinSize, intSpringSpec, intTweenSpec, null, ComposableLambdas.rememberComposableLambda( 0x4ACB4E14, new ContentLayoutLambda( 1, this.action ), composerImpl ), composerImpl, 196_656, 16 );
+            AnimatedVisibilityKt.AnimatedVisibility( this.transitionState, defaultMinSize, intSpringSpec, intTweenSpec, null, g_2.rememberComposableLambda( 0x4ACB4E14, new ContentLayoutLambda( 1, this.action ), composerImpl ), composerImpl, 196_656, 16 );
             intSpringSpec = TransitionKt.fadeIn$default( SpringHelper.tween$default( 240, 2, ( ( MotionTokens ) composerImpl.consume( compositionLocal ) ).standardEasing ), 2 );
             TweenSpec floatTweenSpec = SpringHelper.tween$default( 240, 2, ( ( MotionTokens ) composerImpl.consume( compositionLocal ) ).decelerateEasing );
             long async = TransformOrigins.Center;
@@ -126,7 +125,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
             intTweenSpec = TransitionKt.fadeOut$default( SpringHelper.tween$default( 160, 6, null ), 2 );
             composerImpl.consume( compositionLocal );
             intTweenSpec = intTweenSpec.plus( new ExitTransition( new TransitionData( null, null, null, new ScaleSpec( 0.98F, async, SpringHelper.tween$default( 160, 6, null ) ), null, 55) ));
-            AnimatedVisibilityKt.AnimatedVisibility( this.transitionState, null, intSpringSpec, intTweenSpec, null, ComposableLambdas.rememberComposableLambda( 0x1A9501FD, new ConfirmDialogContent( this.text, this.string2, this.padding, this.string, this.action2, this.label, this.action3, this.text2, this.action ), composerImpl ), composerImpl, 196_608, 18 );
+            AnimatedVisibilityKt.AnimatedVisibility( this.transitionState, null, intSpringSpec, intTweenSpec, null, g_2.rememberComposableLambda( 0x1A9501FD, new ConfirmDialogContent( this.text, this.string2, this.padding, this.string, this.action2, this.label, this.action3, this.text2, this.action ), composerImpl ), composerImpl, 196_608, 18 );
             // Closes the box node opened above; it must match startReusableNode.
             composerImpl.end( true );
         }

@@ -2,24 +2,24 @@ package app.ui.widgets;
 
 import kotlin.Unit;
 
-import runtime.ComposeRuntime;
-import runtime.ComposerImpl;
+import l0.d_2;
+import l0.p_2;
 
-import ui.Modifier;
+import x0.o_2;
 
 /**
  * Restart block for ElevatedSurface, storing the modifier, a packed long and two floats with the
  * changed and default masks.
  */
 public final class ElevatedSurfaceLambda implements kotlin.jvm.functions.Function2 {
-    public final Modifier modifier;
+    public final o_2 modifier;
     public final long shape;
     public final float elevation;
     public final float radius;
     public final int changedBits;
     public final int popupModifier;
 
-    public ElevatedSurfaceLambda( Modifier modifier, long shape, float elevation, float radius, int changedBits, int popupModifier ) {
+    public ElevatedSurfaceLambda( o_2 modifier, long shape, float elevation, float radius, int changedBits, int popupModifier ) {
         this.modifier = modifier;
         this.shape = shape;
         this.elevation = elevation;
@@ -30,9 +30,9 @@ public final class ElevatedSurfaceLambda implements kotlin.jvm.functions.Functio
 
     @Override
     public Object invoke(Object obj, Object diffBits) {
-        ComposerImpl composerImpl = ( ComposerImpl ) obj;
+        p_2 composerImpl = ( p_2 ) obj;
         // Bit 0 forces the re-run; the default mask is passed unchanged.
-        int i = ComposeRuntime.updateChangedFlags( this.changedBits | 1 );
+        int i = d_2.updateChangedFlags( this.changedBits | 1 );
         UiComponentsKt.ElevatedSurface( this.modifier, this.shape, this.elevation, this.radius, composerImpl, i, this.popupModifier );
         return Unit.INSTANCE;
     }

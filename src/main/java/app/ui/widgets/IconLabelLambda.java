@@ -6,10 +6,10 @@ import kotlin.Unit;
 
 import pager.PagerState;
 
-import runtime.ComposeRuntime;
-import runtime.ComposerImpl;
+import l0.d_2;
+import l0.p_2;
 
-import ui.Modifier;
+import x0.o_2;
 
 /**
  * Restart block for IconLabel, storing the pager state, modifier, label, two flags, style factory,
@@ -17,7 +17,7 @@ import ui.Modifier;
  */
 public final class IconLabelLambda implements kotlin.jvm.functions.Function2 {
     public final PagerState pagerState;
-    public final Modifier modifier;
+    public final o_2 modifier;
     public final String label;
     public final boolean enabled;
     public final TextStyleFactory textStyleFactory;
@@ -26,7 +26,7 @@ public final class IconLabelLambda implements kotlin.jvm.functions.Function2 {
     public final int changedBits;
     public final int popupModifier;
 
-    public IconLabelLambda( PagerState pagerState, Modifier modifier, String label, boolean enabled, TextStyleFactory textStyleFactory, kotlin.jvm.functions.Function2 function2, boolean selected, int changedBits, int popupModifier ) {
+    public IconLabelLambda( PagerState pagerState, o_2 modifier, String label, boolean enabled, TextStyleFactory textStyleFactory, kotlin.jvm.functions.Function2 function2, boolean selected, int changedBits, int popupModifier ) {
         this.pagerState = pagerState;
         this.modifier = modifier;
         this.label = label;
@@ -40,10 +40,10 @@ public final class IconLabelLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object obj, Object diffBits) {
-        ComposerImpl composerImpl = ( ComposerImpl ) obj;
+        p_2 composerImpl = ( p_2 ) obj;
         // Bit 0 forces the re-run; the default mask is passed as stored so defaulted arguments
         // stay defaulted.
-        int i = ComposeRuntime.updateChangedFlags( this.changedBits | 1 );
+        int i = d_2.updateChangedFlags( this.changedBits | 1 );
         UiComponentsKt.IconLabel( this.pagerState, this.modifier, this.label, this.enabled, this.textStyleFactory, this.function2, this.selected, composerImpl, i, this.popupModifier );
         return Unit.INSTANCE;
     }

@@ -2,10 +2,10 @@ package app.ui.widgets;
 
 import kotlin.Unit;
 
-import runtime.ComposeRuntime;
-import runtime.ComposerImpl;
+import l0.d_2;
+import l0.p_2;
 
-import ui.Modifier;
+import x0.o_2;
 
 /**
  * Restart block for LabeledIconButton, storing two strings, an action, a modifier, a packed long,
@@ -15,14 +15,14 @@ public final class LabeledIconButtonLambda implements kotlin.jvm.functions.Funct
     public final String label;
     public final String string;
     public final kotlin.jvm.functions.Function0 action;
-    public final Modifier modifier;
+    public final o_2 modifier;
     public final long shape;
     public final kotlin.jvm.functions.Function2 function2;
     public final kotlin.jvm.functions.Function2 function22;
     public final int changedBits;
     public final int popupModifier;
 
-    public LabeledIconButtonLambda( String label, String string, kotlin.jvm.functions.Function0 function0, Modifier modifier, long shape, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, int changedBits, int popupModifier ) {
+    public LabeledIconButtonLambda( String label, String string, kotlin.jvm.functions.Function0 function0, o_2 modifier, long shape, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, int changedBits, int popupModifier ) {
         this.label = label;
         this.string = string;
         this.action = function0;
@@ -36,10 +36,10 @@ public final class LabeledIconButtonLambda implements kotlin.jvm.functions.Funct
 
     @Override
     public Object invoke(Object obj, Object diffBits) {
-        ComposerImpl composerImpl = ( ComposerImpl ) obj;
+        p_2 composerImpl = ( p_2 ) obj;
         // Bit 0 forces the re-run; the default mask is passed as stored so omitted arguments keep
         // their defaults.
-        int i = ComposeRuntime.updateChangedFlags( this.changedBits | 1 );
+        int i = d_2.updateChangedFlags( this.changedBits | 1 );
         UiComponentsKt.LabeledIconButton( this.label, this.string, this.action, this.modifier, this.shape, this.function2, this.function22, composerImpl, i, this.popupModifier );
         return Unit.INSTANCE;
     }

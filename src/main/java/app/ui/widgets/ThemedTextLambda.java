@@ -2,10 +2,10 @@ package app.ui.widgets;
 
 import kotlin.Unit;
 
-import runtime.ComposeRuntime;
-import runtime.ComposerImpl;
+import l0.d_2;
+import l0.p_2;
 
-import ui.Modifier;
+import x0.o_2;
 
 /**
  * Restart block for ThemedText, storing the focus state, modifier, float and content lambda of the
@@ -13,12 +13,12 @@ import ui.Modifier;
  */
 public final class ThemedTextLambda implements kotlin.jvm.functions.Function2 {
     public final FocusState FocusState;
-    public final Modifier modifier;
+    public final o_2 modifier;
     public final float effectDirection;
-    public final composable.ComposableLambda function2;
+    public final t0.b_2 function2;
     public final int changedBits;
 
-    public ThemedTextLambda( FocusState FocusState, Modifier modifier, float effectDirection, composable.ComposableLambda function2, int changedBits ) {
+    public ThemedTextLambda( FocusState FocusState, o_2 modifier, float effectDirection, t0.b_2 function2, int changedBits ) {
         this.FocusState = FocusState;
         this.modifier = modifier;
         this.effectDirection = effectDirection;
@@ -28,10 +28,10 @@ public final class ThemedTextLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object obj, Object diffBits) {
-        ComposerImpl composerImpl = ( ComposerImpl ) obj;
+        p_2 composerImpl = ( p_2 ) obj;
         // Bit 0 forces the re-run; ThemedText takes no default mask, so only the changed bits are
         // passed.
-        int i = ComposeRuntime.updateChangedFlags( this.changedBits | 1 );
+        int i = d_2.updateChangedFlags( this.changedBits | 1 );
         UiComponentsKt.ThemedText( this.FocusState, this.modifier, this.effectDirection, this.function2, composerImpl, i );
         return Unit.INSTANCE;
     }
