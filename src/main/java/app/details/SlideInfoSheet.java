@@ -8,7 +8,7 @@ import app.cache.flow.TextKt;
 
 import app.sheets.StateAction;
 
-import e2.TextStyle;
+import e2.i0_2;
 
 import app.viewer.ResetFlagsAction;
 
@@ -101,7 +101,7 @@ public final class SlideInfoSheet implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     String title = StringResourcesKt.stringResource(R.string.slides_title, composer);
-                    TextStyle style = TextStyle.copy(AppTheme.typography(composer).title, AppTheme.colors(composer).onSurface, 0L, null, null, 0L, 0, 0L, null, 16777214);
+                    i0_2 style = i0_2.copy(AppTheme.typography(composer).title, AppTheme.colors(composer).onSurface, 0L, null, null, 0L, 0, 0L, null, 16777214);
                     float horizontal = AppTheme.spacing(composer).large;
                     float vertical = AppTheme.spacing(composer).medium;
                     x0.l_2 modifier = x0.l_2.INSTANCE;

@@ -35,7 +35,7 @@ import app.sheets.StateAction;
 
 import app.ui.widgets.UiComponentsKt;
 
-import app.vector.IconVector;
+import k1.e_2;
 
 import app.editor.DeferredAction;
 
@@ -67,7 +67,7 @@ public final class EditorToolbarContent implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconVector renameIcon = (IconVector) StrokeIconsC.closeIcon.getValue();
+                    e_2 renameIcon = (e_2) StrokeIconsC.closeIcon.getValue();
                     Object nextSlot = composer.nextSlot();
                     t0_2 empty = p_2.Empty;
                     // Rename and Details actions depend only on their MutableState, so each is
@@ -77,7 +77,7 @@ public final class EditorToolbarContent implements Function2 {
                         composer.updateValue(nextSlot);
                     }
                     UiComponentsKt.MenuItem("Rename", renameIcon, (Action) nextSlot, false, false, composer, 390, 56);
-                    IconVector detailsIcon = (IconVector) ToolbarIcons.infoIcon.getValue();
+                    e_2 detailsIcon = (e_2) ToolbarIcons.infoIcon.getValue();
                     Object nextSlot2 = composer.nextSlot();
                     if (nextSlot2 == empty) {
                         nextSlot2 = new StateAction(this.detailsState, 10);
@@ -85,7 +85,7 @@ public final class EditorToolbarContent implements Function2 {
                     }
                     UiComponentsKt.MenuItem("Details", detailsIcon, (Action) nextSlot2, false, false, composer, 390, 56);
                     UiComponentsKt.SectionLabel("Share", composer, 6);
-                    IconVector shareIcon = (IconVector) StrokeIconsA.chevronDown.getValue();
+                    e_2 shareIcon = (e_2) StrokeIconsA.chevronDown.getValue();
                     boolean z = this.isShareEnabled;
                     MutableState mutableState = this.uriState;
                     Context context = this.context;
@@ -98,7 +98,7 @@ public final class EditorToolbarContent implements Function2 {
                         composer.updateValue(nextSlot3);
                     }
                     UiComponentsKt.MenuItem("Share", shareIcon, (Action) nextSlot3, false, false, composer, 6, 56);
-                    IconVector printIcon = (IconVector) StrokeIconsA.chevronLeft.getValue();
+                    e_2 printIcon = (e_2) StrokeIconsA.chevronLeft.getValue();
                     ParsedText parsedText = this.source;
                     // Print captures the parsed source, so a reparsed document must replace the
                     // cached action.
@@ -109,7 +109,7 @@ public final class EditorToolbarContent implements Function2 {
                         composer.updateValue(nextSlot4);
                     }
                     UiComponentsKt.MenuItem("Print", printIcon, (Action) nextSlot4, false, false, composer, 6, 56);
-                    IconVector openIcon = (IconVector) StrokeIconsA.chevronUp.getValue();
+                    e_2 openIcon = (e_2) StrokeIconsA.chevronUp.getValue();
                     boolean changed3 = composer.changedInstance(context) | composer.changedInstance(documentException);
                     Object nextSlot5 = composer.nextSlot();
                     // Open-in-another-app depends only on the context and the owning object.
@@ -129,7 +129,7 @@ public final class EditorToolbarContent implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    IconVector renameIcon2 = (IconVector) StrokeIconsC.closeIcon.getValue();
+                    e_2 renameIcon2 = (e_2) StrokeIconsC.closeIcon.getValue();
                     Object nextSlot6 = composer2.nextSlot();
                     t0_2 empty2 = p_2.Empty;
                     if (nextSlot6 == empty2) {
@@ -137,7 +137,7 @@ public final class EditorToolbarContent implements Function2 {
                         composer2.updateValue(nextSlot6);
                     }
                     UiComponentsKt.MenuItem("Rename", renameIcon2, (Action) nextSlot6, false, false, composer2, 390, 56);
-                    IconVector detailsIcon2 = (IconVector) ToolbarIcons.infoIcon.getValue();
+                    e_2 detailsIcon2 = (e_2) ToolbarIcons.infoIcon.getValue();
                     Object nextSlot7 = composer2.nextSlot();
                     if (nextSlot7 == empty2) {
                         nextSlot7 = new StateAction(this.detailsState, 21);
@@ -145,7 +145,7 @@ public final class EditorToolbarContent implements Function2 {
                     }
                     UiComponentsKt.MenuItem("Details", detailsIcon2, (Action) nextSlot7, false, false, composer2, 390, 56);
                     UiComponentsKt.SectionLabel("Share", composer2, 6);
-                    IconVector shareIcon2 = (IconVector) StrokeIconsA.chevronDown.getValue();
+                    e_2 shareIcon2 = (e_2) StrokeIconsA.chevronDown.getValue();
                     boolean z2 = this.isShareEnabled;
                     MutableState mutableState2 = this.uriState;
                     Context context2 = this.context;
@@ -158,7 +158,7 @@ public final class EditorToolbarContent implements Function2 {
                         composer2.updateValue(nextSlot8);
                     }
                     UiComponentsKt.MenuItem("Share", shareIcon2, (Action) nextSlot8, false, false, composer2, 6, 56);
-                    IconVector printIcon2 = (IconVector) StrokeIconsA.chevronLeft.getValue();
+                    e_2 printIcon2 = (e_2) StrokeIconsA.chevronLeft.getValue();
                     ParsedText parsedText2 = this.source;
                     boolean changed5 = composer2.changedInstance(context2) | composer2.changed(parsedText2) | composer2.changed(renameState) | composer2.changedInstance(viewModel);
                     Object nextSlot9 = composer2.nextSlot();
@@ -167,7 +167,7 @@ public final class EditorToolbarContent implements Function2 {
                         composer2.updateValue(nextSlot9);
                     }
                     UiComponentsKt.MenuItem("Print", printIcon2, (Action) nextSlot9, false, false, composer2, 6, 56);
-                    IconVector openIcon2 = (IconVector) StrokeIconsA.chevronUp.getValue();
+                    e_2 openIcon2 = (e_2) StrokeIconsA.chevronUp.getValue();
                     boolean changed6 = composer2.changedInstance(context2) | composer2.changedInstance(viewModel);
                     Object nextSlot10 = composer2.nextSlot();
                     if (changed6 || nextSlot10 == empty2) {

@@ -10,7 +10,7 @@ import j7.Action;
 import j7.Function2;
 import j7.Function3;
 
-import k1.ImageVector;
+import k1.e_2;
 
 import k7.Intrinsics;
 
@@ -56,7 +56,7 @@ public final class EditMenuSheet implements Function3 {
             composerImpl.skipToGroupEnd();
         } else {
             UiComponentsKt.SectionLabel("Edit", composerImpl, 6);
-            ImageVector undoIcon = (ImageVector) StrokeIconsB.fileIcon.getValue();
+            e_2 undoIcon = (e_2) StrokeIconsB.fileIcon.getValue();
             Action undo = this.onUndo;
             boolean undoChanged = composerImpl.changed(undo);
             Object undoClick = composerImpl.rememberedValue();
@@ -71,7 +71,7 @@ public final class EditMenuSheet implements Function3 {
                 composerImpl.updateRememberedValue(undoClick);
             }
             UiComponentsKt.MenuItem("Undo", undoIcon, (Action) undoClick, false, this.undoEnabled, composerImpl, 6, 24);
-            ImageVector redoIcon = (ImageVector) StrokeIconsB.folderIcon.getValue();
+            e_2 redoIcon = (e_2) StrokeIconsB.folderIcon.getValue();
             Action redo = this.onRedo;
             boolean redoChanged = composerImpl.changed(redo);
             Object redoClick = composerImpl.rememberedValue();
@@ -85,7 +85,7 @@ public final class EditMenuSheet implements Function3 {
             // the two shapes.
             if (find != null) {
                 composerImpl.startReplaceableGroup(-1883461907);
-                ImageVector findIcon = (ImageVector) SearchIcons.searchIcon.getValue();
+                e_2 findIcon = (e_2) SearchIcons.searchIcon.getValue();
                 boolean findChanged = composerImpl.changed(find);
                 Object findClick = composerImpl.rememberedValue();
                 if (findChanged || findClick == emptyMarker) {
@@ -101,7 +101,7 @@ public final class EditMenuSheet implements Function3 {
                 composerImpl.endGroup(false);
             }
             UiComponentsKt.SectionLabel("File", composerImpl, 6);
-            ImageVector saveAsIcon = (ImageVector) StrokeIconsA.arrowUp.getValue();
+            e_2 saveAsIcon = (e_2) StrokeIconsA.arrowUp.getValue();
             Action saveAs = this.onSaveAs;
             boolean saveAsChanged = composerImpl.changed(saveAs);
             Object saveAsClick = composerImpl.rememberedValue();

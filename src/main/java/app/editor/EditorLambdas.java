@@ -38,9 +38,9 @@ import j7.Function1;
 
 import j8.ElementBlock;
 
-import k1.IconScope;
+import vector.IconBuilder;
 
-import k1.PathBuilder;
+import vector.PathBuilder;
 
 import k6.AbortException;
 
@@ -221,7 +221,7 @@ public final class EditorLambdas implements Function1 {
                 return CollectionUtils.joinParagraphs(shape.paragraphs);
             }
             case 18: {
-                IconScope iconScope = (IconScope) p;
+                IconBuilder iconScope = (IconBuilder) p;
                 Intrinsics.checkNotNullParameter(iconScope, "$this$atelierIcon");
                 // Both icons in cases 18 and 19 use a 1.75 stroke width with the same trailing
                 // flag mask, so they render at matching weight.
@@ -232,11 +232,11 @@ public final class EditorLambdas implements Function1 {
                 pathBuilder.moveTo(4.5f, 12.5f);
                 pathBuilder.lineTo(9.5f, 17.5f);
                 pathBuilder.lineTo(19.5f, 7.5f);
-                IconScope.addPath$default(iconScope, pathBuilder.nodes, null, measurePolicy, 1.75f, 1, 1, 14336);
+                IconBuilder.addPath$default(iconScope, pathBuilder.nodes, null, measurePolicy, 1.75f, 1, 1, 14336);
                 return Unit.INSTANCE;
             }
             case 19: {
-                IconScope iconScope = (IconScope) p;
+                IconBuilder iconScope = (IconBuilder) p;
                 Intrinsics.checkNotNullParameter(iconScope, "$this$atelierIcon");
                 MeasurePolicy measurePolicy = new MeasurePolicy(u_2.DEFAULT_COLOR);
                 PathBuilder pathBuilder = new PathBuilder();
@@ -245,7 +245,7 @@ public final class EditorLambdas implements Function1 {
                 pathBuilder.lineTo(12.0f, 19.0f);
                 pathBuilder.moveTo(5.0f, 12.0f);
                 pathBuilder.lineTo(19.0f, 12.0f);
-                IconScope.addPath$default(iconScope, pathBuilder.nodes, null, measurePolicy, 1.75f, 1, 1, 14336);
+                IconBuilder.addPath$default(iconScope, pathBuilder.nodes, null, measurePolicy, 1.75f, 1, 1, 14336);
                 return Unit.INSTANCE;
             }
             case 20: {

@@ -15,7 +15,7 @@ import j6.ResourceStrings;
 import j7.Action;
 import j7.Function4;
 
-import k1.ImageVector;
+import k1.e_2;
 
 import k6.AbortException;
 
@@ -67,7 +67,7 @@ public final class SaveStatusContent implements Function4 {
                     throw new AbortException();
                 }
                 composerImpl.startReplaceableGroup(802166515);
-                ImageVector imageVector = (ImageVector) StrokeIconsA.arrowRight.getValue();
+                e_2 imageVector = (e_2) StrokeIconsA.arrowRight.getValue();
                 String stringResource = ResourceStrings.stringResource(R.string.editor_saved, composerImpl);
                 long color = ((ColorScheme) composerImpl.consume(ColorSchemes.localColors)).success;
                 // The click handler is remembered once per composition slot, so recomposing never
@@ -82,7 +82,7 @@ public final class SaveStatusContent implements Function4 {
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(801869473);
-                ImageVector imageVector = (ImageVector) StrokeIconsA.chevronRight.getValue();
+                e_2 imageVector = (e_2) StrokeIconsA.chevronRight.getValue();
                 String stringResource = ResourceStrings.stringResource(R.string.editor_saving, composerImpl);
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (rememberedValue == emptyMarker) {
@@ -94,7 +94,7 @@ public final class SaveStatusContent implements Function4 {
             }
         } else {
             composerImpl.startReplaceableGroup(801479617);
-            ImageVector imageVector = (ImageVector) StrokeIconsA.chevronRight.getValue();
+            e_2 imageVector = (e_2) StrokeIconsA.chevronRight.getValue();
             String stringResource = ResourceStrings.stringResource(R.string.editor_save, composerImpl);
             boolean dirty = this.isDirty;
             long color;

@@ -43,7 +43,7 @@ import transition.MotionData;
 import transition.SlideMotion;
 
 import vector.ArcSegment;
-import vector.PathRecorder;
+import vector.PathBuilder;
 
 /**
  * Each kind is one callback: path recording for icons, predicates, mappers, option setters, or the
@@ -61,7 +61,7 @@ public final class ActionLambdas implements Lambda1 {
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
-                PathRecorder ringPath = (PathRecorder) arg;
+                PathBuilder ringPath = (PathBuilder) arg;
                 ringPath.moveTo(9.0f, 12.0f);
                 // Two half-circle arcs of radius 3 with relative end points 6 and then -6 on x
                 // trace a full circle centered at (12, 12). A single arc cannot close a circle
@@ -71,7 +71,7 @@ public final class ActionLambdas implements Lambda1 {
                 ringPath.close();
                 return EmptyResult.INSTANCE;
             case 1:
-                PathRecorder settingsPath = (PathRecorder) arg;
+                PathBuilder settingsPath = (PathBuilder) arg;
                 settingsPath.moveTo(21.0f, 12.0f);
                 settingsPath.lineTo(17.2f, 15.0f);
                 settingsPath.lineTo(16.5f, 19.79f);
@@ -91,7 +91,7 @@ public final class ActionLambdas implements Lambda1 {
                 settingsPath.close();
                 return EmptyResult.INSTANCE;
             case 2:
-                PathRecorder themeDarkPath = (PathRecorder) arg;
+                PathBuilder themeDarkPath = (PathBuilder) arg;
                 themeDarkPath.moveTo(20.0f, 14.5f);
                 // Relative arcs of (-10.5, -10.5) with radius 8.5 outward and back with radius 6.5
                 // inward make a crescent, because the two radii differ.
@@ -100,7 +100,7 @@ public final class ActionLambdas implements Lambda1 {
                 themeDarkPath.close();
                 return EmptyResult.INSTANCE;
             case 3:
-                PathRecorder themeLightPath = (PathRecorder) arg;
+                PathBuilder themeLightPath = (PathBuilder) arg;
                 themeLightPath.moveTo(12.0f, 8.0f);
                 themeLightPath.arcTo(4.0f, 4.0f, true, true, 0.0f, 8.0f);
                 themeLightPath.arcTo(4.0f, 4.0f, true, true, 0.0f, -8.0f);
@@ -123,7 +123,7 @@ public final class ActionLambdas implements Lambda1 {
                 themeLightPath.lineTo(5.2f, 18.8f);
                 return EmptyResult.INSTANCE;
             case 4:
-                PathRecorder themeSystemStrokePath = (PathRecorder) arg;
+                PathBuilder themeSystemStrokePath = (PathBuilder) arg;
                 themeSystemStrokePath.moveTo(12.0f, 4.0f);
                 themeSystemStrokePath.arcTo(8.0f, 8.0f, true, true, 0.0f, 16.0f);
                 themeSystemStrokePath.arcTo(8.0f, 8.0f, true, true, 0.0f, -16.0f);
@@ -132,7 +132,7 @@ public final class ActionLambdas implements Lambda1 {
                 themeSystemStrokePath.lineTo(12.0f, 20.0f);
                 return EmptyResult.INSTANCE;
             case 5:
-                PathRecorder themeSystemFillPath = (PathRecorder) arg;
+                PathBuilder themeSystemFillPath = (PathBuilder) arg;
                 themeSystemFillPath.moveTo(12.0f, 4.0f);
                 // The large-arc flag is false here and the return to (12, 4) is a straight line,
                 // so only the half-disc from top to bottom is filled.
@@ -141,7 +141,7 @@ public final class ActionLambdas implements Lambda1 {
                 themeSystemFillPath.close();
                 return EmptyResult.INSTANCE;
             case 6:
-                PathRecorder rotatePath = (PathRecorder) arg;
+                PathBuilder rotatePath = (PathBuilder) arg;
                 rotatePath.moveTo(14.6f, 4.9f);
                 // The arc segment is added directly to the nodes instead of through arcTo. The
                 // arrowhead that follows meets the arc at its end point (9.4, 4.9).
@@ -151,7 +151,7 @@ public final class ActionLambdas implements Lambda1 {
                 rotatePath.lineTo(6.1f, 4.5f);
                 return EmptyResult.INSTANCE;
             case 7:
-                PathRecorder fitPagePath = (PathRecorder) arg;
+                PathBuilder fitPagePath = (PathBuilder) arg;
                 fitPagePath.moveTo(6.0f, 4.0f);
                 fitPagePath.lineTo(18.0f, 4.0f);
                 p_2.u(fitPagePath, 18.0f, 20.0f, 6.0f, 20.0f);
@@ -165,7 +165,7 @@ public final class ActionLambdas implements Lambda1 {
                 fitPagePath.lineTo(15.0f, 13.0f);
                 return EmptyResult.INSTANCE;
             case 8:
-                PathRecorder zoomResetPath = (PathRecorder) arg;
+                PathBuilder zoomResetPath = (PathBuilder) arg;
                 zoomResetPath.moveTo(4.0f, 9.0f);
                 zoomResetPath.lineTo(4.0f, 4.0f);
                 zoomResetPath.lineTo(9.0f, 4.0f);
@@ -180,7 +180,7 @@ public final class ActionLambdas implements Lambda1 {
                 zoomResetPath.lineTo(4.0f, 15.0f);
                 return EmptyResult.INSTANCE;
             case 9:
-                PathRecorder zoomOutPath = (PathRecorder) arg;
+                PathBuilder zoomOutPath = (PathBuilder) arg;
                 zoomOutPath.moveTo(10.5f, 4.5f);
                 zoomOutPath.arcTo(6.0f, 6.0f, true, true, 0.0f, 12.0f);
                 zoomOutPath.arcTo(6.0f, 6.0f, true, true, 0.0f, -12.0f);
@@ -191,7 +191,7 @@ public final class ActionLambdas implements Lambda1 {
                 zoomOutPath.lineTo(19.5f, 19.5f);
                 return EmptyResult.INSTANCE;
             case 10:
-                PathRecorder searchPath = (PathRecorder) arg;
+                PathBuilder searchPath = (PathBuilder) arg;
                 searchPath.moveTo(10.5f, 4.5f);
                 searchPath.arcTo(6.0f, 6.0f, true, true, 0.0f, 12.0f);
                 searchPath.arcTo(6.0f, 6.0f, true, true, 0.0f, -12.0f);
@@ -200,7 +200,7 @@ public final class ActionLambdas implements Lambda1 {
                 searchPath.lineTo(19.5f, 19.5f);
                 return EmptyResult.INSTANCE;
             case 11:
-                PathRecorder fitWidthPath = (PathRecorder) arg;
+                PathBuilder fitWidthPath = (PathBuilder) arg;
                 fitWidthPath.moveTo(3.0f, 12.0f);
                 fitWidthPath.lineTo(21.0f, 12.0f);
                 fitWidthPath.moveTo(6.0f, 9.0f);
@@ -215,7 +215,7 @@ public final class ActionLambdas implements Lambda1 {
                 fitWidthPath.lineTo(17.0f, 19.5f);
                 return EmptyResult.INSTANCE;
             case 12:
-                PathRecorder zoomInPath = (PathRecorder) arg;
+                PathBuilder zoomInPath = (PathBuilder) arg;
                 zoomInPath.moveTo(10.5f, 4.5f);
                 zoomInPath.arcTo(6.0f, 6.0f, true, true, 0.0f, 12.0f);
                 zoomInPath.arcTo(6.0f, 6.0f, true, true, 0.0f, -12.0f);
@@ -228,7 +228,7 @@ public final class ActionLambdas implements Lambda1 {
                 zoomInPath.lineTo(19.5f, 19.5f);
                 return EmptyResult.INSTANCE;
             case 13:
-                PathRecorder pagesPath = (PathRecorder) arg;
+                PathBuilder pagesPath = (PathBuilder) arg;
                 pagesPath.moveTo(4.0f, 4.0f);
                 pagesPath.lineTo(13.0f, 4.0f);
                 p_2.u(pagesPath, 13.0f, 16.0f, 4.0f, 16.0f);

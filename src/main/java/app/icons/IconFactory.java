@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import model.FileKind;
 
 import vector.IconBuilder;
-import vector.PathRecorder;
+import vector.PathBuilder;
 
 /**
  * Each instance builds one value chosen by kind, so a single class backs many lazily created icons
@@ -160,7 +160,7 @@ public final class IconFactory implements Lambda0 {
                 // The trailing argument here is 224 rather than the 96 the other icons use, and
                 // the mark is drawn directly with a solid brush instead of a stroked helper.
                 IconBuilder markBuilder = new IconBuilder("FolioMark", 24.0f, 24.0f, false, 224);
-                PathRecorder markPath = new PathRecorder();
+                PathBuilder markPath = new PathBuilder();
                 markPath.moveTo(5.0f, 4.0f);
                 markPath.lineTo(17.5f, 4.0f);
                 markPath.lineTo(17.5f, 6.5f);

@@ -11,7 +11,7 @@ import functions.ActionCallback;
 
 import vector.ArcNode;
 import vector.CurveNode;
-import vector.IconScope;
+import vector.IconBuilder;
 import vector.PathBuilder;
 
 import checks.Intrinsics;
@@ -146,34 +146,34 @@ public final class IconPathBuilder implements ActionCallback {
             case 8:
                 // Up chevron added straight to the icon scope with stroke width 1.75; cases 9, 10,
                 // 13 and 15 pass the same stroke arguments.
-                IconScope atelierIcon = (IconScope) arg;
+                IconBuilder atelierIcon = (IconBuilder) arg;
                 Intrinsics.checkNotNullParameter(atelierIcon, "$this$atelierIcon");
                 MeasurePolicy measurePolicy2 = new MeasurePolicy(u_2.DEFAULT);
                 PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(4.75f, 14.75f);
                 pathBuilder.lineTo(12.0f, 8.75f);
                 pathBuilder.lineTo(19.25f, 14.75f);
-                IconScope.addPath(atelierIcon, pathBuilder.nodes, null, measurePolicy2, 1.75f, 1, 1, 14336);
+                IconBuilder.addPath(atelierIcon, pathBuilder.nodes, null, measurePolicy2, 1.75f, 1, 1, 14336);
                 break;
             case 9:
-                IconScope atelierIcon2 = (IconScope) arg;
+                IconBuilder atelierIcon2 = (IconBuilder) arg;
                 Intrinsics.checkNotNullParameter(atelierIcon2, "$this$atelierIcon");
                 MeasurePolicy measurePolicy3 = new MeasurePolicy(u_2.DEFAULT);
                 PathBuilder pathBuilder2 = new PathBuilder();
                 pathBuilder2.moveTo(4.75f, 9.25f);
                 pathBuilder2.lineTo(12.0f, 15.25f);
                 pathBuilder2.lineTo(19.25f, 9.25f);
-                IconScope.addPath(atelierIcon2, pathBuilder2.nodes, null, measurePolicy3, 1.75f, 1, 1, 14336);
+                IconBuilder.addPath(atelierIcon2, pathBuilder2.nodes, null, measurePolicy3, 1.75f, 1, 1, 14336);
                 break;
             case 10:
-                IconScope atelierIcon3 = (IconScope) arg;
+                IconBuilder atelierIcon3 = (IconBuilder) arg;
                 Intrinsics.checkNotNullParameter(atelierIcon3, "$this$atelierIcon");
                 MeasurePolicy measurePolicy4 = new MeasurePolicy(u_2.DEFAULT);
                 PathBuilder pathBuilder3 = new PathBuilder();
                 pathBuilder3.moveTo(14.75f, 4.75f);
                 pathBuilder3.lineTo(8.75f, 12.0f);
                 pathBuilder3.lineTo(14.75f, 19.25f);
-                IconScope.addPath(atelierIcon3, pathBuilder3.nodes, null, measurePolicy4, 1.75f, 1, 1, 14336);
+                IconBuilder.addPath(atelierIcon3, pathBuilder3.nodes, null, measurePolicy4, 1.75f, 1, 1, 14336);
                 break;
             case 11:
                 addPath = (PathBuilder) arg;
@@ -203,7 +203,7 @@ public final class IconPathBuilder implements ActionCallback {
                 addPath.lineTo(11.0f, 18.0f);
                 break;
             case 13:
-                IconScope atelierIcon4 = (IconScope) arg;
+                IconBuilder atelierIcon4 = (IconBuilder) arg;
                 Intrinsics.checkNotNullParameter(atelierIcon4, "$this$atelierIcon");
                 MeasurePolicy measurePolicy5 = new MeasurePolicy(u_2.DEFAULT);
                 PathBuilder pathBuilder4 = new PathBuilder();
@@ -211,24 +211,24 @@ public final class IconPathBuilder implements ActionCallback {
                 pathBuilder4.lineTo(18.5f, 18.5f);
                 pathBuilder4.moveTo(18.5f, 5.5f);
                 pathBuilder4.lineTo(5.5f, 18.5f);
-                IconScope.addPath(atelierIcon4, pathBuilder4.nodes, null, measurePolicy5, 1.75f, 1, 1, 14336);
+                IconBuilder.addPath(atelierIcon4, pathBuilder4.nodes, null, measurePolicy5, 1.75f, 1, 1, 14336);
                 break;
             case 14:
-                IconScope atelierIcon5 = (IconScope) arg;
+                IconBuilder atelierIcon5 = (IconBuilder) arg;
                 Intrinsics.checkNotNullParameter(atelierIcon5, "$this$atelierIcon");
                 // Delegates to case 12, reusing its left arrow path instead of repeating the
                 // points.
                 AppUtilsKt.drawStrokedIcon(atelierIcon5, new IconPathBuilder(12));
                 break;
             case 15:
-                IconScope atelierIcon6 = (IconScope) arg;
+                IconBuilder atelierIcon6 = (IconBuilder) arg;
                 Intrinsics.checkNotNullParameter(atelierIcon6, "$this$atelierIcon");
                 MeasurePolicy measurePolicy6 = new MeasurePolicy(u_2.DEFAULT);
                 PathBuilder pathBuilder5 = new PathBuilder();
                 pathBuilder5.moveTo(9.25f, 4.75f);
                 pathBuilder5.lineTo(15.25f, 12.0f);
                 pathBuilder5.lineTo(9.25f, 19.25f);
-                IconScope.addPath(atelierIcon6, pathBuilder5.nodes, null, measurePolicy6, 1.75f, 1, 1, 14336);
+                IconBuilder.addPath(atelierIcon6, pathBuilder5.nodes, null, measurePolicy6, 1.75f, 1, 1, 14336);
                 break;
             case 16:
                 addPath = (PathBuilder) arg;

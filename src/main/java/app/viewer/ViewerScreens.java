@@ -646,10 +646,10 @@ public abstract class ViewerScreens {
                         // Trim flags tell the renderer how the chunk sits within its paragraph. A
                         // single chunk gets none. The first chunk gets flag 1, the last gets flag
                         // 16, and middle chunks get 0.
-                        p2.CornerFlags trim = chunks.size() == 1 ? null
-                                : chunkIndex == 0 ? new p2.CornerFlags(1)
-                                        : chunkIndex == o6.ListOps.lastIndex(chunks) ? new p2.CornerFlags(16)
-                                                : new p2.CornerFlags(0);
+                        p2.e_2 trim = chunks.size() == 1 ? null
+                                : chunkIndex == 0 ? new p2.e_2(1)
+                                        : chunkIndex == o6.ListOps.lastIndex(chunks) ? new p2.e_2(16)
+                                                : new p2.e_2(0);
                         // Only the first chunk carries the paragraph's spacing, so the chunks read
                         // as one block.
                         int chunkSpacing = chunkIndex == 0 ? spacingBefore : 0;
@@ -676,7 +676,7 @@ public abstract class ViewerScreens {
         // plain text.
         if (hashCode != 98822) {
             if (hashCode != 118807 ? hashCode == 3271912 && language.equals("json") : language.equals("xml")) {
-                e2.AnnotatedString styled;
+                e2.f_2 styled;
                 if (language.equals("json")) {
                     // Pretty-print the JSON with two-space indentation
                     int length = text.length();
@@ -785,21 +785,21 @@ public abstract class ViewerScreens {
                     String formatted = builder.toString();
                     k7.Intrinsics.checkNotNullExpressionValue(formatted, "toString(...)");
                     // Highlight keys, strings, numbers, keywords and punctuation
-                    e2.AnnotatedBuilder annotated = new e2.AnnotatedBuilder();
+                    e2.c_2 annotated = new e2.c_2();
                     long ink = palette.ink;
-                    e2.SpanStyle stringStyle = new e2.SpanStyle(ink, 0L, null, null, null, null, null, 0L, null, null,
+                    e2.a0_2 stringStyle = new e2.a0_2(ink, 0L, null, null, null, null, null, 0L, null, null,
                             null, 0L, null, null, 65534);
                     long inkMuted = palette.inkMuted;
-                    e2.SpanStyle numberStyle = new e2.SpanStyle(inkMuted, 0L, null, null, null, null, null, 0L, null,
+                    e2.a0_2 numberStyle = new e2.a0_2(inkMuted, 0L, null, null, null, null, null, 0L, null,
                             null, null, 0L, null, null, 65534);
                     long accent = palette.accent;
-                    e2.SpanStyle keyStyle = new e2.SpanStyle(accent, 0L, null, null, null, null, null, 0L, null, null,
+                    e2.a0_2 keyStyle = new e2.a0_2(accent, 0L, null, null, null, null, null, 0L, null, null,
                             null, 0L, null, null, 65534);
                     long warning = palette.warning;
-                    e2.SpanStyle keywordStyle = new e2.SpanStyle(warning, 0L, null, null, null, null, null, 0L, null,
+                    e2.a0_2 keywordStyle = new e2.a0_2(warning, 0L, null, null, null, null, null, 0L, null,
                             null, null, 0L, null, null, 65534);
                     long punctuation = palette.punctuation;
-                    e2.SpanStyle punctuationStyle = new e2.SpanStyle(punctuation, 0L, null, null, null, null, null, 0L,
+                    e2.a0_2 punctuationStyle = new e2.a0_2(punctuation, 0L, null, null, null, null, null, 0L,
                             null, null, null, 0L, null, null, 65534);
                     int formattedLength = formatted.length();
                     int start = 0;
@@ -1016,21 +1016,21 @@ public abstract class ViewerScreens {
                     String trimmedXml = s7.Strings.trim(formatted).toString();
                     k7.Intrinsics.checkNotNullParameter(trimmedXml, "text");
                     // Highlight tag names, attributes, values and punctuation
-                    e2.AnnotatedBuilder annotated = new e2.AnnotatedBuilder();
+                    e2.c_2 annotated = new e2.c_2();
                     long accent = palette.accent;
-                    e2.SpanStyle tagStyle = new e2.SpanStyle(accent, 0L, null, null, null, null, null, 0L, null, null,
+                    e2.a0_2 tagStyle = new e2.a0_2(accent, 0L, null, null, null, null, null, 0L, null, null,
                             null, 0L, null, null, 65534);
                     long inkMuted = palette.inkMuted;
-                    e2.SpanStyle attributeStyle = new e2.SpanStyle(inkMuted, 0L, null, null, null, null, null, 0L, null,
+                    e2.a0_2 attributeStyle = new e2.a0_2(inkMuted, 0L, null, null, null, null, null, 0L, null,
                             null, null, 0L, null, null, 65534);
                     long ink = palette.ink;
-                    e2.SpanStyle valueStyle = new e2.SpanStyle(ink, 0L, null, null, null, null, null, 0L, null, null,
+                    e2.a0_2 valueStyle = new e2.a0_2(ink, 0L, null, null, null, null, null, 0L, null, null,
                             null, 0L, null, null, 65534);
                     long punctuation = palette.punctuation;
-                    e2.SpanStyle punctuationStyle = new e2.SpanStyle(punctuation, 0L, null, null, null, null, null, 0L,
+                    e2.a0_2 punctuationStyle = new e2.a0_2(punctuation, 0L, null, null, null, null, null, 0L,
                             null, null, null, 0L, null, null, 65534);
                     long textInk = palette.ink;
-                    e2.SpanStyle textStyle = new e2.SpanStyle(textInk, 0L, null, null, null, null, null, 0L, null, null,
+                    e2.a0_2 textStyle = new e2.a0_2(textInk, 0L, null, null, null, null, null, 0L, null, null,
                             null, 0L, null, null, 65534);
                     int xmlLength = trimmedXml.length();
                     int start = 0;
@@ -1181,7 +1181,7 @@ public abstract class ViewerScreens {
             return new CsvContent(table);
         }
         // Unknown languages are shown unstyled and paginated from the raw text.
-        e2.AnnotatedString plain = new e2.AnnotatedString(text, null, 6);
+        e2.f_2 plain = new e2.f_2(text, null, 6);
         PagedText.Companion.getClass();
         PagedText pages = app.ui.widgets.PagedTextCompanion.paginate(text);
         return new TextContent(plain, pages, false, null);

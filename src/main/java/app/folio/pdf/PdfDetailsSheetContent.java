@@ -34,7 +34,7 @@ import theme.ThemeColors;
 import x0.b_2;
 import x0.a_2;
 import x0.o_2;
-import vector.ImageVector;
+import k1.e_2;
 
 /**
  * This is the body of the details sheet: a page jump, reading options, zoom controls and five
@@ -127,7 +127,7 @@ public final class PdfDetailsSheetContent implements Function3 {
             SheetComponents.Divider(null, ((ThemeColors) composerImpl.consume(localColors)).divider, 0.0F, 0.0F, composerImpl, 0, 13);
             // each action runs its own handler and then dismisses the sheet
             String string = StringResources.getString(R.string.pdf_details, composerImpl);
-            ImageVector icon = (ImageVector) ToolbarIcons.infoIcon.getValue();
+            e_2 icon = (e_2) ToolbarIcons.infoIcon.getValue();
             Action action = this.onDetails;
             // Remembered slots are matched by position, so these five remember blocks must keep
             // their order.
@@ -145,7 +145,7 @@ public final class PdfDetailsSheetContent implements Function3 {
             }
             SheetComponents.ActionButton(string, icon, (Action) nextSlot, false, false, composerImpl, 0, 56);
             String string2 = StringResources.getString(R.string.pdf_rename, composerImpl);
-            ImageVector icon2 = (ImageVector) StrokeIconsC.closeIcon.getValue();
+            e_2 icon2 = (e_2) StrokeIconsC.closeIcon.getValue();
             Action action2 = this.onRename;
             boolean changed2 = composerImpl.changed(action2) | composerImpl.changed(onDismiss);
             Object nextSlot2 = composerImpl.rememberedValue();
@@ -155,7 +155,7 @@ public final class PdfDetailsSheetContent implements Function3 {
             }
             SheetComponents.ActionButton(string2, icon2, (Action) nextSlot2, false, false, composerImpl, 0, 56);
             String string3 = StringResources.getString(R.string.pdf_share, composerImpl);
-            ImageVector icon3 = (ImageVector) StrokeIconsA.chevronDown.getValue();
+            e_2 icon3 = (e_2) StrokeIconsA.chevronDown.getValue();
             Action action3 = this.onShare;
             boolean changed3 = composerImpl.changed(action3) | composerImpl.changed(onDismiss);
             Object nextSlot3 = composerImpl.rememberedValue();
@@ -165,7 +165,7 @@ public final class PdfDetailsSheetContent implements Function3 {
             }
             SheetComponents.ActionButton(string3, icon3, (Action) nextSlot3, false, false, composerImpl, 0, 56);
             String string4 = StringResources.getString(R.string.pdf_print, composerImpl);
-            ImageVector icon4 = (ImageVector) StrokeIconsA.chevronLeft.getValue();
+            e_2 icon4 = (e_2) StrokeIconsA.chevronLeft.getValue();
             Action action4 = this.onPrint;
             boolean changed4 = composerImpl.changed(action4) | composerImpl.changed(onDismiss);
             Object nextSlot4 = composerImpl.rememberedValue();
@@ -175,7 +175,7 @@ public final class PdfDetailsSheetContent implements Function3 {
             }
             SheetComponents.ActionButton(string4, icon4, (Action) nextSlot4, false, false, composerImpl, 0, 56);
             String string5 = StringResources.getString(R.string.pdf_open_with, composerImpl);
-            ImageVector icon5 = (ImageVector) StrokeIconsA.chevronUp.getValue();
+            e_2 icon5 = (e_2) StrokeIconsA.chevronUp.getValue();
             Action action5 = this.onOpenWith;
             boolean changed5 = composerImpl.changed(action5) | composerImpl.changed(onDismiss);
             Object nextSlot5 = composerImpl.rememberedValue();

@@ -96,7 +96,7 @@ public final class SegmentedButtonContent implements j7.f_2 {
                     l0.d_2.V(v1.i_2.c, materialized, composer);
                     // Shows "current / total", e.g. "3 / 10"; the current page is read at every
                     // composition.
-                    d0.q1_2.c(currentPage.a() + " / " + rawIndex, null,
+                    app.cache.flow.q1_2.c(currentPage.a() + " / " + rawIndex, null,
                             e2.i0_2.a(((AtelierTypography) composer.k(AtelierTypographyKt.LocalAtelierTypography)).caption,
                             ((ColorScheme) composer.k(colors)).textSecondary, 0L, null, null, 0L, 0, 0L, null, 16777214),
                             0, false, 0, 0, composer, 0, 506);
@@ -224,7 +224,7 @@ public final class SegmentedButtonContent implements j7.f_2 {
                             }
                             l0.d_2.V(v1.i_2.c, boxMaterialized, composer);
                             // The selected label uses the heavier font weight and 13 sp size.
-                            d0.q1_2.c(label, null,
+                            app.cache.flow.q1_2.c(label, null,
                                     e2.i0_2.a(((AtelierTypography) composer.k(AtelierTypographyKt.LocalAtelierTypography)).label,
                                     ((e1.u_2) labelColor.getValue()).a, o6.a_2.A(13),
                                     selected ? j2.s_2.k : j2.s_2.j, null, 0L, 0, 0L, null, 16777208), 0, false, 0, 0,

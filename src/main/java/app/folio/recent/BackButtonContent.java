@@ -20,7 +20,7 @@ import res.StringResources;
 import l0.d_2;
 import l0.p_2;
 
-import vector.VectorIcon;
+import k1.e_2;
 
 /**
  * Renders back-style content chosen by mode; the first constructor ignores its flags argument.
@@ -54,7 +54,7 @@ public final class BackButtonContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.get(R.string.action_back, composer);
-                    VectorIcon icon = (VectorIcon) Icons.back.getValue();
+                    e_2 icon = (e_2) Icons.back.getValue();
                     // Only this mode passes an explicit button size and an icon.
                     UiComponentsKt.ActionButton(label, this.onBack, null, ButtonVariant.Secondary, ButtonSize.Regular, icon, false, composer, 27648, 196);
                 }

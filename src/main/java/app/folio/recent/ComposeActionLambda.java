@@ -140,7 +140,6 @@ import x0.e_2;
 import x0.o_2;
 import x0.f_2;
 
-import vector.ImageVector;
 
 /**
  * Composable bodies shared by several screens; {@code variant} selects which body runs
@@ -216,7 +215,7 @@ public final class ComposeActionLambda implements Function2 {
                             androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
                         d_2.set(i_2.setModifier, rowModifier, composer);
-                        ImageVector searchIcon = (ImageVector) SearchIcon.icon.getValue();
+                        k1.e_2 searchIcon = (k1.e_2) SearchIcon.icon.getValue();
                         String searchLabel = Strings.stringResource(R.string.action_search, composer);
                         long searchTint;
                         // The two colour reads sit in separate replace groups with distinct keys,
@@ -240,7 +239,7 @@ public final class ComposeActionLambda implements Function2 {
                             composer.updateRememberedValue(toggleSearch);
                         }
                         UiComponents.IconAction(searchIcon, (Function0) toggleSearch, searchLabel, null, searchTint, 0.0F, 0.0F, false, composer, 0, 232);
-                        UiComponents.IconAction((ImageVector) SettingsIcon.icon.getValue(), onSettings, Strings.stringResource(R.string.action_settings, composer), null,
+                        UiComponents.IconAction((k1.e_2) SettingsIcon.icon.getValue(), onSettings, Strings.stringResource(R.string.action_settings, composer), null,
                                 ((AppColors) composer.consume(ThemeLocals.localColors)).inkMuted, 0.0F, 0.0F, false, composer, 0, 232);
                         composer.end(true);
                     }
@@ -307,7 +306,7 @@ public final class ComposeActionLambda implements Function2 {
                                 androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
                             }
                             d_2.set(i_2.setModifier, rowModifier, composer);
-                            ImageVector shareIcon = (ImageVector) ShareIcon.icon.getValue();
+                            k1.e_2 shareIcon = (k1.e_2) ShareIcon.icon.getValue();
                             String shareLabel = Strings.stringResource(R.string.action_share, composer);
                             l2_2 colorsLocal = ThemeLocals.localColors;
                             long shareTint = ((AppColors) composer.consume(colorsLocal)).inkMuted;
@@ -321,7 +320,7 @@ public final class ComposeActionLambda implements Function2 {
                                 composer.updateRememberedValue(shareAction);
                             }
                             UiComponents.IconAction(shareIcon, (Function0) shareAction, shareLabel, null, shareTint, 0.0F, 0.0F, false, composer, 0, 232);
-                            ImageVector moreIcon = (ImageVector) MoreIcon.icon.getValue();
+                            k1.e_2 moreIcon = (k1.e_2) MoreIcon.icon.getValue();
                             String moreLabel = Strings.stringResource(R.string.action_more, composer);
                             long moreTint = ((AppColors) composer.consume(colorsLocal)).inkMuted;
                             // This callback is remembered once and never rebuilt, so it keeps the
@@ -373,11 +372,11 @@ public final class ComposeActionLambda implements Function2 {
                         d_2.set(i_2.setModifier, rowModifier, composer);
                         // Unlike the other action rows, the icons here pass a 0 tint with flags
                         // 248, leaving the component's default colour in place.
-                        UiComponents.IconAction((ImageVector) SearchIcon.icon.getValue(), onSearch, Strings.stringResource(R.string.pdf_search, composer), null, 0L, 0.0F,
+                        UiComponents.IconAction((k1.e_2) SearchIcon.icon.getValue(), onSearch, Strings.stringResource(R.string.pdf_search, composer), null, 0L, 0.0F,
                                 0.0F, false, composer, 0, 248);
-                        UiComponents.IconAction((ImageVector) ShareIcon.icon.getValue(), onShare, Strings.stringResource(R.string.pdf_share, composer), null, 0L, 0.0F,
+                        UiComponents.IconAction((k1.e_2) ShareIcon.icon.getValue(), onShare, Strings.stringResource(R.string.pdf_share, composer), null, 0L, 0.0F,
                                 0.0F, false, composer, 0, 248);
-                        UiComponents.IconAction((ImageVector) MoreIcon.icon.getValue(), onMore, Strings.stringResource(R.string.pdf_more, composer), null, 0L, 0.0F,
+                        UiComponents.IconAction((k1.e_2) MoreIcon.icon.getValue(), onMore, Strings.stringResource(R.string.pdf_more, composer), null, 0L, 0.0F,
                                 0.0F, false, composer, 0, 248);
                         composer.end(true);
                     }
@@ -492,7 +491,7 @@ public final class ComposeActionLambda implements Function2 {
                             androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
                         d_2.set(i_2.setModifier, rowModifier, composer);
-                        ImageVector shareIcon = (ImageVector) ShareIcon.icon.getValue();
+                        k1.e_2 shareIcon = (k1.e_2) ShareIcon.icon.getValue();
                         String shareLabel = Strings.stringResource(R.string.action_share, composer);
                         l2_2 colorsLocal = ThemeLocals.localColors;
                         long shareTint = ((AppColors) composer.consume(colorsLocal)).inkMuted;
@@ -505,7 +504,7 @@ public final class ComposeActionLambda implements Function2 {
                             composer.updateRememberedValue(shareAction);
                         }
                         UiComponents.IconAction(shareIcon, (Function0) shareAction, shareLabel, null, shareTint, 0.0F, 0.0F, false, composer, 0, 232);
-                        ImageVector moreIcon = (ImageVector) MoreIcon.icon.getValue();
+                        k1.e_2 moreIcon = (k1.e_2) MoreIcon.icon.getValue();
                         String moreLabel = Strings.stringResource(R.string.action_more, composer);
                         long moreTint = ((AppColors) composer.consume(colorsLocal)).inkMuted;
                         Object showMenu = composer.rememberedValue();

@@ -1197,7 +1197,7 @@ fun JumpToPageSection(pageCount: Int, currentPage: Int, onJump: Function1<*, *>,
         val typographyLocal = LocalTypography
         val labelStyle = (composer.k(typographyLocal) as Typography).label
         val colorsLocal = LocalAppColors
-        d0.q1_2.c(
+        app.cache.flow.q1_2.c(
             label,
             null,
             e2.i0_2.a(labelStyle, (composer.k(colorsLocal) as AppColors).textSecondary, 0L, null, null, 0L, 0, 0L, null, 16777214),
@@ -1267,7 +1267,7 @@ fun JumpToPageSection(pageCount: Int, currentPage: Int, onJump: Function1<*, *>,
             composer,
             androidx.compose.foundation.layout.c_2.j(modifierCompanion, (composer.k(spacingLocal) as Spacing).medium),
         )
-        d0.q1_2.c(
+        app.cache.flow.q1_2.c(
             "of " + pageCount,
             null,
             e2.i0_2.a(
@@ -1764,7 +1764,7 @@ fun AppearanceSection(
         }
         val setModifier = v1.i_2.c
         l0.d_2.V(setModifier, columnMaterialized, composer)
-        d0.q1_2.c(
+        app.cache.flow.q1_2.c(
             j6.c_2.e0(R.string.pdf_appearance_title, composer),
             null,
             e2.i0_2.a(
@@ -1944,7 +1944,7 @@ fun SectionHeader(title: String, composer: l0.p_2, changed: Int) {
         val start = (composer.k(spacingLocal) as Spacing).large
         val end = (composer.k(spacingLocal) as Spacing).large
         val bottom = (composer.k(spacingLocal) as Spacing).medium
-        d0.q1_2.c(
+        app.cache.flow.q1_2.c(
             upperTitle,
             androidx.compose.foundation.layout.a_2.h(x0.l_2.d, start, 0.0f, end, bottom, 2),
             style,
@@ -2113,7 +2113,7 @@ fun RememberLastModeRow(checked: Boolean, onCheckedChange: Function1<*, *>, comp
             androidx.datastore.preferences.protobuf.p_2.p(columnKey, composer, columnKey, setCompositeKey)
         }
         l0.d_2.V(setModifier, columnMaterialized, composer)
-        d0.q1_2.c(
+        app.cache.flow.q1_2.c(
             "Remember last mode",
             null,
             e2.i0_2.a(o4.b_2.z(composer).body, o4.b_2.v(composer).textPrimary, 0L, null, null, 0L, 0, 0L, null, 16777214),
@@ -2126,7 +2126,7 @@ fun RememberLastModeRow(checked: Boolean, onCheckedChange: Function1<*, *>, comp
             506,
         )
         w.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, o4.b_2.y(composer).small))
-        d0.q1_2.c(
+        app.cache.flow.q1_2.c(
             "Reopen files in the view you last used.",
             null,
             e2.i0_2.a(o4.b_2.z(composer).bodySmall, o4.b_2.v(composer).textSecondary, 0L, null, null, 0L, 0, 0L, null, 16777214),

@@ -1,0 +1,19 @@
+package m7;
+
+/** Stand-in for R8's merged static class m7.a_2: kotlin.math.MathKt.roundToInt (O) and Compose's rememberVectorPainter (N). */
+public final class a_2 {
+    /** rememberVectorPainter */
+    public static k1.w_2 N(k1.e_2 vector, l0.p_2 composer) {
+        Object remembered = composer.G();
+        if (remembered == l0.l_2.a || ((k1.w_2) remembered).a != vector) {
+            remembered = new k1.w_2(vector);
+            composer.Z(remembered);
+        }
+        return (k1.w_2) remembered;
+    }
+
+    /** roundToInt */
+    public static int O(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+}
