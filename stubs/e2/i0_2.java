@@ -50,6 +50,11 @@ public class i0_2 {
         return a(style, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, lineHeightStyle, mask);
     }
 
+    public static i0_2 copy$default(i0_2 style, long color, long fontSize, j2.s_2 fontWeight, j2.i_2 fontFamily, long letterSpacing,
+            int textAlign, long lineHeight, p2.f_2 lineHeightStyle, int mask) {
+        return a(style, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, lineHeightStyle, mask);
+    }
+
     /** merge: the other style's set values over this one's. */
     public i0_2 merge(i0_2 other) {
         if (other == null) {

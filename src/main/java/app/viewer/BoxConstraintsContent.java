@@ -19,7 +19,7 @@ import l0.t0_2;
 import l0.d1_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import compose.text.TextStyle;
+import e2.i0_2;
 import x0.b_2;
 import x0.e_2;
 import x0.o_2;
@@ -86,8 +86,8 @@ public final class BoxConstraintsContent implements Function3 {
             // padding per side leaves 368.
             float contentWidth = dialogWidth.value - (2 * imageWidth);
 
-            TextStyle captionStyle = TextStyle.copy(AppUtilsKt.currentTypography($composer).caption, AppUtilsKt.currentColors($composer).muted, 0L, null, null, 0L, 0, 0L, null, 16777214);
-            TextStyle mutedStyle = TextStyle.copy(AppUtilsKt.currentTypography($composer).body, AppUtilsKt.currentColors($composer).muted, 0L, null, null, 0L, 0, 0L, null, 16777214);
+            i0_2 captionStyle = i0_2.copy(AppUtilsKt.currentTypography($composer).caption, AppUtilsKt.currentColors($composer).muted, 0L, null, null, 0L, 0, 0L, null, 16777214);
+            i0_2 mutedStyle = i0_2.copy(AppUtilsKt.currentTypography($composer).body, AppUtilsKt.currentColors($composer).muted, 0L, null, null, 0L, 0, 0L, null, 16777214);
             long backgroundStyle = AppUtilsKt.currentColors($composer).background;
 
             // Page height in pixels, scaled from the paper's aspect ratio

@@ -27,7 +27,7 @@ import lazy.LazyListIntervalContent;
 
 import runtime.ObservedState;
 
-import typography.TextStyle;
+import e2.i0_2;
 
 import x0.o_2;
 
@@ -40,14 +40,14 @@ public final class PaperLazyContent implements ActionCallback {
     public final o_2 background;
     public final float bottomPadding;
     public final q2.b_2 density;
-    public final TextStyle fileState;
+    public final i0_2 fileState;
     public final int item;
     public final float kind;
-    public final TextStyle localDensity;
+    public final i0_2 localDensity;
     public final ObservedState loadState;
     public final long modifier;
 
-    public PaperLazyContent(o_2 itemModifier, float f, q2.b_2 density, TextStyle textStyle, TextStyle textStyle2, ObservedState observedState, long j, float f2, int i) {
+    public PaperLazyContent(o_2 itemModifier, float f, q2.b_2 density, i0_2 textStyle, i0_2 textStyle2, ObservedState observedState, long j, float f2, int i) {
         this.background = itemModifier;
         this.kind = f;
         this.density = density;

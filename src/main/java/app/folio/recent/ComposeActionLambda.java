@@ -121,7 +121,7 @@ import sheets.SheetsViewModel;
 import sheetsui.SheetsScreens;
 
 import text.TextMeasurer;
-import text.TextStyle;
+import e2.i0_2;
 
 import textfield.BasicTextFieldKt;
 import textfield.KeyboardOptions;
@@ -519,8 +519,8 @@ public final class ComposeActionLambda implements Function2 {
                 }
             case 10:
                 {
-                    TextStyle selectedStyle = (TextStyle) first;
-                    TextStyle regularStyle = (TextStyle) second;
+                    i0_2 selectedStyle = (i0_2) first;
+                    i0_2 regularStyle = (i0_2) second;
                     TextMeasurer textMeasurer = (TextMeasurer) third;
                     // This variant measures text rather than composing: it returns the pixel width
                     // of the label in the selected or regular style.
@@ -861,7 +861,7 @@ public final class ComposeActionLambda implements Function2 {
                         d_2.set(i_2.setModifier, materializedModifier, composer);
                         // Only the colour is overridden; the mask passed to copy keeps every other
                         // field from the editor source style.
-                        TextStyle editorStyle = TextStyle.copy(((AppTypography) composer.consume(TypographyLocals.localTypography)).editorSource,
+                        i0_2 editorStyle = i0_2.copy(((AppTypography) composer.consume(TypographyLocals.localTypography)).editorSource,
                                 ((AppColors) composer.consume(colorsLocal)).ink, 0L, null, null, 0L, 0, 0L, null, 16777214);
                         SolidColor cursorBrush = new SolidColor(((AppColors) composer.consume(colorsLocal)).accent);
                         BasicTextFieldKt.BasicTextField(textFieldValue, onValueChange, fill, false, editorStyle, new KeyboardOptions(0, 124), null, 0, 0,
@@ -903,7 +903,7 @@ public final class ComposeActionLambda implements Function2 {
                             androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
                         d_2.set(i_2.setModifier, materializedModifier, composer);
-                        TextStyle editorStyle = TextStyle.copy(((AppTypography) composer.consume(TypographyLocals.localTypography)).editorSource,
+                        i0_2 editorStyle = i0_2.copy(((AppTypography) composer.consume(TypographyLocals.localTypography)).editorSource,
                                 ((AppColors) composer.consume(colorsLocal)).ink, 0L, null, null, 0L, 0, 0L, null, 16777214);
                         SolidColor cursorBrush = new SolidColor(((AppColors) composer.consume(colorsLocal)).accent);
                         // Uses default line limits and the captured scroll state; it uses the same

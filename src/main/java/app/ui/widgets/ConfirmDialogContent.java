@@ -32,7 +32,7 @@ import l0.p_2;
 import l0.k1_2;
 import l0.t0_2;
 
-import text.TextStyle;
+import e2.i0_2;
 
 import x0.b_2;
 import x0.a_2;
@@ -133,10 +133,10 @@ public final class ConfirmDialogContent implements functions.Function3 {
         d_2.updateNode( function25, textStyle, composerImpl );
         // Title uses the title style recoloured to textPrimary; the message below uses the body
         // style in textSecondary.
-        TextStyle titleStyle = TextStyle.copy$default( AppUtilsKt.currentTypography( composerImpl ).title, AppUtilsKt.currentColors( composerImpl ).textPrimary, 0L, null, null, 0L, 5, 0L, null, 16_744_446 );
+        i0_2 titleStyle = i0_2.copy$default( AppUtilsKt.currentTypography( composerImpl ).title, AppUtilsKt.currentColors( composerImpl ).textPrimary, 0L, null, null, 0L, 5, 0L, null, 16_744_446 );
         TextKt.Text( this.text, null, titleStyle, 0, false, 0, 0, composerImpl, 0, 506 );
         c_2.Spacer( composerImpl, androidx.compose.foundation.layout.c_2.height( modifier, AppUtilsKt.currentElevation( composerImpl ).medium ) );
-        TextStyle messageStyle = TextStyle.copy$default( AppUtilsKt.currentTypography( composerImpl ).body, AppUtilsKt.currentColors( composerImpl ).textSecondary, 0L, null, null, 0L, 0, 0L, null, 16_777_214 );
+        i0_2 messageStyle = i0_2.copy$default( AppUtilsKt.currentTypography( composerImpl ).body, AppUtilsKt.currentColors( composerImpl ).textSecondary, 0L, null, null, 0L, 0, 0L, null, 16_777_214 );
         TextKt.Text( this.text2, null, messageStyle, 0, false, 0, 0, composerImpl, 0, 506 );
         c_2.Spacer( composerImpl, androidx.compose.foundation.layout.c_2.height( modifier, AppUtilsKt.currentElevation( composerImpl ).large ) );
         // Set flag makes the confirm button Destructive instead of Primary.
