@@ -12,11 +12,13 @@ import java.util.List;
 public final class f_2 implements CharSequence {
     public final String d;
     public final String text;
+    public final String content;
     public final List g;
 
     public f_2(String text, List annotations) {
         this.d = text;
         this.text = text;
+        this.content = text;
         this.g = annotations == null ? Collections.emptyList() : annotations;
     }
 

@@ -54,7 +54,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import k2.y_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import k6.r_2;
 
@@ -625,7 +625,7 @@ public abstract class EditorTextUtils implements g2.e_2 {
      * Reports the whole text as changed: partialStartOffset -1 with partialEndOffset at the
      * length.
      */
-    public static final ExtractedText toExtractedText(y_2 value) {
+    public static final ExtractedText toExtractedText(TextFieldValue value) {
         ExtractedText extracted = new ExtractedText();
         String text = value.a_3.d;
         extracted.text = text;

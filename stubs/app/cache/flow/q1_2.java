@@ -69,11 +69,18 @@ public final class q1_2 {
 
     static void apply(TextView view, Object[] values) {
         CharSequence text = (CharSequence) values[0];
-        i0_2 style = (i0_2) values[1];
         int overflow = (Integer) values[2];
         boolean softWrap = (Boolean) values[3];
-        int maxLines = (Integer) values[4];
-        int minLines = (Integer) values[5];
+        style(view, (i0_2) values[1]);
+        view.setHorizontallyScrolling(!softWrap);
+        view.setMaxLines((Integer) values[4]);
+        view.setMinLines((Integer) values[5]);
+        view.setEllipsize(overflow == 2 ? TextUtils.TruncateAt.END : null);
+        view.setText(text instanceof f_2 ? spanned(view.getContext(), (f_2) text, view) : text);
+    }
+
+    /** Applies a text style to a TextView (also the text fields' EditText). */
+    public static void style(TextView view, i0_2 style) {
         a0_2 span = style.a;
         Context context = view.getContext();
         long color = span.color();
@@ -92,11 +99,6 @@ public final class q1_2 {
         int align = style.b.a;
         view.setGravity((align == 3 ? Gravity.CENTER_HORIZONTAL : align == 2 || align == 6 ? Gravity.END : Gravity.START) | Gravity.TOP);
         view.setJustificationMode(align == 4 ? Layout.JUSTIFICATION_MODE_INTER_WORD : Layout.JUSTIFICATION_MODE_NONE);
-        view.setHorizontallyScrolling(!softWrap);
-        view.setMaxLines(maxLines);
-        view.setMinLines(minLines);
-        view.setEllipsize(overflow == 2 ? TextUtils.TruncateAt.END : null);
-        view.setText(text instanceof f_2 ? spanned(context, (f_2) text, view) : text);
     }
 
     /** The typeface of a span style: its family at its weight and style (Default when none). */

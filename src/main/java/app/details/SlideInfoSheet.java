@@ -4,7 +4,7 @@ import app.mibelia.folio.R;
 
 import app.emoji.SlideListContent;
 
-import app.cache.flow.TextKt;
+import app.cache.flow.q1_2;
 
 import app.sheets.StateAction;
 
@@ -105,7 +105,7 @@ public final class SlideInfoSheet implements Function3 {
                     float horizontal = AppTheme.spacing(composer).large;
                     float vertical = AppTheme.spacing(composer).medium;
                     x0.l_2 modifier = x0.l_2.INSTANCE;
-                    TextKt.Text(title, androidx.compose.foundation.layout.a_2.e(modifier, horizontal, vertical), style, 0, false, 0, 0, composer, 0, 504);
+                    q1_2.c(title, androidx.compose.foundation.layout.a_2.e(modifier, horizontal, vertical), style, 0, false, 0, 0, composer, 0, 504);
                     c_2.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, AppTheme.spacing(composer).medium));
                     o_2 listModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                     float paddingHorizontal = AppTheme.spacing(composer).large;

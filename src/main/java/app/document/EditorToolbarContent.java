@@ -20,7 +20,7 @@ import app.icons.StrokeIconsC;
 
 import app.icons.ToolbarIcons;
 
-import app.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.rename.LoadState;
 

@@ -9,7 +9,7 @@ import f0.EditorContent;
 
 import j7.Function0;
 
-import k2.EditorText;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import androidx.compose.runtime.MutableState;
 
@@ -57,7 +57,7 @@ public final class ExportAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 DocumentState input = (DocumentState) this.input;
-                EditorText state = (EditorText) this.state;
+                TextFieldValue state = (TextFieldValue) this.state;
                 PresentationSource ref = ((ReadyState) input).reference;
                 FileKind fileKind = ref.kind;
                 String name = ref.displayName;

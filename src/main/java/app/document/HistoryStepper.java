@@ -10,7 +10,7 @@ import app.flow.MutableStateFlow;
 
 import app.functions.Action;
 
-import app.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.policy.PolicyWorker;
 

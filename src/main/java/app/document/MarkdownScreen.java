@@ -49,7 +49,7 @@ import java.util.List;
 
 import k0.ColorPair;
 import k0.ColorPairs;
-import k2.EditorText;
+import androidx.compose.ui.text.input.TextFieldValue;
 import k6.NoWhenBranchMatchedException;
 import k7.Intrinsics;
 
@@ -223,7 +223,7 @@ public final class MarkdownScreen {
             $composer.skipToGroupEnd();
         } else {
             MutableState uiState = RuntimeKt.collectAsState($viewModel.uiStateFlow, $composer);
-            EditorText draftName = $viewModel.getDraftName();
+            TextFieldValue draftName = $viewModel.getDraftName();
 
             // The effect is rebuilt when the view model instance changes or when the $documentId
             // slot reads 32 (changed).
@@ -639,7 +639,7 @@ public final class MarkdownScreen {
         }
     }
 
-    public static final void showBorderedSurface(EditorText $state, Function1 $onChange, p_2 $composer, int $changed) {
+    public static final void showBorderedSurface(TextFieldValue $state, Function1 $onChange, p_2 $composer, int $changed) {
 
         $composer.startRestartGroup(-1447709081);
 

@@ -18,7 +18,7 @@ import app.functions.ActionCallback;
 
 import app.functions.Function2;
 
-import app.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.resources.ResourceUtils;
 

@@ -126,7 +126,7 @@ import e2.i0_2;
 import textfield.BasicTextFieldKt;
 import textfield.KeyboardOptions;
 
-import textinput.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import theme.AppColors;
 import theme.AppTypography;

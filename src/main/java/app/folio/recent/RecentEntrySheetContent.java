@@ -257,7 +257,7 @@ public final class RecentEntrySheetContent implements Function3 {
             case 3: {
                 PresentationSource presentationSource = (PresentationSource) this.capture0;
                 ParsedText parsedText = (ParsedText) this.capture1;
-                k2.y_2 textValue = (k2.y_2) this.capture2;
+                androidx.compose.ui.text.input.TextFieldValue textValue = (androidx.compose.ui.text.input.TextFieldValue) this.capture2;
                 MutableState sheetState = (MutableState) this.capture3;
                 MutableState followUpState = (MutableState) this.p2;
                 w.x_2 sheetScope = (w.x_2) obj;

@@ -3,7 +3,7 @@ package app.ui.widgets;
 import androidx.compose.foundation.FoundationModifiers;
 import androidx.datastore.preferences.protobuf.ComposeNodeOutline;
 
-import app.cache.flow.TextKt;
+import app.cache.flow.q1_2;
 import app.icons.IconFactory;
 import app.markdown.AppUtilsKt;
 
@@ -134,10 +134,10 @@ public final class ConfirmDialogContent implements functions.Function3 {
         // Title uses the title style recoloured to textPrimary; the message below uses the body
         // style in textSecondary.
         i0_2 titleStyle = i0_2.copy$default( AppUtilsKt.currentTypography( composerImpl ).title, AppUtilsKt.currentColors( composerImpl ).textPrimary, 0L, null, null, 0L, 5, 0L, null, 16_744_446 );
-        TextKt.Text( this.text, null, titleStyle, 0, false, 0, 0, composerImpl, 0, 506 );
+        q1_2.c( this.text, null, titleStyle, 0, false, 0, 0, composerImpl, 0, 506 );
         c_2.Spacer( composerImpl, androidx.compose.foundation.layout.c_2.height( modifier, AppUtilsKt.currentElevation( composerImpl ).medium ) );
         i0_2 messageStyle = i0_2.copy$default( AppUtilsKt.currentTypography( composerImpl ).body, AppUtilsKt.currentColors( composerImpl ).textSecondary, 0L, null, null, 0L, 0, 0L, null, 16_777_214 );
-        TextKt.Text( this.text2, null, messageStyle, 0, false, 0, 0, composerImpl, 0, 506 );
+        q1_2.c( this.text2, null, messageStyle, 0, false, 0, 0, composerImpl, 0, 506 );
         c_2.Spacer( composerImpl, androidx.compose.foundation.layout.c_2.height( modifier, AppUtilsKt.currentElevation( composerImpl ).large ) );
         // Set flag makes the confirm button Destructive instead of Primary.
         ButtonVariant confirmVariant = this.padding ? ButtonVariant.Destructive : ButtonVariant.Primary;

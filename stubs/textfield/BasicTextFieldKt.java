@@ -1,0 +1,70 @@
+package textfield;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.Gravity;
+import android.widget.EditText;
+
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.viewinterop.ViewLeaf;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-in for androidx.compose.foundation.text.BasicTextFieldKt: the value form of BasicTextField as
+ * an EditText leaf. The view shows the value (text and selection, with the style); an edit by the
+ * user hands the new TextFieldValue to onValueChange, and the next composition's value is shown.
+ */
+public final class BasicTextFieldKt {
+    /** The leaf view: an EditText that knows its current callback. */
+    public static final class Field extends EditText {
+        Function1 onValueChange;
+        boolean updating;
+
+        public Field(android.content.Context context) {
+            super(context);
+            setBackground(null);
+            setPadding(0, 0, 0, 0);
+            setGravity(Gravity.TOP | Gravity.START);
+            addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    if (!updating && onValueChange != null) {
+                        onValueChange.invoke(new TextFieldValue(s.toString(), e2.h0_2.pack(getSelectionStart(), getSelectionEnd())));
+                    }
+                }
+            });
+        }
+    }
+
+    static final ViewLeaf.Factory FACTORY = new ViewLeaf.Factory(Field::new);
+
+    /**
+     * BasicTextField(value, onValueChange, modifier, readOnly, textStyle, keyboardOptions, keyboardActions,
+     * two R8 ints, visualTransformation, onTextLayout, cursorBrush, decorationBox, composer, changed).
+     */
+    public static void BasicTextField(TextFieldValue value, Function1 onValueChange, x0.o_2 modifier, boolean readOnly, e2.i0_2 style,
+            KeyboardOptions keyboardOptions, Object keyboardActions, int a, int b, Object transformation, Object onTextLayout,
+            Object cursorBrush, Object decorationBox, l0.p_2 composer, int changed) {
+        Field field = ViewLeaf.<Field>emit(composer, FACTORY, modifier, (view, values) -> {
+            TextFieldValue shown = (TextFieldValue) values[0];
+            view.updating = true;
+            app.cache.flow.q1_2.style(view, (e2.i0_2) values[1]);
+            if (!view.getText().toString().equals(shown.getText())) {
+                view.setText(shown.getText());
+            }
+            view.setSelection(e2.h0_2.f(shown.b), e2.h0_2.e(shown.b));
+            view.setFocusable(!(Boolean) values[2]);
+            view.updating = false;
+        }, value, style == null ? e2.i0_2.d : style, readOnly);
+        field.onValueChange = onValueChange;
+    }
+}
