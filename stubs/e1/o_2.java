@@ -9,6 +9,6 @@ public final class o_2 {
 
     /** The android filter of a packed colour and a Compose blend mode (the same order as android's BlendMode). */
     public android.graphics.ColorFilter a(long color, int blendMode) {
-        return new BlendModeColorFilter(u_2.toArgb(color), BlendMode.values()[blendMode]);
+        return new BlendModeColorFilter(u_2.argb(color), BlendMode.values()[blendMode]);
     }
 }

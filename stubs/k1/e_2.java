@@ -48,9 +48,9 @@ public final class e_2 {
     /** The ARGB of a brush: a packed colour (e1.u_2 or a Long), else black. */
     static int argb(Object brush) {
         if (brush instanceof e1.u_2) {
-            return e1.u_2.toArgb(((e1.u_2) brush).a);
+            return e1.u_2.argb(((e1.u_2) brush).a);
         }
-        return brush instanceof Long ? e1.u_2.toArgb((Long) brush) : 0xFF000000;
+        return brush instanceof Long ? e1.u_2.argb((Long) brush) : 0xFF000000;
     }
 
     /** Draws the icon into width by height pixels; a non-null filter (a tint) colours every path. */

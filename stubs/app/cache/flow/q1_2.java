@@ -84,7 +84,7 @@ public final class q1_2 {
         a0_2 span = style.a;
         Context context = view.getContext();
         long color = span.color();
-        view.setTextColor(color == e1.u_2.b ? 0xFF000000 : e1.u_2.toArgb(color));
+        view.setTextColor(color == e1.u_2.b ? 0xFF000000 : e1.u_2.argb(color));
         float sizeSp = t_2.isSp(span.b) ? t_2.value(span.b) : 14f;
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeSp);
         view.setTypeface(typeface(context, span));
@@ -128,10 +128,10 @@ public final class q1_2 {
             if (annotation instanceof a0_2) {
                 a0_2 span = (a0_2) annotation;
                 if (span.color() != e1.u_2.b) {
-                    set(out, new ForegroundColorSpan(e1.u_2.toArgb(span.color())), range);
+                    set(out, new ForegroundColorSpan(e1.u_2.argb(span.color())), range);
                 }
                 if (span.l != e1.u_2.b && span.l != 0L) {
-                    set(out, new BackgroundColorSpan(e1.u_2.toArgb(span.l)), range);
+                    set(out, new BackgroundColorSpan(e1.u_2.argb(span.l)), range);
                 }
                 if (t_2.isSp(span.b)) {
                     set(out, new AbsoluteSizeSpan(Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, t_2.value(span.b),

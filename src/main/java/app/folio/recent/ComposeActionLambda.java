@@ -78,7 +78,7 @@ import java.util.List;
 import w.w_2;
 import w.u_2;
 import layout.InsetsPaddingFactory;
-import layout.LayoutModifiers;
+import w.Layouts;
 import w.q0_2;
 import w.p0_2;
 
@@ -107,7 +107,7 @@ import l0.p_2;
 import l0.k1_2;
 import l0.t0_2;
 import androidx.compose.runtime.MutableState;
-import runtime.ObservedState;
+import androidx.compose.runtime.State;
 import l0.l2_2;
 
 import shape.Shape;
@@ -269,7 +269,7 @@ public final class ComposeActionLambda implements Function2 {
                 }
             case 3:
                 {
-                    ObservedState fileState = (ObservedState) first;
+                    State fileState = (State) first;
                     Context context = (Context) second;
                     MutableState menuVisible = (MutableState) third;
                     p_2 composer = (p_2) firstArg;
@@ -406,7 +406,7 @@ public final class ComposeActionLambda implements Function2 {
                 {
                     Function0 onBack = (Function0) second;
                     SheetsViewModel viewModel = (SheetsViewModel) first;
-                    ObservedState uiState = (ObservedState) third;
+                    State uiState = (State) third;
                     p_2 composer = (p_2) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -533,7 +533,7 @@ public final class ComposeActionLambda implements Function2 {
                 {
                     Function0 onBack = (Function0) second;
                     PresentationLoader2 presentationLoader2 = (PresentationLoader2) first;
-                    ObservedState uiState = (ObservedState) third;
+                    State uiState = (State) third;
                     p_2 composer = (p_2) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -591,7 +591,7 @@ public final class ComposeActionLambda implements Function2 {
                 {
                     Function0 onBack = (Function0) second;
                     Function1 onOpened = (Function1) first;
-                    ObservedState intakeState = (ObservedState) third;
+                    State intakeState = (State) third;
                     p_2 composer = (p_2) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -682,7 +682,7 @@ public final class ComposeActionLambda implements Function2 {
                             // Three ends close the indicator box, the loading column and the
                             // loading replace group, in that order.
                             composer.end(true);
-                            LayoutModifiers.Spacer(composer, c_2.height(emptyModifier, 12));
+                            Layouts.Spacer(composer, c_2.height(emptyModifier, 12));
                             composer.end(true);
                             composer.end(false);
                         } else if (state instanceof IntakeOpened) {
@@ -839,7 +839,7 @@ public final class ComposeActionLambda implements Function2 {
                         // Order matters: the background covers the full size before the insets and
                         // the 24 by 20 padding, so padding area is still painted with the canvas
                         // colour.
-                        o_2 boxModifier = androidx.compose.foundation.layout.a_2.padding(LayoutModifiers.insetsPadding(a_2.composed(androidx.compose.foundation.a_2.background(fill,
+                        o_2 boxModifier = androidx.compose.foundation.layout.a_2.padding(Layouts.insetsPadding(a_2.composed(androidx.compose.foundation.a_2.background(fill,
                                 ((AppColors) composer.consume(colorsLocal)).canvas, rectangleShape), new InsetsPaddingFactory(3, 0))), 24, 20);
                         f0_2 boxPolicy = w.o_2.boxMeasurePolicy(x0.b_2.center, false);
                         int keyHash = composer.compoundKeyHash;
@@ -883,7 +883,7 @@ public final class ComposeActionLambda implements Function2 {
                     } else {
                         FillElement fill = c_2.FillWholeMaxSize;
                         l2_2 colorsLocal = ThemeLocals.localColors;
-                        o_2 boxModifier = androidx.compose.foundation.layout.a_2.padding(LayoutModifiers.insetsPadding(a_2.composed(androidx.compose.foundation.a_2.background(fill,
+                        o_2 boxModifier = androidx.compose.foundation.layout.a_2.padding(Layouts.insetsPadding(a_2.composed(androidx.compose.foundation.a_2.background(fill,
                                 ((AppColors) composer.consume(colorsLocal)).canvas, rectangleShape), new InsetsPaddingFactory(3, 0))), 24, 20);
                         f0_2 boxPolicy = w.o_2.boxMeasurePolicy(x0.b_2.center, false);
                         int keyHash = composer.compoundKeyHash;
