@@ -52,11 +52,11 @@ import kotlinx.serialization.json.JsonElement;
 
 import n.AnimatedContentTransitionScope;
 
-import n.Transitions;
+import n.e0_2;
 
 import n1.KeyEventUtils;
 
-import o.SpringHelper;
+import o.e_2;
 
 import s5.FileKind;
 
@@ -95,8 +95,8 @@ public final class EditorLambdas implements Function1 {
                 // The incoming content fades in over 240 ms while the outgoing content fades out
                 // over 160 ms, so the old content is gone before the new one has fully appeared.
                 return KeyEventUtils.togetherWith(
-                        Transitions.fadeIn$default(SpringHelper.tween$default(240, 6, null), 2),
-                        Transitions.fadeOut$default(SpringHelper.tween$default(160, 6, null), 2));
+                        e0_2.fadeIn$default(e_2.tween$default(240, 6, null), 2),
+                        e0_2.fadeOut$default(e_2.tween$default(160, 6, null), 2));
             }
             case 1: {
                 FileKind it = (FileKind) p;

@@ -7,7 +7,7 @@ import android.content.pm.ResolveInfo;
 import androidx.datastore.preferences.protobuf.p_2;
 
 import animation.AnimationSpecs;
-import animation.CubicEasing;
+import o.CubicEasing;
 import animation.TimedSpec;
 
 import app.policy.NavigationUtils;

@@ -13,7 +13,7 @@ import n.SlideInTransition;
 import n.TransitionOptions;
 import n.TransitionSet;
 import o.CubicEasing;
-import o.SpringHelper;
+import o.e_2;
 import o.TweenSpec;
 import app.icons.ActionLambdas;
 import q7.PropertyKey;
@@ -42,17 +42,17 @@ public final class RouteLambda implements ActionCallback {
             case 0:
                 NavGraphBuilder navHost = (NavGraphBuilder) obj;
                 Intrinsics.f(navHost, "$this$NavHost");
-                return AnimatedTransitions.b(SpringHelper.o(180, 2, NavigationUtils.defaultSpec), 2);
+                return AnimatedTransitions.b(e_2.o(180, 2, NavigationUtils.defaultSpec), 2);
             case 1:
                 NavGraphBuilder navHost2 = (NavGraphBuilder) obj;
                 Intrinsics.f(navHost2, "$this$NavHost");
-                return AnimatedTransitions.a(SpringHelper.o(220, 2, NavigationUtils.defaultSpec), 2);
+                return AnimatedTransitions.a(e_2.o(220, 2, NavigationUtils.defaultSpec), 2);
             case 2: {
                 NavGraphBuilder navHost3 = (NavGraphBuilder) obj;
                 Intrinsics.f(navHost3, "$this$NavHost");
                 CubicEasing easing = NavigationUtils.defaultSpec;
-                TransitionSet enter = AnimatedTransitions.b(SpringHelper.o(180, 2, easing), 2);
-                TweenSpec slideSpec = SpringHelper.o(260, 2, easing);
+                TransitionSet enter = AnimatedTransitions.b(e_2.o(180, 2, easing), 2);
+                TweenSpec slideSpec = e_2.o(260, 2, easing);
                 ActionLambdas offset = new ActionLambdas(26);
                 ActionHandler handler = new ActionHandler(28, offset);
                 // Case 2 combines the 180 ms enter transition with a 260 ms slide, so the slide

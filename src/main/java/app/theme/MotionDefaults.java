@@ -2,7 +2,7 @@ package app.theme;
 
 import l0.l2_2;
 
-import animation.CubicEasing;
+import o.CubicEasing;
 
 /**
  * Holds the single motion preset and its local.

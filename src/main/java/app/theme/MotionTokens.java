@@ -1,6 +1,6 @@
 package app.theme;
 
-import animation.CubicEasing;
+import o.CubicEasing;
 
 import animation.HashOps;
 

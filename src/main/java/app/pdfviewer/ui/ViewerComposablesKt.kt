@@ -1540,7 +1540,7 @@ fun CurrentPageChip(
         composer.k(motionLocal)
         val enter = n.e0_2.a(o.e_2.o(240, 6, null), 2)
         composer.k(motionLocal)
-        androidx.compose.animation.a_2.c(
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(
             visible,
             modifier,
             enter,
@@ -1673,7 +1673,7 @@ fun PdfTopBar(
         composer.k(motionLocal)
         val enter = n.e0_2.a(o.e_2.o(240, 2, (composer.k(motionLocal) as Motion).easing), 2)
         composer.k(motionLocal)
-        androidx.compose.animation.a_2.c(
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(
             visible,
             modifier,
             enter,

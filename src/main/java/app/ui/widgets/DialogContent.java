@@ -9,11 +9,11 @@ import animation.EnterTransition;
 import animation.ExitTransition;
 import animation.ScaleSpec;
 import animation.TransitionData;
-import animation.TransitionKt;
+import n.e0_2;
 
-import animationcore.SpringHelper;
+import o.e_2;
 import animationcore.TransitionState;
-import animationcore.TweenSpec;
+import o.TweenSpec;
 
 import app.chart.ContentLayoutLambda;
 import app.theme.MotionDefaults;
@@ -109,22 +109,22 @@ public final class DialogContent implements functions.Function2 {
             l2_2 compositionLocal = MotionDefaults.localMotion;
             // Scrim fades in over 240 ms with the motion theme's standard easing and fades out
             // over 160 ms.
-            EnterTransition intSpringSpec = TransitionKt.fadeIn$default( SpringHelper.tween$default( 240, 2, ( ( MotionTokens ) composerImpl.consume( compositionLocal ) ).standardEasing ), 2 );
+            EnterTransition intSpringSpec = e0_2.fadeIn$default( e_2.tween$default( 240, 2, ( ( MotionTokens ) composerImpl.consume( compositionLocal ) ).standardEasing ), 2 );
             composerImpl.consume( compositionLocal );
-            ExitTransition intTweenSpec = TransitionKt.fadeOut$default( SpringHelper.tween$default( 160, 6, null ), 2 );
+            ExitTransition intTweenSpec = e0_2.fadeOut$default( e_2.tween$default( 160, 6, null ), 2 );
             // Scrim layer; its content calls the first action, which is passed again to the card
             // as the dismiss action.
             AnimatedVisibilityKt.AnimatedVisibility( this.transitionState, defaultMinSize, intSpringSpec, intTweenSpec, null, g_2.rememberComposableLambda( 0x4ACB4E14, new ContentLayoutLambda( 1, this.action ), composerImpl ), composerImpl, 196_656, 16 );
-            intSpringSpec = TransitionKt.fadeIn$default( SpringHelper.tween$default( 240, 2, ( ( MotionTokens ) composerImpl.consume( compositionLocal ) ).standardEasing ), 2 );
-            TweenSpec floatTweenSpec = SpringHelper.tween$default( 240, 2, ( ( MotionTokens ) composerImpl.consume( compositionLocal ) ).decelerateEasing );
+            intSpringSpec = e0_2.fadeIn$default( e_2.tween$default( 240, 2, ( ( MotionTokens ) composerImpl.consume( compositionLocal ) ).standardEasing ), 2 );
+            TweenSpec floatTweenSpec = e_2.tween$default( 240, 2, ( ( MotionTokens ) composerImpl.consume( compositionLocal ) ).decelerateEasing );
             long async = TransformOrigins.Center;
             // Card enters with fade plus scale from 0.96 to full size about the centre; it leaves
             // with fade plus scale to 0.98, both timed like the scrim.
             intSpringSpec = intSpringSpec.plus( new EnterTransition( new TransitionData( null, null, null, new ScaleSpec( 0.96F, async, floatTweenSpec ), null, 55) ));
             composerImpl.consume( compositionLocal );
-            intTweenSpec = TransitionKt.fadeOut$default( SpringHelper.tween$default( 160, 6, null ), 2 );
+            intTweenSpec = e0_2.fadeOut$default( e_2.tween$default( 160, 6, null ), 2 );
             composerImpl.consume( compositionLocal );
-            intTweenSpec = intTweenSpec.plus( new ExitTransition( new TransitionData( null, null, null, new ScaleSpec( 0.98F, async, SpringHelper.tween$default( 160, 6, null ) ), null, 55) ));
+            intTweenSpec = intTweenSpec.plus( new ExitTransition( new TransitionData( null, null, null, new ScaleSpec( 0.98F, async, e_2.tween$default( 160, 6, null ) ), null, 55) ));
             AnimatedVisibilityKt.AnimatedVisibility( this.transitionState, null, intSpringSpec, intTweenSpec, null, g_2.rememberComposableLambda( 0x1A9501FD, new ConfirmDialogContent( this.text, this.string2, this.padding, this.string, this.action2, this.label, this.action3, this.text2, this.action ), composerImpl ), composerImpl, 196_608, 18 );
             // Closes the box node opened above; it must match startReusableNode.
             composerImpl.end( true );
