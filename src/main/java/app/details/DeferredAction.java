@@ -60,7 +60,7 @@ import k6.AbortException;
 import k7.Intrinsics;
 import n1.CloseableKt;
 
-import o.SpringAnimatable;
+import o.d_2;
 import app.pptx.Presentation;
 import o6.CollectionUtils;
 
@@ -88,7 +88,7 @@ public final class DeferredAction implements Action {
      * Stores the scope in third and the animatable in first, the slots that cases 5 and 6 read
      * them from.
      */
-    public DeferredAction(CoroutineScope scope, SpringAnimatable animatable, Object target, int kind) {
+    public DeferredAction(CoroutineScope scope, d_2 animatable, Object target, int kind) {
         this.kind = kind;
         this.third = scope;
         this.first = animatable;
@@ -409,14 +409,14 @@ public final class DeferredAction implements Action {
                 }
                 case 5: {
                     CoroutineScope scope = (CoroutineScope) this.third;
-                    SpringAnimatable animatable = (SpringAnimatable) this.first;
+                    d_2 animatable = (d_2) this.first;
                     Action action = (Action) this.second;
                     Delayer.async(scope, null, null, new DispatchCoroutine(animatable, action, null, 6), 3);
                     return Unit.INSTANCE;
                 }
                 case 6: {
                     CoroutineScope scope = (CoroutineScope) this.third;
-                    SpringAnimatable animatable = (SpringAnimatable) this.first;
+                    d_2 animatable = (d_2) this.first;
                     MutableState target = (MutableState) this.second;
                     Delayer.async(scope, null, null, new DispatchCoroutine(animatable, target, null, 8), 3);
                     return Unit.INSTANCE;

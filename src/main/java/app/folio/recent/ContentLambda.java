@@ -44,7 +44,6 @@ import t0.b_2;
 
 import a8.CoroutineScope;
 
-import o.SpringAnimatable;
 
 import p1.ScopeHolder;
 
@@ -329,7 +328,7 @@ public final class ContentLambda implements Function2 {
                 // stored coroutine scope.
                 ScopeHolder scopeHolder = (ScopeHolder) obj;
                 float fFloatValue = (Float) obj2;
-                Delayer.launch$default((CoroutineScope) this.first, null, null, new SpringOffsetAnimation((SpringAnimatable) this.second, fFloatValue, null, 0), 3);
+                Delayer.launch$default((CoroutineScope) this.first, null, null, new SpringOffsetAnimation((o.d_2) this.second, fFloatValue, null, 0), 3);
                 unit = Unit.INSTANCE;
                 break;
             case 9:

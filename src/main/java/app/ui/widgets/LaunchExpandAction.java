@@ -1,6 +1,6 @@
 package app.ui.widgets;
 
-import animationcore.SpringAnimatable;
+import o.d_2;
 
 import kotlin.Unit;
 
@@ -16,13 +16,13 @@ import scrolling.ScrollController;
  */
 public final class LaunchExpandAction implements functions.Function0 {
     public final CoroutineScope coroutineScope;
-    public final SpringAnimatable springAnimatable;
+    public final d_2 springAnimatable;
     public final float layoutInflater;
     public final ScrollController scrollController;
     public final MutableState mutableState;
     public final MutableState mutableState2;
 
-    public LaunchExpandAction( CoroutineScope launchExpandAction, SpringAnimatable SpringAnimatable2, float param, ScrollController ScrollController, MutableState mutableState, MutableState mutableState2 ) {
+    public LaunchExpandAction( CoroutineScope launchExpandAction, d_2 SpringAnimatable2, float param, ScrollController ScrollController, MutableState mutableState, MutableState mutableState2 ) {
         this.coroutineScope = launchExpandAction;
         this.springAnimatable = SpringAnimatable2;
         this.layoutInflater = param;

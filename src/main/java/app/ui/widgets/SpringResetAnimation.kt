@@ -2,7 +2,7 @@ package app.ui.widgets
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.spring
+import o.spring
 
 suspend fun SpringResetAnimation(
     animatable: Animatable<Float, AnimationVector1D>,

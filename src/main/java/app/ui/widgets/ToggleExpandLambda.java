@@ -1,6 +1,6 @@
 package app.ui.widgets;
 
-import animationcore.SpringAnimatable;
+import o.d_2;
 
 import kotlin.Unit;
 
@@ -17,13 +17,13 @@ import scrolling.ScrollController;
 public final class ToggleExpandLambda implements functions.Function2 {
     public final MutableState mutableState;
     public final CoroutineScope coroutineScope;
-    public final SpringAnimatable springAnimatable;
+    public final d_2 springAnimatable;
     public final float frameRate;
     public final MutableState mutableState2;
     public final float layerId;
     public final ScrollController scrollController;
 
-    public ToggleExpandLambda( MutableState mutableState, CoroutineScope coroutineScope, SpringAnimatable springAnimatable, float frameRate, MutableState mutableState2, float layerId, ScrollController scrollController ) {
+    public ToggleExpandLambda( MutableState mutableState, CoroutineScope coroutineScope, d_2 springAnimatable, float frameRate, MutableState mutableState2, float layerId, ScrollController scrollController ) {
         this.mutableState = mutableState;
         this.coroutineScope = coroutineScope;
         this.springAnimatable = springAnimatable;
