@@ -62,6 +62,7 @@ public final class ViewLeaf {
         }
         l0.d_2.V(v1.i_2.c, modifier == null ? x0.l_2.d : modifier, composer);
         Holder holder = (Holder) composer.currentNode();
+        c2.l_2.Semantics.applyAll(holder.modifier, holder);
         l0.d_2.V((Function2) (node, value) -> {
             update.update((V) ((Holder) node).view, values);
             return Unit.INSTANCE;

@@ -4,8 +4,8 @@ import app.mibelia.folio.model.RecentEntry;
 import core.Unit;
 import functions.ActionCallback;
 import intrinsics.Intrinsics;
-import semantics.SemanticsKt;
-import semantics.SemanticsPropertyReceiver;
+import c2.t_2;
+import c2.SemanticsPropertyReceiver;
 import util.CollectionUtils;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ public final class RecentEntryMapper implements ActionCallback {
             case 0:
                 SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                SemanticsKt.setContentDescription($this$semantics, this.entryKey);
+                t_2.g($this$semantics, this.entryKey);
                 return Unit.INSTANCE;
             case 1:
                 List list = (List) obj;

@@ -8,10 +8,10 @@ import reflect.KProperty;
 import semantics.AccessibilityAction;
 import semantics.ProgressBarRangeInfo;
 import semantics.SemanticsActions;
-import semantics.SemanticsKt;
+import c2.t_2;
 import semantics.SemanticsProperties;
-import semantics.SemanticsPropertyKey;
-import semantics.SemanticsPropertyReceiver;
+import c2.SemanticsPropertyKey;
+import c2.SemanticsPropertyReceiver;
 
 /**
  * Sets accessibility semantics on the page bar: a content description, a range-info value and a
@@ -34,7 +34,7 @@ public final class SemanticsSetter implements Function1 {
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
-        SemanticsKt.setContentDescription(semanticsPropertyReceiver, this.$barReaction);
+        t_2.g(semanticsPropertyReceiver, this.$barReaction);
         Object companion = ProgressBarRangeInfo.Companion;
         // The value reported as current comes from $maxPage.
         float current = this.$maxPage;

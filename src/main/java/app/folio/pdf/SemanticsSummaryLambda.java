@@ -41,7 +41,7 @@ public final class SemanticsSummaryLambda implements j7.c_2 {
             default:
                 {
                     List textLines = (List) captured;
-                    c2.j_2 semantics = (c2.j_2) var1;
+                    c2.SemanticsPropertyReceiver semantics = (c2.SemanticsPropertyReceiver) var1;
                     // Only the first 64 lines are taken before mapping and filtering, which bounds
                     // the description length.
                     h7.h lines = r7.h.i0(r7.h.k0(x6.m_2.Y(textLines), 64), new EditorLambdas(14));

@@ -1,0 +1,18 @@
+package c2;
+
+/** Stand-in for androidx.compose.ui.semantics.SemanticsPropertiesKt (R8 name c2.t_2; also named semantics.SemanticsKt): the setters. */
+public final class t_2 {
+    /** setContentDescription */
+    public static void g(SemanticsPropertyReceiver receiver, String description) {
+        receiver.set(r_2.a, description);
+    }
+
+    public static void setContentDescription(SemanticsPropertyReceiver receiver, String description) {
+        g(receiver, description);
+    }
+
+    /** heading */
+    public static void i(SemanticsPropertyReceiver receiver) {
+        receiver.set(r_2.d, kotlin.Unit.INSTANCE);
+    }
+}
