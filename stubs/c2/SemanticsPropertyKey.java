@@ -13,6 +13,10 @@ public final class SemanticsPropertyKey {
         receiver.set(this, value);
     }
 
+    public void setValue(SemanticsPropertyReceiver receiver, Object value) {
+        receiver.set(this, value);
+    }
+
     @Override
     public String toString() {
         return "SemanticsPropertyKey: " + name;

@@ -2,6 +2,9 @@ package c2;
 
 /** Stand-in for androidx.compose.ui.semantics.SemanticsPropertiesKt (R8 name c2.t_2; also named semantics.SemanticsKt): the setters. */
 public final class t_2 {
+    /** The delegated properties' metadata (kotlin's $$delegatedProperties); the setters don't read it. */
+    public static final kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[2];
+
     /** setContentDescription */
     public static void g(SemanticsPropertyReceiver receiver, String description) {
         receiver.set(r_2.a, description);

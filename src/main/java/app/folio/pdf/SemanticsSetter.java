@@ -9,7 +9,7 @@ import semantics.AccessibilityAction;
 import semantics.ProgressBarRangeInfo;
 import semantics.SemanticsActions;
 import c2.t_2;
-import semantics.SemanticsProperties;
+import c2.r_2;
 import c2.SemanticsPropertyKey;
 import c2.SemanticsPropertyReceiver;
 
@@ -45,8 +45,8 @@ public final class SemanticsSetter implements Function1 {
         // pages give 8 steps, and 1 page gives 0.
         int steps = stepCount - 2;
         ProgressBarRangeInfo rangeInfo = new ProgressBarRangeInfo(current, range, steps < 0 ? 0 : steps);
-        SemanticsPropertyKey semanticsPropertyKey = SemanticsProperties.ProgressBarRangeInfo;
-        KProperty kProperty = SemanticsKt.properties[1];
+        SemanticsPropertyKey semanticsPropertyKey = r_2.ProgressBarRangeInfo;
+        KProperty kProperty = t_2.properties[1];
         semanticsPropertyKey.setValue(semanticsPropertyReceiver, rangeInfo);
         Function1 thumbnailState = this.$thumbnailState;
         // The SetProgress action hands the requested value to SemanticsSummaryLambda together with
