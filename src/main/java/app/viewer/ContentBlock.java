@@ -9,7 +9,6 @@ import functions.Function3;
 
 import graphics.Shapes;
 
-import interaction.InteractionSource;
 
 import jvm.Intrinsics;
 
@@ -106,10 +105,10 @@ public final class ContentBlock implements Function3 {
                 // InteractionSource is created once and remembered in the slot, so it survives
                 // recomposition.
                 if (G == l_2.EMPTY) {
-                    G = new InteractionSource();
+                    G = new v.i_2();
                     composerImpl2.Z(G);
                 }
-                w.o_2.box(androidx.compose.foundation.a_2.c(a, (InteractionSource) G, null, false, null, (Action) this.content, 28), composerImpl2, 0);
+                w.o_2.box(androidx.compose.foundation.a_2.c(a, (v.i_2) G, null, false, null, (Action) this.content, 28), composerImpl2, 0);
                 break;
         }
         return unit;

@@ -9,7 +9,6 @@ import app.markdown.AppUtilsKt;
 
 import j6.EditorTextUtils;
 
-import interaction.MutableInteractionSource;
 
 import kotlin.Unit;
 
@@ -79,7 +78,7 @@ public final class ConfirmDialogContent implements functions.Function3 {
         // The Empty sentinel marks a slot not yet filled, so each object is made only on the first
         // composition and reused afterwards.
         if( interactionSource == empty ) {
-            interactionSource = new MutableInteractionSource();
+            interactionSource = new v.i_2();
             composerImpl.updateRememberedValue( interactionSource );
         }
         Object onClick = composerImpl.rememberedValue();
@@ -89,7 +88,7 @@ public final class ConfirmDialogContent implements functions.Function3 {
         }
         // The card is clickable with its own handler, so taps on it are taken by the card and do
         // not reach the scrim behind.
-        o_2 compositionLocalMap2 = FoundationModifiers.clickable$default( cardBackground, ( MutableInteractionSource ) interactionSource, null, true, null, ( functions.Function0 ) onClick, 24 );
+        o_2 compositionLocalMap2 = FoundationModifiers.clickable$default( cardBackground, ( v.i_2 ) interactionSource, null, true, null, ( functions.Function0 ) onClick, 24 );
         BoxMeasurementPolicy boxMeasurementPolicy = w.o_2.boxMeasurePolicy( b_2.TopStart, false );
         int boxKeyHash = composerImpl.compoundKeyHash;
         k1_2 compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
