@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
  * setContentDescription and the test tag to setTag (see {@link Semantics#applyTo}).
  */
 public final class l_2 {
-    /** The element: the properties block, and whether the descendants' semantics are cleared. */
-    public static final class Semantics implements x0.o_2 {
+    /** The element: the properties block (clear: from clearAndSetSemantics). */
+    public static final class Semantics implements androidx.compose.ui.viewinterop.ViewLeaf.ViewElement {
         public final Function1 properties;
         public final boolean clear;
 
@@ -27,6 +27,7 @@ public final class l_2 {
         }
 
         /** Puts the content description and test tag on the view. */
+        @Override
         public void applyTo(View view) {
             SemanticsPropertyReceiver receiver = resolve();
             Object description = receiver.get(r_2.a);
@@ -37,28 +38,11 @@ public final class l_2 {
             if (tag != null) {
                 view.setTag(tag);
             }
-            if (clear) {
-                view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-            }
-        }
-
-        /** Applies every semantics element of a modifier chain to the view. */
-        public static void applyAll(x0.o_2 modifier, View view) {
-            for (x0.o_2 element : modifier.elements()) {
-                if (element instanceof Semantics) {
-                    ((Semantics) element).applyTo(view);
-                }
-            }
         }
     }
 
     /** semantics(modifier, properties) */
     public static x0.o_2 a(x0.o_2 modifier, Function1 properties) {
         return modifier.r(new Semantics(properties, false));
-    }
-
-    /** clearAndSetSemantics(modifier, properties) */
-    public static x0.o_2 b(x0.o_2 modifier, Function1 properties) {
-        return modifier.r(new Semantics(properties, true));
     }
 }

@@ -20,6 +20,23 @@ public final class ViewLeaf {
     private ViewLeaf() {
     }
 
+    /**
+     * A modifier element that sets something on the node's view (semantics: content description and
+     * tag). A node applies each such element of its modifier to its view when the modifier is set.
+     */
+    public interface ViewElement extends x0.o_2 {
+        void applyTo(View view);
+    }
+
+    /** Applies the ViewElements of a modifier chain to a view. */
+    public static void applyElements(x0.o_2 modifier, View view) {
+        for (x0.o_2 element : modifier.elements()) {
+            if (element instanceof ViewElement) {
+                ((ViewElement) element).applyTo(view);
+            }
+        }
+    }
+
     /** The node: a LayoutNode whose one child is the leaf view, measured with the node's min constraints. */
     public static class Holder extends v1.LayoutNode {
         public final View view;
@@ -62,7 +79,7 @@ public final class ViewLeaf {
         }
         l0.d_2.V(v1.i_2.c, modifier == null ? x0.l_2.d : modifier, composer);
         Holder holder = (Holder) composer.currentNode();
-        c2.l_2.Semantics.applyAll(holder.modifier, holder);
+        applyElements(holder.modifier, holder);
         l0.d_2.V((Function2) (node, value) -> {
             update.update((V) ((Holder) node).view, values);
             return Unit.INSTANCE;
