@@ -2,7 +2,7 @@ package app.ui.widgets;
 
 import app.markdown.AppUtilsKt;
 import app.cache.flow.q1_2;
-import app.cache.flow.t1_2;
+import textfield.KeyboardOptions;
 
 import l0.k1_2;
 
@@ -109,7 +109,7 @@ public final class DialogContentLambda implements j7.e_2 {
                 composer.p(false);
             }
             // The IME action sets the keyboard action key of the text field.
-            t1_2 keyboardOptions = new t1_2(imeAction, 123);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(imeAction, 123);
             f0.i_2 state = this.state;
             UiComponentsKt.LabeledTextField(state, null, placeholder, false, keyboardOptions, null, isError, composer, 0, 218);
             x0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.b(companion, 1.0f);
