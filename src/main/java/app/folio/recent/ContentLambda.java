@@ -2,12 +2,12 @@ package app.folio.recent;
 
 import app.mibelia.folio.R;
 
-import app.cache.flow.FlowSurface;
+import app.cache.flow.q1_2;
 
 import e1.Shape;
 
-import e2.ColorFilter;
-import e2.Painter;
+import e2.i0_2;
+import e2.f_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -344,7 +344,7 @@ public final class ContentLambda implements Function2 {
                 } else {
                     // The arguments 196608 and 986 are the changed and default bit masks that tell
                     // the callee which parameters were supplied.
-                    FlowSurface.show((Painter) this.first, null, (ColorFilter) this.second, 0, false, 0, 0, null, composerImpl11, 196608, 986);
+                    q1_2.b((f_2) this.first, null, (i0_2) this.second, 0, false, 0, 0, null, composerImpl11, 196608, 986);
                 }
                 unit = Unit.INSTANCE;
                 break;
