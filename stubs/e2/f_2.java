@@ -6,19 +6,21 @@ import java.util.List;
 
 /**
  * Stand-in for androidx.compose.ui.text.AnnotatedString (R8 name e2.f_2; also named
- * e2.AnnotatedString): text d and its annotations g, a list of e2.d_2 ranges whose items are span
+ * e2.AnnotatedString): text d (also text, content, name) and its annotations g, a list of e2.d_2 ranges whose items are span
  * styles (a0_2), paragraph styles (s_2) or links (l_2).
  */
 public final class f_2 implements CharSequence {
     public final String d;
     public final String text;
     public final String content;
+    public final String name;
     public final List g;
 
     public f_2(String text, List annotations) {
         this.d = text;
         this.text = text;
         this.content = text;
+        this.name = text;
         this.g = annotations == null ? Collections.emptyList() : annotations;
     }
 

@@ -12,8 +12,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for androidx.compose.foundation.text.BasicTextFieldKt: the value form of BasicTextField as
- * an EditText leaf. The view shows the value (text and selection, with the style); an edit by the
- * user hands the new TextFieldValue to onValueChange, and the next composition's value is shown.
+ * an EditText leaf. The view shows the value (text and selection, with the style, and the styles of
+ * a visual transformation's text when it keeps the offsets); an edit by the user hands the new
+ * TextFieldValue to onValueChange, and the next composition's value is shown.
  */
 public final class BasicTextFieldKt {
     /** The leaf view: an EditText that knows its current callback. */
@@ -61,10 +62,25 @@ public final class BasicTextFieldKt {
             if (!view.getText().toString().equals(shown.getText())) {
                 view.setText(shown.getText());
             }
+            if (values[3] instanceof k2.h0_2) {
+                k2.f0_2 transformed = ((k2.h0_2) values[3]).wrap(shown.a_3);
+                if (transformed.b == k2.r_2.a && transformed.a.d.equals(shown.getText())) {
+                    Editable editable = view.getText();
+                    for (Object span : editable.getSpans(0, editable.length(), android.text.style.CharacterStyle.class)) {
+                        if ((editable.getSpanFlags(span) & android.text.Spanned.SPAN_COMPOSING) == 0) {
+                            editable.removeSpan(span);
+                        }
+                    }
+                    android.text.Spanned spans = app.cache.flow.q1_2.spanned(view.getContext(), transformed.a);
+                    for (Object span : spans.getSpans(0, spans.length(), Object.class)) {
+                        editable.setSpan(span, spans.getSpanStart(span), spans.getSpanEnd(span), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    }
+                }
+            }
             view.setSelection(e2.h0_2.f(shown.b), e2.h0_2.e(shown.b));
             view.setFocusable(!(Boolean) values[2]);
             view.updating = false;
-        }, value, style == null ? e2.i0_2.d : style, readOnly);
+        }, value, style == null ? e2.i0_2.d : style, readOnly, transformation);
         field.onValueChange = onValueChange;
     }
 }

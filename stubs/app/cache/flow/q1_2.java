@@ -76,7 +76,10 @@ public final class q1_2 {
         view.setMaxLines((Integer) values[4]);
         view.setMinLines((Integer) values[5]);
         view.setEllipsize(overflow == 2 ? TextUtils.TruncateAt.END : null);
-        view.setText(text instanceof f_2 ? spanned(view.getContext(), (f_2) text, view) : text);
+        CharSequence shown = text instanceof f_2 ? spanned(view.getContext(), (f_2) text) : text;
+        boolean links = shown instanceof Spanned && ((Spanned) shown).getSpans(0, shown.length(), URLSpan.class).length > 0;
+        view.setMovementMethod(links ? LinkMovementMethod.getInstance() : null);
+        view.setText(shown);
     }
 
     /** Applies a text style to a TextView (also the text fields' EditText). */
@@ -108,9 +111,8 @@ public final class q1_2 {
     }
 
     /** An annotated string as android spans. */
-    public static CharSequence spanned(Context context, f_2 text, TextView view) {
+    public static SpannableString spanned(Context context, f_2 text) {
         SpannableString out = new SpannableString(text.d);
-        boolean links = false;
         for (Object item : text.g) {
             d_2 range = (d_2) item;
             if (range.b >= range.c || range.c > text.d.length()) {
@@ -120,7 +122,6 @@ public final class q1_2 {
             if (annotation instanceof e2.l_2) {
                 if (annotation instanceof e2.k_2) {
                     out.setSpan(new URLSpan(((e2.k_2) annotation).a), range.b, range.c, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    links = true;
                 }
                 e2.f0_2 styles = ((e2.l_2) annotation).styles();
                 annotation = styles == null ? null : styles.a;
@@ -153,7 +154,6 @@ public final class q1_2 {
                 }
             }
         }
-        view.setMovementMethod(links ? LinkMovementMethod.getInstance() : null);
         return out;
     }
 

@@ -23,7 +23,7 @@ import k6.AbortException;
 import k7.Intrinsics;
 import k7.RunState;
 
-import k2.DraftState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import androidx.compose.runtime.State;
 import l0.DisposableEffectScope;
@@ -393,7 +393,7 @@ public final class CallbackDispatcher implements ActionCallback {
             case 12:
                 MarkdownEditorViewModel markdownEditorViewModel = (MarkdownEditorViewModel) this.receiver;
                 Action action = (Action) this.argument;
-                DraftState draftState = (DraftState) arg;
+                TextFieldValue draftState = (TextFieldValue) arg;
                 Intrinsics.checkNotNullParameter(draftState, "it");
                 String nameSource = markdownEditorViewModel.getDraftName().draft.name;
                 String nameSource2 = draftState.draft.name;

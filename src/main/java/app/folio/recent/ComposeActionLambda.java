@@ -133,7 +133,6 @@ import theme.AppTypography;
 import theme.ThemeLocals;
 import theme.TypographyLocals;
 
-import transform.SourceTransformation;
 
 import x0.a_2;
 import x0.e_2;
@@ -829,7 +828,7 @@ public final class ComposeActionLambda implements Function2 {
                 {
                     TextFieldValue textFieldValue = (TextFieldValue) first;
                     Function1 onValueChange = (Function1) second;
-                    SourceTransformation transformation = (SourceTransformation) third;
+                    k2.h0_2 transformation = (k2.h0_2) third;
                     p_2 composer = (p_2) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();

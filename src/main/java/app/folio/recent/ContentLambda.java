@@ -68,7 +68,7 @@ import j7.Action;
 import j7.ActionCallback;
 import j7.Function2;
 
-import k2.Border;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import k6.AbortException;
 
@@ -351,7 +351,7 @@ public final class ContentLambda implements Function2 {
             case 11:
                 p_2 composerImpl12 = (p_2) obj;
                 ((Integer) obj2).intValue();
-                MarkdownScreen.showBorderedSurface((Border) this.second, (ActionCallback) this.first, composerImpl12, d_2.updateChangedFlags(1));
+                MarkdownScreen.showBorderedSurface((TextFieldValue) this.second, (ActionCallback) this.first, composerImpl12, d_2.updateChangedFlags(1));
                 unit = Unit.INSTANCE;
                 break;
             case 12:

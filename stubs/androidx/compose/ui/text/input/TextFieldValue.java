@@ -4,14 +4,15 @@ import e2.f_2;
 import e2.h0_2;
 
 /**
- * Stand-in for androidx.compose.ui.text.input.TextFieldValue (also named k2.y_2, k2.EditorText, app.input.TextFieldValue,
- * textinput.TextFieldValue): the text a_3 (also annotated and text), the selection b (a packed e2.h0_2 range, kept
+ * Stand-in for androidx.compose.ui.text.input.TextFieldValue (also named k2.y_2, k2.EditorText, k2.DraftState, k2.Border, app.input.TextFieldValue,
+ * textinput.TextFieldValue): the text a_3 (also annotated, text, draft), the selection b (a packed e2.h0_2 range, kept
  * inside the text) and the composition c.
  */
 public final class TextFieldValue {
     public final f_2 a_3;
     public final f_2 annotated;
     public final f_2 text;
+    public final f_2 draft;
     public final long b;
     public final Object c;
 
@@ -19,6 +20,7 @@ public final class TextFieldValue {
         this.a_3 = text;
         this.annotated = text;
         this.text = text;
+        this.draft = text;
         int length = text.length();
         this.b = h0_2.pack(Math.max(0, Math.min(h0_2.f(selection), length)), Math.max(0, Math.min(h0_2.e(selection), length)));
         this.c = composition;
