@@ -2,7 +2,7 @@ package app.details
 
 import app.coroutine.l_2
 import android.net.Uri
-import androidx.compose.ui.text.TextRange
+import app.textutil.TextKt.TextRange
 import app.data.RecentsStore
 import app.data.RenameHelper
 import app.document.EditorLoadState

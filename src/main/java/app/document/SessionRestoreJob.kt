@@ -1,7 +1,7 @@
 package app.document
 
 import android.net.Uri
-import androidx.compose.ui.text.TextRange
+import app.textutil.TextKt.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import app.model.CannotOpenError
 import app.model.LoadResult
