@@ -20,6 +20,7 @@ public final class BasicTextFieldKt {
     /** The leaf view: an EditText that knows its current callback. */
     public static final class Field extends EditText {
         Function1 onValueChange;
+        f0.i_2 state;
         boolean updating;
 
         public Field(android.content.Context context) {
@@ -40,6 +41,9 @@ public final class BasicTextFieldKt {
                 public void afterTextChanged(Editable s) {
                     if (!updating && onValueChange != null) {
                         onValueChange.invoke(new TextFieldValue(s.toString(), e2.h0_2.pack(getSelectionStart(), getSelectionEnd())));
+                    }
+                    if (!updating && state != null) {
+                        state.set(s.toString(), e2.h0_2.pack(getSelectionStart(), getSelectionEnd()));
                     }
                 }
             });
@@ -82,5 +86,33 @@ public final class BasicTextFieldKt {
             view.updating = false;
         }, value, style == null ? e2.i0_2.d : style, readOnly, transformation);
         field.onValueChange = onValueChange;
+    }
+
+    /**
+     * BasicTextField(state, modifier, readOnly, inputTransformation, textStyle, keyboardOptions, lineLimits,
+     * onTextLayout, cursorBrush, scrollState, composer, changed, changed1, defaults): the field shows the
+     * state's text and selection, and the user's edits go into the state.
+     */
+    public static void BasicTextField(f0.i_2 state, x0.o_2 modifier, boolean readOnly, Object inputTransformation, e2.i0_2 style,
+            KeyboardOptions keyboardOptions, input.LineLimits lineLimits, Object onTextLayout, Object cursorBrush, Object scrollState,
+            l0.p_2 composer, int changed, int changed1, int defaults) {
+        Field field = ViewLeaf.<Field>emit(composer, FACTORY, modifier, (view, values) -> {
+            f0.i_2.Chars shown = (f0.i_2.Chars) values[0];
+            view.updating = true;
+            app.cache.flow.q1_2.style(view, (e2.i0_2) values[1]);
+            if (!view.getText().toString().contentEquals(shown.d)) {
+                view.setText(shown.d);
+            }
+            int length = view.getText().length();
+            view.setSelection(Math.min(e2.h0_2.f(shown.b), length), Math.min(e2.h0_2.e(shown.b), length));
+            view.setFocusable(!(Boolean) values[2]);
+            input.LineLimits limits = (input.LineLimits) values[3];
+            if (limits != null) {
+                view.setMinLines(limits.minLines);
+                view.setMaxLines(limits.maxLines);
+            }
+            view.updating = false;
+        }, state.c(), style == null ? e2.i0_2.d : style, readOnly, lineLimits);
+        field.state = state;
     }
 }

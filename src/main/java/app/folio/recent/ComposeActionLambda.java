@@ -64,7 +64,6 @@ import icons.SettingsIcon;
 import icons.ShareIcon;
 
 import input.LineLimits;
-import input.TextFieldState;
 
 import intake.IntakeFailed;
 import intake.IntakeLoading;
@@ -180,7 +179,7 @@ public final class ComposeActionLambda implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    TextFieldState searchState = (TextFieldState) first;
+                    f0.i_2 searchState = (f0.i_2) first;
                     Function0 onSettings = (Function0) second;
                     MutableState searchVisible = (MutableState) third;
                     p_2 composer = (p_2) firstArg;
@@ -873,7 +872,7 @@ public final class ComposeActionLambda implements Function2 {
             // body.
             default:
                 {
-                    TextFieldState textFieldState = (TextFieldState) first;
+                    f0.i_2 textFieldState = (f0.i_2) first;
                     InputFilter inputFilter = (InputFilter) second;
                     ScrollState scrollState = (ScrollState) third;
                     p_2 composer = (p_2) firstArg;

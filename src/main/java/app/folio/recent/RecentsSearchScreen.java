@@ -13,7 +13,6 @@ import functions.Function2;
 
 import home.EntryClickHandler;
 
-import input.EditorState;
 
 import internal.Intrinsics;
 
@@ -51,7 +50,7 @@ import x0.a_2;
  * prompt, then the recent entries list.
  */
 public final class RecentsSearchScreen implements Function2 {
-    public final EditorState editor;
+    public final f0.i_2 editor;
     public final Action onDismiss;
     public final MutableState searchExpanded;
     public final Action onOpenDocument;
@@ -63,7 +62,7 @@ public final class RecentsSearchScreen implements Function2 {
     public final MutableState pendingState;
     public final MutableState selectionState;
 
-    public RecentsSearchScreen(EditorState editor, Action onDismiss, MutableState searchExpanded, Action onOpenDocument,
+    public RecentsSearchScreen(f0.i_2 editor, Action onDismiss, MutableState searchExpanded, Action onOpenDocument,
             List filteredEntries, List entries, RecentsViewModel viewModel, ActionCallback onOpenUri,
             MutableState recents, MutableState pendingState, MutableState selectionState) {
         this.editor = editor;
@@ -87,7 +86,7 @@ public final class RecentsSearchScreen implements Function2 {
         if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EditorState editor = this.editor;
+            f0.i_2 editor = this.editor;
             State expanded = this.searchExpanded;
             // The app bar actions block is remembered under a fixed key so the same lambda
             // instance survives recomposition.

@@ -9,7 +9,6 @@ import functions.Action;
 
 import input.EditCommands;
 import input.EditingBuffer;
-import input.EditorState;
 
 import androidx.compose.runtime.MutableState;
 
@@ -18,10 +17,10 @@ import androidx.compose.runtime.MutableState;
  */
 public final class ToggleSearchAction implements Action {
     public final int mode;
-    public final EditorState editor;
+    public final f0.i_2 editor;
     public final MutableState toggled;
 
-    public ToggleSearchAction(EditorState editor, MutableState toggled, int mode) {
+    public ToggleSearchAction(f0.i_2 editor, MutableState toggled, int mode) {
         this.mode = mode;
         this.editor = editor;
         this.toggled = toggled;
@@ -36,7 +35,7 @@ public final class ToggleSearchAction implements Action {
                 toggledState.setValue(!expanded);
                 // Clear the query when the search is closed.
                 if (!((Boolean) toggledState.getValue()).booleanValue()) {
-                    EditorState editorState = this.editor;
+                    f0.i_2 editorState = this.editor;
                     EditingBuffer editingBuffer = editorState.startEdit();
                     try {
                         // Replaces the whole content with an empty string; finishEdit runs even if

@@ -1,0 +1,18 @@
+package input;
+
+/** Stand-in for androidx.compose.foundation.text.input.TextFieldBuffer (named input.EditingBuffer): the text being edited and its selection. */
+public final class EditingBuffer {
+    public final StringBuilder content;
+    public long selection;
+
+    public EditingBuffer(CharSequence text, long selection) {
+        this.content = new StringBuilder(text);
+        this.selection = selection;
+    }
+
+    /** replace(0, end, text): the text before end becomes text; the cursor goes after it. */
+    public void replace(String text, int end) {
+        content.replace(0, end, text);
+        selection = e2.h0_2.pack(text.length(), text.length());
+    }
+}
