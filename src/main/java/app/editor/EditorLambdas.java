@@ -37,9 +37,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.json.JsonElementSerializer;
 
-import k1.IconScope;
+import vector.IconBuilder;
 
-import k1.PathBuilder;
+import vector.PathBuilder;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -51,11 +51,11 @@ import kotlinx.serialization.json.JsonElement;
 
 import n.AnimatedContentTransitionScope;
 
-import n.Transitions;
+import n.e0_2;
 
 import n1.KeyEventUtils;
 
-import o.SpringHelper;
+import o.e_2;
 
 import app.document2.FileKind;
 
@@ -94,8 +94,8 @@ public final class EditorLambdas implements Function1 {
                 // The incoming content fades in over 240 ms while the outgoing content fades out
                 // over 160 ms, so the old content is gone before the new one has fully appeared.
                 return KeyEventUtils.togetherWith(
-                        Transitions.fadeIn$default(SpringHelper.tween$default(240, 6, null), 2),
-                        Transitions.fadeOut$default(SpringHelper.tween$default(160, 6, null), 2));
+                        e0_2.fadeIn$default(e_2.tween$default(240, 6, null), 2),
+                        e0_2.fadeOut$default(e_2.tween$default(160, 6, null), 2));
             }
             case 1: {
                 FileKind it = (FileKind) p;
@@ -220,7 +220,7 @@ public final class EditorLambdas implements Function1 {
                 return CollectionsKt.asSequence(shape.paragraphs);
             }
             case 18: {
-                IconScope iconScope = (IconScope) p;
+                IconBuilder iconScope = (IconBuilder) p;
                 Intrinsics.checkNotNullParameter(iconScope, "$this$atelierIcon");
                 // Both icons in cases 18 and 19 use a 1.75 stroke width with the same trailing
                 // flag mask, so they render at matching weight.
@@ -231,11 +231,11 @@ public final class EditorLambdas implements Function1 {
                 pathBuilder.moveTo(4.5f, 12.5f);
                 pathBuilder.lineTo(9.5f, 17.5f);
                 pathBuilder.lineTo(19.5f, 7.5f);
-                IconScope.addPath$default(iconScope, pathBuilder.nodes, null, measurePolicy, 1.75f, 1, 1, 14336);
+                IconBuilder.addPath$default(iconScope, pathBuilder.nodes, null, measurePolicy, 1.75f, 1, 1, 14336);
                 return Unit.INSTANCE;
             }
             case 19: {
-                IconScope iconScope = (IconScope) p;
+                IconBuilder iconScope = (IconBuilder) p;
                 Intrinsics.checkNotNullParameter(iconScope, "$this$atelierIcon");
                 MeasurePolicy measurePolicy = new MeasurePolicy(u_2.DEFAULT_COLOR);
                 PathBuilder pathBuilder = new PathBuilder();
@@ -244,7 +244,7 @@ public final class EditorLambdas implements Function1 {
                 pathBuilder.lineTo(12.0f, 19.0f);
                 pathBuilder.moveTo(5.0f, 12.0f);
                 pathBuilder.lineTo(19.0f, 12.0f);
-                IconScope.addPath$default(iconScope, pathBuilder.nodes, null, measurePolicy, 1.75f, 1, 1, 14336);
+                IconBuilder.addPath$default(iconScope, pathBuilder.nodes, null, measurePolicy, 1.75f, 1, 1, 14336);
                 return Unit.INSTANCE;
             }
             case 20: {

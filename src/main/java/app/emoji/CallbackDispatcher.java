@@ -23,7 +23,7 @@ import kotlin.NoWhenBranchMatchedException;
 import k7.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import k2.DraftState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import androidx.compose.runtime.State;
 import l0.DisposableEffectScope;
@@ -387,7 +387,7 @@ public final class CallbackDispatcher implements Function1 {
             case 12:
                 MarkdownEditorViewModel markdownEditorViewModel = (MarkdownEditorViewModel) this.receiver;
                 Function0 action = (Function0) this.argument;
-                DraftState draftState = (DraftState) arg;
+                TextFieldValue draftState = (TextFieldValue) arg;
                 Intrinsics.checkNotNullParameter(draftState, "it");
                 String nameSource = markdownEditorViewModel.currentTextValue().draft.name;
                 String nameSource2 = draftState.draft.name;

@@ -8,10 +8,10 @@ import kotlin.reflect.KProperty;
 import semantics.AccessibilityAction;
 import semantics.ProgressBarRangeInfo;
 import semantics.SemanticsActions;
-import semantics.SemanticsKt;
-import semantics.SemanticsProperties;
-import semantics.SemanticsPropertyKey;
-import semantics.SemanticsPropertyReceiver;
+import c2.t_2;
+import c2.r_2;
+import c2.SemanticsPropertyKey;
+import c2.SemanticsPropertyReceiver;
 
 /**
  * Sets accessibility semantics on the page bar: a content description, a range-info value and a
@@ -34,7 +34,7 @@ public final class SemanticsSetter implements Function1 {
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
-        SemanticsKt.setContentDescription(semanticsPropertyReceiver, this.$barReaction);
+        t_2.g(semanticsPropertyReceiver, this.$barReaction);
         Object companion = ProgressBarRangeInfo.Companion;
         // The value reported as current comes from $maxPage.
         float current = this.$maxPage;
@@ -45,8 +45,8 @@ public final class SemanticsSetter implements Function1 {
         // pages give 8 steps, and 1 page gives 0.
         int steps = stepCount - 2;
         ProgressBarRangeInfo rangeInfo = new ProgressBarRangeInfo(current, range, steps < 0 ? 0 : steps);
-        SemanticsPropertyKey semanticsPropertyKey = SemanticsProperties.ProgressBarRangeInfo;
-        KProperty kProperty = SemanticsKt.properties[1];
+        SemanticsPropertyKey semanticsPropertyKey = r_2.ProgressBarRangeInfo;
+        KProperty kProperty = t_2.properties[1];
         semanticsPropertyKey.setValue(semanticsPropertyReceiver, rangeInfo);
         Function1 thumbnailState = this.$thumbnailState;
         // The SetProgress action hands the requested value to SemanticsSummaryLambda together with

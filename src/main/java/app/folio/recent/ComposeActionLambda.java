@@ -60,7 +60,6 @@ import app.icons.SettingsIcons;
 import icons.ShareIcon;
 
 import input.LineLimits;
-import input.TextFieldState;
 
 import intake.IntakeFailed;
 import intake.IntakeLoading;
@@ -116,26 +115,24 @@ import app.sheets.SheetsLoadingState;
 import sheetsui.SheetsScreens;
 
 import text.TextMeasurer;
-import text.TextStyle;
+import e2.i0_2;
 
 import textfield.BasicTextFieldKt;
 import textfield.KeyboardOptions;
 
-import textinput.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.theme.ColorScheme;
 import app.theme.AtelierTypography;
 import app.theme.ColorSchemes;
 import app.theme.AtelierTypographyKt;
 
-import transform.SourceTransformation;
 
 import x0.a_2;
 import x0.e_2;
 import x0.o_2;
 import x0.f_2;
 
-import vector.ImageVector;
 
 /**
  * Composable bodies shared by several screens; {@code variant} selects which body runs
@@ -177,7 +174,7 @@ public final class ComposeActionLambda implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    TextFieldState searchState = (TextFieldState) first;
+                    f0.i_2 searchState = (f0.i_2) first;
                     Function0 onSettings = (Function0) second;
                     MutableState searchVisible = (MutableState) third;
                     p_2 composer = (p_2) firstArg;
@@ -211,7 +208,7 @@ public final class ComposeActionLambda implements Function2 {
                             androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
                         d_2.set(i_2.setModifier, rowModifier, composer);
-                        ImageVector searchIcon = (ImageVector) SearchIcons.searchIcon.getValue();
+                        k1.e_2 searchIcon = (k1.e_2) SearchIcons.searchIcon.getValue();
                         String searchLabel = Strings.stringResource(R.string.action_search, composer);
                         long searchTint;
                         // The two colour reads sit in separate replace groups with distinct keys,
@@ -235,7 +232,7 @@ public final class ComposeActionLambda implements Function2 {
                             composer.updateRememberedValue(toggleSearch);
                         }
                         UiComponents.IconAction(searchIcon, (Function0) toggleSearch, searchLabel, null, searchTint, 0.0F, 0.0F, false, composer, 0, 232);
-                        UiComponents.IconAction((ImageVector) SettingsIcons.settingsIcon.getValue(), onSettings, Strings.stringResource(R.string.action_settings, composer), null,
+                        UiComponents.IconAction((k1.e_2) SettingsIcons.settingsIcon.getValue(), onSettings, Strings.stringResource(R.string.action_settings, composer), null,
                                 ((ColorScheme) composer.consume(ColorSchemes.localColors)).inkMuted, 0.0F, 0.0F, false, composer, 0, 232);
                         composer.end(true);
                     }
@@ -302,7 +299,7 @@ public final class ComposeActionLambda implements Function2 {
                                 androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
                             }
                             d_2.set(i_2.setModifier, rowModifier, composer);
-                            ImageVector shareIcon = (ImageVector) ShareIcon.icon.getValue();
+                            k1.e_2 shareIcon = (k1.e_2) ShareIcon.icon.getValue();
                             String shareLabel = Strings.stringResource(R.string.action_share, composer);
                             l2_2 colorsLocal = ColorSchemes.localColors;
                             long shareTint = ((ColorScheme) composer.consume(colorsLocal)).inkMuted;
@@ -316,7 +313,7 @@ public final class ComposeActionLambda implements Function2 {
                                 composer.updateRememberedValue(shareAction);
                             }
                             UiComponents.IconAction(shareIcon, (Function0) shareAction, shareLabel, null, shareTint, 0.0F, 0.0F, false, composer, 0, 232);
-                            ImageVector moreIcon = (ImageVector) MoreIcon.icon.getValue();
+                            k1.e_2 moreIcon = (k1.e_2) MoreIcon.icon.getValue();
                             String moreLabel = Strings.stringResource(R.string.action_more, composer);
                             long moreTint = ((ColorScheme) composer.consume(colorsLocal)).inkMuted;
                             // This callback is remembered once and never rebuilt, so it keeps the
@@ -368,11 +365,11 @@ public final class ComposeActionLambda implements Function2 {
                         d_2.set(i_2.setModifier, rowModifier, composer);
                         // Unlike the other action rows, the icons here pass a 0 tint with flags
                         // 248, leaving the component's default colour in place.
-                        UiComponents.IconAction((ImageVector) SearchIcons.searchIcon.getValue(), onSearch, Strings.stringResource(R.string.pdf_search, composer), null, 0L, 0.0F,
+                        UiComponents.IconAction((k1.e_2) SearchIcons.searchIcon.getValue(), onSearch, Strings.stringResource(R.string.pdf_search, composer), null, 0L, 0.0F,
                                 0.0F, false, composer, 0, 248);
-                        UiComponents.IconAction((ImageVector) ShareIcon.icon.getValue(), onShare, Strings.stringResource(R.string.pdf_share, composer), null, 0L, 0.0F,
+                        UiComponents.IconAction((k1.e_2) ShareIcon.icon.getValue(), onShare, Strings.stringResource(R.string.pdf_share, composer), null, 0L, 0.0F,
                                 0.0F, false, composer, 0, 248);
-                        UiComponents.IconAction((ImageVector) MoreIcon.icon.getValue(), onMore, Strings.stringResource(R.string.pdf_more, composer), null, 0L, 0.0F,
+                        UiComponents.IconAction((k1.e_2) MoreIcon.icon.getValue(), onMore, Strings.stringResource(R.string.pdf_more, composer), null, 0L, 0.0F,
                                 0.0F, false, composer, 0, 248);
                         composer.end(true);
                     }
@@ -487,7 +484,7 @@ public final class ComposeActionLambda implements Function2 {
                             androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
                         d_2.set(i_2.setModifier, rowModifier, composer);
-                        ImageVector shareIcon = (ImageVector) ShareIcon.icon.getValue();
+                        k1.e_2 shareIcon = (k1.e_2) ShareIcon.icon.getValue();
                         String shareLabel = Strings.stringResource(R.string.action_share, composer);
                         l2_2 colorsLocal = ColorSchemes.localColors;
                         long shareTint = ((ColorScheme) composer.consume(colorsLocal)).inkMuted;
@@ -500,7 +497,7 @@ public final class ComposeActionLambda implements Function2 {
                             composer.updateRememberedValue(shareAction);
                         }
                         UiComponents.IconAction(shareIcon, (Function0) shareAction, shareLabel, null, shareTint, 0.0F, 0.0F, false, composer, 0, 232);
-                        ImageVector moreIcon = (ImageVector) MoreIcon.icon.getValue();
+                        k1.e_2 moreIcon = (k1.e_2) MoreIcon.icon.getValue();
                         String moreLabel = Strings.stringResource(R.string.action_more, composer);
                         long moreTint = ((ColorScheme) composer.consume(colorsLocal)).inkMuted;
                         Object showMenu = composer.rememberedValue();
@@ -515,8 +512,8 @@ public final class ComposeActionLambda implements Function2 {
                 }
             case 10:
                 {
-                    TextStyle selectedStyle = (TextStyle) first;
-                    TextStyle regularStyle = (TextStyle) second;
+                    i0_2 selectedStyle = (i0_2) first;
+                    i0_2 regularStyle = (i0_2) second;
                     TextMeasurer textMeasurer = (TextMeasurer) third;
                     // This variant measures text rather than composing: it returns the pixel width
                     // of the label in the selected or regular style.
@@ -825,7 +822,7 @@ public final class ComposeActionLambda implements Function2 {
                 {
                     TextFieldValue textFieldValue = (TextFieldValue) first;
                     Function1 onValueChange = (Function1) second;
-                    SourceTransformation transformation = (SourceTransformation) third;
+                    k2.h0_2 transformation = (k2.h0_2) third;
                     p_2 composer = (p_2) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -857,7 +854,7 @@ public final class ComposeActionLambda implements Function2 {
                         d_2.set(i_2.setModifier, materializedModifier, composer);
                         // Only the colour is overridden; the mask passed to copy keeps every other
                         // field from the editor source style.
-                        TextStyle editorStyle = TextStyle.copy(((AtelierTypography) composer.consume(AtelierTypographyKt.LocalAtelierTypography)).editorSource,
+                        i0_2 editorStyle = i0_2.copy(((AtelierTypography) composer.consume(AtelierTypographyKt.LocalAtelierTypography)).editorSource,
                                 ((ColorScheme) composer.consume(colorsLocal)).ink, 0L, null, null, 0L, 0, 0L, null, 16777214);
                         SolidColor cursorBrush = new SolidColor(((ColorScheme) composer.consume(colorsLocal)).accent);
                         BasicTextFieldKt.BasicTextField(textFieldValue, onValueChange, fill, false, editorStyle, new KeyboardOptions(0, 124), null, 0, 0,
@@ -870,7 +867,7 @@ public final class ComposeActionLambda implements Function2 {
             // body.
             default:
                 {
-                    TextFieldState textFieldState = (TextFieldState) first;
+                    f0.i_2 textFieldState = (f0.i_2) first;
                     InputFilter inputFilter = (InputFilter) second;
                     ScrollState scrollState = (ScrollState) third;
                     p_2 composer = (p_2) firstArg;
@@ -899,7 +896,7 @@ public final class ComposeActionLambda implements Function2 {
                             androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
                         d_2.set(i_2.setModifier, materializedModifier, composer);
-                        TextStyle editorStyle = TextStyle.copy(((AtelierTypography) composer.consume(AtelierTypographyKt.LocalAtelierTypography)).editorSource,
+                        i0_2 editorStyle = i0_2.copy(((AtelierTypography) composer.consume(AtelierTypographyKt.LocalAtelierTypography)).editorSource,
                                 ((ColorScheme) composer.consume(colorsLocal)).ink, 0L, null, null, 0L, 0, 0L, null, 16777214);
                         SolidColor cursorBrush = new SolidColor(((ColorScheme) composer.consume(colorsLocal)).accent);
                         // Uses default line limits and the captured scroll state; it uses the same

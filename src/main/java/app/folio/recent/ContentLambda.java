@@ -2,12 +2,12 @@ package app.folio.recent;
 
 import app.mibelia.folio.R;
 
-import app.cache.flow.FlowSurface;
+import app.cache.flow.q1_2;
 
 import e1.Shape;
 
-import e2.ColorFilter;
-import e2.Painter;
+import e2.i0_2;
+import e2.f_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,6 @@ import t0.b_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import o.SpringAnimatable;
 
 import p1.ScopeHolder;
 
@@ -69,7 +68,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import k2.Border;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -329,7 +328,7 @@ public final class ContentLambda implements Function2 {
                 // stored coroutine scope.
                 ScopeHolder scopeHolder = (ScopeHolder) obj;
                 float fFloatValue = (Float) obj2;
-                Delayer.launch$default((CoroutineScope) this.first, null, null, new SpringOffsetAnimation((SpringAnimatable) this.second, fFloatValue, null, 0), 3);
+                Delayer.launch$default((CoroutineScope) this.first, null, null, new SpringOffsetAnimation((o.d_2) this.second, fFloatValue, null, 0), 3);
                 unit = Unit.INSTANCE;
                 break;
             case 9:
@@ -345,14 +344,14 @@ public final class ContentLambda implements Function2 {
                 } else {
                     // The arguments 196608 and 986 are the changed and default bit masks that tell
                     // the callee which parameters were supplied.
-                    FlowSurface.show((Painter) this.first, null, (ColorFilter) this.second, 0, false, 0, 0, null, composerImpl11, 196608, 986);
+                    q1_2.b((f_2) this.first, null, (i0_2) this.second, 0, false, 0, 0, null, composerImpl11, 196608, 986);
                 }
                 unit = Unit.INSTANCE;
                 break;
             case 11:
                 p_2 composerImpl12 = (p_2) obj;
                 ((Integer) obj2).intValue();
-                MarkdownScreen.showBorderedSurface((Border) this.second, (Function1) this.first, composerImpl12, d_2.updateChangedFlags(1));
+                MarkdownScreen.showBorderedSurface((TextFieldValue) this.second, (Function1) this.first, composerImpl12, d_2.updateChangedFlags(1));
                 unit = Unit.INSTANCE;
                 break;
             case 12:

@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 
-import input.EditorState;
 
 import k7.Intrinsics;
 
@@ -50,7 +49,7 @@ import x0.a_2;
  * prompt, then the recent entries list.
  */
 public final class RecentsSearchScreen implements Function2 {
-    public final EditorState editor;
+    public final f0.i_2 editor;
     public final Function0 onDismiss;
     public final MutableState searchExpanded;
     public final Function0 onOpenDocument;
@@ -62,7 +61,7 @@ public final class RecentsSearchScreen implements Function2 {
     public final MutableState pendingState;
     public final MutableState selectionState;
 
-    public RecentsSearchScreen(EditorState editor, Function0 onDismiss, MutableState searchExpanded, Function0 onOpenDocument,
+    public RecentsSearchScreen(f0.i_2 editor, Function0 onDismiss, MutableState searchExpanded, Function0 onOpenDocument,
             List filteredEntries, List entries, RecentsViewModel viewModel, Function1 onOpenUri,
             MutableState recents, MutableState pendingState, MutableState selectionState) {
         this.editor = editor;
@@ -86,7 +85,7 @@ public final class RecentsSearchScreen implements Function2 {
         if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EditorState editor = this.editor;
+            f0.i_2 editor = this.editor;
             State expanded = this.searchExpanded;
             // The app bar actions block is remembered under a fixed key so the same lambda
             // instance survives recomposition.

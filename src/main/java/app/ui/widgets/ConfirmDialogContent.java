@@ -3,13 +3,12 @@ package app.ui.widgets;
 import androidx.compose.foundation.FoundationModifiers;
 import androidx.datastore.preferences.protobuf.ComposeNodeOutline;
 
-import app.cache.flow.TextKt;
+import app.cache.flow.q1_2;
 import app.icons.IconFactory;
 import app.markdown.AppUtilsKt;
 
 import j6.EditorTextUtils;
 
-import interaction.MutableInteractionSource;
 
 import kotlin.Unit;
 
@@ -32,7 +31,7 @@ import l0.p_2;
 import l0.k1_2;
 import l0.t0_2;
 
-import text.TextStyle;
+import e2.i0_2;
 
 import x0.b_2;
 import x0.a_2;
@@ -79,7 +78,7 @@ public final class ConfirmDialogContent implements kotlin.jvm.functions.Function
         // The Empty sentinel marks a slot not yet filled, so each object is made only on the first
         // composition and reused afterwards.
         if( interactionSource == empty ) {
-            interactionSource = new MutableInteractionSource();
+            interactionSource = new v.i_2();
             composerImpl.updateRememberedValue( interactionSource );
         }
         Object onClick = composerImpl.rememberedValue();
@@ -89,7 +88,7 @@ public final class ConfirmDialogContent implements kotlin.jvm.functions.Function
         }
         // The card is clickable with its own handler, so taps on it are taken by the card and do
         // not reach the scrim behind.
-        o_2 compositionLocalMap2 = FoundationModifiers.clickable$default( cardBackground, ( MutableInteractionSource ) interactionSource, null, true, null, ( kotlin.jvm.functions.Function0 ) onClick, 24 );
+        o_2 compositionLocalMap2 = FoundationModifiers.clickable$default( cardBackground, ( v.i_2 ) interactionSource, null, true, null, ( kotlin.jvm.functions.Function0 ) onClick, 24 );
         BoxMeasurementPolicy boxMeasurementPolicy = w.o_2.boxMeasurePolicy( b_2.TopStart, false );
         int boxKeyHash = composerImpl.compoundKeyHash;
         k1_2 compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -133,11 +132,11 @@ public final class ConfirmDialogContent implements kotlin.jvm.functions.Function
         d_2.updateNode( function25, textStyle, composerImpl );
         // Title uses the title style recoloured to textPrimary; the message below uses the body
         // style in textSecondary.
-        TextStyle titleStyle = TextStyle.copy$default( AppUtilsKt.currentTypography( composerImpl ).title, AppUtilsKt.currentColors( composerImpl ).textPrimary, 0L, null, null, 0L, 5, 0L, null, 16_744_446 );
-        TextKt.Text( this.text, null, titleStyle, 0, false, 0, 0, composerImpl, 0, 506 );
+        i0_2 titleStyle = i0_2.copy$default( AppUtilsKt.currentTypography( composerImpl ).title, AppUtilsKt.currentColors( composerImpl ).textPrimary, 0L, null, null, 0L, 5, 0L, null, 16_744_446 );
+        q1_2.c( this.text, null, titleStyle, 0, false, 0, 0, composerImpl, 0, 506 );
         c_2.Spacer( composerImpl, androidx.compose.foundation.layout.c_2.height( modifier, AppUtilsKt.currentElevation( composerImpl ).medium ) );
-        TextStyle messageStyle = TextStyle.copy$default( AppUtilsKt.currentTypography( composerImpl ).body, AppUtilsKt.currentColors( composerImpl ).textSecondary, 0L, null, null, 0L, 0, 0L, null, 16_777_214 );
-        TextKt.Text( this.text2, null, messageStyle, 0, false, 0, 0, composerImpl, 0, 506 );
+        i0_2 messageStyle = i0_2.copy$default( AppUtilsKt.currentTypography( composerImpl ).body, AppUtilsKt.currentColors( composerImpl ).textSecondary, 0L, null, null, 0L, 0, 0L, null, 16_777_214 );
+        q1_2.c( this.text2, null, messageStyle, 0, false, 0, 0, composerImpl, 0, 506 );
         c_2.Spacer( composerImpl, androidx.compose.foundation.layout.c_2.height( modifier, AppUtilsKt.currentElevation( composerImpl ).large ) );
         // Set flag makes the confirm button Destructive instead of Primary.
         ButtonVariant confirmVariant = this.padding ? ButtonVariant.Destructive : ButtonVariant.Primary;
