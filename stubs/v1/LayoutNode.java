@@ -75,6 +75,7 @@ public class LayoutNode extends ViewGroup {
             setLongClickable(false);
         }
         setEnabled(clicks == null || clicks.enabled);
+        androidx.compose.ui.viewinterop.ViewLeaf.applyElements(this.modifier, this);
         requestLayout();
         invalidate();
     }
