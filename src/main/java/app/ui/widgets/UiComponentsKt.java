@@ -159,10 +159,26 @@ public final class UiComponentsKt {
         return androidx.compose.foundation.a_2.c(mod(modifier), null, null, enabled, null, onClick, 0);
     }
 
-    /** A full-screen scrim that dismisses on a tap, holding the content at the given alignment. */
-    static void overlay(p_2 c, long scrim, Function0 onDismiss, x0.g_2 alignment) {
-        o_2 full = androidx.compose.foundation.layout.c_2.c;
-        box(c, clickable(androidx.compose.foundation.a_2.a(full, scrim, e1.j0_2.a_3), true, onDismiss == null ? () -> Unit.INSTANCE : onDismiss), alignment);
+    /**
+     * Shows the content in a dialog window above the screen while this call stays in the
+     * composition (androidx.compose.ui.window.Dialog); the content draws its own scrim.
+     */
+    static void dialog(p_2 c, Function0 onDismiss, Function2 content) {
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, null, content, c, 0, 2);
+    }
+
+    /** A transition state remembered here, set to show its content. */
+    static animationcore.TransitionState shown(p_2 c) {
+        Object remembered = c.G();
+        if (remembered == l0.l_2.a) {
+            remembered = new animationcore.TransitionState(Boolean.FALSE);
+            c.Z(remembered);
+        }
+        animationcore.TransitionState state = (animationcore.TransitionState) remembered;
+        if (!Boolean.TRUE.equals(state.getTargetState())) {
+            state.setTargetState(Boolean.TRUE);
+        }
+        return state;
     }
 
     // ---- buttons ----
@@ -799,8 +815,8 @@ public final class UiComponentsKt {
             Function0 onNext, Function0 onClose, p_2 c, int changed) {
         c.R(-81437251);
         SpacingTokens sp = spacing(c);
-        row(c, androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.b(x0.l_2.d, 1.0f), sp.md, sp.sm),
-                w.i_2.g(sp.sm), x0.b_2.n);
+        o_2 bar = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(x0.l_2.d, 1.0f), colors(c).surfaceElevated, e1.j0_2.a_3);
+        row(c, androidx.compose.foundation.layout.a_2.e(bar, sp.md, sp.sm), w.i_2.g(sp.sm), x0.b_2.n);
         textField(c, query, onQueryChange, "Find", new x0.o_2.Weight(1.0f, true));
         HeaderContent(matchCount == 0 ? 0 : currentMatch + 1, matchCount, c, 0);
         AppButton("\u2191", onPrevious, null, ButtonVariant.Ghost, ButtonSize.Compact, null, false, c, 0, 228);
@@ -810,21 +826,14 @@ public final class UiComponentsKt {
         restart(c, new HeaderContent(query, action1(onQueryChange), currentMatch, matchCount, action(onPrevious), action(onNext), action(onClose), changed));
     }
 
-    /** The find bar: shown while visible, on a surface, with the find row inside. */
+    /** The find bar: the find row, shown while visible. */
     public static void FindBar(boolean visible, String query, Function1 onQueryChange, int currentMatch, int matchCount, Function0 onPrevious,
             Function0 onNext, Function0 onClose, o_2 modifier, String placeholder, p_2 c, int changed, int defaults) {
         c.R(-1400312989);
         if ((defaults & 256) != 0) modifier = null;
-        if (visible) {
-            c.P(1);
-            box(c, androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(mod(modifier), 1.0f), colors(c).surfaceElevated, e1.j0_2.a_3), x0.b_2.d);
-            TitledSection(query, onQueryChange, currentMatch, matchCount, onPrevious, onNext, onClose, c, 0);
-            c.p(true);
-            c.p(false);
-        } else {
-            c.P(0);
-            c.p(false);
-        }
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, null, null, null,
+                t0.g_2.b(-1561201043, new VisibleSectionContent(query, action1(onQueryChange), currentMatch, matchCount, action(onPrevious),
+                        action(onNext), action(onClose)), c), c, 0);
         restart(c, new SearchFieldContent(visible, query, action1(onQueryChange), currentMatch, matchCount, action(onPrevious), action(onNext),
                 action(onClose), modifier, placeholder, changed, defaults));
     }
@@ -906,10 +915,8 @@ public final class UiComponentsKt {
         c.R(-1651128285);
         if ((defaults & 32) != 0 || dismissLabel == null) dismissLabel = "Cancel";
         if ((defaults & 64) != 0) destructive = false;
-        overlay(c, colors(c).scrim, onDismiss, x0.b_2.h);
-        new ConfirmDialogContent(title, message, destructive, neutralLabel, neutralAction, confirmLabel, onConfirm, dismissLabel, onDismiss)
-                .invoke(androidx.compose.foundation.layout.b_2.a, c, 0);
-        c.p(true);
+        dialog(c, onDismiss, t0.g_2.b(-1044315571, new DialogContent(shown(c), onDismiss, title, message, destructive, neutralLabel,
+                neutralAction, confirmLabel, onConfirm, dismissLabel), c));
         restart(c, new ConfirmDialogActionsLambda(title, message, confirmLabel, onConfirm, onDismiss, dismissLabel, destructive, neutralLabel,
                 neutralAction, changed, defaults));
     }
@@ -927,10 +934,8 @@ public final class UiComponentsKt {
         if ((defaults & 512) != 0) trimInput = true;
         if ((defaults & 1024) != 0) isError = false;
         f0.i_2 state = f0.l_2.d(initialText, c, 0, 2);
-        overlay(c, colors(c).scrim, onDismiss, x0.b_2.h);
-        new DialogContentLambda(title, message, state, placeholder, imeAction, isError, action(onDismiss), confirmLabel,
-                trimInput, action1(onSubmit)).g(c, 0);
-        c.p(true);
+        dialog(c, onDismiss, t0.g_2.b(1390722291, new DialogContentLambda(title, message, state, placeholder, imeAction, isError,
+                action(onDismiss), confirmLabel, trimInput, action1(onSubmit)), c));
         restart(c, new FieldLambda(title, message, initialText, placeholder, confirmLabel, action(onDismiss), action1(onSubmit), imeAction,
                 supportingText, trimInput, isError, changed, changed2, defaults));
     }
@@ -941,15 +946,27 @@ public final class UiComponentsKt {
                 c, changed, changed2, defaults);
     }
 
-    /** A dialog card with title, text, a label lambda and an actions row (RowScope lambda). */
+    /** A dialog: a card with title, text, a label lambda and an actions row (RowScope lambda), over a scrim that dismisses. */
     public static void TextInputDialog(String title, o_2 modifier, String text, Function2 label, Function3 actions, Function0 onDismiss,
             long containerColor, long contentColor, p_2 c, int changed, int defaults) {
         c.R(-1398263621);
+        if ((defaults & 2) != 0) modifier = null;
+        final o_2 m = modifier;
+        dialog(c, onDismiss, t0.g_2.b(-1398263622, (Function2) (cc, ch) -> {
+            dialogCard(title, m, text, label, actions, onDismiss, containerColor, contentColor, (p_2) cc);
+            return Unit.INSTANCE;
+        }, c));
+        restart(c, new TextFieldContent(title, modifier, text, as(label), as(actions), action(onDismiss), containerColor, contentColor, changed, defaults));
+    }
+
+    static void dialogCard(String title, o_2 modifier, String text, Function2 label, Function3 actions, Function0 onDismiss,
+            long containerColor, long contentColor, p_2 c) {
         ColorScheme scheme = colors(c);
         SpacingTokens sp = spacing(c);
         if (containerColor == 0L) containerColor = scheme.surface;
         if (contentColor == 0L) contentColor = scheme.ink;
-        overlay(c, scheme.scrim, onDismiss, x0.b_2.h);
+        o_2 scrim = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, scheme.scrim, e1.j0_2.a_3);
+        box(c, androidx.compose.foundation.layout.a_2.d(clickable(scrim, true, onDismiss), sp.lg), x0.b_2.h);
         Object shape = shapes(c).card;
         o_2 card = androidx.compose.foundation.layout.c_2.k(mod(modifier), 0.0f, 420, 1);
         card = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.a_2.a(j6.b_2.v(card, shape), containerColor, shape), sp.lg);
@@ -963,28 +980,20 @@ public final class UiComponentsKt {
         c.p(true);
         c.p(true);
         c.p(true);
-        restart(c, new TextFieldContent(title, modifier, text, (j7.e_2) label, (j7.f_2) actions, action(onDismiss), containerColor, contentColor, changed, defaults));
     }
 
-    /** A bottom sheet over a scrim while visible: a rounded card at the bottom holding the content (ColumnScope lambda). */
+    /**
+     * A bottom sheet while visible: in a dialog window, a scrim that dismisses and, at the bottom,
+     * the sheet card (drag handle, then the content in a scrolling column; dragged down far enough it dismisses).
+     */
     public static void BottomSheet(boolean visible, Function0 onDismiss, o_2 modifier, long color, long scrim, Function3 content, p_2 c, int changed) {
         c.R(-1069316403);
         if (visible) {
             c.P(1);
-            ColorScheme scheme = colors(c);
-            SpacingTokens sp = spacing(c);
-            overlay(c, scrim != 0L ? scrim : scheme.scrim, onDismiss, x0.b_2.k);
-            Object shape = shapes(c).sheet;
-            o_2 m = androidx.compose.foundation.layout.c_2.b(mod(modifier), 1.0f);
-            m = androidx.compose.foundation.a_2.a(j6.b_2.v(m, shape), color != 0L ? color : scheme.surface, shape);
-            column(c, androidx.compose.foundation.layout.a_2.h(clickable(m, true, () -> Unit.INSTANCE), 0.0f, sp.sm, 0.0f, sp.lg, 5), 0, x0.b_2.o);
-            box(c, androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.b(x0.l_2.d, 1.0f), 0.0f, sp.xs, 1), x0.b_2.h);
-            box(c, androidx.compose.foundation.a_2.a(j6.b_2.v(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.j(x0.l_2.d, 36), 4), c0.f_2.a(2)), scheme.border, e1.j0_2.a_3), x0.b_2.d);
-            c.p(true);
-            c.p(true);
-            body(content, w.x_2.a, c);
-            c.p(true);
-            c.p(true);
+            dialog(c, onDismiss, t0.g_2.b(-1069316404, (Function2) (cc, ch) -> {
+                sheet(onDismiss, modifier, color, scrim, content, (p_2) cc);
+                return Unit.INSTANCE;
+            }, c));
             c.p(false);
         } else {
             c.P(0);
@@ -994,6 +1003,30 @@ public final class UiComponentsKt {
             BottomSheet(visible, onDismiss, modifier, color, scrim, content, (p_2) cc, l0.d_2.Z(changed | 1));
             return Unit.INSTANCE;
         });
+    }
+
+    static void sheet(Function0 onDismiss, o_2 modifier, long color, long scrim, Function3 content, p_2 c) {
+        ColorScheme scheme = colors(c);
+        o_2 full = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, scrim != 0L ? scrim : scheme.scrim, e1.j0_2.a_3);
+        box(c, clickable(full, true, onDismiss), x0.b_2.k);
+        Object offset = c.G();
+        if (offset == l0.l_2.a) {
+            offset = new o.d_2(0.0f);
+            c.Z(offset);
+        }
+        kotlinx.coroutines.internal.ContextScope scope = l0.d_2.B(c);
+        j7.a_2 dismiss = action(onDismiss);
+        boolean changed = c.h(scope) | c.h(offset) | c.f(dismiss);
+        Object handler = c.G();
+        if (changed || handler == l0.l_2.a) {
+            handler = new NestedScrollHandler((o.d_2) offset, scope, dismiss);
+            c.Z(handler);
+        }
+        Object scroll = x.ScrollStateKt.rememberScrollState(0, 3, c);
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(shown(c), null, null, null, null,
+                t0.g_2.b(-1069316405, new AnimatedSectionContent(mod(modifier), (o.d_2) offset, (NestedScrollHandler) handler,
+                        color != 0L ? color : scheme.surface, scope, dismiss, as(scroll), lambda(content)), c), c, 0, 2);
+        c.p(true);
     }
 
     public static void SheetDialog(boolean visible, Function0 onDismiss, o_2 modifier, long color, long scrim, Function3 content, p_2 c, int changed) {
@@ -1098,17 +1131,24 @@ public final class UiComponentsKt {
     }
 
     /**
-     * A row of the visible columns at the scroll offset: it records the total width in the state,
-     * skips the hidden columns' width and composes content(column) in a box of each column's width.
+     * A row of the visible columns at the scroll offset (the measuring of FlowMeasurePolicy, as nodes):
+     * the total width (columns plus the trailing spacing) and the visible width go to the scroll state,
+     * the hidden columns' width is skipped, content(column) is composed in a box of each visible
+     * column's width (and of the fixed height, in pixels, when there is one), then the spacer lambda in
+     * the trailing spacing.
      */
-    public static void tableRow(CumulativeWidths widths, kotlin.ranges.IntRange visible, ScrollPositionState state, o_2 modifier, Integer selected,
-            Object animation, int rowIndex, int spacing, Object header, boolean enabled, Function3 content, p_2 c, int changed, int defaults) {
+    public static void tableRow(CumulativeWidths widths, kotlin.ranges.IntRange visible, ScrollPositionState state, o_2 modifier, Integer fixedHeight,
+            Object heightCache, int cacheIndex, int spacing, Function2 spacer, boolean enabled, Function3 content, p_2 c, int changed, int defaults) {
         c.R(-1289301723);
         int[] cumulative = widths.cumulative;
-        int total = cumulative[cumulative.length - 1];
+        int total = cumulative[cumulative.length - 1] + spacing;
         state.updateBounds(total, state.contentSize.g());
         int offset = (int) state.offset.g();
-        box(c, horizontalPan(j6.b_2.v(androidx.compose.foundation.layout.c_2.b(mod(modifier), 1.0f), e1.j0_2.a_3), state), x0.b_2.d);
+        o_2 rowModifier = androidx.compose.foundation.layout.c_2.b(mod(modifier), 1.0f);
+        if (fixedHeight != null) {
+            rowModifier = androidx.compose.foundation.layout.c_2.c(rowModifier, dp(fixedHeight));
+        }
+        box(c, horizontalPan(j6.b_2.v(rowModifier, e1.j0_2.a_3), state), x0.b_2.d);
         row(c, androidx.compose.foundation.layout.a_2.c(x0.l_2.d, -dp(offset)), w.i_2.a, x0.b_2.m);
         if (!visible.isEmpty()) {
             w.c_2.b(c, androidx.compose.foundation.layout.c_2.j(x0.l_2.d, dp(cumulative[visible.getFirst()])));
@@ -1120,20 +1160,25 @@ public final class UiComponentsKt {
                 c.p(false);
             }
         }
+        if (spacing > 0 && !visible.isEmpty() && visible.getLast() == cumulative.length - 2) {
+            box(c, androidx.compose.foundation.layout.c_2.j(x0.l_2.d, dp(spacing)), x0.b_2.d);
+            body(spacer, androidx.compose.foundation.layout.b_2.a, c);
+            c.p(true);
+        }
         c.p(true);
         c.p(true);
-        restart(c, new TextFieldLayoutContent(widths, visible, as(state), modifier, selected, as(animation), rowIndex,
-                spacing, (j7.e_2) header, enabled, lambda(content), changed, defaults));
+        restart(c, new TextFieldLayoutContent(widths, visible, as(state), modifier, fixedHeight, as(heightCache), cacheIndex,
+                spacing, as(spacer), enabled, lambda(content), changed, defaults));
     }
 
-    public static void PanColumns(CumulativeWidths widths, kotlin.ranges.IntRange visible, ScrollPositionState state, o_2 modifier, Integer selected,
-            Object animation, int rowIndex, int spacing, Object header, boolean enabled, Function3 content, p_2 c, int changed, int defaults) {
-        tableRow(widths, visible, state, modifier, selected, animation, rowIndex, spacing, header, enabled, content, c, changed, defaults);
+    public static void PanColumns(CumulativeWidths widths, kotlin.ranges.IntRange visible, ScrollPositionState state, o_2 modifier, Integer fixedHeight,
+            Object heightCache, int cacheIndex, int spacing, Function2 spacer, boolean enabled, Function3 content, p_2 c, int changed, int defaults) {
+        tableRow(widths, visible, state, modifier, fixedHeight, heightCache, cacheIndex, spacing, spacer, enabled, content, c, changed, defaults);
     }
 
-    public static void LabeledTextField(CumulativeWidths widths, kotlin.ranges.IntRange visible, ScrollPositionState state, o_2 modifier, Integer selected,
-            Object animation, int rowIndex, int spacing, Object header, boolean enabled, Function3 content, p_2 c, int changed, int defaults) {
-        tableRow(widths, visible, state, modifier, selected, animation, rowIndex, spacing, header, enabled, content, c, changed, defaults);
+    public static void LabeledTextField(CumulativeWidths widths, kotlin.ranges.IntRange visible, ScrollPositionState state, o_2 modifier, Integer fixedHeight,
+            Object heightCache, int cacheIndex, int spacing, Function2 spacer, boolean enabled, Function3 content, p_2 c, int changed, int defaults) {
+        tableRow(widths, visible, state, modifier, fixedHeight, heightCache, cacheIndex, spacing, spacer, enabled, content, c, changed, defaults);
     }
 
     /** The lazy list items of a long text: one item per page range, each a SpannedTextItem. */
