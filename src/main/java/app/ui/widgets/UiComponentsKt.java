@@ -183,6 +183,16 @@ public final class UiComponentsKt {
 
     // ---- buttons ----
 
+    /** Fill, ink and border of a button variant: Secondary is rimmed, Ghost has no fill. */
+    static ButtonColors buttonColors(ButtonVariant variant, ColorScheme scheme) {
+        switch (variant) {
+            case Primary: return new ButtonColors(scheme.accent, scheme.onAccent, null);
+            case Destructive: return new ButtonColors(scheme.danger, scheme.onAccent, null);
+            case Secondary: return new ButtonColors(scheme.surface, scheme.ink, new e1.u_2(scheme.border));
+            default: return new ButtonColors(e1.u_2.f, scheme.accent, null);
+        }
+    }
+
     /** Text button in one of four variants and three sizes; the flag marks it selected (drawn as primary). */
     public static void AppButton(String text, Function0 onClick, o_2 modifier, ButtonVariant variant, ButtonSize size, Object shape,
             boolean selected, p_2 c, int changed, int defaults) {
@@ -193,19 +203,15 @@ public final class UiComponentsKt {
         if ((defaults & 64) != 0) selected = false;
         ColorScheme scheme = colors(c);
         SpacingTokens sp = spacing(c);
-        ButtonVariant look = selected ? ButtonVariant.Primary : variant;
-        long fill;
-        long ink;
-        switch (look) {
-            case Primary: fill = scheme.accent; ink = scheme.onAccent; break;
-            case Destructive: fill = scheme.danger; ink = scheme.onAccent; break;
-            case Secondary: fill = scheme.surfaceElevated; ink = scheme.ink; break;
-            default: fill = e1.u_2.f; ink = scheme.accent; break;
-        }
+        ButtonColors look = buttonColors(selected ? ButtonVariant.Primary : variant, scheme);
         float height = size == ButtonSize.Compact ? 36 : size == ButtonSize.Hero ? 56 : 44;
         Object corner = shape != null ? shape : size == ButtonSize.Compact ? shapes(c).buttonCompact : shapes(c).button;
-        o_2 m = androidx.compose.foundation.layout.c_2.e(mod(modifier), height, Float.NaN, 2);
-        m = androidx.compose.foundation.a_2.a(j6.b_2.v(m, corner), fill, corner);
+        o_2 m = j6.b_2.v(androidx.compose.foundation.layout.c_2.e(mod(modifier), height, Float.NaN, 2), corner);
+        if (look.border != null) {
+            m = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.a_2.a(m, look.border.a, corner), 1.0f);
+        }
+        m = androidx.compose.foundation.a_2.a(j6.b_2.v(m, corner), look.fill, corner);
+        long ink = look.ink;
         m = androidx.compose.foundation.layout.a_2.f(clickable(m, true, onClick), sp.lg, 0.0f, 2);
         box(c, m, x0.b_2.h);
         text(c, text, type(c).label, ink, null, 1);
@@ -235,7 +241,7 @@ public final class UiComponentsKt {
         m = androidx.compose.foundation.layout.a_2.e(clickable(m, enabled, onClick), sp.lg, sp.md);
         row(c, m, w.i_2.g(sp.md), x0.b_2.n);
         if (icon != null) {
-            icon(c, icon, null, ink, 22);
+            new TintedImageContent(icon, ink).g(c, 0);
         }
         text(c, label, type(c).body, ink, null, 1);
         c.p(true);
@@ -498,8 +504,8 @@ public final class UiComponentsKt {
     /** A placeholder block in the skeleton colour while content loads. */
     public static void Skeleton(o_2 modifier, Object shape, p_2 c, int changed) {
         c.R(1720393471);
-        if (shape == null) shape = shapes(c).row;
-        box(c, androidx.compose.foundation.a_2.a(j6.b_2.v(mod(modifier), shape), colors(c).skeleton, shape), x0.b_2.d);
+        Object corner = shape == null ? shapes(c).row : shape;
+        box(c, androidx.compose.foundation.a_2.a(j6.b_2.v(mod(modifier), corner), colors(c).skeleton, corner), x0.b_2.d);
         c.p(true);
         restart(c, (cc, ch) -> {
             Skeleton(modifier, shape, (p_2) cc, l0.d_2.Z(changed | 1));
@@ -1059,14 +1065,20 @@ public final class UiComponentsKt {
         });
     }
 
-    /** clickable with the theme's ripple: enabled unless told otherwise, with the given role. */
-    public static o_2 clickableWithRipple(o_2 modifier, boolean enabled, Object interactionSource, Object role, Function0 onClick, p_2 c, int defaults) {
-        if ((defaults & 2) != 0) enabled = true;
-        return androidx.compose.foundation.a_2.c(mod(modifier), interactionSource, null, enabled, role, onClick, 0);
+    /** clickable with the app's ripple (IndicationFactory; the flag picks its selected colour), with the given source and role. */
+    public static o_2 clickableWithRipple(o_2 modifier, boolean selected, Object interactionSource, Object role, Function0 onClick, p_2 c, int defaults) {
+        if ((defaults & 2) != 0) selected = false;
+        boolean changed = c.g(selected);
+        Object indication = c.G();
+        if (changed || indication == l0.l_2.a) {
+            indication = new IndicationFactory(selected);
+            c.Z(indication);
+        }
+        return androidx.compose.foundation.a_2.c(mod(modifier), interactionSource, indication, true, role, onClick, 0);
     }
 
-    public static o_2 tappable(o_2 modifier, boolean enabled, Object interactionSource, Object role, Function0 onClick, p_2 c, int defaults) {
-        return clickableWithRipple(modifier, enabled, interactionSource, role, onClick, c, defaults);
+    public static o_2 tappable(o_2 modifier, boolean selected, Object interactionSource, Object role, Function0 onClick, p_2 c, int defaults) {
+        return clickableWithRipple(modifier, selected, interactionSource, role, onClick, c, defaults);
     }
 
     /** A box whose size is recorded as the visible width of the scroll state, holding the content. */
