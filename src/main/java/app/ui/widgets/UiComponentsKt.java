@@ -193,12 +193,12 @@ public final class UiComponentsKt {
         }
     }
 
-    /** Text button in one of four variants and three sizes; the flag marks it selected (drawn as primary). */
+    /** Text button in one of four variants (Secondary by default) and three sizes; the flag marks it selected (drawn as primary). */
     public static void AppButton(String text, Function0 onClick, o_2 modifier, ButtonVariant variant, ButtonSize size, Object shape,
             boolean selected, p_2 c, int changed, int defaults) {
         c.R(-1027348717);
         if ((defaults & 4) != 0) modifier = null;
-        if ((defaults & 8) != 0 || variant == null) variant = ButtonVariant.Primary;
+        if ((defaults & 8) != 0 || variant == null) variant = ButtonVariant.Secondary;
         if ((defaults & 16) != 0 || size == null) size = ButtonSize.Regular;
         if ((defaults & 64) != 0) selected = false;
         ColorScheme scheme = colors(c);
@@ -489,7 +489,7 @@ public final class UiComponentsKt {
         restart(c, new ThemedTextLambda(as(focusState), modifier, alpha, lambda(content), changed));
     }
 
-    /** Hosts a content lambda with the body text style of the theme around it. */
+    /** Hosts a content lambda in a column of its own. */
     public static void ContentHost(Function2 content, p_2 c, int changed) {
         c.R(-1302870245);
         column(c, null, 0, x0.b_2.o);
@@ -1137,6 +1137,19 @@ public final class UiComponentsKt {
         return rememberVisibleColumns(state, widths, overscan, c, changed, defaults);
     }
 
+    /** The content measured without a width limit and moved left by the offset, inside the given width. */
+    static o_2 panned(int offsetPx) {
+        return new x0.o_2.Layout((scope, measurable, constraints) -> {
+            long limits = ((q2.a_2) constraints).a;
+            t1.p0_2 placeable = ((t1.e0_2) measurable).a(q2.a_2.pack(0, q2.a_2.INFINITY, q2.a_2.i(limits), q2.a_2.g(limits)));
+            int width = q2.a_2.d(limits) ? q2.a_2.h(limits) : placeable.width;
+            return ((t1.h0_2) scope).X(width, placeable.height, null, placement -> {
+                placeable.place(-offsetPx, 0);
+                return Unit.INSTANCE;
+            });
+        });
+    }
+
     /** px to dp on this display. */
     static float dp(int px) {
         return px / android.content.res.Resources.getSystem().getDisplayMetrics().density;
@@ -1161,7 +1174,7 @@ public final class UiComponentsKt {
             rowModifier = androidx.compose.foundation.layout.c_2.c(rowModifier, dp(fixedHeight));
         }
         box(c, horizontalPan(j6.b_2.v(rowModifier, e1.j0_2.a_3), state), x0.b_2.d);
-        row(c, androidx.compose.foundation.layout.a_2.c(x0.l_2.d, -dp(offset)), w.i_2.a, x0.b_2.m);
+        row(c, panned(offset), w.i_2.a, x0.b_2.m);
         if (!visible.isEmpty()) {
             w.c_2.b(c, androidx.compose.foundation.layout.c_2.j(x0.l_2.d, dp(cumulative[visible.getFirst()])));
             for (int column = visible.getFirst(); column <= visible.getLast(); column++) {
