@@ -7,7 +7,6 @@ import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.Switch;
@@ -1217,18 +1216,22 @@ public final class UiComponentsKt {
 
     // ---- plain helpers ----
 
-    /** Decodes image bytes sampled down by powers of two until both sides fit maxSize. */
-    public static Bitmap decodeSampledBitmap(byte[] bytes, int maxSize) {
+    /** Decodes image bytes, sampled down by powers of two until both sides fit maxSize, as an image bitmap; null when they are no image. */
+    public static e1.h decodeSampledBitmap(byte[] bytes, int maxSize) {
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
         BitmapFactory.decodeByteArray(bytes, 0, bytes.length, bounds);
         int sample = 1;
+        if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
+            return null;
+        }
         while (bounds.outWidth / sample > maxSize || bounds.outHeight / sample > maxSize) {
             sample *= 2;
         }
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = sample;
-        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
+        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
+        return bitmap == null ? null : new e1.h(bitmap);
     }
 
     /** Launches the picker for these types; false when no activity can take it. */
