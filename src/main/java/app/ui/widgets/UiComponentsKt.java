@@ -1205,9 +1205,13 @@ public final class UiComponentsKt {
         tableRow(widths, visible, state, modifier, fixedHeight, heightCache, cacheIndex, spacing, spacer, enabled, content, c, changed, defaults);
     }
 
-    /** The lazy list items of a long text: one item per page range, each a SpannedTextItem. */
-    public static void textChunkItems(x.h scope, Object text, Object ranges, Object styleHolder, o_2 modifier, Object selection, long highlightColor,
-            Object textStyle, int defaults) {
+    /**
+     * The lazy list items of a long text: one item per page range (SpanRanges), each a SpannedTextItem
+     * showing that part of the text in the style, with the selection's part highlighted and the
+     * horizontal scroll holder it pans with.
+     */
+    public static void textChunkItems(x.h scope, Object text, Object ranges, Object textStyle, o_2 modifier, Object selection, long highlightColor,
+            Object styleHolder, int defaults) {
         SpanRanges spans = (SpanRanges) ranges;
         scope.n(spans.starts.length, null, null, new t0.b_2(-1717016163,
                 new SpannedTextItem(spans, (e2.f_2) text, (e2.h0_2) selection, highlightColor, as(styleHolder), mod(modifier),
