@@ -880,7 +880,7 @@ public final class UiComponentsKt {
         }, value == null ? "" : value, hint, onValueChange);
     }
 
-    /** A text field bound to a text field state, on a rounded field background; red rim on error. */
+    /** A text field bound to a text field state (the placeholder shown while it is empty), on a rounded field background; red rim on error. */
     public static void LabeledTextField(f0.i_2 state, o_2 modifier, String placeholder, boolean readOnly, Object keyboardOptions,
             Object leadingIcon, boolean isError, p_2 c, int changed, int defaults) {
         c.R(1906370645);
@@ -895,10 +895,19 @@ public final class UiComponentsKt {
         if (leadingIcon instanceof k1.e_2) {
             icon(c, (k1.e_2) leadingIcon, null, scheme.inkMuted, 20);
         }
-        textField(c, state.c().d.toString(), readOnly ? null : (Function1) value -> {
-            state.setTextAndPlaceCursorAtEnd((String) value);
-            return Unit.INSTANCE;
-        }, placeholder, new x0.o_2.Weight(1.0f, true));
+        box(c, new x0.o_2.Weight(1.0f, true), x0.b_2.g);
+        if (placeholder != null && state.c().d.length() == 0) {
+            c.P(1);
+            text(c, placeholder, type(c).body, scheme.inkSubtle, null, 1);
+            c.p(false);
+        } else {
+            c.P(0);
+            c.p(false);
+        }
+        e2.i0_2 style = e2.i0_2.a(type(c).body, scheme.ink, 0L, null, null, 0L, 0, 0L, null, 16777214);
+        textfield.BasicTextFieldKt.BasicTextField(state, androidx.compose.foundation.layout.c_2.b(x0.l_2.d, 1.0f), readOnly, null, style,
+                as(keyboardOptions), null, null, null, null, c, 0, 0, 0);
+        c.p(true);
         c.p(true);
         restart(c, (cc, ch) -> {
             LabeledTextField(state, modifier, placeholder, readOnly, keyboardOptions, leadingIcon, isError, (p_2) cc, l0.d_2.Z(changed | 1), defaults);
