@@ -19,8 +19,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in for androidx.compose.runtime.ComposerImpl (R8 name l0.p_2; the one class for all its
  * names: runtime.ComposerImpl, runtime.Composer, l0.ComposerImpl, app.compose.ComposerImpl,
- * app.runtime.ComposerImpl, app.runtime.Composer, compose.runtime.ComposerImpl, composer.ComposerImpl,
- * androidx.compose.runtime.Composer). Members are present under the R8 letters and the readable names.
+ * app.runtime.ComposerImpl, app.runtime.Composer, compose.runtime.ComposerImpl, composer.ComposerImpl).
+ * It implements androidx.compose.runtime.Composer, the interface that the Compose compiler plugin's
+ * lowered code calls (stubs/androidx/compose/runtime/Composer.kt). Members are present under the R8
+ * letters and the readable names.
  *
  * The protocol, as the callers use it:
  * - Composition is a positional memo. Every start call (R startRestartGroup, P startReplaceGroup,
@@ -462,6 +464,28 @@ public class p_2 {
 
     public boolean getDefaultsInvalid() {
         return false;
+    }
+
+    /** shouldExecute: the lowered code's test whether to run a group's body (always, as skipping is false). */
+    public boolean shouldExecute(boolean parametersChanged, int flags) {
+        return parametersChanged || !x();
+    }
+
+    /** currentMarker: the depth of the open groups, for endToMarker on an early return. */
+    public int getCurrentMarker() {
+        return groups.size();
+    }
+
+    /** endToMarker: closes the groups opened since the marker was read. */
+    public void endToMarker(int marker) {
+        while (groups.size() > marker) {
+            endGroup();
+        }
+    }
+
+    /** joinKey: a key equal to any other made of equal parts. */
+    public Object joinKey(Object left, Object right) {
+        return java.util.Arrays.asList(left, right);
     }
 
     /** skipping: always false, so every pass runs all the code. */
