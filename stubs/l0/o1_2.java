@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * after endRestartGroup. Recomposition here runs the whole content, so the lambda is kept for the
  * callers; {@link #invalidate()} schedules that recomposition.
  */
-public final class o1_2 {
+public final class o1_2 implements androidx.compose.runtime.ScopeUpdateScope {
     public final p_2 composer;
     public Function2 d;
     /** The restart lambda as the callers that name it block set it. */

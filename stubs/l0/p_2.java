@@ -53,7 +53,7 @@ import kotlin.jvm.functions.Function2;
  *   Density. {@link #currentComposer()} is the composer of the pass running on this thread, for
  *   code that is not handed one.
  */
-public class p_2 {
+public class p_2 implements androidx.compose.runtime.Composer {
 
     /** Stand-in for androidx.compose.runtime.RememberObserver. */
     public interface RememberObserver {

@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function5;
  * are the invoke forms under R8 names.
  */
 public final class b_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
+        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
+        androidx.compose.runtime.internal.ComposableLambda {
     public final int key;
     public final boolean tracked;
     public Object block;
