@@ -24,7 +24,7 @@ class StyleTask(
         val body: suspend () -> Unit = {
             val style = EffectCoroutine(content, palette, null, 4) as suspend CoroutineScope.() -> Any?
             val styled = withContext(Dispatchers.Default, style)
-            (scope as l0.MutableState).setValue(styled)
+            (scope as androidx.compose.runtime.MutableState<Any?>).value = styled
         }
         return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }

@@ -104,7 +104,7 @@ class RecentsStore(val context: Context, val permissions: UriPermissionHelper) {
         }
     }
 
-    suspend fun saveSession(uri: String, memory: SessionMemory) {
+    suspend fun saveMemory(uri: String, memory: SessionMemory) {
         editRecents { current ->
             current.map { if (it.uriString == uri) RecentEntry.copy(it, null, null, null, 0L, false, memory, false, 767) else it }
         }

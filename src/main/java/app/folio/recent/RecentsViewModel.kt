@@ -2,7 +2,7 @@ package app.folio.recent
 
 import android.net.Uri
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelKt
+import androidx.lifecycle.viewModelScope
 import app.action.Action
 import app.mibelia.folio.model.RecentEntry
 import app.data.FileInfoReader
@@ -59,7 +59,7 @@ class RecentsViewModel(
                 // update.
                 emit(mergeOverrides(rawList))
             }
-            .stateIn(ViewModelKt.getViewModelScope(this), SharingStarted.WhileSubscribed(5_000), null)
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
     /**
      * In-process accessibility results (uriString → isAvailable).
@@ -106,7 +106,7 @@ class RecentsViewModel(
         // A check is reused only while active, so a finished or cancelled one is replaced by a
         // fresh probe instead of returning a stale result.
         val deferred = pendingChecks[uri]?.takeIf { it.isActive }
-            ?: ViewModelKt.getViewModelScope(this).async(Dispatchers.IO) {
+            ?: viewModelScope.async(Dispatchers.IO) {
                 // At most four probes run at once; further calls wait here for a permit, and that
                 // wait counts toward the 2 s timeout.
                 probeSemaphore.withPermit { introspection.isAccessible(uri) }
@@ -134,7 +134,7 @@ class RecentsViewModel(
                 .getOrNull() ?: return null
         // The store update runs after the Uri is returned, so callers never wait on the
         // accessibility check.
-        ViewModelKt.getViewModelScope(this).launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             if (introspection.isAccessible(uriString)) {
                 // The two edit types with code 1 record an accessible versus inaccessible open.
                 recentsStore.editRecents(RecentEntryMapper(uriString, System.currentTimeMillis(), 1))
