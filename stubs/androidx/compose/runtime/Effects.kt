@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Compose runtime's effect and state functions as Kotlin sources with source-level
- * @Composable code call them by their real names (LaunchedEffect, DisposableEffect with onDispose,
+ * @Composable code call them by their real names (LaunchedEffect, DisposableEffect (onDispose is a member of l0.DisposableEffectScope),
  * SideEffect, produceState, collectAsState, currentCompositeKeyHash); each hands on to the Java
  * stand-in l0.d_2 with the composer the Compose compiler plugin passes in.
  */
@@ -17,13 +17,8 @@ typealias DisposableEffectScope = l0.DisposableEffectScope
 @Suppress("UNCHECKED_CAST")
 private fun Any.asFunction2(): (Any?, Any?) -> Any? = this as (Any?, Any?) -> Any?
 
-/** What a DisposableEffect body returns: run when the effect leaves the composition or restarts. */
-interface DisposableEffectResult : () -> Unit
-
-inline fun DisposableEffectScope.onDispose(crossinline onDisposeEffect: () -> Unit): DisposableEffectResult =
-    object : DisposableEffectResult {
-        override fun invoke() = onDisposeEffect()
-    }
+/** What a DisposableEffect body returns (DisposableEffectScope.onDispose): run when the effect leaves the composition or restarts. */
+typealias DisposableEffectResult = () -> Unit
 
 @Composable
 fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) =
