@@ -10,6 +10,17 @@ public final class EditingBuffer {
         this.selection = selection;
     }
 
+    /** TextFieldBuffer.length */
+    public int getLength() {
+        return content.length();
+    }
+
+    /** TextFieldBuffer.replace(start, end, text): the range becomes text; the cursor goes after it. */
+    public void replace(int start, int end, CharSequence text) {
+        content.replace(start, end, text.toString());
+        selection = e2.h0_2.pack(start + text.length(), start + text.length());
+    }
+
     /** replace(0, end, text): the text before end becomes text; the cursor goes after it. */
     public void replace(String text, int end) {
         content.replace(0, end, text);

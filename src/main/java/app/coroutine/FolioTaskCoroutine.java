@@ -2,23 +2,31 @@ package app.coroutine;
 
 import android.net.Uri;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.document2.FileUnavailable;
 import app.document2.PresentationSource;
+import app.policy.PolicyWorker;
+import app.rename.ImagePager;
+import app.rename.Ready;
+import app.rename.RenameUiState;
 import app.viewer.DocumentLoader;
 import app.viewer.FailedResult;
 import app.viewer.LoadResult;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
  * Coroutine bodies that the screens launch, under one class: caseId picks the body, first and
  * second hold what it captured. Case 8 reads the document viewer's file off the main thread and
- * hands the result to the loader's state.
+ * hands the result to the loader's state; case 24 is the plain-text editor's Save as.
  */
 public final class FolioTaskCoroutine implements Function2 {
     public final Object first;
@@ -39,6 +47,25 @@ public final class FolioTaskCoroutine implements Function2 {
                 String path = (String) second;
                 Function2 body = (ioScope, ioContinuation) -> {
                     loader.mutableState.setValue(loadDocument(loader, path));
+                    return Unit.INSTANCE;
+                };
+                return BuildersKt.withContext(Dispatchers.getIO(), body, (Continuation) continuation);
+            }
+            case 24: {
+                // The plain-text editor's Save as: the editor moves to the created document (its
+                // name from that file's info), then the save job writes the text there.
+                ImagePager pager = (ImagePager) first;
+                Uri uri = (Uri) second;
+                Function2 body = (ioScope, ioContinuation) -> {
+                    PresentationSource info = pager.readInfo(uri);
+                    RenameUiState current;
+                    do {
+                        current = pager.uiState.getValue();
+                    } while (!pager.uiState.compareAndSet(current, RenameUiState.copyState(current,
+                            info == null ? null : new Ready(info), null, uri, null, false, null, null, false, null,
+                            info == null ? 507 : 506)));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(pager), EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT, new PolicyWorker(pager, null, 7));
                     return Unit.INSTANCE;
                 };
                 return BuildersKt.withContext(Dispatchers.getIO(), body, (Continuation) continuation);

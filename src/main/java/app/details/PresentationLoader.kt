@@ -15,11 +15,16 @@ import app.document2.Unreadable
 import app.document2.ErrorResult
 import app.document2.LoadResult as ReadResult
 import odf.reader.OdsLimitException as DocumentException
+import app.rename.Failed
+import app.rename.ImagePager
+import app.rename.Ready
+import app.text.encoding
 import app.text.oversizedText
 import app.text.paginate
 import app.text.readTextFile
 import app.viewer.ViewerLoadState
 import app.viewer.ViewerViewModel
+import f0.edit
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -39,14 +44,20 @@ class PresentationLoader() : Function2<Any?, Any?, Any?> {
     private var first: Any? = null
     private var second: Any? = null
 
-    /** The launched form: first and second are what the body reads (the view model and the uri). */
+    /**
+     * The launched form: first and second are what the body reads, the presentation view model and
+     * its uri (EffectCoroutine 10), or the uri and the text editor's view model (EffectCoroutine 18).
+     */
     constructor(first: Any?, second: Any?, completion: Continuation<*>?) : this() {
         this.first = first
         this.second = second
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val body: suspend () -> Unit = { loadPresentation(first as PresentationLoader2, second as String) }
+        val body: suspend () -> Unit = {
+            val editor = second
+            if (editor is ImagePager) openDocument(editor, first as String) else loadPresentation(first as PresentationLoader2, second as String)
+        }
         return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 
@@ -152,21 +163,21 @@ class PresentationLoader() : Function2<Any?, Any?, Any?> {
     }
 
     suspend fun openDocument(
-        viewModel: MarkdownEditorViewModel,
+        viewModel: ImagePager,
         uriString: String,
     ) {
         val state = viewModel.uiState
         val uri = Uri.parse(uriString)
         val info = withContext(Dispatchers.IO) { viewModel.readInfo(uri) }
         if (info == null) {
-            state.update { it.copy(loadState = EditorLoadState.Failed(FileUnavailable.INSTANCE)) }
+            state.update { it.copy(loadState = Failed(FileUnavailable.INSTANCE)) }
             return
         }
         val context = viewModel.context
         val content = when (val result = withContext(Dispatchers.IO) { readTextFile(context, uri) }) {
             is ReadResult.Success -> result.value
             is ErrorResult -> {
-                state.update { it.copy(loadState = EditorLoadState.Failed(result.reason)) }
+                state.update { it.copy(loadState = Failed(result.reason)) }
                 return
             }
         }
@@ -182,7 +193,7 @@ class PresentationLoader() : Function2<Any?, Any?, Any?> {
             val pages = withContext(Dispatchers.Default) { paginate(oversized) }
             state.update {
                 it.copy(
-                    loadState = EditorLoadState.Ready(info),
+                    loadState = Ready(info),
                     uri = uri,
                     encoding = content.encoding,
                     pages = pages,
@@ -194,7 +205,7 @@ class PresentationLoader() : Function2<Any?, Any?, Any?> {
         // the file content, so the two can differ from the start.
         val text = draft ?: content.text
         val cursor = viewModel.recents.entries.first()
-            .firstOrNull { it.uri == uriString }
+            .firstOrNull { it.uriString == uriString }
             ?.session
             ?.cursorOffset
         viewModel.textState.edit {
@@ -206,7 +217,7 @@ class PresentationLoader() : Function2<Any?, Any?, Any?> {
         }
         state.update {
             it.copy(
-                loadState = EditorLoadState.Ready(info),
+                loadState = Ready(info),
                 savedText = content.text,
                 uri = uri,
                 encoding = content.encoding,

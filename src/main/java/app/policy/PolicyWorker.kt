@@ -3,7 +3,7 @@ package app.policy
 import app.coroutine.SuspendTask
 import app.editor.TextWriter
 import android.net.Uri
-import app.folio.recent.SnapshotReader
+import app.folio.recent.ToggleSearchAction as SnapshotReader
 import f0.i_2
 import g0.ValueCollector
 import java.nio.charset.Charset
@@ -182,7 +182,7 @@ class PolicyWorker(
         val state = editor.state
         // With no URI the method returns before touching state or writing anything.
         val uri: Uri = state.value.uri ?: return
-        val fileName = editor.document.current().name.toString()
+        val fileName = editor.textState.c().d.toString()
         val charset: Charset = state.value.charset
         while (true) {
             val current = state.value
@@ -200,7 +200,7 @@ class PolicyWorker(
                     break
                 }
             }
-            editor.setMode(uri.toString())
+            editor.discardDraft(uri.toString())
         } else {
             if (result !is WriteFailure) throw NoWhenBranchMatchedException()
             while (true) {

@@ -11,13 +11,13 @@ import l0.p_2;
  * invalidated.
  */
 public final class TextEditorContentRecompose implements Function2 {
-    public final TextEditorViewModel viewModel;
+    public final ImagePager viewModel;
     public final String location;
     public final String mimeType;
     public final Function0 onBack;
     public final int changed;
 
-    public TextEditorContentRecompose(TextEditorViewModel viewModel, String location, String mimeType, Function0 onBack,
+    public TextEditorContentRecompose(ImagePager viewModel, String location, String mimeType, Function0 onBack,
             int changed) {
         this.viewModel = viewModel;
         this.location = location;

@@ -1,6 +1,6 @@
 package app.rename;
 
-import actions.ScopeLambda;
+import app.details.DeferredAction;
 
 import android.content.Context;
 
@@ -18,7 +18,7 @@ import dialogs.StateLambda;
 
 import documents.LifecycleLambda;
 import documents.RenameLambda;
-import documents.ResultLambda;
+import app.emoji.CallbackDispatcher2;
 
 import e1.u_2;
 
@@ -28,9 +28,9 @@ import editing.EditingComposables;
 import editing.ExitHandler;
 import editing.FindController;
 import editing.FindSession;
-import editing.LoadLambda;
+import app.editor.EffectCoroutine;
 import editing.RecomposeLambda;
-import editing.SaveStatus;
+import app.editor.SaveState;
 
 import editingui.DialogContent;
 import editingui.EditorFieldContent;
@@ -59,24 +59,24 @@ import l0.t0_2;
 import l0.x_2;
 import androidx.compose.runtime.MutableState;
 
-import loading.SuspendLambda;
+import app.policy.PolicyWorker;
 
 import navigation.ExitKt;
 
 import p.f1_2;
 
-import screens.CreateDocumentLambda;
+import app.document.SaveUnavailableToast;
 import screens.EditorContent;
 import screens.ExitLambda;
 import screens.FailedRecompose;
 import screens.FindBarContent;
-import screens.SaveResultEffect;
+import app.document.SavingStateTracker;
 import app.document.IdleSaveJob;
 
 import theme.AppColors;
 import theme.ThemeLocals;
 
-import toolbar.EditorScaffoldKt;
+import j6.EditorTextUtils;
 
 import app.rename.ControllerAction;
 import viewer.FailureContent;
@@ -201,10 +201,10 @@ public abstract class TextEditorScreenKt {
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-            ViewModel viewModel = o4.b_2.S(TextEditorViewModel.class, owner, factory, extras, composer);
+            ViewModel viewModel = o4.b_2.S(ImagePager.class, owner, factory, extras, composer);
             composer.p(false);
             composer.p(false);
-            TextEditorContent((TextEditorViewModel) viewModel, location, "text/plain", onBack, composer,
+            TextEditorContent((ImagePager) viewModel, location, "text/plain", onBack, composer,
                     dirty << 3 & 0x70 | 0x6d80 | dirty << 12 & 0x70000);
         }
         o1_2 scope = composer.r();
@@ -217,7 +217,7 @@ public abstract class TextEditorScreenKt {
      * Builds the whole editor: load and save effects, exit handling, find, undo and redo, and the
      * rename and sheet dialogs, then draws the screen for the current load state.
      */
-    public static final void TextEditorContent(TextEditorViewModel viewModel, String location, String mimeType,
+    public static final void TextEditorContent(ImagePager viewModel, String location, String mimeType,
             Function0 onBack, p_2 composer, int changed) {
         t0_2 policy = t0_2.i;
         Intrinsics.checkNotNullParameter(onBack, "onBack");
@@ -254,19 +254,19 @@ public abstract class TextEditorScreenKt {
             Object loadEffect = composer.G();
             t0_2 emptyMarker = l0.l_2.a;
             if (loadChanged || loadEffect == emptyMarker) {
-                loadEffect = new LoadLambda(viewModel, location, null, 18);
+                loadEffect = new EffectCoroutine(viewModel, location, null, 18);
                 composer.Z(loadEffect);
             }
             // Loading is keyed on location, so a new location cancels the running load and starts
             // another.
             l0.d_2.f((Function2) loadEffect, location, composer);
-            FindSession findSession = ((TextEditorUiState) uiState.getValue()).findSession;
+            FindSession findSession = ((RenameUiState) uiState.getValue()).findSession;
             // Unsaved only when a document is loaded, no search is open and the text differs from the saved one
             boolean hasUnsavedChanges;
             // During a search the field may hold find state rather than the document, so unsaved
             // changes are not reported then.
-            if (((TextEditorUiState) uiState.getValue()).loadState instanceof Ready && findSession == null
-                    && !s7.o_2.i0(textState.c().d, ((TextEditorUiState) uiState.getValue()).savedText)) {
+            if (((RenameUiState) uiState.getValue()).loadState instanceof Ready && findSession == null
+                    && !s7.o_2.i0(textState.c().d, ((RenameUiState) uiState.getValue()).savedText)) {
                 hasUnsavedChanges = true;
             } else {
                 hasUnsavedChanges = false;
@@ -275,11 +275,11 @@ public abstract class TextEditorScreenKt {
             if (statusHolder == emptyMarker) {
                 // Save status starts as Idle and is then driven only by the savedAt and saveResult
                 // effects below.
-                statusHolder = l0.d_2.N(SaveStatus.Idle, policy);
+                statusHolder = l0.d_2.N(SaveState.Idle, policy);
                 composer.Z(statusHolder);
             }
             MutableState saveStatus = (MutableState) statusHolder;
-            Long savedAt = ((TextEditorUiState) uiState.getValue()).savedAt;
+            Long savedAt = ((RenameUiState) uiState.getValue()).savedAt;
             boolean savedAtChanged = composer.f(uiState);
             Object savedAtEffect = composer.G();
             if (savedAtChanged || savedAtEffect == emptyMarker) {
@@ -288,11 +288,11 @@ public abstract class TextEditorScreenKt {
             }
             // Keyed on savedAt, so each new save time restarts this effect once.
             l0.d_2.f((Function2) savedAtEffect, savedAt, composer);
-            Boolean saveResult = ((TextEditorUiState) uiState.getValue()).saveResult;
+            Boolean saveResult = ((RenameUiState) uiState.getValue()).saveResult;
             boolean saveResultChanged = composer.f(uiState);
             Object saveResultEffect = composer.G();
             if (saveResultChanged || saveResultEffect == emptyMarker) {
-                saveResultEffect = new SaveResultEffect(uiState, saveStatus, null, 1);
+                saveResultEffect = new SavingStateTracker(uiState, saveStatus, null, 1);
                 composer.Z(saveResultEffect);
             }
             // Keyed on saveResult, so a repeated identical result does not restart the effect.
@@ -301,11 +301,11 @@ public abstract class TextEditorScreenKt {
             boolean viewModelChanged = composer.h(viewModel);
             Object resultCallback = composer.G();
             if (viewModelChanged || resultCallback == emptyMarker) {
-                resultCallback = new ResultLambda(12, viewModel);
+                resultCallback = new CallbackDispatcher2(12, viewModel);
                 composer.Z(resultCallback);
             }
             c.k_2 launcher = n1.c_2.X(createDocument, (Function1) resultCallback, composer);
-            LoadState loadState = ((TextEditorUiState) uiState.getValue()).loadState;
+            LoadState loadState = ((RenameUiState) uiState.getValue()).loadState;
             Ready ready;
             if (loadState instanceof Ready) {
                 ready = (Ready) loadState;
@@ -327,7 +327,7 @@ public abstract class TextEditorScreenKt {
                 saveStatusState = saveStatus;
             } else {
                 saveStatusState = saveStatus;
-                exportAction = new CreateDocumentLambda(launcher, fileName, context, 1);
+                exportAction = new SaveUnavailableToast(launcher, fileName, context, 1);
                 composer.Z(exportAction);
             }
             Function0 onExport = (Function0) exportAction;
@@ -354,7 +354,7 @@ public abstract class TextEditorScreenKt {
             boolean textChanged = composer.f(textState) | composer.f(uiState) | composer.h(viewModel);
             Object textEffect = composer.G();
             if (textChanged || textEffect == emptyMarker) {
-                SuspendLambda textWatcher = new SuspendLambda(textState, uiState, viewModel, null, 5);
+                PolicyWorker textWatcher = new PolicyWorker(textState, uiState, viewModel, null, 5);
                 composer.Z(textWatcher);
                 textEffect = textWatcher;
             }
@@ -368,7 +368,7 @@ public abstract class TextEditorScreenKt {
             boolean saveExitChanged = scopeChanged | onBackFlags == 131072;
             Object saveExitAction = composer.G();
             if (saveExitChanged || saveExitAction == emptyMarker) {
-                saveExitAction = new ScopeLambda(viewModel, coroutineScope, onBack, 9);
+                saveExitAction = new DeferredAction(viewModel, coroutineScope, onBack, 9);
                 composer.Z(saveExitAction);
             }
             Function0 onSaveAndExit = (Function0) saveExitAction;
@@ -426,7 +426,7 @@ public abstract class TextEditorScreenKt {
                 composer.Z(renameHolder);
             }
             MutableState renameVisible = (MutableState) renameHolder;
-            LoadState currentState = ((TextEditorUiState) uiState.getValue()).loadState;
+            LoadState currentState = ((RenameUiState) uiState.getValue()).loadState;
             State stateForDialogs;
             // Exactly one of the three load states is drawn; any other LoadState type throws.
             if (currentState instanceof Loading) {
@@ -448,7 +448,7 @@ public abstract class TextEditorScreenKt {
                 } else {
                     findActive = false;
                 }
-                SaveStatus status = (SaveStatus) saveStatusState.getValue();
+                SaveState status = (SaveState) saveStatusState.getValue();
                 boolean canUndo;
                 if (session == null) {
                     c3.b_2 undoHistory = ((f0.i_2) textState.e.b).a_3;
@@ -472,7 +472,7 @@ public abstract class TextEditorScreenKt {
                 } else {
                     canRedo = false;
                 }
-                String statusMessage = ((TextEditorUiState) uiState.getValue()).statusMessage;
+                String statusMessage = ((RenameUiState) uiState.getValue()).statusMessage;
                 boolean exitHandlerChanged = composer.f(exitHandler);
                 Object backAction = composer.G();
                 if (exitHandlerChanged || backAction == emptyMarker) {
@@ -529,7 +529,7 @@ public abstract class TextEditorScreenKt {
                 FindLambda findResults = new FindLambda(session, listState, textState, matchState, findController, 2);
                 // The editor title comes from the Ready reference; export and file-name handling
                 // use the fixed "txt" extension.
-                EditorScaffoldKt.EditorScaffold(title, "txt", hasUnsavedChanges, findActive, status, canUndo, canRedo,
+                EditorTextUtils.editorScaffold(title, "txt", hasUnsavedChanges, findActive, status, canUndo, canRedo,
                         onBackPressed, onSave, onExport, onUndo, onRedo, statusMessage, onMessageDismiss, null,
                         onRename, onFind, editorLambda, findBarLambda, t0.g_2.b(36321270, findResults, composer),
                         composer, flags >> 9 & 0x70, 918749184, 16384);
@@ -542,7 +542,7 @@ public abstract class TextEditorScreenKt {
             }
             // Dialogs read the load state again and only open while a file is Ready, so a failed
             // or loading document closes them.
-            LoadState latestState = ((TextEditorUiState) stateForDialogs.getValue()).loadState;
+            LoadState latestState = ((RenameUiState) stateForDialogs.getValue()).loadState;
             Ready latestReady;
             if (latestState instanceof Ready) {
                 latestReady = (Ready) latestState;

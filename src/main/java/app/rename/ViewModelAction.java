@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import loading.SuspendLambda;
+import app.policy.PolicyWorker;
 
 /**
  * Screen callbacks that act on the view model: kind 0 clears the status message field, any other
@@ -15,9 +15,9 @@ import loading.SuspendLambda;
  */
 public final class ViewModelAction implements Function0 {
     public final int kind;
-    public final TextEditorViewModel viewModel;
+    public final ImagePager viewModel;
 
-    public ViewModelAction(TextEditorViewModel viewModel, int kind) {
+    public ViewModelAction(ImagePager viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
@@ -33,16 +33,16 @@ public final class ViewModelAction implements Function0 {
                     // Retries until no other update slipped in, so a concurrent state change is
                     // never overwritten by a stale copy.
                     while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                            TextEditorUiState.copy$default((TextEditorUiState) value, null, null, null, null, false, null,
+                            RenameUiState.copyState((RenameUiState) value, null, null, null, null, false, null,
                                     null, false, null, 447))) {}
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    TextEditorViewModel viewModel = this.viewModel;
+                    ImagePager viewModel = this.viewModel;
                     // The save runs in the view model scope, so it keeps going across
                     // recomposition and stops when the view model is cleared.
-                    v7.a0_2.q(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendLambda(viewModel, null, 7), 3);
+                    v7.a0_2.q(ViewModelKt.getViewModelScope(viewModel), null, null, new PolicyWorker(viewModel, null, 7), 3);
                     return Unit.INSTANCE;
                 }
         }
