@@ -193,7 +193,7 @@ class PolicyWorker(
             }
         }
         val result = TextWriter.loadWithMutex(editor.context, uri, fileName, charset)
-        if (result is WriteSuccess) {
+        if (result is WriteSuccess<*>) {
             while (true) {
                 val current = state.value
                 if (state.compareAndSet(current, RenameUiState.copyState(current, null, fileName, null, null, false, System.currentTimeMillis(), null, false, null, 461))) {
