@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import common.CommonKt;
 
-import components.ComponentsKt;
+import app.ui.widgets.UiComponentsKt;
 
 import dialogs.StateLambda;
 
@@ -27,7 +27,7 @@ import editing.CallbackLambda;
 import editing.EditingComposables;
 import editing.ExitHandler;
 import editing.FindController;
-import editing.FindSession;
+import app.editor.ParsedText;
 import app.editor.EffectCoroutine;
 import editing.RecomposeLambda;
 import app.editor.SaveState;
@@ -73,8 +73,8 @@ import screens.FindBarContent;
 import app.document.SavingStateTracker;
 import app.document.IdleSaveJob;
 
-import theme.AppColors;
-import theme.ThemeLocals;
+import app.theme.ColorScheme;
+import app.theme.ColorSchemes;
 
 import j6.EditorTextUtils;
 
@@ -111,8 +111,8 @@ public abstract class TextEditorScreenKt {
         } else {
             l2_2 themeLocal;
             // Selection handles use the theme colour, the highlight a translucent copy of it
-            q1_2 selectionColors = new q1_2(((AppColors) composer.k(themeLocal = ThemeLocals.localTheme)).primary,
-                    u_2.b(((AppColors) composer.k(themeLocal)).primary, 0.22F));
+            q1_2 selectionColors = new q1_2(((ColorScheme) composer.k(themeLocal = ColorSchemes.localColors)).accent,
+                    u_2.b(((ColorScheme) composer.k(themeLocal)).accent, 0.22F));
             f1_2 editorState = HelpersKt.rememberEditorState(composer);
             Function0 action = CommonKt.rememberAction(composer);
             boolean actionChanged = composer.f(action);
@@ -151,7 +151,7 @@ public abstract class TextEditorScreenKt {
         if ((((changed & 0x30) == 0 ? dirty | (composer.h(onBack) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
             composer.K();
         } else {
-            ComponentsKt.Screen(null, 0L, false, t0.g_2.b(1968778617, new FailureContent(reason, onBack, 5), composer),
+            UiComponentsKt.screenSurface(null, 0L, false, t0.g_2.b(1968778617, new FailureContent(reason, onBack, 5), composer),
                     composer, 3072, 7);
         }
         o1_2 scope = composer.r();
@@ -168,7 +168,7 @@ public abstract class TextEditorScreenKt {
         if (changed == 0 && composer.x()) {
             composer.K();
         } else {
-            ComponentsKt.Screen(null, 0L, false, loadingContent, composer, 3072, 7);
+            UiComponentsKt.screenSurface(null, 0L, false, loadingContent, composer, 3072, 7);
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -260,7 +260,7 @@ public abstract class TextEditorScreenKt {
             // Loading is keyed on location, so a new location cancels the running load and starts
             // another.
             l0.d_2.f((Function2) loadEffect, location, composer);
-            FindSession findSession = ((RenameUiState) uiState.getValue()).findSession;
+            ParsedText findSession = ((RenameUiState) uiState.getValue()).findSession;
             // Unsaved only when a document is loaded, no search is open and the text differs from the saved one
             boolean hasUnsavedChanges;
             // During a search the field may hold find state rather than the document, so unsaved
@@ -400,7 +400,7 @@ public abstract class TextEditorScreenKt {
                     | composer.f(textState);
             Object rememberedFind = composer.G();
             Object findHandler;
-            FindSession session;
+            ParsedText session;
             // The find handler is rebuilt when the session, scope, list or text state changes, so
             // it never keeps a stale session.
             if (!findChanged && rememberedFind != emptyMarker) {
@@ -573,7 +573,7 @@ public abstract class TextEditorScreenKt {
                 }
                 // The dialog starts with the current name; confirming renames through the view
                 // model and hides the dialog.
-                ComponentsKt.TextInputDialog("Rename", "Keep the extension so Quillet keeps opening it.", currentName,
+                UiComponentsKt.TextInputDialog("Rename", "Keep the extension so Quillet keeps opening it.", currentName,
                         currentName, "Save", onRenameDismiss, (Function1) confirmRename, 0, null, false, false,
                         composer, 221238, 0, 1920);
                 composer.p(false);
@@ -589,7 +589,7 @@ public abstract class TextEditorScreenKt {
                 dismissSheet = new StateLambda(sheetVisible, 19);
                 composer.Z(dismissSheet);
             }
-            ComponentsKt.SheetDialog(sheetShown, (Function0) dismissSheet, null, 0L, 0L,
+            UiComponentsKt.SheetDialog(sheetShown, (Function0) dismissSheet, null, 0L, 0L,
                     t0.g_2.b(2108284920,
                             new DialogContent(currentFile, session, textState, sheetVisible, renameVisible, 4),
                             composer),
