@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
-import app.rename.RenameScreenKt;
+import app.rename.TextEditorScreenKt;
 
 import l0.d_2;
 
@@ -46,7 +46,7 @@ public final class ScreenWrapper implements Function2 {
             }
             default: {
                 int updateChangedFlags = d_2.updateChangedFlags(this.state | 1);
-                RenameScreenKt.ErrorScreen(this.content, this.onClick, composer, updateChangedFlags);
+                TextEditorScreenKt.FailedContent(this.content, this.onClick, composer, updateChangedFlags);
                 break;
             }
         }

@@ -2,7 +2,7 @@ package app.viewer;
 
 import app.document.MarkdownScreen;
 import app.folio.pdf.PdfScreens;
-import app.rename.RenameScreenKt;
+import app.rename.TextEditorScreenKt;
 import app.screens.ScreenContent;
 import app.tools.ToolScreens;
 import app.ui.widgets.UiComponentsKt;
@@ -92,12 +92,12 @@ public final class ActionLambda implements Function2 {
                 MarkdownScreen.showDocumentScreen(this.label, this.action, $composer, $changed);
                 break;
             }
-            // Any selector outside 0 to 6 lands here and shows the rename screen.
+            // Any selector outside 0 to 6 lands here and shows the plain-text editor.
             default: {
                 p_2 $composer = (p_2) p1;
                 ((Integer) p2).intValue();
                 int $changed = d_2.updateChangedFlags(1);
-                RenameScreenKt.RenameScreen(this.label, this.action, $composer, $changed);
+                TextEditorScreenKt.TextEditorScreen(this.label, this.action, $composer, $changed);
                 break;
             }
         }
