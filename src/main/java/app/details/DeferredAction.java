@@ -29,13 +29,13 @@ import t.DispatchCoroutine;
 import t5.BulletParagraph;
 import t5.Cancelled;
 import t5.CodeParagraph;
-import t5.ContentRef;
-import t5.Failure;
+import app.export.markdown.PdfPrintAdapter;
+import app.export.markdown.Failed;
 import t5.HeadingParagraph;
-import t5.PageMetrics;
-import t5.PagesHolder;
+import app.export.markdown.Dimens;
+import app.export.markdown.DocumentPrintAdapter;
 import t5.Paragraph;
-import t5.ParagraphLine;
+import app.export.markdown.Line;
 import t5.QuoteParagraph;
 import t5.Result;
 import t5.RuleParagraph;
@@ -69,7 +69,7 @@ import kotlin.text.StringsKt;
 
 import app.editor.CarouselState;
 import kotlinx.coroutines.CoroutineScope;
-import t2.HandlerTask;
+import app.tasks.HandlerTask;
 import z.PageCursor;
 import app.rename.ImagePager;
 
@@ -128,7 +128,7 @@ public final class DeferredAction implements Function0 {
                 }
                 case 1: {
                     OutputStream output = (FileOutputStream) this.first;
-                    ContentRef source = (ContentRef) this.second;
+                    PdfPrintAdapter source = (PdfPrintAdapter) this.second;
                     CancellationSignal signal = (CancellationSignal) this.third;
                     Throwable th = null;
                     // The output stream is closed in the finally block whether the copy succeeds,
@@ -194,9 +194,9 @@ public final class DeferredAction implements Function0 {
                         Log.w("FolioPrint", str.concat(" failed"), t);
                         String message = t.getLocalizedMessage();
                         if (message != null) {
-                            result = new Failure(message);
+                            result = new Failed(message);
                         } else {
-                            result = new Failure(t.getClass().getSimpleName());
+                            result = new Failed(t.getClass().getSimpleName());
                         }
                     }
                     app.editor.DeferredAction deferredAction = new app.editor.DeferredAction(actionCallback, 9, result);
@@ -204,7 +204,7 @@ public final class DeferredAction implements Function0 {
                     // The callback always runs on the main thread: directly when already there,
                     // otherwise posted through a Handler.
                     if (Looper.myLooper() == mainLooper) {
-                        deferredAction.run();
+                        deferredAction.invoke();
                     } else {
                         new Handler(mainLooper).post(new HandlerTask(2, deferredAction));
                     }
@@ -213,14 +213,14 @@ public final class DeferredAction implements Function0 {
                 // Splits the paragraphs into pages of styled lines that fit the given page size
                 // and margins.
                 case 3: {
-                    PagesHolder holder = (PagesHolder) this.first;
-                    PageMetrics metrics = (PageMetrics) this.second;
+                    DocumentPrintAdapter holder = (DocumentPrintAdapter) this.first;
+                    Dimens metrics = (Dimens) this.second;
                     CancellationSignal signal2 = (CancellationSignal) this.third;
                     List paragraphs = (List) holder.paragraphs.getValue();
                     Intrinsics.checkNotNullParameter(paragraphs, "paragraphs");
                     ArrayList pages = new ArrayList();
                     ArrayList page = new ArrayList();
-                    float margin = metrics.margin;
+                    float margin = metrics.marginPx;
                     Iterator it = paragraphs.iterator();
                     float y = margin;
                     while (true) {
@@ -302,7 +302,7 @@ public final class DeferredAction implements Function0 {
                         String text = para.getText();
                         // The usable width leaves out both margins and the width of the bullet
                         // label, so wrapped text lines up after the bullet.
-                        float maxWidth = metrics.width - margin - margin - paint.measureText(label);
+                        float maxWidth = metrics.widthPx - margin - margin - paint.measureText(label);
                         List lines;
                         // Blank text still takes one empty line, so empty paragraphs keep their
                         // vertical space.
@@ -369,7 +369,7 @@ public final class DeferredAction implements Function0 {
                             String rawLine = (String) it3.next();
                             // Starts a new page when the next line's text size would pass the
                             // bottom margin; the check uses the text size, not the line step.
-                            if (paint.getTextSize() + y > metrics.height - margin) {
+                            if (paint.getTextSize() + y > metrics.heightPx - margin) {
                                 pages.add(page);
                                 page = new ArrayList();
                                 y = margin;
@@ -379,7 +379,7 @@ public final class DeferredAction implements Function0 {
                             if (index == 0 && label.length() > 0) {
                                 rawLine = label + rawLine;
                             }
-                            page.add(new ParagraphLine(rawLine, paint, lineHeight));
+                            page.add(new Line(rawLine, paint, lineHeight));
                             y += lineHeight;
                             index = index2;
                         }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import androidx.datastore.preferences.protobuf.p_2;
 import k7.Intrinsics;
-import parcel.ParcelCreator;
+import app.emoji.CreatorFactory;
 import kotlin.text.StringsKt;
 
 public final class PresentationSource implements Parcelable  {
@@ -14,7 +14,7 @@ public final class PresentationSource implements Parcelable  {
     public static final PresentationSourceCompanion Companion = new PresentationSourceCompanion();
 
     public static final Parcelable.Creator<PresentationSource> CREATOR =
-            new ParcelCreator(17);
+            new CreatorFactory(17);
 
     public final Uri uri;
     public final String displayName;

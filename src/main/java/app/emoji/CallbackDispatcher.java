@@ -43,10 +43,10 @@ import t1.o0_2;
 import t1.p0_2;
 
 import t5.Cancelled;
-import t5.Failure;
+import app.export.markdown.Failed;
 import t5.Outcome;
 import t5.PrintDefaults;
-import t5.PrintPlan;
+import app.export.markdown.DocumentPrintAdapter;
 import t5.Success;
 
 import v7.Delayer;
@@ -234,14 +234,14 @@ public final class CallbackDispatcher implements Function1 {
                 } else {
                     // Outcome is expected to be exactly Success, Cancelled or Failure. Any other
                     // subtype aborts here instead of leaving the print callback unanswered.
-                    if (!(outcome instanceof Failure)) {
+                    if (!(outcome instanceof Failed)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    writeResultCallback.onWriteFailed(((Failure) outcome).error);
+                    writeResultCallback.onWriteFailed(((Failed) outcome).message);
                 }
                 return Unit.INSTANCE;
             case 6:
-                PrintPlan printPlan = (PrintPlan) this.receiver;
+                DocumentPrintAdapter printPlan = (DocumentPrintAdapter) this.receiver;
                 PrintDocumentAdapter.LayoutResultCallback layoutResultCallback = (PrintDocumentAdapter.LayoutResultCallback) this.argument;
                 Outcome outcome2 = (Outcome) arg;
                 Intrinsics.checkNotNullParameter(outcome2, "outcome");
@@ -258,10 +258,10 @@ public final class CallbackDispatcher implements Function1 {
                 } else if (outcome2.equals(Cancelled.INSTANCE)) {
                     layoutResultCallback.onLayoutCancelled();
                 } else {
-                    if (!(outcome2 instanceof Failure)) {
+                    if (!(outcome2 instanceof Failed)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    layoutResultCallback.onLayoutFailed(((Failure) outcome2).error);
+                    layoutResultCallback.onLayoutFailed(((Failed) outcome2).message);
                 }
                 return Unit.INSTANCE;
             case 7:

@@ -10,10 +10,10 @@ import app.pptx.ShapeCollect;
 import app.rename.ImagePager;
 import app.ui.widgets.ScrollPositionState;
 
-import export.WriteCancelled;
-import export.WriteFailed;
-import export.WriteOutcome;
-import export.WriteSucceeded;
+import t5.Cancelled;
+import app.export.markdown.Failed;
+import t5.Outcome;
+import t5.Success;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
@@ -80,15 +80,15 @@ public final class CallbackDispatcher2 implements Function1 {
                 return Boolean.valueOf(shapeCollect != ((ShapeCollect) this.target));
             case 8:
                 PrintDocumentAdapter.WriteResultCallback writeResultCallback = (PrintDocumentAdapter.WriteResultCallback) this.target;
-                WriteOutcome outcome = (WriteOutcome) obj;
+                Outcome outcome = (Outcome) obj;
                 // Success reports all pages as written. Any outcome that is not success, cancelled
                 // or failed produces no callback.
-                if (outcome.equals(WriteSucceeded.INSTANCE)) {
+                if (outcome.equals(Success.INSTANCE)) {
                     writeResultCallback.onWriteFinished(new PageRange[]{PageRange.ALL_PAGES});
-                } else if (outcome.equals(WriteCancelled.INSTANCE)) {
+                } else if (outcome.equals(Cancelled.INSTANCE)) {
                     writeResultCallback.onWriteCancelled();
-                } else if (outcome instanceof WriteFailed) {
-                    writeResultCallback.onWriteFailed(((WriteFailed) outcome).message);
+                } else if (outcome instanceof Failed) {
+                    writeResultCallback.onWriteFailed(((Failed) outcome).message);
                 }
                 return Unit.INSTANCE;
             case 9:

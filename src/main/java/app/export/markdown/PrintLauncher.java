@@ -9,7 +9,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 
 import app.mibelia.folio.R;
-import app.folio.pdf.PdfMappedSource;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -25,7 +24,7 @@ public abstract class PrintLauncher {
     public static final kotlin.text.Regex bulletPattern = new kotlin.text.Regex("^[-*+]\\s+(.*)");
 
     public static final void print(@NonNull Context context, @NonNull String title, Function0 loadBytes) {
-        startPrint(context, title, new DocumentPrintAdapter(title, new PdfMappedSource(2, loadBytes)));
+        startPrint(context, title, new DocumentPrintAdapter(title, loadBytes));
     }
 
     public static final void startPrint(Context context, String title, PrintDocumentAdapter adapter) {

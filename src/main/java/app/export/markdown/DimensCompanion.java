@@ -1,0 +1,5 @@
+package app.export.markdown;
+
+/** Companion of Dimens. */
+public final class DimensCompanion {
+}
