@@ -91,7 +91,7 @@ public final class SheetContent implements j7.f_2 {
                     Object onPrint = sheetComposer.G();
                     if (printInvalid || onPrint == empty) {
                         // The trailing 2 selects the print behaviour of that class.
-                        onPrint = new b5.h((Context) this.first, (PresentationState.Loaded) this.second, (Presentation) this.third, (MutableState) this.fourth, 2);
+                        onPrint = new app.folio.recent.ActionTask((Context) this.first, (PresentationState.Loaded) this.second, (Presentation) this.third, (MutableState) this.fourth, 2);
                         sheetComposer.Z(onPrint);
                     }
                     u_2.n("Print", printIcon, (j7.a_2) onPrint, false, false, sheetComposer, 6, 56);

@@ -88,7 +88,7 @@ public abstract class AtelierThemeKt {
         o1_2 scope = composer.r();
         if (scope != null) {
             // Lets the runtime recompose this call on its own with the same mode and content.
-            scope.d = new b5.b_2(changed, 7, mode, content);
+            scope.d = new app.folio.recent.ContentLambda(changed, 7, mode, content);
         }
     }
 }

@@ -162,7 +162,7 @@ public abstract class PdfScreens {
             }
             // The panel's action slot is a remembered lambda that calls onBack. The flag 3072
             // marks that slot argument as stable.
-            Components.MessagePanel(messageText, bodyText, null, t0.g_2.b(7428644, new b5.m_2(2, onBack), composer), composer, 3072, 4);
+            Components.MessagePanel(messageText, bodyText, null, t0.g_2.b(7428644, new app.folio.recent.BackButtonContent(2, onBack), composer), composer, 3072, 4);
             // Closes the box node, then the column node, in reverse of the order they were opened.
             composer.p(true);
             composer.p(true);
@@ -324,7 +324,7 @@ public abstract class PdfScreens {
             }
             // The panel action gets both onBack and the dialog flag, so that action can reopen the
             // dialog after it was dismissed.
-            Components.MessagePanel(messageText, bodyText, null, t0.g_2.b(758167286, new b5.b_2(onBack, showDialog), composer), composer, 3072, 4);
+            Components.MessagePanel(messageText, bodyText, null, t0.g_2.b(758167286, new app.folio.recent.ContentLambda(onBack, showDialog), composer), composer, 3072, 4);
             composer.p(true);
             composer.p(true);
             // The dialog is placed after the column has closed, so it sits outside the layout tree
@@ -375,7 +375,7 @@ public abstract class PdfScreens {
         }
         l0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new b5.f_2(lockedResult, onUnlock, onBack, changed, 6);
+            scope.d = new app.folio.recent.ComposeActionLambda(lockedResult, onUnlock, onBack, changed, 6);
         }
     }
 
@@ -619,7 +619,7 @@ public abstract class PdfScreens {
             if (sizeListener == empty) {
                 // Records the measured size of the viewport into viewportSize, which fit-width
                 // reads.
-                sizeListener = new b5.k_2(viewportSize, 3);
+                sizeListener = new app.folio.recent.StateUpdater(viewportSize, 3);
                 composer.Z(sizeListener);
             }
             x0.o_2 viewportModifier = androidx.compose.ui.layout.a_2.e(fillMaxSize, (j7.c_2) sizeListener);
@@ -715,7 +715,7 @@ public abstract class PdfScreens {
             if (queryKeyChanged || queryHolder == empty) {
                 // The query callback is a bound reference to viewModel.onSearchQueryChanged and is
                 // rebuilt only when viewModel changes.
-                queryHolder = new b5.n_2(1, viewModel, ThumbnailViewModel.class, "onSearchQueryChanged",
+                queryHolder = new app.folio.recent.SettingsFunctionReference(1, viewModel, ThumbnailViewModel.class, "onSearchQueryChanged",
                         "onSearchQueryChanged(Ljava/lang/String;)V", 0, 0, 10);
                 composer.Z(queryHolder);
             }
@@ -772,7 +772,7 @@ public abstract class PdfScreens {
             boolean readingModeKeyChanged = viewModelBits == 32 || composer.h(viewModel);
             Object readingModeHolder = composer.G();
             if (readingModeKeyChanged || readingModeHolder == empty) {
-                b5.n_2 setReadingMode = new b5.n_2(1, viewModel, ThumbnailViewModel.class, "setReadingMode",
+                app.folio.recent.SettingsFunctionReference setReadingMode = new app.folio.recent.SettingsFunctionReference(1, viewModel, ThumbnailViewModel.class, "setReadingMode",
                         "setReadingMode(Lapp/mibelia/folio/feature/viewer/pdf/PdfReadingMode;)V", 0, 0, 8);
                 composer.Z(setReadingMode);
                 readingModeHolder = setReadingMode;
@@ -782,7 +782,7 @@ public abstract class PdfScreens {
             boolean cropKeyChanged = viewModelBits == 32 || composer.h(viewModel);
             Object cropHolder = composer.G();
             if (cropKeyChanged || cropHolder == empty) {
-                b5.n_2 setCropMargins = new b5.n_2(1, viewModel, ThumbnailViewModel.class, "setCropMargins", "setCropMargins(Z)V", 0, 0, 9);
+                app.folio.recent.SettingsFunctionReference setCropMargins = new app.folio.recent.SettingsFunctionReference(1, viewModel, ThumbnailViewModel.class, "setCropMargins", "setCropMargins(Z)V", 0, 0, 9);
                 composer.Z(setCropMargins);
                 cropHolder = setCropMargins;
             }
@@ -824,7 +824,7 @@ public abstract class PdfScreens {
             if (fitWidthHolder == empty) {
                 // Fit-width reads the measured viewport and resets the drag offset along with zoom
                 // and the transform.
-                fitWidthHolder = new b5.h(dragOffset, viewportSize, zoom, pageTransform);
+                fitWidthHolder = new app.folio.recent.ActionTask(dragOffset, viewportSize, zoom, pageTransform);
                 composer.Z(fitWidthHolder);
             }
             j7.a_2 onFitWidth = (j7.a_2) fitWidthHolder;
@@ -941,7 +941,7 @@ public abstract class PdfScreens {
         l0.o1_2 restartScope = composer.r();
         if (restartScope != null) {
             // The restart lambda re-invokes the reader with the original changed value.
-            restartScope.d = new b5.f_2(readyResult, viewModel, onBack, changed, 5);
+            restartScope.d = new app.folio.recent.ComposeActionLambda(readyResult, viewModel, onBack, changed, 5);
         }
     }
 

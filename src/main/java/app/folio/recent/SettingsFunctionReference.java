@@ -3,6 +3,8 @@ package app.folio.recent;
 import app.document2.PermissionResult;
 import app.document2.PermissionState;
 import app.editor.CarouselState;
+import app.folio.pdf.ColorMode;
+import app.folio.pdf.ThumbnailViewModel;
 import app.settings.SettingsViewModel;
 
 import kotlin.Unit;
@@ -26,6 +28,18 @@ public final class SettingsFunctionReference extends FunctionReferenceImpl imple
         if (kind == 16 || kind == 17) {
             ((CarouselState) this.receiver).search((String) value);
             return Unit.INSTANCE;
+        }
+        // Kinds 8 to 10 are the PDF viewer's references to its ThumbnailViewModel.
+        switch (kind) {
+            case 8:
+                ((ThumbnailViewModel) this.receiver).setReadingMode((ColorMode) value);
+                return Unit.INSTANCE;
+            case 9:
+                ((ThumbnailViewModel) this.receiver).setCropMargins((Boolean) value);
+                return Unit.INSTANCE;
+            case 10:
+                ((ThumbnailViewModel) this.receiver).onSearchQueryChanged((String) value);
+                return Unit.INSTANCE;
         }
         SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
         switch (kind) {
