@@ -7,6 +7,7 @@ import android.view.FocusFinder
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
+import app.tasks.HandlerTask
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusOwnerImpl
 import androidx.compose.ui.focus.requestInteropFocus
