@@ -2,7 +2,10 @@ package app.markdown;
 
 import kotlin.ranges.RangesKt;
 
-/** Stand-in for kotlin.ranges.RangesKt's coerceIn (invented name app.markdown.MathUtils): the members the code calls, handed on. */
+/**
+ * The app's own helpers that R8 merged into app.markdown.MathUtils: so far the clamps, handed on to
+ * kotlin.ranges.RangesKt.coerceIn. Its composables (renderLines, ItemList, showMessage, ...) are still missing.
+ */
 public final class MathUtils {
     public static int clamp(int value, int min, int max) { return RangesKt.coerceIn(value, min, max); }
     public static long clamp(long value, long min, long max) { return RangesKt.coerceIn(value, min, max); }
