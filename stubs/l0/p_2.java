@@ -662,6 +662,14 @@ public class p_2 {
         endGroup();
     }
 
+    /** Runs {@code content} in a group that sees the composition locals {@code parent} (a sub-composition, such as a dialog's, sharing its parent's locals). */
+    public void subcompose(k1_2 parent, Function2 content) {
+        startGroup(203, null);
+        locals = parent == null ? rootLocals : parent;
+        content.invoke(this, Integer.valueOf(0));
+        endGroup();
+    }
+
     /** compositionContext, as the callers use it: the current composition locals (like m). */
     public k1_2 compositionContext() {
         return locals;

@@ -9,6 +9,8 @@ public final class d_2 {
     public static void v(Appendable out, Object element, kotlin.jvm.functions.Function1 transform) { kotlin.text.StringsKt.appendElement(out, element, transform); }
     /** LazyColumn of the Compose stand-in (x.h), which R8 merged here. */
     public static void j(x0.o_2 modifier, x.u_2 state, w.m0_2 contentPadding, Object arrangement, Object alignment, Object fling, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content, l0.p_2 composer, int changed, int defaults) { x.h.lazyColumn(modifier, state, contentPadding, arrangement, alignment, fling, userScrollEnabled, content, composer, changed, defaults); }
+    /** Dialog(onDismissRequest, properties, content) of the Compose stand-in (androidx.compose.ui.window), which R8 merged here. */
+    public static void f(kotlin.jvm.functions.Function0 onDismiss, Object properties, kotlin.jvm.functions.Function2 content, l0.p_2 composer, int changed, int defaults) { androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, properties, content, composer, changed, defaults); }
     /** Constraints(minWidth, maxWidth, minHeight, maxHeight) of the Compose stand-in (q2.a_2), which R8 merged here. */
     public static long M(int minWidth, int maxWidth, int minHeight, int maxHeight) { return q2.a_2.pack(minWidth, maxWidth, minHeight, maxHeight); }
 }
