@@ -15,4 +15,7 @@ public final class a_2 {
     public static long A(int value) { return e2.t_2.sp(value); }
     public static long z(double value) { return e2.t_2.sp((float) value); }
     public static boolean E(long unit) { return e2.t_2.isUnspecified(unit); }
+    /** Compose's rememberScrollState() (O) and Modifier.verticalScroll(state) (R), which R8 merged here. */
+    public static p.f1_2 O(l0.p_2 composer) { return x.ScrollStateKt.rememberScrollState(0, 1, composer); }
+    public static x0.o_2 R(x0.o_2 modifier, p.f1_2 state) { return modifier.r(new p.f1_2.Scroll(state, true, true)); }
 }

@@ -3,6 +3,7 @@ package v1;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -265,8 +266,66 @@ public class LayoutNode extends ViewGroup {
             measureFrom(elements, index + 1, innerConstraints[0], x + offset[0], y + offset[1]);
             return layer(index, new int[]{result.width, result.height}, x, y);
         }
+        if (element instanceof p.f1_2.Scroll) {
+            // the content is measured unbounded on the scrolled axis and shifted back by the value
+            p.f1_2.Scroll scroll = (p.f1_2.Scroll) element;
+            long inner = scroll.vertical ? a_2.pack(a_2.minWidth(c), a_2.maxWidth(c), 0, a_2.INFINITY)
+                    : a_2.pack(0, a_2.INFINITY, a_2.minHeight(c), a_2.maxHeight(c));
+            int value = scroll.state.getValue();
+            int[] content = measureFrom(elements, index + 1, inner, scroll.vertical ? x : x - value, scroll.vertical ? y - value : y);
+            int[] size = {a_2.clamp(content[0], a_2.minWidth(c), a_2.maxWidth(c)), a_2.clamp(content[1], a_2.minHeight(c), a_2.maxHeight(c))};
+            scroll.state.setMaxValue(Math.max(0, scroll.vertical ? content[1] - size[1] : content[0] - size[0]));
+            if (scroll.state.getValue() != value) {
+                measureFrom(elements, index + 1, inner, scroll.vertical ? x : x - scroll.state.getValue(), scroll.vertical ? y - scroll.state.getValue() : y);
+            }
+            return layer(index, size, x, y);
+        }
         int[] size = measureFrom(elements, index + 1, c, x, y);
         return layer(index, size, x, y);
+    }
+
+    // ---- scrolling (verticalScroll / horizontalScroll elements)
+
+    float lastTouchX;
+    float lastTouchY;
+
+    /** The outermost enabled scroll element of the modifier, or null. */
+    p.f1_2.Scroll scrollElement() {
+        for (o_2 element : modifier.elements()) {
+            if (element instanceof p.f1_2.Scroll && ((p.f1_2.Scroll) element).enabled) {
+                return (p.f1_2.Scroll) element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        p.f1_2.Scroll scroll = scrollElement();
+        if (scroll == null) {
+            return false;
+        }
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            lastTouchX = event.getX();
+            lastTouchY = event.getY();
+        }
+        float moved = scroll.vertical ? event.getY() - lastTouchY : event.getX() - lastTouchX;
+        return event.getActionMasked() == MotionEvent.ACTION_MOVE && Math.abs(moved) > 8 * density;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        p.f1_2.Scroll scroll = scrollElement();
+        if (scroll == null) {
+            return super.onTouchEvent(event);
+        }
+        if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            scroll.state.dispatchRawDelta(scroll.vertical ? lastTouchY - event.getY() : lastTouchX - event.getX());
+            requestLayout();
+        }
+        lastTouchX = event.getX();
+        lastTouchY = event.getY();
+        return true;
     }
 
     int[] layer(int index, int[] size, int x, int y) {
@@ -345,6 +404,10 @@ public class LayoutNode extends ViewGroup {
         List<o_2> elements = modifier.elements();
         int save = canvas.save();
         for (int i = 0; i < elements.size(); i++) {
+            if (elements.get(i) instanceof p.f1_2.Scroll) {
+                int[] rect = i < layerRects.size() && layerRects.get(i) != null ? layerRects.get(i) : new int[]{0, 0, getWidth(), getHeight()};
+                canvas.clipRect(rect[0], rect[1], rect[2], rect[3]);
+            }
             if (elements.get(i) instanceof o_2.Clip) {
                 int[] rect = i < layerRects.size() && layerRects.get(i) != null ? layerRects.get(i) : new int[]{0, 0, getWidth(), getHeight()};
                 canvas.clipPath(outline(((o_2.Clip) elements.get(i)).shape, rect));

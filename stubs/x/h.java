@@ -69,10 +69,9 @@ public final class h {
                     width = Math.max(width, p.width);
                 }
                 contentHeight = y + bottom;
-                state.itemTops = tops;
                 int w = q2.a_2.clamp(maxW == q2.a_2.INFINITY ? width + left + right : maxW, q2.a_2.minWidth(c), maxW);
                 int hgt = q2.a_2.maxHeight(c) == q2.a_2.INFINITY ? contentHeight : q2.a_2.maxHeight(c);
-                state.scrollPx = Math.max(0, Math.min(state.scrollPx, contentHeight - hgt));
+                state.measured(tops, Math.max(0, contentHeight - hgt));
                 return scope.X(w, hgt, null, placement -> {
                     for (int i = 0; i < placeables.size(); i++) {
                         placeables.get(i).place(left, tops[i] - state.scrollPx);
@@ -106,6 +105,7 @@ public final class h {
         /** Moves the items by dy pixels, within the content. */
         public void scrollByPx(int dy) {
             state.scrollPx = Math.max(0, Math.min(state.scrollPx + dy, Math.max(0, contentHeight - getHeight())));
+            state.publish();
             requestLayout();
         }
     }
@@ -121,6 +121,7 @@ public final class h {
         java.util.List values = (java.util.List) value;
         ListNode list = (ListNode) node;
         list.state = (u_2) values.get(0);
+        list.state.node = list;
         list.padding = (w.m0_2) values.get(1);
         list.spacing = values.get(2) instanceof w.f_2 ? ((w.f_2) values.get(2)).space : 0f;
         list.requestLayout();

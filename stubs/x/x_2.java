@@ -8,7 +8,7 @@ public final class x_2 {
     public static u_2 a(int firstVisibleItemIndex, int defaults, l0.p_2 composer) {
         Object remembered = composer.G();
         if (remembered == l0.l_2.a) {
-            remembered = new u_2(firstVisibleItemIndex, 0);
+            remembered = new androidx.compose.foundation.lazy.LazyListState(firstVisibleItemIndex, 0);
             composer.Z(remembered);
         }
         return (u_2) remembered;

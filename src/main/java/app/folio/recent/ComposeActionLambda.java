@@ -42,7 +42,7 @@ import file.FileReady;
 import app.viewer.ViewerScreens;
 import file.FileUiState;
 
-import foundation.ScrollState;
+import x.ScrollState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -1,0 +1,8 @@
+package x;
+
+/** Stand-in name androidx.compose.foundation.ScrollState as the files call it (x.ScrollState; the state itself is p.f1_2, its R8 name). */
+public class ScrollState extends p.f1_2 {
+    public ScrollState(int initial) {
+        super(initial);
+    }
+}
