@@ -77,6 +77,7 @@ public class LayoutNode extends ViewGroup {
         }
         setEnabled(clicks == null || clicks.enabled);
         androidx.compose.ui.viewinterop.ViewLeaf.applyElements(this.modifier, this);
+        pointerInputs = androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl.update(this, pointerInputs, this.modifier);
         requestLayout();
         invalidate();
     }
@@ -282,6 +283,34 @@ public class LayoutNode extends ViewGroup {
         }
         int[] size = measureFrom(elements, index + 1, c, x, y);
         return layer(index, size, x, y);
+    }
+
+    // ---- pointer input (pointerInput elements): their blocks run while the node is in a window
+
+    List<androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl> pointerInputs = new ArrayList<>();
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        boolean handled = super.dispatchTouchEvent(event);
+        if (pointerInputs.isEmpty()) {
+            return handled;
+        }
+        // handled by a node that is not itself clickable: a child took it
+        androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl.dispatch(this, pointerInputs, event,
+                handled && !isClickable() && !isLongClickable() && scrollElement() == null);
+        return true;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl.startAll(pointerInputs);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl.stopAll(pointerInputs);
     }
 
     // ---- scrolling (verticalScroll / horizontalScroll elements)
