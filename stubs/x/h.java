@@ -61,9 +61,11 @@ public final class h {
                 List<t1.p0_2> placeables = new ArrayList<>();
                 int y = top, width = 0;
                 int[] tops = new int[measurables.size()];
+                int[] heights = new int[measurables.size()];
                 for (int i = 0; i < measurables.size(); i++) {
                     t1.p0_2 p = measurables.get(i).a(q2.a_2.pack(0, innerW, 0, q2.a_2.INFINITY));
                     tops[i] = y;
+                    heights[i] = p.height;
                     placeables.add(p);
                     y += p.height + (i + 1 < measurables.size() ? gap : 0);
                     width = Math.max(width, p.width);
@@ -71,7 +73,7 @@ public final class h {
                 contentHeight = y + bottom;
                 int w = q2.a_2.clamp(maxW == q2.a_2.INFINITY ? width + left + right : maxW, q2.a_2.minWidth(c), maxW);
                 int hgt = q2.a_2.maxHeight(c) == q2.a_2.INFINITY ? contentHeight : q2.a_2.maxHeight(c);
-                state.measured(tops, Math.max(0, contentHeight - hgt));
+                state.measured(tops, heights, top, hgt, Math.max(0, contentHeight - hgt));
                 return scope.X(w, hgt, null, placement -> {
                     for (int i = 0; i < placeables.size(); i++) {
                         placeables.get(i).place(left, tops[i] - state.scrollPx);

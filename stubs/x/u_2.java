@@ -52,9 +52,28 @@ public class u_2 {
         return getFirstVisibleItemIndex();
     }
 
-    /** The list node measured its items: applies a pending scroll, then publishes the first visible index. */
-    void measured(int[] tops, int maxScroll) {
+    int[] itemHeights = new int[0];
+    int topPadding;
+    int viewportHeight;
+
+    /** layoutInfo: the items the last measure left visible, their offsets after the top padding less the scroll. */
+    public lazy.LazyListMeasureResult h() {
+        java.util.List<lazy.LazyListMeasuredItem> visible = new java.util.ArrayList<>();
+        for (int i = 0; i < itemTops.length && i < itemHeights.length; i++) {
+            int top = itemTops[i] - scrollPx;
+            if (top + itemHeights[i] > 0 && top < viewportHeight) {
+                visible.add(new lazy.LazyListMeasuredItem(i, top - topPadding, itemHeights[i]));
+            }
+        }
+        return new lazy.LazyListMeasureResult(visible, -topPadding, itemTops.length);
+    }
+
+    /** The list node measured its items (tops in its content, heights, padding, height): applies a pending scroll, then publishes the first visible index. */
+    void measured(int[] tops, int[] heights, int top, int height, int maxScroll) {
         itemTops = tops;
+        itemHeights = heights;
+        topPadding = top;
+        viewportHeight = height;
         if (pendingIndex >= 0 && tops.length > 0) {
             scrollPx = (pendingIndex < tops.length ? tops[pendingIndex] : tops[tops.length - 1]) + pendingOffset;
             pendingIndex = -1;

@@ -196,7 +196,7 @@ public abstract class ViewerScreens {
             composer.skipToGroupEnd();
         } else {
             DocumentContent content = readyState.content;
-            x.ScrollState scrollState = x.ScrollStates.rememberScrollState(0, 3, composer);
+            x.u_2 scrollState = x.x_2.a(0, 3, composer);
             q2.b_2 density = (q2.b_2) composer.consume(PlatformLocals.LocalDensity);
             kotlin.Pair paddings;
             // Padding by kind: block documents use xxl by xxxl. CSV uses md by lg. Other text uses
@@ -392,7 +392,7 @@ public abstract class ViewerScreens {
      * Draws the scroll thumb. Its measure block depends on the scroll state, both paddings and the
      * lg spacing, and is rebuilt when any of them changes.
      */
-    public static final void ScrollThumb(x.ScrollState scrollState, float horizontalPadding, float verticalPadding,
+    public static final void ScrollThumb(x.u_2 scrollState, float horizontalPadding, float verticalPadding,
             ZIndexElement element, l0.p_2 composer, int changed) {
         composer.startRestartGroup(631135749);
         int dirty = changed | (composer.changed(scrollState) ? 4 : 2) | (composer.changed(horizontalPadding) ? 32 : 16)
