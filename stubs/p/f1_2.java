@@ -57,7 +57,7 @@ public class f1_2 {
     }
 
     /** The verticalScroll / horizontalScroll element: the node measures its content unbounded on that axis and shifts it by the value. */
-    public static final class Scroll implements x0.o_2 {
+    public static final class Scroll implements v1.LayoutNode.Drag {
         public final f1_2 state;
         public final boolean vertical;
         public final boolean enabled;
@@ -66,6 +66,17 @@ public class f1_2 {
             this.state = state;
             this.vertical = vertical;
             this.enabled = enabled;
+        }
+
+        @Override
+        public boolean vertical() {
+            return vertical;
+        }
+
+        /** The content follows the finger: moving it up scrolls down. */
+        @Override
+        public void drag(float delta, boolean end) {
+            state.dispatchRawDelta(-delta);
         }
     }
 }

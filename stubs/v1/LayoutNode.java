@@ -318,11 +318,18 @@ public class LayoutNode extends ViewGroup {
     float lastTouchX;
     float lastTouchY;
 
-    /** The outermost enabled scroll element of the modifier, or null. */
-    p.f1_2.Scroll scrollElement() {
+    /** A modifier element that the finger's drags along its axis go to (scroll elements): delta in pixels, as the finger moved. */
+    public interface Drag extends o_2 {
+        boolean vertical();
+
+        void drag(float delta, boolean end);
+    }
+
+    /** The outermost drag element of the modifier, or null. */
+    Drag scrollElement() {
         for (o_2 element : modifier.elements()) {
-            if (element instanceof p.f1_2.Scroll && ((p.f1_2.Scroll) element).enabled) {
-                return (p.f1_2.Scroll) element;
+            if (element instanceof Drag && (!(element instanceof p.f1_2.Scroll) || ((p.f1_2.Scroll) element).enabled)) {
+                return (Drag) element;
             }
         }
         return null;
@@ -330,7 +337,7 @@ public class LayoutNode extends ViewGroup {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        p.f1_2.Scroll scroll = scrollElement();
+        Drag scroll = scrollElement();
         if (scroll == null) {
             return false;
         }
@@ -338,18 +345,19 @@ public class LayoutNode extends ViewGroup {
             lastTouchX = event.getX();
             lastTouchY = event.getY();
         }
-        float moved = scroll.vertical ? event.getY() - lastTouchY : event.getX() - lastTouchX;
+        float moved = scroll.vertical() ? event.getY() - lastTouchY : event.getX() - lastTouchX;
         return event.getActionMasked() == MotionEvent.ACTION_MOVE && Math.abs(moved) > 8 * density;
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        p.f1_2.Scroll scroll = scrollElement();
+        Drag scroll = scrollElement();
         if (scroll == null) {
             return super.onTouchEvent(event);
         }
-        if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
-            scroll.state.dispatchRawDelta(scroll.vertical ? lastTouchY - event.getY() : lastTouchX - event.getX());
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_MOVE || action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            scroll.drag(scroll.vertical() ? event.getY() - lastTouchY : event.getX() - lastTouchX, action != MotionEvent.ACTION_MOVE);
             requestLayout();
         }
         lastTouchX = event.getX();

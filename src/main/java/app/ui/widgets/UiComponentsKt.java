@@ -1113,9 +1113,9 @@ public final class UiComponentsKt {
         });
     }
 
-    /** Horizontal scrolling through the state: the viewport is recorded here; drags need the gesture stand-in. */
+    /** Horizontal scrolling through the state: the viewport is recorded here, and horizontal drags go to its scrollable state. */
     public static o_2 scrollable(o_2 modifier, ScrollPositionState state) {
-        return horizontalPan(modifier, state);
+        return horizontalPan(modifier, state).r(new t.m_2.Scrollable(state.scrollableState, false));
     }
 
     static long sizeBits(Object size) {
