@@ -232,16 +232,19 @@ public class p_2 {
     public static void stateChanged() {
         d_2.bumpVersion();
         synchronized (LIVE) {
-            if (scheduled) {
-                return;
-            }
-            scheduled = true;
             if (mainHandler == null) {
                 mainHandler = new Handler(Looper.getMainLooper());
             }
+            // a pass is pending only while it is still queued (a looper reset drops it)
+            if (scheduled && mainHandler.hasCallbacks(RECOMPOSE)) {
+                return;
+            }
+            scheduled = true;
         }
-        mainHandler.post(p_2::recomposeAll);
+        mainHandler.post(RECOMPOSE);
     }
+
+    static final Runnable RECOMPOSE = p_2::recomposeAll;
 
     static void recomposeAll() {
         List<p_2> live;
