@@ -234,16 +234,19 @@ public class p_2 implements androidx.compose.runtime.Composer {
     public static void stateChanged() {
         d_2.bumpVersion();
         synchronized (LIVE) {
-            if (scheduled) {
-                return;
-            }
-            scheduled = true;
             if (mainHandler == null) {
                 mainHandler = new Handler(Looper.getMainLooper());
             }
+            // a pass is pending only while it is still queued (a looper reset drops it)
+            if (scheduled && mainHandler.hasCallbacks(RECOMPOSE)) {
+                return;
+            }
+            scheduled = true;
         }
-        mainHandler.post(p_2::recomposeAll);
+        mainHandler.post(RECOMPOSE);
     }
+
+    static final Runnable RECOMPOSE = p_2::recomposeAll;
 
     static void recomposeAll() {
         List<p_2> live;
@@ -683,6 +686,14 @@ public class p_2 implements androidx.compose.runtime.Composer {
     }
 
     public void endProviders() {
+        endGroup();
+    }
+
+    /** Runs {@code content} in a group that sees the composition locals {@code parent} (a sub-composition, such as a dialog's, sharing its parent's locals). */
+    public void subcompose(k1_2 parent, Function2 content) {
+        startGroup(203, null);
+        locals = parent == null ? rootLocals : parent;
+        content.invoke(this, Integer.valueOf(0));
         endGroup();
     }
 

@@ -3,6 +3,7 @@ package v1;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -76,6 +77,7 @@ public class LayoutNode extends ViewGroup {
         }
         setEnabled(clicks == null || clicks.enabled);
         androidx.compose.ui.viewinterop.ViewLeaf.applyElements(this.modifier, this);
+        pointerInputs = androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl.update(this, pointerInputs, this.modifier);
         requestLayout();
         invalidate();
     }
@@ -265,8 +267,102 @@ public class LayoutNode extends ViewGroup {
             measureFrom(elements, index + 1, innerConstraints[0], x + offset[0], y + offset[1]);
             return layer(index, new int[]{result.width, result.height}, x, y);
         }
+        if (element instanceof p.f1_2.Scroll) {
+            // the content is measured unbounded on the scrolled axis and shifted back by the value
+            p.f1_2.Scroll scroll = (p.f1_2.Scroll) element;
+            long inner = scroll.vertical ? a_2.pack(a_2.minWidth(c), a_2.maxWidth(c), 0, a_2.INFINITY)
+                    : a_2.pack(0, a_2.INFINITY, a_2.minHeight(c), a_2.maxHeight(c));
+            int value = scroll.state.getValue();
+            int[] content = measureFrom(elements, index + 1, inner, scroll.vertical ? x : x - value, scroll.vertical ? y - value : y);
+            int[] size = {a_2.clamp(content[0], a_2.minWidth(c), a_2.maxWidth(c)), a_2.clamp(content[1], a_2.minHeight(c), a_2.maxHeight(c))};
+            scroll.state.setMaxValue(Math.max(0, scroll.vertical ? content[1] - size[1] : content[0] - size[0]));
+            if (scroll.state.getValue() != value) {
+                measureFrom(elements, index + 1, inner, scroll.vertical ? x : x - scroll.state.getValue(), scroll.vertical ? y - scroll.state.getValue() : y);
+            }
+            return layer(index, size, x, y);
+        }
         int[] size = measureFrom(elements, index + 1, c, x, y);
         return layer(index, size, x, y);
+    }
+
+    // ---- pointer input (pointerInput elements): their blocks run while the node is in a window
+
+    List<androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl> pointerInputs = new ArrayList<>();
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        boolean handled = super.dispatchTouchEvent(event);
+        if (pointerInputs.isEmpty()) {
+            return handled;
+        }
+        // handled by a node that is not itself clickable: a child took it
+        androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl.dispatch(this, pointerInputs, event,
+                handled && !isClickable() && !isLongClickable() && scrollElement() == null);
+        return true;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl.startAll(pointerInputs);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl.stopAll(pointerInputs);
+    }
+
+    // ---- scrolling (verticalScroll / horizontalScroll elements)
+
+    float lastTouchX;
+    float lastTouchY;
+
+    /** A modifier element that the finger's drags along its axis go to (scroll elements): delta in pixels, as the finger moved. */
+    public interface Drag extends o_2 {
+        boolean vertical();
+
+        void drag(float delta, boolean end);
+    }
+
+    /** The outermost drag element of the modifier, or null. */
+    Drag scrollElement() {
+        for (o_2 element : modifier.elements()) {
+            if (element instanceof Drag && (!(element instanceof p.f1_2.Scroll) || ((p.f1_2.Scroll) element).enabled)) {
+                return (Drag) element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        Drag scroll = scrollElement();
+        if (scroll == null) {
+            return false;
+        }
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            lastTouchX = event.getX();
+            lastTouchY = event.getY();
+        }
+        float moved = scroll.vertical() ? event.getY() - lastTouchY : event.getX() - lastTouchX;
+        return event.getActionMasked() == MotionEvent.ACTION_MOVE && Math.abs(moved) > 8 * density;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        Drag scroll = scrollElement();
+        if (scroll == null) {
+            return super.onTouchEvent(event);
+        }
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_MOVE || action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            scroll.drag(scroll.vertical() ? event.getY() - lastTouchY : event.getX() - lastTouchX, action != MotionEvent.ACTION_MOVE);
+            requestLayout();
+        }
+        lastTouchX = event.getX();
+        lastTouchY = event.getY();
+        return true;
     }
 
     int[] layer(int index, int[] size, int x, int y) {
@@ -345,6 +441,10 @@ public class LayoutNode extends ViewGroup {
         List<o_2> elements = modifier.elements();
         int save = canvas.save();
         for (int i = 0; i < elements.size(); i++) {
+            if (elements.get(i) instanceof p.f1_2.Scroll) {
+                int[] rect = i < layerRects.size() && layerRects.get(i) != null ? layerRects.get(i) : new int[]{0, 0, getWidth(), getHeight()};
+                canvas.clipRect(rect[0], rect[1], rect[2], rect[3]);
+            }
             if (elements.get(i) instanceof o_2.Clip) {
                 int[] rect = i < layerRects.size() && layerRects.get(i) != null ? layerRects.get(i) : new int[]{0, 0, getWidth(), getHeight()};
                 canvas.clipPath(outline(((o_2.Clip) elements.get(i)).shape, rect));
