@@ -1,6 +1,12 @@
 package app.coroutine;
 
+import android.graphics.pdf.models.PageMatchBounds;
 import android.net.Uri;
+import android.util.SparseArray;
+
+import app.document.source.PageList;
+import app.emoji.PdfRendererInterface;
+import app.emoji.UriFileHandle;
 
 import app.document2.FileUnavailable;
 import app.document2.PresentationSource;
@@ -10,25 +16,36 @@ import app.viewer.LoadResult;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
  * Coroutine bodies that the screens launch, under one class: caseId picks the body, first and
- * second hold what it captured. Case 8 reads the document viewer's file off the main thread and
- * hands the result to the loader's state.
+ * second (and third) hold what it captured. Case 8 reads the document viewer's file off the main thread and
+ * hands the result to the loader's state; case 9 is a PDF search over a range of pages.
  */
 public final class FolioTaskCoroutine implements Function2 {
     public final Object first;
     public final Object second;
+    public Object third;
     public final int caseId;
 
     public FolioTaskCoroutine(Object first, Object second, Continuation completion, int caseId) {
         this.first = first;
         this.second = second;
         this.caseId = caseId;
+    }
+
+    public FolioTaskCoroutine(Object first, Object second, Object third, Continuation completion, int caseId) {
+        this(first, second, completion, caseId);
+        this.third = third;
     }
 
     @Override
@@ -42,6 +59,28 @@ public final class FolioTaskCoroutine implements Function2 {
                     return Unit.INSTANCE;
                 };
                 return BuildersKt.withContext(Dispatchers.getIO(), body, (Continuation) continuation);
+            }
+            case 9: {
+                // Searches the pages of the range for the query; each page with matches maps to
+                // one PageList (the match's bounds) per match.
+                UriFileHandle handle = (UriFileHandle) first;
+                IntRange pages = (IntRange) second;
+                String query = (String) third;
+                Function1 search = renderer -> {
+                    SparseArray matchesByPage = new SparseArray();
+                    for (int page = pages.getFirst(); page <= pages.getLast(); page++) {
+                        List matches = ((PdfRendererInterface) renderer).searchPage(query, page);
+                        if (!matches.isEmpty()) {
+                            ArrayList pageLists = new ArrayList();
+                            for (Object match : matches) {
+                                pageLists.add(new PageList(((PageMatchBounds) match).getBounds()));
+                            }
+                            matchesByPage.put(page, pageLists);
+                        }
+                    }
+                    return matchesByPage;
+                };
+                return handle.invokeWithRetry(search, (Continuation) continuation);
             }
             default:
                 throw new IllegalStateException("FolioTaskCoroutine has no body for case " + caseId);

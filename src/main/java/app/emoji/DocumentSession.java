@@ -1,5 +1,8 @@
 package app.emoji;
 
+import android.graphics.Bitmap;
+import android.util.Size;
+
 import java.io.Closeable;
 
 import app.sync.SyncCoroutine;
@@ -18,6 +21,11 @@ public final class DocumentSession implements Closeable {
     public DocumentSession(UriFileHandle uriFileHandle, int i) {
         this.handle = uriFileHandle;
         this.pageIndex = i;
+    }
+
+    /** The whole page drawn at size on the handle's renderer (ActionDispatcher kind 0, no region). */
+    public final Bitmap render(Size size) {
+        return (Bitmap) new ActionDispatcher(null, this, size, handle, 0).invoke(handle.document.getRendererInterface());
     }
 
     @Override

@@ -1,30 +1,22 @@
 package app.pdf2;
 
 import android.graphics.Bitmap;
-import android.graphics.PointF;
 import android.graphics.pdf.PdfRenderer;
 import android.graphics.pdf.PdfRendererPreV;
-import android.graphics.pdf.component.PdfPageObject;
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
-import android.util.Pair;
 
 import app.emoji.PdfRendererInterface;
 import app.emoji.PdfRendererStub;
 import app.emoji.RenderParams;
 
-import app.parcel.ParcelItem;
-
 import app.pdf.Dimensions;
-import app.pdf.ImageExtractor;
 
 import selection.PageCache;
 import selection.PageSelection2;
 import selection.TextSearcher;
 
 import loader.PdfLoader;
-
-import mapper.PageObjectMapper;
 
 import compat.VersionCheck;
 
@@ -357,6 +349,22 @@ public final class PdfRendererService extends PdfRendererStub {
     }
 
     @Override
+    public final List getPageGotoLinks(int pageIndex) {
+        DocumentRenderer documentRenderer = this.adapter;
+        if (documentRenderer == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("rendererAdapter");
+            throw null;
+        }
+        PdfPage acquirePage = null;
+        try {
+            acquirePage = documentRenderer.acquirePage(pageIndex, false);
+            return acquirePage.getGotoLinks2();
+        } finally {
+            documentRenderer.releasePage(pageIndex, acquirePage);
+        }
+    }
+
+    @Override
     public final List getPageImages(int pageIndex) {
         DocumentRenderer documentRenderer = this.adapter;
         if (documentRenderer == null) {
@@ -400,50 +408,6 @@ public final class PdfRendererService extends PdfRendererStub {
         // Releases whatever is held for this index, such as pages the render methods kept open on
         // newer platforms.
         documentRenderer.releasePage(pageIndex, null);
-    }
-
-    /**
-     * Returns null when no object is found at the point; otherwise the found page object is
-     * converted to a ParcelItem.
-     */
-    public static ParcelItem findPageObject(PointF point, int[] matrixValues, PdfPage page) {
-        Intrinsics.checkNotNullParameter(page, "page");
-        Pair pair = page.getTopPageObjectAtPosition(point, matrixValues);
-        if (pair != null) {
-            Object second = pair.second;
-            Intrinsics.checkNotNullExpressionValue(second, "second");
-            return PageObjectMapper.convertPageObject((PdfPageObject) second);
-        }
-        return null;
-    }
-
-    /**
-     * Caches a single selection; it is reused only when both key and page index match, and any
-     * mismatch replaces it.
-     */
-    public final PageSelection2 getSelection(long key, int pageIndex) {
-        PageSelection2 existing = this.pageSelection;
-        if (existing != null) {
-            boolean matches = false;
-            if (existing.pageIndex == pageIndex && existing.key == key) {
-                matches = true;
-            }
-            if (matches) {
-                return existing;
-            }
-        }
-
-        DocumentRenderer adapt = this.adapter;
-        if (adapt == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("rendererAdapter");
-            throw null;
-        }
-
-        // A new extractor is built from the current adapter each time the cached selection misses.
-        ImageExtractor frame = new ImageExtractor(adapt);
-        PageSelection2 sel = new PageSelection2(pageIndex, frame, key);
-        this.pageSelection = sel;
-        return sel;
     }
 
     // Rethrows a checked exception without declaring it.

@@ -1,7 +1,7 @@
 package app.sync
 
 import android.os.RemoteException
-import app.emoji.c0_2
+import app.emoji.UriFileHandle as c0_2
 import app.folio.recent.RecentsViewModel
 import app.settings.SettingsViewModel
 import app.cache.flow.q0_2
@@ -229,7 +229,7 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
                     w6.a_2.e(result)
                     try {
                         val service = target as c0_2
-                        val request = b4.y_2(0, arg as b4.z_2)
+                        val request = app.emoji.CallbackDispatcher2(0, arg as app.emoji.DocumentSession)
                         label = 1
                         if (service.c(request, this) == suspended) {
                             outcome = suspended

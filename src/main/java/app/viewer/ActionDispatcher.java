@@ -28,8 +28,8 @@ import convert.ListWrappers;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import extract.PageCache;
-import extract.PageSelection2;
+import selection.PageCache;
+import selection.PageSelection2;
 
 import flow.StateCell;
 

@@ -1,8 +1,17 @@
 package app.folio.pdf;
 
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.IOException;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 
+import app.emoji.DocumentTask;
+import app.emoji.EmojiInitializer;
+import app.emoji.PasswordException;
 import app.emoji.UriFileHandle;
+import app.renderer.RendererHolder;
 import app.tasks.TaskLambda;
 
 /**
@@ -61,6 +70,33 @@ public final class PdfDocument {
         started = true;
         // Starts TaskLambda type 9 on the shared scope, with default start options.
         v7.a0_2.q(scope, null, null, new TaskLambda(this, null, 9), 3);
+    }
+
+    /**
+     * Opens the file on a renderer of its own (DocumentTask mode 0). Blocks the calling thread, so
+     * it is called off the main thread. A missing or wrong password gives PasswordRequired, a file
+     * that may not be read AccessDenied, a file the engine can't take Unsupported, any other failure
+     * Corrupt.
+     */
+    public static OpenResult open(Context context, String uriString, String password) {
+        RendererHolder holder = new RendererHolder();
+        DocumentTask task = new DocumentTask(new EmojiInitializer(context.getApplicationContext(), '\0'), Uri.parse(uriString), password, holder, null, 0);
+        try {
+            UriFileHandle handle = (UriFileHandle) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, task);
+            return new OkResult(new PdfDocument(handle, 8));
+        } catch (Exception e) {
+            // The task rethrows its failures undeclared, so they are told apart here.
+            if (e instanceof CancellationException) {
+                throw (CancellationException) e;
+            }
+            if (e instanceof PasswordException) {
+                return PasswordRequired.INSTANCE;
+            }
+            if (e instanceof SecurityException) {
+                return AccessDenied.INSTANCE;
+            }
+            return e instanceof IOException ? Unsupported.INSTANCE : Corrupt.INSTANCE;
+        }
     }
 
     /** The number of pages the engine reported when the file was opened. */

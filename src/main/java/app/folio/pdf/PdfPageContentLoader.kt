@@ -38,7 +38,7 @@ internal class PdfPageContentLoader(
             val links = try {
                 // Request kind 0 selects links; the size cache uses 1 and page text uses 2.
                 val payload: PageLinks = document.source.invokeWithRetry(PageRequest(pageIndex, 0))
-                buildList {
+                buildList<Any> {
                     for (link in payload.uriLinks) add(PdfWebLink(link.uri.toString(), link.bounds))
                     // URI links come first, then goto links, each group in the order the engine
                     // returned it.
@@ -66,7 +66,7 @@ internal class PdfPageContentLoader(
                 val payload: PageText? = document.source.invokeWithRetry(PageRequest(pageIndex, 2))
                 // Content entries are joined with single spaces; a null payload gives "" and is
                 // not logged as a failure.
-                payload?.let { it.contents.joinToString(" ", transform = EditorLambdas(10)) } ?: ""
+                payload?.let { it.contents.joinToString(" ", transform = EditorLambdas(10) as (app.document.source.TextSource) -> CharSequence) } ?: ""
             } catch (e: CancellationException) {
                 throw e
             } catch (t: Throwable) {

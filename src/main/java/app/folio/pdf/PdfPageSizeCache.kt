@@ -1,7 +1,7 @@
 package app.folio.pdf
 
 import android.util.Log
-import app.document.source.PageDimensions
+import app.pdf.Dimensions as PageDimensions
 import app.document.source.PageRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
