@@ -18,6 +18,7 @@ public abstract class Icons {
     public static final Lazy chevronRightIcon;
     public static final Lazy chevronDownIcon;
     public static final Lazy chevronUpIcon;
+    public static final Lazy share = LazyKt.lazy(new HomeIconSource(3));
 
     static {
         panelIcon = LazyKt.lazy(new WidgetLambdas(26));

@@ -6,6 +6,7 @@ import kotlin.Lazy;
 public abstract class SidebarIcons {
 
     public static final Lazy layersIcon;
+    public static final Lazy thumbnails = LazyKt.lazy(new HomeIconSource(6));
 
     static {
         // Holders built here are dropped without being stored, so their icons are never computed.

@@ -93,7 +93,7 @@ import app.document2.PermissionState;
 
 import kotlin.collections.ArraysKt;
 
-import y4.ColorScheme;
+import app.theme.ColorScheme;
 
 import kotlin.Unit;
 
