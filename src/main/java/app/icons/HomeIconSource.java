@@ -11,9 +11,10 @@ import vector.PathBuilder;
 
 /**
  * Builds one of the home and editor screens' line icons, chosen by variant, for the lazy holders
- * (StarIcons, RowIcons, ActionIcons, ShareIcon, MoreIcon, MoreIcons, Icons.share,
- * SidebarIcons.thumbnails). Star, dots, share and chevron reuse IconPathBuilder's paths; the trash
- * can and the thumbnail grid are drawn here, on the same 24 by 24 grid.
+ * (StarIcons, RowIcons, ActionIcons, ShareIcon, MoreIcon, MoreIcons, StatusIcons and the added fields
+ * of Icons, SidebarIcons, StrokeIconsA and ToolbarIcons). Star, dots, share, chevron and back arrow
+ * reuse IconPathBuilder's paths; the trash can, the copy sheets and the thumbnail grid are drawn
+ * here, on the same 24 by 24 grid.
  */
 public final class HomeIconSource implements Function0 {
     public final int variant;
@@ -58,6 +59,24 @@ public final class HomeIconSource implements Function0 {
                     path.lineTo(14.0f, 16.5f);
                     return Unit.INSTANCE;
                 });
+            case 7:
+                return stroked("Copy", (Function1) arg -> {
+                    // Two overlapping sheets: the front one whole, the back one showing at its top and left.
+                    PathBuilder path = (PathBuilder) arg;
+                    path.moveTo(9.0f, 8.0f);
+                    path.lineTo(19.0f, 8.0f);
+                    path.lineTo(19.0f, 20.0f);
+                    path.lineTo(9.0f, 20.0f);
+                    path.close();
+                    path.moveTo(15.0f, 8.0f);
+                    path.lineTo(15.0f, 4.0f);
+                    path.lineTo(5.0f, 4.0f);
+                    path.lineTo(5.0f, 16.0f);
+                    path.lineTo(9.0f, 16.0f);
+                    return Unit.INSTANCE;
+                });
+            case 8:
+                return stroked("Back", new IconPathBuilder(12));
             default:
                 return stroked("Thumbnails", (Function1) arg -> {
                     // Four tiles in a two by two grid.

@@ -19,6 +19,7 @@ public abstract class Icons {
     public static final Lazy chevronDownIcon;
     public static final Lazy chevronUpIcon;
     public static final Lazy share = LazyKt.lazy(new HomeIconSource(3));
+    public static final Lazy back = LazyKt.lazy(new HomeIconSource(8));
 
     static {
         panelIcon = LazyKt.lazy(new WidgetLambdas(26));

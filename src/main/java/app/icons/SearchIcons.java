@@ -21,4 +21,7 @@ public abstract class SearchIcons {
         LazyKt.lazy(new IconFactory(25));
         LazyKt.lazy(new IconFactory(26));
     }
+
+    // As the editor's top bar reads it.
+    public static final Lazy search = searchIcon;
 }

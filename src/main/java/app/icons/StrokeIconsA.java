@@ -35,4 +35,11 @@ public abstract class StrokeIconsA {
         arrowRight = ResultKt.lazy(new IconPathSource(12));
         ResultKt.lazy(new IconPathSource(13));
     }
+
+    // The home sheet reads the same icons under their actions' names; copy and remove are drawn by HomeIconSource.
+    public static final Lazy open = chevronUp;
+    public static final Lazy share = chevronDown;
+    public static final Lazy print = chevronLeft;
+    public static final Lazy copy = kotlin.LazyKt.lazy(new HomeIconSource(7));
+    public static final Lazy remove = kotlin.LazyKt.lazy(new HomeIconSource(5));
 }

@@ -17,4 +17,7 @@ public abstract class StrokeIconsC {
         menuIcon = ResultKt.lazy(new IconPathSource(24));
         closeIcon = ResultKt.lazy(new IconPathSource(25));
     }
+
+    // Rename (IconPathSource 25), as the sheets read it.
+    public static final Lazy edit = closeIcon;
 }

@@ -19,4 +19,9 @@ public abstract class ToolbarIcons {
         LazyKt.lazy(new IconFactory(13));
         LazyKt.lazy(new IconFactory(14));
     }
+
+    // Read by the sheets and the editor's top bar.
+    public static final Lazy info = infoIcon;
+    public static final Lazy back = LazyKt.lazy(new HomeIconSource(8));
+    public static final Lazy more = LazyKt.lazy(new HomeIconSource(2));
 }
