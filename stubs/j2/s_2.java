@@ -8,6 +8,7 @@ public final class s_2 implements Comparable<s_2> {
     public static final s_2 j = new s_2(500);
     public static final s_2 k = new s_2(600);
     public static final s_2 l = new s_2(700);
+    public static final s_2 Bold = l;
     public final int d;
 
     public s_2(int weight) {

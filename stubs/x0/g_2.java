@@ -1,7 +1,7 @@
 package x0;
 
 /** Stand-in for androidx.compose.ui.BiasAlignment (R8 name x0.g_2): a 2D alignment, bias -1..1 on each axis. */
-public final class g_2 {
+public final class g_2 implements androidx.compose.ui.Alignment {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * here: sizes, padding, weight and alignment (parent data), background, draw, click and layout
  * lambdas. Sizes are in dp; the node turns them into pixels.
  */
-public interface o_2 {
+public interface o_2 extends androidx.compose.ui.Modifier {
 
     /** Modifier.Companion: the empty modifier. */
     l_2 Companion = new l_2();
