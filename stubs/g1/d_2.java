@@ -8,7 +8,7 @@ import android.graphics.Paint;
  * a draw lambda, drawing on an android Canvas: g size (packed, d1.f_2), H dp to px, i0 drawLine,
  * A drawCircle, L drawRect in its default form.
  */
-public interface d_2 extends q2.b_2 {
+public interface d_2 extends q2.b_2, androidx.compose.ui.graphics.drawscope.DrawScope {
     Canvas canvas();
 
     /** The size of the drawn area. */

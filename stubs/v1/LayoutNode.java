@@ -393,6 +393,11 @@ public class LayoutNode extends ViewGroup {
                 }
             }
         }
+        for (o_2 element : modifier.elements()) {
+            if (element instanceof o_2.Positioned) {
+                ((o_2.Positioned) element).listener.invoke(this);
+            }
+        }
         for (Child child : children) {
             int left = contentX + child.x;
             int top = contentY + child.y;

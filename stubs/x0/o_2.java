@@ -184,6 +184,15 @@ public interface o_2 extends androidx.compose.ui.Modifier {
         }
     }
 
+    /** onGloballyPositioned: the listener gets the node's view after each layout of it. */
+    final class Positioned implements o_2 {
+        public final Function1 listener;
+
+        public Positioned(Function1 listener) {
+            this.listener = listener;
+        }
+    }
+
     /** The node's opacity. */
     final class Alpha implements o_2 {
         public final float alpha;

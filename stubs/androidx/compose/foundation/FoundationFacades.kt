@@ -28,7 +28,8 @@ fun Modifier.background(color: Color, shape: Shape = RectangleShape): x0.o_2 = a
 
 /** border(width, brush, shape): a stroke of the brush's colour along the shape's outline, drawn over the content. */
 fun Modifier.border(width: Dp, brush: Any, shape: Shape = RectangleShape): x0.o_2 =
-    java().r(x0.o_2.Draw({ scope: DrawScope ->
+    java().r(x0.o_2.Draw({ drawn: DrawScope ->
+        val scope = drawn as g1.d_2
         val size = scope.g()
         val w = d1.f_2.d(size)
         val h = d1.f_2.b(size)

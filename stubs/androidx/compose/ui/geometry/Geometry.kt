@@ -44,6 +44,7 @@ data class Rect(val left: Float, val top: Float, val right: Float, val bottom: F
     val height: Float get() = bottom - top
     val topLeft: Offset get() = Offset(left, top)
     val size: Size get() = Size(width, height)
+    fun translate(offset: Offset) = Rect(left + offset.x, top + offset.y, right + offset.x, bottom + offset.y)
 }
 
 fun Rect(offset: Offset, size: Size) = Rect(offset.x, offset.y, offset.x + size.width, offset.y + size.height)

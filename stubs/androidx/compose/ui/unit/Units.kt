@@ -1,8 +1,8 @@
 /*
  * Stand-in for androidx.compose.ui.unit's value classes under their real names (Dp, TextUnit, IntSize,
- * IntOffset, IntRect), for Kotlin sources with source-level @Composable code. Each holds the same
+ * IntOffset, IntRect, Constraints), for Kotlin sources with source-level @Composable code. Each holds the same
  * primitive as the R8-named Java stand-ins (Dp a float in dp, TextUnit e2.t_2's packed long, IntSize
- * and IntOffset q2.j_2's packed long), so the facades hand the unboxed value on to Java unchanged.
+ * and IntOffset q2.j_2's packed long, Constraints q2.a_2's), so the facades hand the unboxed value on to Java unchanged.
  */
 @file:JvmName("Units")
 
@@ -75,5 +75,16 @@ fun androidx.compose.ui.geometry.Rect.roundToIntRect() =
     IntRect(left.roundToInt(), top.roundToInt(), right.roundToInt(), bottom.roundToInt())
 
 typealias LayoutDirection = q2.k_2
-typealias Constraints = q2.a_2
+/** Layout constraints: q2.a_2's packed long (min and max width and height). */
+@JvmInline
+value class Constraints(val value: Long) {
+    val minWidth: Int get() = q2.a_2.minWidth(value)
+    val maxWidth: Int get() = q2.a_2.maxWidth(value)
+    val minHeight: Int get() = q2.a_2.minHeight(value)
+    val maxHeight: Int get() = q2.a_2.maxHeight(value)
+
+    companion object {
+        fun fixed(width: Int, height: Int) = Constraints(q2.a_2.fixed(width, height))
+    }
+}
 typealias Density = q2.b_2
