@@ -11,7 +11,7 @@ import java.util.List;
  * k1.ImageVector, vector.ImageVector, vector.VectorIcon, app.vector.IconVector): paths in a viewport
  * of width by height (the size in dp), drawn on an android Canvas.
  */
-public final class e_2 {
+public final class e_2 extends androidx.compose.ui.graphics.vector.ImageVector {
     /** One path: its nodes (see vector.PathBuilder), brushes, stroke width, cap and join. */
     public static final class VectorPath {
         public final Path path;
