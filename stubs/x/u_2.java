@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * first visible item's index is snapshot state, so readers recompose when it changes. Scrolls to
  * an item reach it at once (at the next layout when the items are not measured yet).
  */
-public class u_2 {
+public class u_2 implements androidx.compose.foundation.lazy.LazyListScroll {
     int scrollPx;
     int firstIndex;
     int[] itemTops = new int[0];
