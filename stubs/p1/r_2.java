@@ -5,7 +5,7 @@ package p1;
  * pointer's part of a pointer event; field c is its position (a packed d1.c_2 Offset, in the
  * node's pixels), a() consumes it.
  */
-public final class r_2 {
+public final class r_2 implements androidx.compose.ui.input.pointer.PointerInputChange {
     /** id */
     public final long id;
     /** uptimeMillis */
@@ -14,7 +14,7 @@ public final class r_2 {
     public final long c;
     /** pressed */
     public final boolean d;
-    public final long previousPosition;
+    private final long previousPosition;
     public final boolean previousPressed;
     boolean consumed;
 

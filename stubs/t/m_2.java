@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * it used. {@link Scrollable} is the scrollable(state, orientation) element: the layout node hands
  * it the finger's movement along its axis.
  */
-public final class m_2 {
+public final class m_2 implements androidx.compose.foundation.gestures.ScrollableState {
     final Function1 onDelta;
     boolean scrollInProgress;
 

@@ -74,7 +74,7 @@ public final class x1 implements Function2 {
             if (zoom != 1f || pan != d1.c_2.pack(0f, 0f)) {
                 onGesture.invoke(new d1.c_2(d1.c_2.pack(now[0], now[1])), new d1.c_2(pan), zoom, 0f);
                 for (p1.r_2 change : changes) {
-                    if (change.c != change.previousPosition) {
+                    if (change.c != change.getPreviousPosition()) {
                         change.a();
                     }
                 }
@@ -96,7 +96,7 @@ public final class x1 implements Function2 {
         int count = 0;
         for (p1.r_2 change : changes) {
             if (change.d && change.previousPressed) {
-                long position = current ? change.c : change.previousPosition;
+                long position = current ? change.c : change.getPreviousPosition();
                 x += d1.c_2.f(position);
                 y += d1.c_2.g(position);
                 count++;
@@ -110,7 +110,7 @@ public final class x1 implements Function2 {
         float distance = 0;
         for (p1.r_2 change : changes) {
             if (change.d && change.previousPressed) {
-                long position = current ? change.c : change.previousPosition;
+                long position = current ? change.c : change.getPreviousPosition();
                 distance += (float) Math.hypot(d1.c_2.f(position) - x, d1.c_2.g(position) - y);
             }
         }

@@ -88,3 +88,10 @@ value class Constraints(val value: Long) {
     }
 }
 typealias Density = q2.b_2
+
+/** A velocity in pixels per second on each axis. */
+data class Velocity(val x: Float, val y: Float) {
+    companion object {
+        val Zero = Velocity(0f, 0f)
+    }
+}
