@@ -2,8 +2,8 @@
  * Stand-in for androidx.compose.ui.Modifier and androidx.compose.ui.Alignment under their real names,
  * for Kotlin sources written with source-level @Composable code. They are Kotlin interfaces that the
  * Java stand-ins implement (x0.o_2 the modifier chain, x0.g_2/e_2/f_2 the bias alignments), so values
- * pass to the R8-named Java stand-ins as they are; the companions are the empty modifier and the
- * alignment constants of x0.b_2.
+ * pass to the R8-named Java stand-ins as they are; the modifier's companion is the empty chain (handed on to x0.l_2),
+ * the alignment's the constants of x0.b_2.
  */
 package androidx.compose.ui
 
@@ -11,8 +11,11 @@ package androidx.compose.ui
 interface Modifier {
     infix fun then(other: Modifier): Modifier = java().then(other.java())
 
-    /** The empty modifier, x0.l_2. */
-    companion object : Modifier
+    /** The empty modifier: an x0.o_2 with no elements, as x0.l_2. */
+    companion object : x0.o_2 {
+        override fun elements(): MutableList<x0.o_2> = x0.l_2.d.elements()
+        override fun r(other: x0.o_2?): x0.o_2 = x0.l_2.d.r(other)
+    }
 }
 
 /** This modifier as the Java stand-in's chain (the companion is the empty chain). */
