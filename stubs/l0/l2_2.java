@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * kind; also named ProvidedLocal, StaticLocal, DynamicLocal, ProvidableCompositionLocal; dynamic locals are the same class made with {@code dynamic} true). The default comes from
  * the factory given at construction, computed once.
  */
-public class l2_2 extends androidx.compose.runtime.CompositionLocal {
+public class l2_2<T> extends androidx.compose.runtime.CompositionLocal<T> {
     final Function0 defaultFactory;
     final boolean dynamic;
     private Object defaultValue;

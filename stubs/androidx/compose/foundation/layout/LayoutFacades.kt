@@ -103,3 +103,6 @@ fun Modifier.widthIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): x0.o_2
 fun Modifier.navigationBarsPadding(): x0.o_2 = w.c_2.f(java())
 
 fun Modifier.safeDrawingPadding(): x0.o_2 = w.Layouts.insetsPadding(java(), null)
+
+/** Padding values in dp: the Java stand-in w.m0_2. */
+typealias PaddingValues = w.m0_2

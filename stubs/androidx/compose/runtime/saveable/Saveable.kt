@@ -47,6 +47,4 @@ interface SaveableStateRegistry {
     }
 }
 
-@Suppress("UNCHECKED_CAST")
-val LocalSaveableStateRegistry: CompositionLocal<SaveableStateRegistry?> =
-    l0.l2_2 { null } as CompositionLocal<SaveableStateRegistry?>
+val LocalSaveableStateRegistry: CompositionLocal<SaveableStateRegistry?> = l0.l2_2<SaveableStateRegistry?> { null }

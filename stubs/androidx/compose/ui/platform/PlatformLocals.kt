@@ -19,5 +19,4 @@ val LocalContext: CompositionLocal<Context> get() = AndroidCompositionLocals_and
 val LocalView: CompositionLocal<View> get() = AndroidCompositionLocals_androidKt.c as CompositionLocal<View>
 
 /** The layout direction of the composition; nothing above provides one, so it is left to right. */
-@Suppress("UNCHECKED_CAST")
-val LocalLayoutDirection: CompositionLocal<LayoutDirection> = l0.l2_2 { LayoutDirection.Ltr } as CompositionLocal<LayoutDirection>
+val LocalLayoutDirection: CompositionLocal<LayoutDirection> = l0.l2_2<LayoutDirection> { LayoutDirection.Ltr }
