@@ -63,3 +63,6 @@ fun Image(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier =
 @Composable
 fun Canvas(modifier: Modifier, onDraw: DrawScope.() -> Unit) =
     w.c_2.b(currentComposer as l0.p_2, androidx.compose.ui.draw.a_2.a(modifier.java(), onDraw))
+
+/** background of a long colour (a Java theme token, an e1.u_2 long). */
+fun Modifier.background(color: Long, shape: Shape = RectangleShape): x0.o_2 = a_2.background(java(), color, shape)

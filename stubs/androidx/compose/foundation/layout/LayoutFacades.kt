@@ -106,3 +106,8 @@ fun Modifier.safeDrawingPadding(): x0.o_2 = w.Layouts.insetsPadding(java(), null
 
 /** Padding values in dp: the Java stand-in w.m0_2. */
 typealias PaddingValues = w.m0_2
+
+/* The app's Java theme tokens hold dp as floats: the factories take them too. */
+fun Modifier.padding(all: Float): x0.o_2 = a_2.padding(java(), all)
+
+fun Modifier.width(width: Float): x0.o_2 = c_2.width(java(), width)

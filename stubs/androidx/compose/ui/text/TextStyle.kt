@@ -24,6 +24,16 @@ fun TextStyle(
 ): TextStyle = e2.i0_2(color.value.toLong(), fontSize.packedValue, fontWeight, null, letterSpacing.packedValue, textAlign.value,
     lineHeight.packedValue, null, null, if (textAlign == TextAlign.Unspecified) 1 shl 15 else 0)
 
+/** TextStyle of a long colour (a Java theme token, an e1.u_2 long). */
+fun TextStyle(
+    color: Long,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontWeight: FontWeight? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
+    textAlign: TextAlign = TextAlign.Unspecified,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+): TextStyle = TextStyle(Color(color.toULong()), fontSize, fontWeight, letterSpacing, textAlign, lineHeight)
+
 /** copy(color, fontSize, fontWeight): the other attributes kept. */
 fun TextStyle.copy(color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified, fontWeight: FontWeight? = null): TextStyle =
     e2.i0_2.a(this, color.value.toLong(), fontSize.packedValue, fontWeight, null, 0L, 0, 0L, null,
