@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * here: sizes, padding, weight and alignment (parent data), background, draw, click and layout
  * lambdas. Sizes are in dp; the node turns them into pixels.
  */
-public interface o_2 {
+public interface o_2 extends androidx.compose.ui.Modifier {
 
     /** Modifier.Companion: the empty modifier. */
     l_2 Companion = new l_2();
@@ -180,6 +180,15 @@ public interface o_2 {
         public final Function1 listener;
 
         public SizeChanged(Function1 listener) {
+            this.listener = listener;
+        }
+    }
+
+    /** onGloballyPositioned: the listener gets the node's view after each layout of it. */
+    final class Positioned implements o_2 {
+        public final Function1 listener;
+
+        public Positioned(Function1 listener) {
             this.listener = listener;
         }
     }
