@@ -18,7 +18,7 @@ import w.s_2;
 import w.w_2;
 import w.x_2;
 
-import app.ui.widgets.u_2;
+import app.ui.widgets.UiComponentsKt;
 
 import w6.y_2;
 
@@ -64,14 +64,14 @@ public final class SheetContent implements j7.f_2 {
                         onDetails = new d5.g_2((MutableState) this.fourth, (MutableState) this.fifth, 10);
                         sheetComposer.Z(onDetails);
                     }
-                    u_2.n("Details", detailsIcon, (j7.a_2) onDetails, false, false, sheetComposer, 390, 56);
+                    UiComponentsKt.MenuItem("Details", detailsIcon, (j7.a_2) onDetails, false, false, sheetComposer, 390, 56);
                     k1.e_2 renameIcon = (k1.e_2) q5.d_2.c.getValue();
                     Object onRename = sheetComposer.G();
                     if (onRename == empty) {
                         onRename = new d5.g_2((MutableState) this.fourth, (MutableState) this.sixth, 11);
                         sheetComposer.Z(onRename);
                     }
-                    u_2.n("Rename", renameIcon, (j7.a_2) onRename, false, false, sheetComposer, 390, 56);
+                    UiComponentsKt.MenuItem("Rename", renameIcon, (j7.a_2) onRename, false, false, sheetComposer, 390, 56);
                     k1.e_2 shareIcon = (k1.e_2) q5.b_2.b.getValue();
                     // Share is rebuilt whenever the context or document changes; both checks run
                     // because a bitwise or does not short-circuit.
@@ -83,7 +83,7 @@ public final class SheetContent implements j7.f_2 {
                         onShare = new UriAction((Context) this.first, (PresentationState.Loaded) this.second, (MutableState) this.fourth, 0);
                         sheetComposer.Z(onShare);
                     }
-                    u_2.n("Share", shareIcon, (j7.a_2) onShare, false, false, sheetComposer, 6, 56);
+                    UiComponentsKt.MenuItem("Share", shareIcon, (j7.a_2) onShare, false, false, sheetComposer, 6, 56);
                     k1.e_2 printIcon = (k1.e_2) q5.b_2.c.getValue();
                     // Print also depends on the presentation, so it is checked along with the
                     // context and document.
@@ -94,7 +94,7 @@ public final class SheetContent implements j7.f_2 {
                         onPrint = new app.folio.recent.ActionTask((Context) this.first, (PresentationState.Loaded) this.second, (Presentation) this.third, (MutableState) this.fourth, 2);
                         sheetComposer.Z(onPrint);
                     }
-                    u_2.n("Print", printIcon, (j7.a_2) onPrint, false, false, sheetComposer, 6, 56);
+                    UiComponentsKt.MenuItem("Print", printIcon, (j7.a_2) onPrint, false, false, sheetComposer, 6, 56);
                     k1.e_2 openIcon = (k1.e_2) q5.b_2.a.getValue();
                     boolean openInvalid = sheetComposer.h((Context) this.first) | sheetComposer.h((PresentationState.Loaded) this.second);
                     Object onOpen = sheetComposer.G();
@@ -104,7 +104,7 @@ public final class SheetContent implements j7.f_2 {
                         onOpen = new UriAction((Context) this.first, (PresentationState.Loaded) this.second, (MutableState) this.fourth, 1);
                         sheetComposer.Z(onOpen);
                     }
-                    u_2.n("Open in another app", openIcon, (j7.a_2) onOpen, false, false, sheetComposer, 6, 56);
+                    UiComponentsKt.MenuItem("Open in another app", openIcon, (j7.a_2) onOpen, false, false, sheetComposer, 6, 56);
                 }
                 return y_2.a;
             default:
@@ -179,8 +179,8 @@ public final class SheetContent implements j7.f_2 {
                     w5.k_2 compact = w5.k_2.Compact;
                     // Third and fourth are the ghost-styled button's label and action; fifth and
                     // sixth are the default-styled button.
-                    u_2.b((String) this.third, (j7.a_2) this.fourth, null, ghost, compact, null, false, surfaceComposer, 27648, 228);
-                    u_2.b((String) this.fifth, (j7.a_2) this.sixth, null, null, compact, null, false, surfaceComposer, 24576, 236);
+                    UiComponentsKt.AppButton((String) this.third, (j7.a_2) this.fourth, null, ghost, compact, null, false, surfaceComposer, 27648, 228);
+                    UiComponentsKt.AppButton((String) this.fifth, (j7.a_2) this.sixth, null, null, compact, null, false, surfaceComposer, 24576, 236);
                     // Two closes: the row, then the column.
                     surfaceComposer.p(true);
                     surfaceComposer.p(true);

@@ -18,7 +18,7 @@ import p2.f_2;
 
 public abstract class AtelierTypographyKt {
     public static final AtelierTypography atelierTypography;
-    public static final l2_2 LocalAtelierTypography;
+    public static final l2_2<AtelierTypography> LocalAtelierTypography;
 
     static {
         // Font families are resolved once here; members reference the same constants

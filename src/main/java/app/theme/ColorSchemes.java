@@ -11,7 +11,7 @@ public abstract class ColorSchemes {
 
     public static final ColorScheme darkColors;
     public static final ColorScheme lightColors;
-    public static final l2_2 localColors;
+    public static final l2_2<ColorScheme> localColors;
 
     static {
         // Eleven accents in FileTypeAccents constructor order; the light list must keep the same

@@ -11,7 +11,7 @@ public abstract class ElevationDefaults {
 
     public static final ElevationTokens standardElevation;
     public static final ElevationTokens highElevation;
-    public static final l2_2 localElevation;
+    public static final l2_2<ElevationTokens> localElevation;
 
     static {
         // Heights rise monotonically from 0 to 8 dp; the shadow is opaque black.

@@ -12,7 +12,7 @@ import c0.f_2;
 public abstract class ShapeDefaults {
 
     public static final ShapeTokens shape;
-    public static final l2_2 localShape;
+    public static final l2_2<ShapeTokens> localShape;
 
     static {
         // The bottom corners are square, so only the top corners of a sheet are rounded to 22.

@@ -13,7 +13,7 @@ public abstract class SpacingDefaults {
     /**
      * Kind 4 makes defaultSpacing, with steps 2 to 56, the fallback scale.
      */
-    public static final l2_2 localSpacing;
+    public static final l2_2<SpacingTokens> localSpacing;
 
     static {
         localSpacing = new l2_2(new TokenFactory(4));

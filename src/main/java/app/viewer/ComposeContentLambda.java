@@ -72,17 +72,17 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     l0.d_2.V(v1.i_2.c, columnMaterialized, composerImpl);
                     // Placeholder lines of varied fractional widths and heights mimic a loading
                     // text layout.
-                    app.ui.widgets.Placeholders.PlaceholderLine(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(base, 1.0f), 20), null, composerImpl, 6);
+                    app.ui.widgets.UiComponentsKt.PlaceholderLine(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(base, 1.0f), 20), null, composerImpl, 6);
                     x0.o_2 wideLine = androidx.compose.foundation.layout.c_2.b(base, 0.9f);
-                    app.ui.widgets.Placeholders.PlaceholderLine(androidx.compose.foundation.layout.c_2.c(wideLine, 14), null, composerImpl, 6);
-                    app.ui.widgets.Placeholders.PlaceholderLine(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(base, 0.85f), 14), null, composerImpl, 6);
-                    app.ui.widgets.Placeholders.PlaceholderLine(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(base, 0.95f), 14), null, composerImpl, 6);
+                    app.ui.widgets.UiComponentsKt.PlaceholderLine(androidx.compose.foundation.layout.c_2.c(wideLine, 14), null, composerImpl, 6);
+                    app.ui.widgets.UiComponentsKt.PlaceholderLine(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(base, 0.85f), 14), null, composerImpl, 6);
+                    app.ui.widgets.UiComponentsKt.PlaceholderLine(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(base, 0.95f), 14), null, composerImpl, 6);
                     // An 8 dp spacer separates the first paragraph of placeholders from the
                     // second.
                     w.c_2.b(composerImpl, androidx.compose.foundation.layout.c_2.c(base, 8));
-                    app.ui.widgets.Placeholders.PlaceholderLine(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(base, 0.5f), 18), null, composerImpl, 6);
-                    app.ui.widgets.Placeholders.PlaceholderLine(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(base, 0.92f), 14), null, composerImpl, 6);
-                    app.ui.widgets.Placeholders.PlaceholderLine(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(base, 0.88f), 14), null, composerImpl, 6);
+                    app.ui.widgets.UiComponentsKt.PlaceholderLine(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(base, 0.5f), 18), null, composerImpl, 6);
+                    app.ui.widgets.UiComponentsKt.PlaceholderLine(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(base, 0.92f), 14), null, composerImpl, 6);
+                    app.ui.widgets.UiComponentsKt.PlaceholderLine(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(base, 0.88f), 14), null, composerImpl, 6);
                     // Each call closes one node: first the column, then the box, in reverse order
                     // of opening.
                     composerImpl.p(true);

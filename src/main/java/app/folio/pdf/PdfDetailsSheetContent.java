@@ -3,7 +3,7 @@ package app.folio.pdf;
 import app.mibelia.folio.R;
 import app.editor.SequenceAction;
 import app.pdfviewer.ui.ViewerComposablesKt;
-import components.SheetComponents;
+import app.ui.widgets.UiComponentsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -120,11 +120,11 @@ public final class PdfDetailsSheetContent implements Function3 {
             int currentPage = ((Number) this.kind.invoke()).intValue();
             ViewerComposablesKt.PageJumpDialog(this.pageCount, currentPage, this.onPageSelected, composerImpl, 0);
             l2_2 localColors = ColorDefaults.localColors;
-            SheetComponents.Divider(null, ((ThemeColors) composerImpl.consume(localColors)).divider, 0.0F, 0.0F, composerImpl, 0, 13);
+            UiComponentsKt.Divider(null, ((ThemeColors) composerImpl.consume(localColors)).divider, 0.0F, 0.0F, composerImpl, 0, 13);
             ViewerComposablesKt.AppearanceSection(this.colorMode, this.onScrollChanged, this.useFullScreen, this.onZoomChanged, composerImpl, 0);
-            SheetComponents.Divider(null, ((ThemeColors) composerImpl.consume(localColors)).divider, 0.0F, 0.0F, composerImpl, 0, 13);
+            UiComponentsKt.Divider(null, ((ThemeColors) composerImpl.consume(localColors)).divider, 0.0F, 0.0F, composerImpl, 0, 13);
             ViewerComposablesKt.ZoomControls(((Number) this.zoomProvider.invoke()).floatValue(), this.widthProvider, this.heightProvider, this.scaleProvider, composerImpl, 0);
-            SheetComponents.Divider(null, ((ThemeColors) composerImpl.consume(localColors)).divider, 0.0F, 0.0F, composerImpl, 0, 13);
+            UiComponentsKt.Divider(null, ((ThemeColors) composerImpl.consume(localColors)).divider, 0.0F, 0.0F, composerImpl, 0, 13);
             // each action runs its own handler and then dismisses the sheet
             String string = StringResources.getString(R.string.pdf_details, composerImpl);
             e_2 icon = (e_2) ToolbarIcons.infoIcon.getValue();
@@ -143,7 +143,7 @@ public final class PdfDetailsSheetContent implements Function3 {
                 nextSlot = new SequenceAction(action, onDismiss, 3);
                 composerImpl.updateRememberedValue(nextSlot);
             }
-            SheetComponents.ActionButton(string, icon, (Function0) nextSlot, false, false, composerImpl, 0, 56);
+            UiComponentsKt.ActionButton(string, icon, (Function0) nextSlot, false, false, composerImpl, 0, 56);
             String string2 = StringResources.getString(R.string.pdf_rename, composerImpl);
             e_2 icon2 = (e_2) StrokeIconsC.closeIcon.getValue();
             Function0 action2 = this.onRename;
@@ -153,7 +153,7 @@ public final class PdfDetailsSheetContent implements Function3 {
                 nextSlot2 = new SequenceAction(action2, onDismiss, 4);
                 composerImpl.updateRememberedValue(nextSlot2);
             }
-            SheetComponents.ActionButton(string2, icon2, (Function0) nextSlot2, false, false, composerImpl, 0, 56);
+            UiComponentsKt.ActionButton(string2, icon2, (Function0) nextSlot2, false, false, composerImpl, 0, 56);
             String string3 = StringResources.getString(R.string.pdf_share, composerImpl);
             e_2 icon3 = (e_2) StrokeIconsA.chevronDown.getValue();
             Function0 action3 = this.onShare;
@@ -163,7 +163,7 @@ public final class PdfDetailsSheetContent implements Function3 {
                 nextSlot3 = new SequenceAction(action3, onDismiss, 5);
                 composerImpl.updateRememberedValue(nextSlot3);
             }
-            SheetComponents.ActionButton(string3, icon3, (Function0) nextSlot3, false, false, composerImpl, 0, 56);
+            UiComponentsKt.ActionButton(string3, icon3, (Function0) nextSlot3, false, false, composerImpl, 0, 56);
             String string4 = StringResources.getString(R.string.pdf_print, composerImpl);
             e_2 icon4 = (e_2) StrokeIconsA.chevronLeft.getValue();
             Function0 action4 = this.onPrint;
@@ -173,7 +173,7 @@ public final class PdfDetailsSheetContent implements Function3 {
                 nextSlot4 = new SequenceAction(action4, onDismiss, 1);
                 composerImpl.updateRememberedValue(nextSlot4);
             }
-            SheetComponents.ActionButton(string4, icon4, (Function0) nextSlot4, false, false, composerImpl, 0, 56);
+            UiComponentsKt.ActionButton(string4, icon4, (Function0) nextSlot4, false, false, composerImpl, 0, 56);
             String string5 = StringResources.getString(R.string.pdf_open_with, composerImpl);
             e_2 icon5 = (e_2) StrokeIconsA.chevronUp.getValue();
             Function0 action5 = this.onOpenWith;
@@ -183,7 +183,7 @@ public final class PdfDetailsSheetContent implements Function3 {
                 nextSlot5 = new SequenceAction(action5, onDismiss, 2);
                 composerImpl.updateRememberedValue(nextSlot5);
             }
-            SheetComponents.ActionButton(string5, icon5, (Function0) nextSlot5, false, false, composerImpl, 0, 56);
+            UiComponentsKt.ActionButton(string5, icon5, (Function0) nextSlot5, false, false, composerImpl, 0, 56);
             // Passing true here closes the column node opened above.
             composerImpl.end(true);
         } else {

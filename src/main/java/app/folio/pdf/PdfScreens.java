@@ -23,7 +23,7 @@ import theme.Dimens;
 import theme.Spacing;
 import theme.SpacingLocals;
 
-import ui.Components;
+import app.ui.widgets.UiComponentsKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -91,7 +91,7 @@ public abstract class PdfScreens {
             // Shifting dirty left by 3 moves the onBack change bits from slot 1 to slot 2 of
             // TopBar's flags (mask 896), so TopBar can skip when onBack is unchanged. The constant
             // 6 marks the first argument, null, as static.
-            Components.TopBar(null, null, onBack, null, 0L, null, null, composer, ((dirty << 3) & 896) | 6, 122);
+            UiComponentsKt.TopBar(null, null, onBack, null, 0L, null, null, composer, ((dirty << 3) & 896) | 6, 122);
             // Box that centres the message panel; it is a nested node inside the column.
             t1.f0_2 boxPolicy = w.o_2.e(x0.b_2.h, false);
             int boxKey = composer.P;
@@ -162,7 +162,7 @@ public abstract class PdfScreens {
             }
             // The panel's action slot is a remembered lambda that calls onBack. The flag 3072
             // marks that slot argument as stable.
-            Components.MessagePanel(messageText, bodyText, null, t0.g_2.b(7428644, new app.folio.recent.BackButtonContent(2, onBack), composer), composer, 3072, 4);
+            UiComponentsKt.MessagePanel(messageText, bodyText, null, t0.g_2.b(7428644, new app.folio.recent.BackButtonContent(2, onBack), composer), composer, 3072, 4);
             // Closes the box node, then the column node, in reverse of the order they were opened.
             composer.p(true);
             composer.p(true);
@@ -211,8 +211,8 @@ public abstract class PdfScreens {
             // A null title is shown as a single space so the bar keeps its title row height. The
             // value 120 leaves the title and subtitle as provided arguments; the other arguments
             // take their defaults.
-            Components.TopBar(title == null ? " " : title, j6.c_2.e0(R.string.pdf_opening, composer), onBack, null, 0L, null, null, composer, (dirty << 3) & 896, 120);
-            Components.ProgressLine(null, 0L, 0.0f, composer, 0, 7);
+            UiComponentsKt.TopBar(title == null ? " " : title, j6.c_2.e0(R.string.pdf_opening, composer), onBack, null, 0L, null, null, composer, (dirty << 3) & 896, 120);
+            UiComponentsKt.ProgressLine(null, 0L, 0.0f, composer, 0, 7);
             l0.l2_2 spacingLocal = SpacingLocals.LocalSpacing;
             // Horizontal and vertical padding both use the themed medium spacing.
             x0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.e(fillMaxSize, ((Spacing) composer.k(spacingLocal)).medium, ((Spacing) composer.k(spacingLocal)).medium);
@@ -234,7 +234,7 @@ public abstract class PdfScreens {
             l0.d_2.V(setModifier, boxModifier, composer);
             // The placeholder fills the full width and keeps an aspect ratio of about 0.707 (width
             // over height). For example, a 360 dp wide slot gives a placeholder about 509 dp tall.
-            Components.PagePlaceholder(androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.c_2.b(x0.l_2.d, 1.0f), 0.7072136f), null, composer, 6);
+            UiComponentsKt.PagePlaceholder(androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.c_2.b(x0.l_2.d, 1.0f), 0.7072136f), null, composer, 6);
             composer.p(true);
             composer.p(true);
         } else {
@@ -293,7 +293,7 @@ public abstract class PdfScreens {
             boolean wrongPassword = lockedResult.wrongPassword;
             // dirty & 896 passes onBack's change bits (slot 2) directly, since TopBar also takes
             // onBack in slot 2.
-            Components.TopBar(document.displayName, null, onBack, null, 0L, null, null, composer, dirty & 896, 122);
+            UiComponentsKt.TopBar(document.displayName, null, onBack, null, 0L, null, null, composer, dirty & 896, 122);
             t1.f0_2 boxPolicy = w.o_2.e(x0.b_2.h, false);
             int boxKey = composer.P;
             l0.k1_2 boxLocals = composer.m();
@@ -324,7 +324,7 @@ public abstract class PdfScreens {
             }
             // The panel action gets both onBack and the dialog flag, so that action can reopen the
             // dialog after it was dismissed.
-            Components.MessagePanel(messageText, bodyText, null, t0.g_2.b(758167286, new app.folio.recent.ContentLambda(onBack, showDialog), composer), composer, 3072, 4);
+            UiComponentsKt.MessagePanel(messageText, bodyText, null, t0.g_2.b(758167286, new app.folio.recent.ContentLambda(onBack, showDialog), composer), composer, 3072, 4);
             composer.p(true);
             composer.p(true);
             // The dialog is placed after the column has closed, so it sits outside the layout tree
@@ -364,7 +364,7 @@ public abstract class PdfScreens {
                 }
                 // The initial text is empty, so the password field starts blank on every
                 // appearance.
-                Components.TextInputDialog(dialogTitle, dialogMessage, "", placeholder, confirmLabel, onDismiss, (j7.c_2) submitHolder, 7, null, true, false, composer, 818086272, 6, 256);
+                UiComponentsKt.TextInputDialog(dialogTitle, dialogMessage, "", placeholder, confirmLabel, onDismiss, (j7.c_2) submitHolder, 7, null, true, false, composer, 818086272, 6, 256);
                 composer.p(false);
             } else {
                 composer.P(-586809510);
@@ -389,7 +389,7 @@ public abstract class PdfScreens {
         composer.R(-1003946831);
         // The same 147/146 skip test applies to the three parameters state, onBack and viewModel.
         if ((((composer.f(state) ? 4 : 2) | changed | (composer.h(onBack) ? 32 : 16) | (composer.f(viewModel) ? 256 : 128)) & 147) != 146 || !composer.x()) {
-            Components.ScreenSurface(null, ((AppColors) composer.k(ColorLocals.LocalColors)).background, false, t0.g_2.b(-1863035155, new ResourceContentRenderer(state, onBack, viewModel), composer), composer, 3072, 5);
+            UiComponentsKt.ScreenSurface(null, ((AppColors) composer.k(ColorLocals.LocalColors)).background, false, t0.g_2.b(-1863035155, new ResourceContentRenderer(state, onBack, viewModel), composer), composer, 3072, 5);
         } else {
             composer.K();
         }
@@ -743,7 +743,7 @@ public abstract class PdfScreens {
                 closeHolder = new app.backnav.DispatchTask(0, viewModel, ThumbnailViewModel.class, "closeSearch", "closeSearch()V", 0, 0, 7);
                 composer.Z(closeHolder);
             }
-            Components.SearchBar(searchBarActive, query, onQueryChanged, hitCount, currentHit, onPreviousMatch, onNextMatch, (j7.a_2) closeHolder,
+            UiComponentsKt.SearchBar(searchBarActive, query, onQueryChanged, hitCount, currentHit, onPreviousMatch, onNextMatch, (j7.a_2) closeHolder,
                     boxScope.a(barAlignment), null, composer, 0, 512);
 
             Object sliderPositionHolder = composer.G();
@@ -892,7 +892,7 @@ public abstract class PdfScreens {
                 }
                 // The value 3 is passed in the same position where the password dialog passes 7;
                 // the rename dialog passes 0 there.
-                Components.TextInputDialog("Jump to page", pageRange, currentPageText, "Page number", "Go", onDismissJump, (j7.c_2) jumpHolderAction, 3,
+                UiComponentsKt.TextInputDialog("Jump to page", pageRange, currentPageText, "Page number", "Go", onDismissJump, (j7.c_2) jumpHolderAction, 3,
                         null, false, false, composer, 12807174, 0, 1792);
                 composer.p(false);
             } else {
@@ -917,7 +917,7 @@ public abstract class PdfScreens {
                     renameAction = onRenameConfirm;
                 }
                 // The current name fills both the initial text and the placeholder.
-                Components.TextInputDialog("Rename", "Keep the extension so Folio keeps opening it.", currentName, currentName, "Save", onDismissRename,
+                UiComponentsKt.TextInputDialog("Rename", "Keep the extension so Folio keeps opening it.", currentName, currentName, "Save", onDismissRename,
                         (j7.c_2) renameAction, 0, null, false, false, composer, 221238, 0, 1920);
                 composer.p(false);
             } else {
@@ -932,7 +932,7 @@ public abstract class PdfScreens {
             }
             // The details sheet also receives the rename flag, so the details view can open the
             // rename dialog.
-            Components.BottomSheet(detailsVisible, (j7.a_2) dismissDetailsHolder, null, 0L, 0L,
+            UiComponentsKt.BottomSheet(detailsVisible, (j7.a_2) dismissDetailsHolder, null, 0L, 0L,
                     t0.g_2.b(1280016357, new d5.q_2(readyResult, showDetails, showRename, 1), composer), composer, 196656);
             composer.p(true);
         } else {

@@ -10,7 +10,7 @@ import app.mibelia.folio.R;
 import app.util.DocumentUtils;
 
 import app.ui.widgets.ScrollPositionState;
-import app.ui.widgets.UiComponents;
+import app.ui.widgets.UiComponentsKt;
 
 import t0.b_2;
 import t0.g_2;
@@ -231,8 +231,8 @@ public final class ComposeActionLambda implements Function2 {
                             toggleSearch = new ToggleSearchAction(searchState, searchVisible, 0);
                             composer.updateRememberedValue(toggleSearch);
                         }
-                        UiComponents.IconAction(searchIcon, (Function0) toggleSearch, searchLabel, null, searchTint, 0.0F, 0.0F, false, composer, 0, 232);
-                        UiComponents.IconAction((k1.e_2) SettingsIcons.settingsIcon.getValue(), onSettings, Strings.stringResource(R.string.action_settings, composer), null,
+                        UiComponentsKt.IconAction(searchIcon, (Function0) toggleSearch, searchLabel, null, searchTint, 0.0F, 0.0F, false, composer, 0, 232);
+                        UiComponentsKt.IconAction((k1.e_2) SettingsIcons.settingsIcon.getValue(), onSettings, Strings.stringResource(R.string.action_settings, composer), null,
                                 ((ColorScheme) composer.consume(ColorSchemes.localColors)).inkMuted, 0.0F, 0.0F, false, composer, 0, 232);
                         composer.end(true);
                     }
@@ -312,7 +312,7 @@ public final class ComposeActionLambda implements Function2 {
                                 shareAction = new DeferredAction(context, ready, 3);
                                 composer.updateRememberedValue(shareAction);
                             }
-                            UiComponents.IconAction(shareIcon, (Function0) shareAction, shareLabel, null, shareTint, 0.0F, 0.0F, false, composer, 0, 232);
+                            UiComponentsKt.IconAction(shareIcon, (Function0) shareAction, shareLabel, null, shareTint, 0.0F, 0.0F, false, composer, 0, 232);
                             k1.e_2 moreIcon = (k1.e_2) MoreIcon.icon.getValue();
                             String moreLabel = Strings.stringResource(R.string.action_more, composer);
                             long moreTint = ((ColorScheme) composer.consume(colorsLocal)).inkMuted;
@@ -323,7 +323,7 @@ public final class ComposeActionLambda implements Function2 {
                                 showMenu = new StateSetter(menuVisible, 9);
                                 composer.updateRememberedValue(showMenu);
                             }
-                            UiComponents.IconAction(moreIcon, (Function0) showMenu, moreLabel, null, moreTint, 0.0F, 0.0F, false, composer, 48, 232);
+                            UiComponentsKt.IconAction(moreIcon, (Function0) showMenu, moreLabel, null, moreTint, 0.0F, 0.0F, false, composer, 48, 232);
                             // Closes the row node and then the replace group opened for the ready
                             // branch.
                             composer.end(true);
@@ -365,11 +365,11 @@ public final class ComposeActionLambda implements Function2 {
                         d_2.set(i_2.setModifier, rowModifier, composer);
                         // Unlike the other action rows, the icons here pass a 0 tint with flags
                         // 248, leaving the component's default colour in place.
-                        UiComponents.IconAction((k1.e_2) SearchIcons.searchIcon.getValue(), onSearch, Strings.stringResource(R.string.pdf_search, composer), null, 0L, 0.0F,
+                        UiComponentsKt.IconAction((k1.e_2) SearchIcons.searchIcon.getValue(), onSearch, Strings.stringResource(R.string.pdf_search, composer), null, 0L, 0.0F,
                                 0.0F, false, composer, 0, 248);
-                        UiComponents.IconAction((k1.e_2) ShareIcon.icon.getValue(), onShare, Strings.stringResource(R.string.pdf_share, composer), null, 0L, 0.0F,
+                        UiComponentsKt.IconAction((k1.e_2) ShareIcon.icon.getValue(), onShare, Strings.stringResource(R.string.pdf_share, composer), null, 0L, 0.0F,
                                 0.0F, false, composer, 0, 248);
-                        UiComponents.IconAction((k1.e_2) MoreIcon.icon.getValue(), onMore, Strings.stringResource(R.string.pdf_more, composer), null, 0L, 0.0F,
+                        UiComponentsKt.IconAction((k1.e_2) MoreIcon.icon.getValue(), onMore, Strings.stringResource(R.string.pdf_more, composer), null, 0L, 0.0F,
                                 0.0F, false, composer, 0, 248);
                         composer.end(true);
                     }
@@ -496,7 +496,7 @@ public final class ComposeActionLambda implements Function2 {
                             shareAction = new DeferredAction(context, ready, 5);
                             composer.updateRememberedValue(shareAction);
                         }
-                        UiComponents.IconAction(shareIcon, (Function0) shareAction, shareLabel, null, shareTint, 0.0F, 0.0F, false, composer, 0, 232);
+                        UiComponentsKt.IconAction(shareIcon, (Function0) shareAction, shareLabel, null, shareTint, 0.0F, 0.0F, false, composer, 0, 232);
                         k1.e_2 moreIcon = (k1.e_2) MoreIcon.icon.getValue();
                         String moreLabel = Strings.stringResource(R.string.action_more, composer);
                         long moreTint = ((ColorScheme) composer.consume(colorsLocal)).inkMuted;
@@ -505,7 +505,7 @@ public final class ComposeActionLambda implements Function2 {
                             showMenu = new StateSetter(menuVisible, 28);
                             composer.updateRememberedValue(showMenu);
                         }
-                        UiComponents.IconAction(moreIcon, (Function0) showMenu, moreLabel, null, moreTint, 0.0F, 0.0F, false, composer, 48, 232);
+                        UiComponentsKt.IconAction(moreIcon, (Function0) showMenu, moreLabel, null, moreTint, 0.0F, 0.0F, false, composer, 48, 232);
                         composer.end(true);
                     }
                     return unit;
@@ -613,7 +613,7 @@ public final class ComposeActionLambda implements Function2 {
                         }
                         h setModifier = i_2.setModifier;
                         d_2.set(setModifier, columnModifier, composer);
-                        UiComponents.TopBar(null, null, onBack, null, 0L, null, null, composer, 6, 122);
+                        UiComponentsKt.TopBar(null, null, onBack, null, 0L, null, null, composer, 6, 122);
                         f0_2 contentPolicy = w.o_2.boxMeasurePolicy(x0.b_2.topStart, false);
                         int contentKeyHash = composer.compoundKeyHash;
                         k1_2 contentLocalMap = composer.getCurrentCompositionLocalMap();
@@ -671,7 +671,7 @@ public final class ComposeActionLambda implements Function2 {
                                 androidx.datastore.preferences.protobuf.p_2.p(indicatorKeyHash, composer, indicatorKeyHash, setKeyHash);
                             }
                             d_2.set(setModifier, indicatorModifier, composer);
-                            UiComponents.LoadingIndicator(null, 0L, 0.0F, composer, 0, 7);
+                            UiComponentsKt.LoadingIndicator(null, 0L, 0.0F, composer, 0, 7);
                             // Three ends close the indicator box, the loading column and the
                             // loading replace group, in that order.
                             composer.end(true);
@@ -732,7 +732,7 @@ public final class ComposeActionLambda implements Function2 {
                                 typeLabel = new ActionLambdas(15);
                                 composer.updateRememberedValue(typeLabel);
                             }
-                            UiComponents.MessagePanel(message, kotlin.collections.CollectionsKt.joinToString(supportedTypes, ", ", "", "", -1, "...", (Function1) typeLabel), null,
+                            UiComponentsKt.MessagePanel(message, kotlin.collections.CollectionsKt.joinToString(supportedTypes, ", ", "", "", -1, "...", (Function1) typeLabel), null,
                                     g_2.rememberComposableLambda(-319296330, new BackButtonContent(5, onBack), composer), composer, 3072, 4);
                             composer.end(false);
                         }
@@ -815,7 +815,7 @@ public final class ComposeActionLambda implements Function2 {
                     o_2 modifier = (o_2) second;
                     b_2 content = (b_2) third;
                     p_2 composer = (p_2) firstArg;
-                    UiComponents.ScrollContainer(scrollPositionState, modifier, content, composer, d_2.updateChangedFlags(385));
+                    UiComponentsKt.ScrollContainer(scrollPositionState, modifier, content, composer, d_2.updateChangedFlags(385));
                     return unit;
                 }
             case 18:

@@ -6,7 +6,7 @@ import android.os.Build;
 import app.mibelia.folio.R;
 import app.mibelia.folio.model.RecentEntry;
 
-import components.AtelierKt;
+import app.ui.widgets.UiComponentsKt;
 import app.ui.widgets.ButtonSize;
 import app.ui.widgets.ButtonVariant;
 
@@ -119,7 +119,7 @@ public final class RecentEntryListRow implements Function3 {
                         }
                         composer.p(false);
                         // The entry action passed to the constructor is the star toggle handler.
-                        AtelierKt.AtelierIconButton(starIcon, this.action, str, null, tint, 0.0f, 0.0f, false, composer, 0, 232);
+                        UiComponentsKt.AtelierIconButton(starIcon, this.action, str, null, tint, 0.0f, 0.0f, false, composer, 0, 232);
                         w.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(modifier, ((SpacingTokens) composer.k(SpacingDefaults.localSpacing)).sm));
                         k1.w_2 painter = m7.a_2.N((k1.e_2) RowIcons.trailing.getValue(), composer);
                         long mutedColor = ((ColorScheme) composer.k(ColorSchemes.localColors)).inkMuted;
@@ -183,8 +183,8 @@ public final class RecentEntryListRow implements Function3 {
                         ButtonSize compact = ButtonSize.Compact;
                         // Later is a compact ghost button placed before restart, so restart stays
                         // the trailing, emphasized action.
-                        AtelierKt.AtelierButton(laterText, onLater, null, ghost, compact, null, false, composer, 27648, 228);
-                        AtelierKt.AtelierButton(j6.c_2.e0(R.string.update_restart, composer), onRestart, null, null, compact, null, false, composer, 24576,
+                        UiComponentsKt.AtelierButton(laterText, onLater, null, ghost, compact, null, false, composer, 27648, 228);
+                        UiComponentsKt.AtelierButton(j6.c_2.e0(R.string.update_restart, composer), onRestart, null, null, compact, null, false, composer, 24576,
                                 236);
                         composer.p(true);
                     }

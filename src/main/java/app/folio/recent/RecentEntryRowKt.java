@@ -2,7 +2,7 @@ package app.folio.recent;
 
 import app.mibelia.folio.model.RecentEntry;
 
-import components.AtelierKt;
+import app.ui.widgets.UiComponentsKt;
 import app.ui.widgets.SwipeAction;
 
 import icons.ActionIcons;
@@ -59,7 +59,7 @@ public abstract class RecentEntryRowKt {
                 composer.Z(remembered);
             }
             v.i_2 interactionSource = (v.i_2) remembered;
-            AtelierKt.AtelierSwipeRow(swipeAction, modifier, 0.0f, t0.g_2.b(-1329178183, new RecentEntryRowBody(interactionSource, onLongPress, onClick, entry, onToggleStar), composer),
+            UiComponentsKt.AtelierSwipeRow(swipeAction, modifier, 0.0f, t0.g_2.b(-1329178183, new RecentEntryRowBody(interactionSource, onLongPress, onClick, entry, onToggleStar), composer),
                     composer, 0xc00 | dirty >> 12 & 0x70);
         }
         // The restart scope is null when nothing was read, and when set it re-runs the row with
