@@ -6,6 +6,7 @@ public final class p_2 {
     public static String i(String prefix, int value) { return prefix + value; }
     public static String j(String prefix, String value, String suffix) { return prefix + value + suffix; }
     public static int f(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
+    public static int e(int hash, int multiplier, long value) { return (hash + Long.hashCode(value)) * multiplier; }
     /** The outlined SetCompositeKeyHash step: stores the hash in the slot just read and applies the setter to the current node. */
     public static void p(int hash, l0.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) { composer.Z(Integer.valueOf(hash)); composer.a(Integer.valueOf(value), setter); }
 }
