@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 // Returns the text that is too large for the editor (more than 131072 chars or a line longer
 // than 8192 chars): the given text if it is, else the loaded text if it is, else null.
-public final class LargeTextCheck extends SuspendLambda implements Function2 {
+public final class LargeTextCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final String text;
     public final TextLoadResult loadResult;

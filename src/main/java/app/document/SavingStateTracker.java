@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Effect that mirrors an isSaving flag into a SaveState. Id 0 reads editor state, and other ids
  * read rename state.
  */
-public final class SavingStateTracker extends SuspendLambda implements Function2 {
+public final class SavingStateTracker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $r8$classId;
     public final MutableState settingsState;
     public final MutableState savingState;

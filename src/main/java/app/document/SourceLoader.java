@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SourceLoader extends SuspendLambda implements Function2 {
+public final class SourceLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final int label;
     public final MarkdownEditorViewModel repository;

@@ -36,7 +36,7 @@ import java.util.List;
  * Background task on the source string. Id 0 parses it into blocks, and other ids wrap it as
  * ParsedText.
  */
-public final class SourceParser extends SuspendLambda implements Function2 {
+public final class SourceParser extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $r8$classId;
     public final String source;
 

@@ -59,7 +59,7 @@ import app.ui.widgets.TextPaginator;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Several suspend lambdas share this class; variant selects which body runs.
-public final class EffectCoroutine extends c7.j_2 implements Function2 {
+public final class EffectCoroutine extends c7.j_2 implements Function2<Object, Object, Object> {
     /**
      * Selects which lambda body invoke, r and t run; r passes it on unchanged, except that the
      * default branch always builds variant 18.

@@ -9,7 +9,7 @@ import app.document2.PermissionState;
  * Combine step of arity 5: four flow values plus the continuation, turned into one
  * SettingsUiState.
  */
-public final class SettingsUiStateBuilder extends c7.j_2 implements kotlin.jvm.functions.Function5 {
+public final class SettingsUiStateBuilder extends c7.j_2 implements kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
     public PermissionResult themeMode;
     public PermissionState markdownStartMode;
     public boolean rememberLast;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body; variant selects the work and fixes the argument type that r and t cast to.
  */
-public final class AsyncTask extends c7.j_2 implements Function2 {
+public final class AsyncTask extends c7.j_2 implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object argument;
 
