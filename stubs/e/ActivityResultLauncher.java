@@ -4,7 +4,7 @@ import b.ActivityResultRegistry;
 import f.ActivityResultContract;
 
 /** Stand-in for androidx.activity.result.ActivityResultLauncher (also named activity.ResultLauncher) as the registry returns it (T is launch). */
-public final class ActivityResultLauncher {
+public class ActivityResultLauncher {
     public final ActivityResultRegistry registry;
     public final String key;
     public final ActivityResultContract contract;
