@@ -21,23 +21,14 @@ public abstract class DetailsScreens {
      * Loads the presentation at path once per path (EffectCoroutine 10) and shows the viewer's
      * state (ComposeActionLambda 11: loading, error or the slides).
      */
-    public static final void screen(String path, Function0 onBack, PresentationLoader2 viewModel, l0.ComposerImpl composer, int changed) {
+    public static final void screen(String path, Function0 onBack, PresentationLoader2 viewModel, l0.p_2 composer, int changed) {
         composer.startRestartGroup(-1893465811);
         PresentationLoader2 loader = viewModel;
         if ((changed & 1) != 0 && !composer.getDefaultsInvalid() && loader != null) {
             composer.skipToGroupEnd();
         } else {
             if (loader == null) {
-                ViewModelStoreOwner owner = app.viewmodel.LocalViewModelStoreOwner.getCurrent(composer);
-                if (owner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                }
-                r6.ViewModelFactory factory = app.pptx.ViewModelFactories.createFactory(owner, composer);
-                app.document.source.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : app.theme.extras.DefaultExtras.EMPTY;
-                ViewModel created = app.markdown.CommonUtils.viewModel(PresentationLoader2.class, owner, factory, extras, composer);
-                loader = (PresentationLoader2) created;
+                loader = (PresentationLoader2) viewModelOf(PresentationLoader2.class, composer);
             }
             State uiState = l0.ComposeRuntime.collectAsState(loader.state, composer);
             Object loadEffect = composer.rememberedValue();
@@ -53,5 +44,18 @@ public abstract class DetailsScreens {
         if (scope != null) {
             scope.block = new ComposeActionLambda(path, onBack, loader, changed, 12);
         }
+    }
+
+    /** The screen's Hilt view model from the nearest view-model store owner (hiltViewModel()). */
+    public static ViewModel viewModelOf(Class modelClass, l0.p_2 composer) {
+        ViewModelStoreOwner owner = app.viewmodel.ViewModelStores.getViewModelStoreOwner(composer);
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        factories.DefaultViewModelFactories factory = app.pptx.ViewModelFactories.createFactory(owner, composer);
+        androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+        return app.markdown.CommonUtils.viewModel(modelClass, owner, factory, extras, composer);
     }
 }

@@ -3,8 +3,6 @@ package sheetsui;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.chart.LazyColumnContent;
 import app.folio.recent.ComposeActionLambda;
@@ -34,23 +32,14 @@ public abstract class SheetsScreens {
      * Loads the workbook at path once per path (EffectCoroutine 8) and shows the sheet viewer's
      * state (ComposeActionLambda 7: loading, error or the workbook).
      */
-    public static final void SheetTabs(String path, Function0 onBack, SheetsLoader viewModel, l0.ComposerImpl composer, int changed) {
+    public static final void SheetTabs(String path, Function0 onBack, SheetsLoader viewModel, l0.p_2 composer, int changed) {
         composer.startRestartGroup(-1243305530);
         SheetsLoader loader = viewModel;
         if ((changed & 1) != 0 && !composer.getDefaultsInvalid() && loader != null) {
             composer.skipToGroupEnd();
         } else {
             if (loader == null) {
-                ViewModelStoreOwner owner = app.viewmodel.LocalViewModelStoreOwner.getCurrent(composer);
-                if (owner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                }
-                r6.ViewModelFactory factory = app.pptx.ViewModelFactories.createFactory(owner, composer);
-                app.document.source.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : app.theme.extras.DefaultExtras.EMPTY;
-                ViewModel created = app.markdown.CommonUtils.viewModel(SheetsLoader.class, owner, factory, extras, composer);
-                loader = (SheetsLoader) created;
+                loader = (SheetsLoader) detailsui.DetailsScreens.viewModelOf(SheetsLoader.class, composer);
             }
             State uiState = l0.ComposeRuntime.collectAsState(loader.state, composer);
             Object loadEffect = composer.rememberedValue();
@@ -73,7 +62,7 @@ public abstract class SheetsScreens {
      * sheet when there are several, the active sheet's grid, and the menu and info sheets.
      */
     public static final void SheetsReady(ReadyState ready, Function0 onBack, Function1 onSelectSheet, Function2 onRename,
-            l0.ComposerImpl composer, int changed) {
+            l0.p_2 composer, int changed) {
         RuntimeMarker structuralPolicy = RuntimeMarker.STRUCTURAL_EQUALITY;
         composer.startRestartGroup(1317716190);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
@@ -130,7 +119,7 @@ public abstract class SheetsScreens {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (composerArg, flags) -> {
-                SheetsReady(ready, onBack, onSelectSheet, onRename, (l0.ComposerImpl) composerArg, changed | 1);
+                SheetsReady(ready, onBack, onSelectSheet, onRename, (l0.p_2) composerArg, changed | 1);
                 return kotlin.Unit.INSTANCE;
             };
         }
