@@ -45,6 +45,8 @@ public class ComponentActivity extends Activity
     public final Lazy defaultFactory = LazyKt.lazy(ViewModelProvider.NewInstanceFactory::new);
     public final b0_2 onBackPressedDispatcher = new b0_2(() -> ComponentActivity.super.onBackPressed());
     public final SavedStateRegistry savedStateRegistry = new SavedStateRegistry();
+    /** The report-fully-drawn executor (R8 field i). */
+    public final app.backnav.j_2 i = new app.backnav.j_2(this);
     private ViewModelStore viewModelStore;
 
     @Override

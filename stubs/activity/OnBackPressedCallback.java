@@ -11,7 +11,13 @@ public abstract class OnBackPressedCallback {
         this.enabled = enabled;
     }
 
-    public abstract void handleOnBackPressed();
+    /** Runs b, the name R8 gives handleOnBackPressed in the subclasses that override it there. */
+    public void handleOnBackPressed() {
+        b();
+    }
+
+    public void b() {
+    }
 
     public final boolean isEnabled() {
         return enabled;

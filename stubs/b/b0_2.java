@@ -55,6 +55,10 @@ public final class b0_2 {
         lifecycle.a(observer);
     }
 
+    /** updateEnabledCallbacks: hasEnabledCallbacks reads the callbacks each time, so there is nothing kept to refresh. */
+    public void e() {
+    }
+
     public boolean hasEnabledCallbacks() {
         for (OnBackPressedCallback callback : callbacks) {
             if (callback.enabled) {

@@ -14,6 +14,11 @@ public final class a_2 {
         this.percent = percent;
     }
 
+    /** toPx(shapeSize, density): the radius for a shape of the given size (packed d1.f_2). */
+    public float a(long shapeSize, q2.b_2 density) {
+        return px(d1.f_2.d(shapeSize), d1.f_2.b(shapeSize), density.getDensity());
+    }
+
     /** The corner's radius in pixels for a shape of the given size. */
     public float px(float width, float height, float density) {
         float radius = percent ? Math.min(width, height) * value / 100f : value * density;

@@ -13,6 +13,10 @@ public final class SemanticsPropertyKey {
         receiver.set(this, value);
     }
 
+    public void set(SemanticsPropertyReceiver receiver, Object value) {
+        receiver.set(this, value);
+    }
+
     public void setValue(SemanticsPropertyReceiver receiver, Object value) {
         receiver.set(this, value);
     }

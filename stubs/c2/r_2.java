@@ -7,4 +7,6 @@ public final class r_2 {
     public static final SemanticsPropertyKey c = new SemanticsPropertyKey("TestTag");
     public static final SemanticsPropertyKey d = new SemanticsPropertyKey("Heading");
     public static final SemanticsPropertyKey ProgressBarRangeInfo = new SemanticsPropertyKey("ProgressBarRangeInfo");
+    public static final SemanticsPropertyKey Disabled = new SemanticsPropertyKey("Disabled");
+    public static final SemanticsPropertyKey VerticalScrollAxisRange = new SemanticsPropertyKey("VerticalScrollAxisRange");
 }

@@ -10,6 +10,11 @@ public final class j0_2 {
     private j0_2() {
     }
 
+    /** Path(): an empty android path. */
+    public static k_2 g() {
+        return new k_2();
+    }
+
     public static int s(long color) {
         return u_2.argb(color);
     }

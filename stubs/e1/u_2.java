@@ -19,6 +19,9 @@ public final class u_2 {
 
     public static final long DEFAULT = c, DEFAULT_COLOR = c, defaultColor = c, defaultRippleColor = b;
 
+    /** The class's stability flags ($stable), read as h_2. */
+    public static final int h_2 = 0;
+
     public static long withAlpha(long color, float alpha) {
         return b(color, alpha);
     }

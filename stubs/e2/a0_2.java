@@ -18,12 +18,12 @@ public class a0_2 {
     public final String g;
     public final long h;
     public final p2.a_2 i;
-    public final Object j;
-    public final Object k;
+    public final p2.m_2 j;
+    public final l2.b_2 k;
     public final long l;
     public final p2.i_2 m;
-    public final Object n;
-    public final Object o;
+    public final e1.n0_2 n;
+    public final g1.c_2 o;
 
     /** The constructor with defaults: bit n of mask set means argument n takes its default. */
     public a0_2(long color, long fontSize, j2.s_2 fontWeight, j2.o_2 fontStyle, j2.p_2 fontSynthesis, j2.i_2 fontFamily,
@@ -46,12 +46,12 @@ public class a0_2 {
         this.g = featureSettings;
         this.h = letterSpacing;
         this.i = baselineShift;
-        this.j = geometricTransform;
-        this.k = localeList;
+        this.j = (p2.m_2) geometricTransform;
+        this.k = (l2.b_2) localeList;
         this.l = background;
         this.m = decoration;
-        this.n = shadow;
-        this.o = drawStyle;
+        this.n = (e1.n0_2) shadow;
+        this.o = (g1.c_2) drawStyle;
     }
 
     public long color() {

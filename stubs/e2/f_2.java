@@ -9,8 +9,12 @@ import java.util.List;
  * e2.AnnotatedString): text d (also text, content, name) and its annotations g, a list of e2.d_2 ranges whose items are span
  * styles (a0_2), paragraph styles (s_2) or links (l_2).
  */
-public final class f_2 implements CharSequence {
+public final class f_2 implements compose.text.StyledText {
     public final String d;
+
+    public String getText() {
+        return d;
+    }
     public final String text;
     public final String content;
     public final String name;

@@ -4,7 +4,9 @@ package e2;
  * Stand-in for androidx.compose.ui.text.TextRange (R8 name e2.h0_2): a range packed in one long,
  * start in the high 32 bits and end in the low 32 bits; an instance holds the packed value in a_3.
  */
-public final class h0_2 {
+public final class h0_2 implements app.text.TextRange {
+    /** R8's class-initialisation read ($r8$clinit): the code reads it only to load the class. */
+    public static final int $r8$clinit = 0;
     public final long a_3;
 
     public h0_2(long packed) {
@@ -38,6 +40,21 @@ public final class h0_2 {
     /** min: the smaller of start and end. */
     public static int min(long range) {
         return Math.min(f(range), e(range));
+    }
+
+    /** max: the larger of start and end. */
+    public static int max(long range) {
+        return Math.max(f(range), e(range));
+    }
+
+    /** length: the distance between start and end, whichever comes first. */
+    public static int length(long range) {
+        return max(range) - min(range);
+    }
+
+    /** contains: other lies within range. */
+    public static boolean contains(long range, long other) {
+        return a(range, other);
     }
 
     /** contains: other lies within range. */

@@ -9,7 +9,7 @@ import java.util.Objects;
  * 7 letter spacing, 15 text align, 17 line height, 19 platform style, 20 line height style) is left
  * at its default (the constructor) or kept from the style (copy).
  */
-public class i0_2 {
+public class i0_2 extends app.text.SpanStyle {
     public static final i0_2 d = new i0_2(0L, 0L, null, null, 0L, 0, 0L, null, null, -1);
 
     public final a0_2 a;

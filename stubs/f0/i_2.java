@@ -11,15 +11,17 @@ import input.EditingBuffer;
  * finishEdit) or by the field's view; each change is kept for undo (e: n undo, t redo).
  */
 public final class i_2 {
-    /** Stand-in for TextFieldCharSequence: the text d (also text) and the selection b (packed, e2.h0_2). */
+    /** Stand-in for TextFieldCharSequence: the text d (also text, chars) and the selection b (packed, e2.h0_2). */
     public static final class Chars {
         public final CharSequence d;
         public final CharSequence text;
+        public final CharSequence chars;
         public final long b;
 
         public Chars(CharSequence text, long selection) {
             this.d = text;
             this.text = text;
+            this.chars = text;
             this.b = selection;
         }
 
@@ -52,6 +54,16 @@ public final class i_2 {
             }
         }
 
+        /** canUndo: an undo entry is kept. */
+        public boolean getCanUndo() {
+            return !undo.isEmpty();
+        }
+
+        /** canRedo: a redo entry is kept. */
+        public boolean getCanRedo() {
+            return !redo.isEmpty();
+        }
+
         /** redo */
         public void t() {
             if (!redo.isEmpty()) {
@@ -77,6 +89,11 @@ public final class i_2 {
         return c();
     }
 
+    /** getText(): the current text and selection, as c(). */
+    public Chars getText() {
+        return c();
+    }
+
     /** Sets the text and selection, kept for undo when they differ. */
     public void set(CharSequence text, long selection) {
         Chars current = c();
@@ -97,6 +114,19 @@ public final class i_2 {
 
     public void commitEdit(EditingBuffer buffer) {
         set(buffer.content.toString(), buffer.selection);
+    }
+
+    /** startEdit, commitEdit and finishEditing under their R8 names (SyncCoroutine 16). */
+    public EditingBuffer e() {
+        return startEdit();
+    }
+
+    public void b(EditingBuffer buffer) {
+        commitEdit(buffer);
+    }
+
+    public void d(boolean notify) {
+        finishEdit(notify);
     }
 
     /** Ends the edit session (nothing to release in this stand-in). */

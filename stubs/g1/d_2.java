@@ -8,11 +8,17 @@ import android.graphics.Paint;
  * a draw lambda, drawing on an android Canvas: g size (packed, d1.f_2), H dp to px, i0 drawLine,
  * A drawCircle, L drawRect in its default form.
  */
-public interface d_2 extends q2.b_2, androidx.compose.ui.graphics.drawscope.DrawScope {
+public interface d_2 extends q2.b_2, androidx.compose.ui.graphics.drawscope.DrawScope, app.draw.DrawScope {
     Canvas canvas();
 
     /** The size of the drawn area. */
     long g();
+
+    /** g, under the name app.draw.DrawScope reads it */
+    @Override
+    default long size() {
+        return g();
+    }
 
     q2.k_2 getLayoutDirection();
 
@@ -37,6 +43,16 @@ public interface d_2 extends q2.b_2, androidx.compose.ui.graphics.drawscope.Draw
     /** drawCircle(radius, color, center) */
     default void A(float radius, long color, long center) {
         canvas().drawCircle(d1.c_2.f(center), d1.c_2.g(center), radius, paint(color, 1f));
+    }
+
+    /** drawPath(path, color, alpha, style) in its default form: mask 4 alpha 1, 8 style Fill. */
+    static void P(d_2 scope, e1.k_2 path, long color, c_2 style, int mask) {
+        android.graphics.Paint paint = scope.paint(color, 1f);
+        if ((mask & 8) == 0 && style instanceof g_2) {
+            paint.setStyle(android.graphics.Paint.Style.STROKE);
+            paint.setStrokeWidth(((g_2) style).a);
+        }
+        scope.canvas().drawPath(path.a, paint);
     }
 
     /** drawRect(color, topLeft, size, alpha) in its default form: mask 2 topLeft 0, 4 size the rest, 8 alpha 1. */

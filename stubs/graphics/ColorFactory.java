@@ -36,4 +36,7 @@ public final class ColorFactory {
     public static long offsetOf(float pivotX, float pivotY) {
         return d1.c_2.pack(pivotX, pivotY);
     }
+
+    /** TransformOrigin.Center: the pivot at the middle. */
+    public static final long Center = offsetOf(0.5f, 0.5f);
 }

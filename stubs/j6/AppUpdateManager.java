@@ -9,7 +9,7 @@ import java.util.List;
  * Stand-in for the store's com.google.android.play.core.appupdate.AppUpdateManager: answers "no
  * update available" unless a test's own call to setUpdateInfo says otherwise, and records what the
  * code asks (requests) and which install-state listeners are registered. b is getAppUpdateInfo, d
- * registerListener, c unregisterListener.
+ * registerListener, c unregisterListener, a completeUpdate.
  */
 public final class AppUpdateManager {
     public final String packageName;
@@ -31,6 +31,14 @@ public final class AppUpdateManager {
         requests.add("getAppUpdateInfo");
         UpdateTask task = new UpdateTask();
         task.setResult(info);
+        return task;
+    }
+
+    /** completeUpdate: the restart that installs a downloaded flexible update. */
+    public synchronized UpdateTask a() {
+        requests.add("completeUpdate");
+        UpdateTask task = new UpdateTask();
+        task.setResult(null);
         return task;
     }
 

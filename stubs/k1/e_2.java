@@ -45,10 +45,13 @@ public final class e_2 extends androidx.compose.ui.graphics.vector.ImageVector {
         this.paths = paths;
     }
 
-    /** The ARGB of a brush: a packed colour (e1.u_2 or a Long), else black. */
+    /** The ARGB of a brush: a packed colour (e1.u_2, a SolidColor or a Long), else black. */
     static int argb(Object brush) {
         if (brush instanceof e1.u_2) {
             return e1.u_2.argb(((e1.u_2) brush).a);
+        }
+        if (brush instanceof graphics.SolidBrush) {
+            return e1.u_2.argb(((graphics.SolidBrush) brush).a);
         }
         return brush instanceof Long ? e1.u_2.argb((Long) brush) : 0xFF000000;
     }

@@ -1,7 +1,7 @@
 package l0;
 
-/** Stand-in for androidx.compose.runtime.MutableFloatState (R8 name l0.c1_2; also named FloatState): g floatValue, i(float) set. */
-public final class c1_2 implements androidx.compose.runtime.MutableState {
+/** Stand-in for androidx.compose.runtime.MutableFloatState (R8 name l0.c1_2; also named FloatState, runtime.ProgressHandle, app.compose.ProgressHandle): g floatValue, i(float) set. */
+public final class c1_2 implements androidx.compose.runtime.MutableState, runtime.ProgressHandle, app.compose.ProgressHandle {
     private volatile float value;
 
     public c1_2(float value) {
@@ -26,6 +26,21 @@ public final class c1_2 implements androidx.compose.runtime.MutableState {
 
     public float value() {
         return value;
+    }
+
+    @Override
+    public Object current() {
+        return value;
+    }
+
+    @Override
+    public float progress() {
+        return value;
+    }
+
+    @Override
+    public void setProgress(float newValue) {
+        i(newValue);
     }
 
     public void i(float newValue) {

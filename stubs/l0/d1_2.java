@@ -1,7 +1,7 @@
 package l0;
 
 /** Stand-in for androidx.compose.runtime.MutableIntState (R8 name l0.d1_2; also named MutableIntState): g intValue, i(int) set. */
-public final class d1_2 implements androidx.compose.runtime.MutableState {
+public final class d1_2 implements androidx.compose.runtime.MutableIntState {
     private volatile int value;
 
     public d1_2(int value) {

@@ -150,6 +150,11 @@ public final class d_2 {
         return collectAsState(flow, flow.getValue(), composer);
     }
 
+    /** collectAsStateWithLifecycle (R8 x) of a StateFlow with its two options left to their defaults: as y. */
+    public static androidx.compose.runtime.MutableState x(StateFlow flow, Object option1, Object option2, p_2 composer, int changed, int defaults) {
+        return y(flow, composer);
+    }
+
     public static androidx.compose.runtime.MutableState collectAsState(StateFlow flow, p_2 composer) {
         return y(flow, composer);
     }

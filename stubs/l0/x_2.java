@@ -14,6 +14,11 @@ public final class x_2 implements p_2.RememberObserver {
         this.scope = scope;
     }
 
+    /** The same, for callers that hold the scope as a CoroutineScope (the ContextScope d_2.createCompositionCoroutineScope made). */
+    public x_2(kotlinx.coroutines.CoroutineScope scope) {
+        this((kotlinx.coroutines.internal.ContextScope) scope);
+    }
+
     @Override
     public void onRemembered() {
     }

@@ -3,7 +3,7 @@
  * named o.SpringHelper, animationcore.SpringHelper; Kotlin sources import spring from here): spring,
  * tween and Animatable(0f).
  */
-@file:JvmName("e_2")
+@file:JvmName("AnimationSpecs")
 
 package o
 
@@ -21,6 +21,9 @@ fun o(durationMillis: Int, mask: Int, easing: Any?): TweenSpec =
     TweenSpec(if (mask and 1 != 0) 300 else durationMillis, 0, if (mask and 4 != 0) CubicEasing(0.4f, 0f, 0.2f) else easing)
 
 fun `tween$default`(durationMillis: Int, mask: Int, easing: Any?): TweenSpec = o(durationMillis, mask, easing)
+
+/** tween under the name the Java code also calls it by (AnimationSpecs.tween): see o. */
+fun tween(durationMillis: Int, mask: Int, easing: Any?): TweenSpec = o(durationMillis, mask, easing)
 
 /** Animatable(0f) */
 fun a(): d_2 = d_2(0f)

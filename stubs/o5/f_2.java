@@ -85,4 +85,20 @@ public final class f_2 {
     public static void x(String message) {
         throw new IllegalStateException(message);
     }
+
+    /**
+     * hilt-navigation-compose's createHiltViewModelFactory: the activity's Hilt factory over the
+     * owner's default factory (null when the owner has none).
+     */
+    public static factories.DefaultViewModelFactories p(androidx.lifecycle.ViewModelStoreOwner owner, l0.p_2 composer) {
+        if (!(owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory)) {
+            return null;
+        }
+        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        while (!(context instanceof android.app.Activity) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return factories.DefaultViewModelFactories.createInternal((android.app.Activity) context,
+                ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory());
+    }
 }

@@ -16,6 +16,8 @@ public final class a_2 {
     public static long z(double value) { return e2.t_2.sp((float) value); }
     public static boolean E(long unit) { return e2.t_2.isUnspecified(unit); }
     /** Compose's rememberScrollState() (O) and Modifier.verticalScroll(state) (R), which R8 merged here. */
+    /** StateFlow.collectAsState() */
+    public static androidx.compose.runtime.MutableState q(kotlinx.coroutines.flow.StateFlow flow, l0.p_2 composer) { return l0.d_2.y(flow, composer); }
     public static p.f1_2 O(l0.p_2 composer) { return x.ScrollStateKt.rememberScrollState(0, 1, composer); }
     /** Compose's awaitEachGesture(block) (suspending form), which R8 merged here. */
     public static Object k(p1.z_2 scope, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) { return ((androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl) scope).awaitEachGesture(block, continuation); }

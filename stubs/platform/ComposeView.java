@@ -61,7 +61,7 @@ public class ComposeView extends v1.LayoutNode {
                 AndroidCompositionLocals_androidKt.c.a(this),
                 AndroidCompositionLocals_androidKt.e.a(context),
                 compose.ui.input.d1_2.f.a(q2.b_2.of(density)),
-                compose.ui.input.d1_2.d.a(null),
+                compose.ui.input.d1_2.d.a(new w1.z0_2(context)),
         });
         composition = new p_2(context, this, locals, content);
         composition.compose();

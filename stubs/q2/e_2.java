@@ -1,12 +1,15 @@
 package q2;
 
 /** Stand-in for androidx.compose.ui.unit.Dp (R8 name q2.e_2; also named q2.Dp, and FloatOps
- * for its equals and toString), the boxed form: field d the value. */
+ * for its equals and toString), the boxed form: field d the value (also read as value). */
 public final class e_2 implements Comparable<e_2> {
     public final float d;
+    /** The value as the callers that name it value read it. */
+    public final float value;
 
     public e_2(float value) {
         this.d = value;
+        this.value = value;
     }
 
     /** Dp equality (equals-impl). */

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function5;
  * ComposableLambda, ComposableLambdaImpl, ComposableContent): a composable lambda made of a
  * key and its block (a FunctionN whose last two arguments are the composer and the changed bits).
  * Invoking it runs the block in a group of its key. g(composer, changed) and d(p1, composer, changed)
- * are the invoke forms under R8 names.
+ * are the invoke forms under R8 names (so it is also a j7.e_2, the Function2 bridge callers type it as).
  */
 public final class b_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
-        androidx.compose.runtime.internal.ComposableLambda {
+        androidx.compose.runtime.internal.ComposableLambda, j7.e_2 {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -61,6 +61,11 @@ public final class b_2 implements Function2<Object, Object, Object>, Function3<O
     }
 
     public Object g(l0.p_2 composer, int changed) {
+        return invoke(composer, changed);
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
         return invoke(composer, changed);
     }
 

@@ -2,7 +2,7 @@ package t1;
 
 /** Stand-in for androidx.compose.ui.layout.Placeable.PlacementScope (R8 name t1.o0_2; also named
  * t1.MeasureScope, layout.PlacementScope): the receiver of a place block. */
-public class o0_2 {
+public class o0_2 extends app.layout.measure.PlacementScope {
     public static final o0_2 INSTANCE = new o0_2();
 
     /** place(placeable, x, y) */

@@ -35,6 +35,9 @@ public class LayoutNode extends ViewGroup {
     public int compositeKeyHash;
     public final float density;
     final List<int[]> layerRects = new ArrayList<>();
+    /** The layers layout elements placed their content on (placeWithLayer), by element index, and their pivots. */
+    final java.util.Map<Integer, app.color.LayerScope> layerScopes = new java.util.HashMap<>();
+    final java.util.Map<Integer, float[]> layerPivots = new java.util.HashMap<>();
     final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public LayoutNode(Context context) {
@@ -78,6 +81,7 @@ public class LayoutNode extends ViewGroup {
         setEnabled(clicks == null || clicks.enabled);
         androidx.compose.ui.viewinterop.ViewLeaf.applyElements(this.modifier, this);
         pointerInputs = androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl.update(this, pointerInputs, this.modifier);
+        syncNodes();
         requestLayout();
         invalidate();
     }
@@ -173,6 +177,8 @@ public class LayoutNode extends ViewGroup {
             }
         }
         layerRects.clear();
+        layerScopes.clear();
+        layerPivots.clear();
         List<o_2> elements = modifier.elements();
         int[] size = measureFrom(elements, 0, a_2.pack(w[0], w[1], h[0], h[1]), 0, 0);
         setMeasuredDimension(size[0], size[1]);
@@ -234,7 +240,7 @@ public class LayoutNode extends ViewGroup {
                     offset[1] = py;
                 }
             };
-            e0_2 measurable = new e0_2() {
+            LayoutMeasurable measurable = new LayoutMeasurable() {
                 @Override
                 public p0_2 a(long inner) {
                     innerConstraints[0] = inner;
@@ -259,12 +265,21 @@ public class LayoutNode extends ViewGroup {
                     return measureFrom(elements, index + 1, a_2.pack(0, a_2.INFINITY, height, height), 0, 0)[0];
                 }
             };
-            h0_2.Result result = (h0_2.Result) ((o_2.Layout) element).measure.invoke(new h0_2(density), measurable, new a_2(c));
+            Object measured = ((o_2.Layout) element).measure.invoke(new LayoutScope(density), measurable, new a_2(c));
+            h0_2.Result result = measured instanceof LayoutResult ? ((LayoutResult) measured).result : (h0_2.Result) measured;
             if (result.placeBlock != null) {
-                result.placeBlock.invoke(o0_2.INSTANCE);
+                result.placeBlock.invoke(measured instanceof LayoutResult ? new app.layout.measure.PlacementScope() : o0_2.INSTANCE);
+            }
+            if (measurable.layer != null) {
+                layerScopes.put(index, measurable.layer);
             }
             // measure again where the placement put the content, so its rectangles are right
             measureFrom(elements, index + 1, innerConstraints[0], x + offset[0], y + offset[1]);
+            app.color.LayerScope layer = layerScopes.get(index);
+            if (layer != null) {
+                layerPivots.put(index, new float[]{x + offset[0] + d1.c_2.f(layer.transformOrigin) * innerSize[0],
+                        y + offset[1] + d1.c_2.g(layer.transformOrigin) * innerSize[1]});
+            }
             return layer(index, new int[]{result.width, result.height}, x, y);
         }
         if (element instanceof p.f1_2.Scroll) {
@@ -283,6 +298,137 @@ public class LayoutNode extends ViewGroup {
         }
         int[] size = measureFrom(elements, index + 1, c, x, y);
         return layer(index, size, x, y);
+    }
+
+    // ---- Modifier.Nodes (node elements): kept while an equal element stays in the chain, attached while in a window
+
+    List<o_2> nodeElements = new ArrayList<>();
+    List<x0.n_2> nodes = new ArrayList<>();
+
+    void syncNodes() {
+        List<o_2> oldElements = new ArrayList<>(nodeElements);
+        List<x0.n_2> oldNodes = new ArrayList<>(nodes);
+        nodeElements = new ArrayList<>();
+        nodes = new ArrayList<>();
+        for (o_2 element : modifier.elements()) {
+            if (!(element instanceof o_2.NodeElement)) {
+                continue;
+            }
+            int kept = oldElements.indexOf(element);
+            if (kept >= 0) {
+                nodeElements.add(oldElements.remove(kept));
+                nodes.add(oldNodes.remove(kept));
+            } else {
+                x0.n_2 node = ((o_2.NodeElement) element).create();
+                if (isAttachedToWindow()) {
+                    node.attach(this);
+                }
+                nodeElements.add(element);
+                nodes.add(node);
+            }
+        }
+        for (x0.n_2 node : oldNodes) {
+            node.detach();
+        }
+    }
+
+    Object press;
+
+    /** The view's pressed state goes to the indication nodes' interaction sources. */
+    @Override
+    public void setPressed(boolean pressed) {
+        boolean was = isPressed();
+        super.setPressed(pressed);
+        if (was == pressed) {
+            return;
+        }
+        Object event = pressed ? new interaction.Pressed(null) : new interaction.Released(press);
+        press = pressed ? event : null;
+        for (o_2 element : nodeElements) {
+            if (element instanceof p.IndicationElement) {
+                ((p.IndicationElement) element).source.tryEmit(event);
+            }
+        }
+        post(this::invalidate);
+    }
+
+    /** Draw nodes draw over the content in chain order, each in its element's rectangle; the innermost content is the children. */
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        drawNodes(canvas, 0);
+    }
+
+    void drawNodes(Canvas canvas, int from) {
+        List<o_2> elements = modifier.elements();
+        for (int k = from; k < nodes.size(); k++) {
+            if (!(nodes.get(k) instanceof v1.o_2)) {
+                continue;
+            }
+            int index = elements.indexOf(nodeElements.get(k));
+            int[] rect = index >= 0 && index < layerRects.size() && layerRects.get(index) != null ? layerRects.get(index)
+                    : new int[]{0, 0, getWidth(), getHeight()};
+            int next = k + 1;
+            int save = canvas.save();
+            canvas.translate(rect[0], rect[1]);
+            ((v1.o_2) nodes.get(k)).n(new v1.f0_2(canvas, rect[2] - rect[0], rect[3] - rect[1], density, () -> {
+                int inner = canvas.save();
+                canvas.translate(-rect[0], -rect[1]);
+                drawNodes(canvas, next);
+                canvas.restoreToCount(inner);
+            }));
+            canvas.restoreToCount(save);
+            return;
+        }
+        super.dispatchDraw(canvas);
+    }
+
+    /**
+     * The content a layout element measures; also under the name app.layout.measure.Measurable, whose measure
+     * answers an app.layout.measure.Placeable (placed with a layer: kept in layer).
+     */
+    abstract static class LayoutMeasurable implements e0_2, app.layout.measure.Measurable {
+        app.color.LayerScope layer;
+
+        @Override
+        public app.layout.measure.Placeable measure(long constraints) {
+            p0_2 inner = a(constraints);
+            app.layout.measure.Placeable out = new app.layout.measure.Placeable() {
+                @Override
+                public void place(int x, int y) {
+                    inner.place(x, y);
+                }
+
+                @Override
+                public void placeWithLayer(int x, int y, app.color.LayerScope layerScope) {
+                    inner.place(x, y);
+                    layer = layerScope;
+                }
+            };
+            out.width = inner.width;
+            out.height = inner.height;
+            return out;
+        }
+    }
+
+    /** The measure scope of a layout element, also under the name app.layout.measure.MeasureScope. */
+    static final class LayoutScope extends h0_2 implements app.layout.measure.MeasureScope {
+        LayoutScope(float density) {
+            super(density);
+        }
+
+        @Override
+        public app.layout.measure.MeasureResult layout(int width, int height, java.util.Map alignmentLines, Function1 placementBlock) {
+            return new LayoutResult(X(width, height, alignmentLines, placementBlock));
+        }
+    }
+
+    /** A measure result under the name app.layout.measure.MeasureResult; its place block gets an app.layout.measure.PlacementScope. */
+    static final class LayoutResult implements app.layout.measure.MeasureResult {
+        final h0_2.Result result;
+
+        LayoutResult(h0_2.Result result) {
+            this.result = result;
+        }
     }
 
     // ---- pointer input (pointerInput elements): their blocks run while the node is in a window
@@ -305,12 +451,20 @@ public class LayoutNode extends ViewGroup {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl.startAll(pointerInputs);
+        for (x0.n_2 node : nodes) {
+            if (!node.p_3) {
+                node.attach(this);
+            }
+        }
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl.stopAll(pointerInputs);
+        for (x0.n_2 node : nodes) {
+            node.detach();
+        }
     }
 
     // ---- scrolling (verticalScroll / horizontalScroll elements)
@@ -357,12 +511,64 @@ public class LayoutNode extends ViewGroup {
         }
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_MOVE || action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-            scroll.drag(scroll.vertical() ? event.getY() - lastTouchY : event.getX() - lastTouchX, action != MotionEvent.ACTION_MOVE);
+            nestedDrag(scroll, scroll.vertical() ? event.getY() - lastTouchY : event.getX() - lastTouchX, action != MotionEvent.ACTION_MOVE);
             requestLayout();
         }
         lastTouchX = event.getX();
         lastTouchY = event.getY();
         return true;
+    }
+
+    /**
+     * A drag of a scroll element, as nested scrolling passes it: the nestedScroll connections around the node
+     * (outermost first) may take part of it first; the scroll element takes the rest; what it leaves goes to
+     * the connections (innermost first). At the end the connections get the fling (velocity 0).
+     */
+    void nestedDrag(Drag scroll, float delta, boolean end) {
+        List<o1.a_2> connections = new ArrayList<>();
+        for (android.view.ViewParent parent = this; parent instanceof LayoutNode; parent = parent.getParent()) {
+            List<o_2> elements = ((LayoutNode) parent).modifier.elements();
+            for (int i = elements.size() - 1; i >= 0; i--) {
+                if (elements.get(i) instanceof androidx.compose.ui.input.nestedscroll.a_2.Element) {
+                    connections.add(0, ((androidx.compose.ui.input.nestedscroll.a_2.Element) elements.get(i)).connection);
+                }
+            }
+        }
+        boolean vertical = scroll.vertical();
+        float left = delta;
+        for (o1.a_2 connection : connections) {
+            long taken = connection.v(vertical ? d1.c_2.pack(0f, left) : d1.c_2.pack(left, 0f), 1);
+            left -= vertical ? d1.c_2.g(taken) : d1.c_2.f(taken);
+        }
+        float consumed = left;
+        if (scroll instanceof p.f1_2.Scroll) {
+            int before = ((p.f1_2.Scroll) scroll).state.getValue();
+            scroll.drag(left, end);
+            consumed = before - ((p.f1_2.Scroll) scroll).state.getValue();
+        } else {
+            scroll.drag(left, end);
+        }
+        left -= consumed;
+        for (int i = connections.size() - 1; i >= 0; i--) {
+            long taken = connections.get(i).d0(vertical ? d1.c_2.pack(0f, consumed) : d1.c_2.pack(consumed, 0f),
+                    vertical ? d1.c_2.pack(0f, left) : d1.c_2.pack(left, 0f), 1);
+            left -= vertical ? d1.c_2.g(taken) : d1.c_2.f(taken);
+        }
+        if (end) {
+            kotlin.coroutines.Continuation<Object> ignored = new kotlin.coroutines.Continuation<Object>() {
+                @Override
+                public kotlin.coroutines.CoroutineContext getContext() {
+                    return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+                }
+
+                @Override
+                public void resumeWith(Object result) {
+                }
+            };
+            for (o1.a_2 connection : connections) {
+                connection.g0(0L, ignored);
+            }
+        }
     }
 
     int[] layer(int index, int[] size, int x, int y) {
@@ -453,6 +659,10 @@ public class LayoutNode extends ViewGroup {
             if (elements.get(i) instanceof o_2.Clip) {
                 int[] rect = i < layerRects.size() && layerRects.get(i) != null ? layerRects.get(i) : new int[]{0, 0, getWidth(), getHeight()};
                 canvas.clipPath(outline(((o_2.Clip) elements.get(i)).shape, rect));
+            }
+            if (layerPivots.containsKey(i)) {
+                // a layout element's content on a scaled layer
+                canvas.scale(layerScopes.get(i).scaleX, layerScopes.get(i).scaleY, layerPivots.get(i)[0], layerPivots.get(i)[1]);
             }
         }
         super.draw(canvas);

@@ -5,9 +5,10 @@ import java.util.List;
 
 /**
  * Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder (named vector.IconBuilder;
- * also vector.IconScope, k1.IconScope): a name, a size in dp that is also the viewport, and paths.
+ * also vector.IconScope, k1.IconScope): a name, a size in dp that is also the viewport, and paths. It
+ * extends the Kotlin ImageVector.Builder facade, whose `ImageVector.Builder(...)` makes one of these.
  */
-public final class IconBuilder {
+public final class IconBuilder extends androidx.compose.ui.graphics.vector.ImageVector.Builder {
     final String name;
     final float width;
     final float height;
@@ -32,6 +33,7 @@ public final class IconBuilder {
         return addPath(builder, nodes, fill, stroke, strokeWidth, cap, join, mask);
     }
 
+    @Override
     public k1.e_2 build() {
         return new k1.e_2(name, width, height, autoMirror, new ArrayList<>(paths));
     }

@@ -6,7 +6,8 @@ import java.util.List;
 /**
  * Stand-in for androidx.compose.ui.graphics.vector.PathBuilder (named vector.PathBuilder; also
  * vector.PathRecorder and k1.PathBuilder): records path nodes, each a float[] whose first value is
- * the kind: 0 moveTo (x, y), 1 lineTo (x, y), 2 arcTo relative (rx, ry, large 0/1, sweep 0/1, dx, dy), 3 close.
+ * the kind: 0 moveTo (x, y), 1 lineTo (x, y), 2 arcTo relative (rx, ry, large 0/1, sweep 0/1, dx, dy), 3 close;
+ * callers may also add a CurveNode (kind 4, absolute cubic) or an ArcNode (kind 5, absolute arc).
  */
 public final class PathBuilder {
     public final List nodes = new ArrayList<float[]>();
@@ -42,7 +43,7 @@ public final class PathBuilder {
         android.graphics.Path path = new android.graphics.Path();
         float x = 0, y = 0, startX = 0, startY = 0;
         for (Object item : nodes) {
-            float[] n = (float[]) item;
+            float[] n = item instanceof CurveNode ? ((CurveNode) item).node : item instanceof ArcNode ? ((ArcNode) item).node : (float[]) item;
             switch ((int) n[0]) {
                 case 0:
                     path.moveTo(x = startX = n[1], y = startY = n[2]);
@@ -54,6 +55,14 @@ public final class PathBuilder {
                     arc(path, x, y, n[1], n[2], n[3] != 0, n[4] != 0, x + n[5], y + n[6]);
                     x += n[5];
                     y += n[6];
+                    break;
+                case 4:
+                    path.cubicTo(n[1], n[2], n[3], n[4], x = n[5], y = n[6]);
+                    break;
+                case 5:
+                    arc(path, x, y, n[1], n[2], n[3] != 0, n[4] != 0, n[5], n[6]);
+                    x = n[5];
+                    y = n[6];
                     break;
                 default:
                     path.close();

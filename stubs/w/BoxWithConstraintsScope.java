@@ -5,7 +5,7 @@ package w;
  * compose.layout.BoxWithConstraintsScope): the constraints the box was measured with; a() and
  * getMaxWidth() the max width in dp (Infinity when unbounded).
  */
-public final class BoxWithConstraintsScope {
+public class BoxWithConstraintsScope {
     public final long constraints;
     final float density;
 

@@ -53,12 +53,17 @@ public final class Layouts {
         l0.d_2.V(v1.i_2.c, modifier, composer);
         ConstraintsNode node = (ConstraintsNode) composer.currentNode();
         node.composedWith = node.measured;
-        content.invoke(new BoxWithConstraintsScope(node.measured, node.density), composer, (changed >> 3) & 14);
+        content.invoke(new t_2(node.measured, node.density), composer, (changed >> 3) & 14);
         composer.p(true);
     }
 
     public static void Spacer(l0.p_2 composer, x0.o_2 modifier) {
         c_2.b(composer, modifier);
+    }
+
+    /** The outer step of safeDrawingPadding's composed form: the chain as it is (its composed factory, layout.InsetsPaddingFactory, carries the padding). */
+    public static x0.o_2 insetsPadding(x0.o_2 modifier) {
+        return modifier;
     }
 
     /** windowInsetsPadding of the system bars. */

@@ -14,9 +14,9 @@ public final class f_2 implements b_2, d_2 {
         this.space = space;
     }
 
-    /** spacedBy(space) aligned by {@code alignment} (null: start). */
+    /** spacedBy(space) aligned by {@code alignment} (null: start; a w.h of kind 1: end). */
     public f_2(float space, boolean rtlMirror, Object alignment) {
-        this(0, space);
+        this(alignment instanceof h && ((h) alignment).kind == 1 ? 1 : 0, space);
     }
 
     @Override

@@ -27,6 +27,11 @@ public final class o_2 {
     }
 
     /** Box(modifier): a box with no content. */
+    /** Box(modifier) with no content (R8 name a) */
+    public static void a(x0.o_2 modifier, l0.p_2 composer, int changed) {
+        box(modifier, composer, changed);
+    }
+
     public static void box(x0.o_2 modifier, l0.p_2 composer, int changed) {
         composer.T();
         if (composer.O) {

@@ -5,7 +5,7 @@ package w;
  * SheetScope): field a the
  * instance (a column's content receiver); a(modifier) weight(1f) of the child in the column.
  */
-public final class x_2 {
+public final class x_2 implements s_2 {
     public static final x_2 a = new x_2();
 
     private x_2() {

@@ -43,6 +43,11 @@ public final class h {
         scope.contents.add(new Object[]{content});
     }
 
+    /** item(key, contentType, content) */
+    public void l(Object key, Object contentType, Function3 content) {
+        m(this, key, content);
+    }
+
     /** The list node. */
     public static class ListNode extends v1.LayoutNode {
         u_2 state = new u_2(0, 0);

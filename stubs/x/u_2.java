@@ -39,6 +39,11 @@ public class u_2 implements androidx.compose.foundation.lazy.LazyListScroll {
         return itemTops.length == 0 ? firstIndex : index;
     }
 
+    /** The height the list was last measured with (layoutInfo's viewport size), 0 before a measure. */
+    public int viewportHeight() {
+        return viewportHeight;
+    }
+
     public int getScrollPx() {
         return scrollPx;
     }

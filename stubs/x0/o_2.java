@@ -120,7 +120,7 @@ public interface o_2 extends androidx.compose.ui.Modifier {
     }
 
     /** A shape that tells its corner radii in pixels (top start, top end, bottom end, bottom start), which backgrounds and clips draw. */
-    interface CornerShape {
+    interface CornerShape extends h6.e_2 {
         float[] cornerRadiiPx(float width, float height, float density);
     }
 
@@ -200,6 +200,11 @@ public interface o_2 extends androidx.compose.ui.Modifier {
         public Alpha(float alpha) {
             this.alpha = alpha;
         }
+    }
+
+    /** An element that makes a Modifier.Node (x0.n_2) for the layout node: an equal element in the next chain keeps the node. */
+    abstract class NodeElement implements o_2 {
+        public abstract n_2 create();
     }
 
     /** A layout lambda: (MeasureScope, Measurable, Constraints) to a measure result. */

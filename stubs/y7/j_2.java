@@ -12,5 +12,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class j_2 {
     public static MutableStateFlow c(Object value) { return StateFlowKt.MutableStateFlow(value); }
     public static Flow j(Flow flow) { return FlowKt.distinctUntilChanged(flow); }
+    /** collectLatest(flow, action) */
+    public static Object h(Flow flow, kotlin.jvm.functions.Function2 action, kotlin.coroutines.Continuation continuation) { return FlowKt.collectLatest(flow, action, continuation); }
     public static StateFlow o(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) { return FlowKt.stateIn(flow, scope, started, initialValue); }
 }

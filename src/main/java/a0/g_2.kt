@@ -20,6 +20,6 @@ class g_2(
         val viewModel = first as RecentsViewModel
         @Suppress("UNCHECKED_CAST")
         val onOpenDocument = second as (Uri) -> Any?
-        viewModel.actionFlow.collect { onOpenDocument(it.uri) }
+        viewModel.events.collect { onOpenDocument(it.uri) }
     }
 }

@@ -17,10 +17,10 @@ import java.util.List;
 public final class ListCallbackDispatcher implements j7.c_2 {
     public final List entries;
     public final Context context;
-    public final l0.z0_2 selection;
+    public final androidx.compose.runtime.MutableState selection;
     public final int kind;
 
-    public ListCallbackDispatcher(List entries, Context context, l0.z0_2 selection, int kind) {
+    public ListCallbackDispatcher(List entries, Context context, androidx.compose.runtime.MutableState selection, int kind) {
         this.entries = entries;
         this.context = context;
         this.selection = selection;

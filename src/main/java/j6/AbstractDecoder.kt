@@ -81,7 +81,7 @@ import semantics.ScrollAxisRange
 import semantics.SemanticsActions
 import semantics.SemanticsConfiguration
 import semantics.SemanticsNode
-import semantics.SemanticsProperties
+import c2.r_2 as SemanticsProperties
 import semantics.SemanticsPropertyKey
 import serial.CompositeDecoder
 import serialdesc.DescriptorBuilder
@@ -92,8 +92,8 @@ import strategies.AlternateStrategy
 import strategies.DefaultStrategy
 import text.AnnotatedString
 import text.TextMeasurer
-import text.TextRange
-import text.TextStyle
+import e2.h0_2 as TextRange
+import e2.i0_2 as TextStyle
 import theme.AppColors
 import theme.ColorLocals
 import theme.Typography
@@ -165,14 +165,14 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
                 val bodyStyle = (composer.consume(TypographyLocals.LocalTypography) as Typography).body
                 val colorsLocal = ColorLocals.LocalColors
                 val style = TextStyle.copy(
-                    bodyStyle, (composer.consume(colorsLocal) as AppColors).onBackground,
+                    bodyStyle, (composer.consume(colorsLocal) as AppColors).ink,
                     0L, null, null, 0L, 0, 0L, null, 16777214
                 )
                 val accent = u_2.copyWithAlpha((composer.consume(colorsLocal) as AppColors).accent, 0.22f)
                 val modifier = PaddingModifiers.padded(
                     a_2.background(
                         c_2.FillWholeMaxSize,
-                        (composer.consume(colorsLocal) as AppColors).background, Graphics.RectangleShape
+                        (composer.consume(colorsLocal) as AppColors).canvas, Graphics.RectangleShape
                     )
                 )
                 val horizontal = 24f
@@ -673,7 +673,7 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
 
         @JvmStatic
         fun interceptedOf(continuation: Continuation<Any?>): Continuation<Any?> {
-            var result: Continuation<Any?>? = continuation
+            var result: Continuation<Any?> = continuation
             val impl: ContinuationWithContext?
             if (result is ContinuationWithContext) {
                 impl = result
@@ -691,11 +691,11 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
                         // The interceptor is cast to CoroutineDispatcher; any other interceptor
                         // type makes this throw.
                         val dispatcher = interceptor as CoroutineDispatcher
-                        intercepted = DispatchedContinuation(dispatcher, impl)
+                        intercepted = dispatcher.interceptContinuation(impl)
                     } else {
                         intercepted = impl
                     }
-                    impl.intercepted = intercepted
+                    impl.setIntercepted(intercepted)
                     return intercepted
                 }
             }
@@ -1506,7 +1506,7 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
         }
 
         @JvmStatic
-        fun collectScrollCandidates(node: SemanticsNode, depth: Int, candidates: CandidateList) {
+        fun collectSemanticNodes(node: SemanticsNode, depth: Int, candidates: CandidateList) {
             val stack = MutableVector(arrayOfNulls<SemanticsNode>(16))
             // Depth-first walk using an explicit stack. Nodes that are invisible, disabled or have
             // empty bounds are dropped along with their subtrees.
@@ -1543,8 +1543,8 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
                                 ((axisRange.maxValue as Function0<*>).invoke() as Number).toFloat() > 0.0f
                             ) {
                                 val childDepth = depth + 1
-                                candidates.add(ScrollCandidate(child, childDepth, bounds, coordinator))
-                                collectScrollCandidates(child, childDepth, candidates)
+                                candidates(ScrollCandidate(child, childDepth, bounds, coordinator))
+                                collectSemanticNodes(child, childDepth, candidates)
                                 continue
                             }
                             // A non-candidate's children are pushed on top of the remaining stack

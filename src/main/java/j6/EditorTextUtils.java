@@ -22,7 +22,6 @@ import app.cache.flow.r1_2;
 
 import e1.j0_2;
 import e1.n0_2;
-import e1.o0_2;
 
 import e2.a0_2;
 import e2.b0_2;
@@ -673,12 +672,12 @@ public abstract class EditorTextUtils implements g2.e_2 {
         }
     }
 
-    public static final x0.o_2 applyColorFilter(x0.o_2 modifier, o0_2 shape) {
+    public static final x0.o_2 applyColorFilter(x0.o_2 modifier, x0.o_2.CornerShape shape) {
         return androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, 0.0F, shape, 124927);
     }
 
     public static final x0.o_2 clearColorFilter(x0.o_2 modifier) {
-        return androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, 0.0F, (o0_2) null, 126975);
+        return androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, 0.0F, (x0.o_2.CornerShape) null, 126975);
     }
 
     /**
@@ -706,11 +705,25 @@ public abstract class EditorTextUtils implements g2.e_2 {
         buffer.h(newCursor, newCursor);
     }
 
+    /** A Function0 as the j7.a_2 (Function0's R8 name) the editor's parts take; null stays null. */
+    static j7.a_2 asAction(kotlin.jvm.functions.Function0 action) {
+        return action == null || action instanceof j7.a_2 ? (j7.a_2) action : () -> action.invoke();
+    }
+
+    /** A Function2 (a composable lambda) as the j7.e_2 (Function2's R8 name) the editor's parts take; null stays null. */
+    static j7.e_2 asContent(kotlin.jvm.functions.Function2 content) {
+        return content == null || content instanceof j7.e_2 ? (j7.e_2) content : (a, b) -> content.invoke(a, b);
+    }
+
     public static final void editorScaffold(String title, String statusLabel, boolean dirty, boolean readOnly,
-            app.editor.SaveState saveAffordance, boolean canUndo, boolean canRedo, j7.a_2 onBack, j7.a_2 onSave,
-            j7.a_2 onSaveAs, j7.a_2 onUndo, j7.a_2 onRedo, String saveError, j7.a_2 onRetrySave,
-            j7.e_2 topBarExtra, j7.a_2 onFind, j7.a_2 onMenuAction, j7.e_2 menuExtra, j7.e_2 contents,
+            app.editor.SaveState saveAffordance, boolean canUndo, boolean canRedo, kotlin.jvm.functions.Function0 onBackFn, kotlin.jvm.functions.Function0 onSaveFn,
+            kotlin.jvm.functions.Function0 onSaveAsFn, kotlin.jvm.functions.Function0 onUndoFn, kotlin.jvm.functions.Function0 onRedoFn, String saveError, kotlin.jvm.functions.Function0 onRetrySaveFn,
+            j7.e_2 topBarExtra, kotlin.jvm.functions.Function0 onFindFn, kotlin.jvm.functions.Function0 onMenuActionFn, kotlin.jvm.functions.Function2 menuExtraFn, kotlin.jvm.functions.Function2 contentsFn,
             t0.b_2 body, l0.p_2 composer, int changed, int changed1, int defaults) {
+        // Callers pass plain Function0 actions; the card, the edit sheet and the restart lambda take them as j7.a_2.
+        j7.a_2 onBack = asAction(onBackFn), onSave = asAction(onSaveFn), onSaveAs = asAction(onSaveAsFn), onUndo = asAction(onUndoFn),
+                onRedo = asAction(onRedoFn), onRetrySave = asAction(onRetrySaveFn), onFind = asAction(onFindFn), onMenuAction = asAction(onMenuActionFn);
+        j7.e_2 menuExtra = asContent(menuExtraFn), contents = asContent(contentsFn);
         Intrinsics.checkNotNullParameter(title, "fileName");
         Intrinsics.checkNotNullParameter(saveAffordance, "saveAffordance");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
@@ -874,7 +887,7 @@ public abstract class EditorTextUtils implements g2.e_2 {
             if (onTitleClick != null) {
                 composer.P(-847613065);
                 titleModifier = androidx.compose.foundation.layout.a_2.e(app.ui.widgets.UiComponentsKt.tappable(
-                        applyColorFilter(modifier, ((app.theme.AppShapes) composer.k(app.theme.AppShapesKt.LocalAppShapes)).control), false, null,
+                        applyColorFilter(modifier, ((app.theme.ShapeTokens) composer.k(app.theme.ShapeDefaults.localShape)).button), false, null,
                         new c2.g_2(0), onTitleClick, composer, 3), inset, 2);
                 composer.p(false);
             } else {
@@ -901,8 +914,8 @@ public abstract class EditorTextUtils implements g2.e_2 {
             l0.d_2.V(setModifier, columnMaterialized, composer);
             l2_2 typographyLocal = app.theme.AtelierTypographyKt.LocalAtelierTypography;
             i0_2 titleStyle = ((app.theme.AtelierTypography) composer.k(typographyLocal)).title;
-            l2_2 colorsLocal = app.theme.AppColorsKt.LocalAppColors;
-            q1_2.c(title, null, i0_2.a(titleStyle, ((app.theme.AppColors) composer.k(colorsLocal)).text, 0L, null, null, 0L, 0, 0L, null, 16777214), 2, false, 1,
+            l2_2 colorsLocal = app.theme.ColorSchemes.localColors;
+            q1_2.c(title, null, i0_2.a(titleStyle, ((app.theme.ColorScheme) composer.k(colorsLocal)).ink, 0L, null, null, 0L, 0, 0L, null, 16777214), 2, false, 1,
                     0, composer, flags & 0xe | 0x186000, 426);
             q0_2 statusRowPolicy = p0_2.a(startArrangement, centerVertically, composer, 48);
             int statusHash = composer.P;
@@ -924,7 +937,7 @@ public abstract class EditorTextUtils implements g2.e_2 {
                 composer.P(-907083397);
                 k1.w_2 unsavedPainter = m7.a_2.N((k1.e_2) app.icons.StatusIcons.unsaved.getValue(), composer);
                 String unsavedLabel = c_2.e0(R.string.editor_unsaved_changes, composer);
-                long accent = ((app.theme.AppColors) composer.k(colorsLocal)).accent;
+                long accent = ((app.theme.ColorScheme) composer.k(colorsLocal)).accent;
                 e1.n_2 tint = new e1.n_2(accent, 5,
                         Build.VERSION.SDK_INT >= 29 ? e1.o_2.a.a(accent, 5)
                         : new PorterDuffColorFilter(j0_2.s(accent), j0_2.v(5)));
@@ -936,7 +949,7 @@ public abstract class EditorTextUtils implements g2.e_2 {
                 composer.p(false);
             }
             q1_2.c((readOnly ? "Read-only" : dirty ? "Unsaved" : "Saved") + " \u00b7 " + statusLabel, null,
-                    i0_2.a(((app.theme.AtelierTypography) composer.k(typographyLocal)).caption, ((app.theme.AppColors) composer.k(colorsLocal)).textMuted, 0L, null, null, 0L, 0, 0L, null, 16777214), 2,
+                    i0_2.a(((app.theme.AtelierTypography) composer.k(typographyLocal)).caption, ((app.theme.ColorScheme) composer.k(colorsLocal)).inkMuted, 0L, null, null, 0L, 0, 0L, null, 16777214), 2,
                     false, 1, 0, composer, 1597440, 426);
             composer.p(true);
             composer.p(true);
@@ -952,9 +965,9 @@ public abstract class EditorTextUtils implements g2.e_2 {
             }
             if (!readOnly) {
                 composer.P(-845839245);
-                l2_2 motionLocal = app.theme.AppMotionKt.LocalAppMotion;
-                ((app.theme.AppMotion) composer.k(motionLocal)).getClass();
-                ((app.theme.AppMotion) composer.k(motionLocal)).getClass();
+                l2_2 motionLocal = app.theme.MotionDefaults.localMotion;
+                ((app.theme.MotionTokens) composer.k(motionLocal)).getClass();
+                ((app.theme.MotionTokens) composer.k(motionLocal)).getClass();
                 // The transition is rebuilt only when either of the durations 240 or 160 changed.
                 boolean transitionChanged = composer.d(240) | composer.d(160);
                 Object transition = composer.G();

@@ -17,10 +17,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import l0.MutableState;
-import l0.RecomposeScope;
-import l0.RuntimeMarker;
-import l0.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import l0.o1_2;
+import l0.t0_2;
 
 /**
  * The sheet viewer (route viewer/sheet/{uri}): SheetTabs hosts the screen and loads the workbook,
@@ -41,17 +42,17 @@ public abstract class SheetsScreens {
             if (loader == null) {
                 loader = (SheetsLoader) detailsui.DetailsScreens.viewModelOf(SheetsLoader.class, composer);
             }
-            State uiState = l0.ComposeRuntime.collectAsState(loader.state, composer);
+            State uiState = l0.d_2.collectAsState(loader.state, composer);
             Object loadEffect = composer.rememberedValue();
-            if (composer.changed(path) | composer.changedInstance(loader) || loadEffect == l0.ComposerConstants.EMPTY) {
+            if (composer.changed(path) | composer.changedInstance(loader) || loadEffect == l0.l_2.EMPTY) {
                 loadEffect = new app.editor.EffectCoroutine(loader, path, null, 8);
                 composer.updateRememberedValue(loadEffect);
             }
-            l0.ComposeRuntime.launchedEffect((j7.Function2) loadEffect, path, composer);
-            app.ui.widgets.UiComponentsKt.Section(null, 0L, false, t0.ComposableLambdas.rememberLambda(-1640712403,
+            l0.d_2.launchedEffect((kotlin.jvm.functions.Function2) loadEffect, path, composer);
+            app.ui.widgets.UiComponentsKt.Section(null, 0L, false, t0.g_2.rememberLambda(-1640712403,
                     new ComposeActionLambda(loader, onBack, uiState, 7), composer), composer, 3072, 7);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeActionLambda(path, onBack, loader, changed, 8);
         }
@@ -63,31 +64,31 @@ public abstract class SheetsScreens {
      */
     public static final void SheetsReady(ReadyState ready, Function0 onBack, Function1 onSelectSheet, Function2 onRename,
             l0.p_2 composer, int changed) {
-        RuntimeMarker structuralPolicy = RuntimeMarker.STRUCTURAL_EQUALITY;
+        t0_2 structuralPolicy = t0_2.STRUCTURAL_EQUALITY;
         composer.startRestartGroup(1317716190);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         Object menuValue = composer.rememberedValue();
-        if (menuValue == l0.ComposerConstants.EMPTY) {
-            menuValue = l0.ComposeRuntime.mutableStateOf(Boolean.FALSE, structuralPolicy);
+        if (menuValue == l0.l_2.EMPTY) {
+            menuValue = l0.d_2.mutableStateOf(Boolean.FALSE, structuralPolicy);
             composer.updateRememberedValue(menuValue);
         }
         MutableState menuVisible = (MutableState) menuValue;
         Object infoValue = composer.rememberedValue();
-        if (infoValue == l0.ComposerConstants.EMPTY) {
-            infoValue = l0.ComposeRuntime.mutableStateOf(Boolean.FALSE, structuralPolicy);
+        if (infoValue == l0.l_2.EMPTY) {
+            infoValue = l0.d_2.mutableStateOf(Boolean.FALSE, structuralPolicy);
             composer.updateRememberedValue(infoValue);
         }
         MutableState infoVisible = (MutableState) infoValue;
         Object renameValue = composer.rememberedValue();
-        if (renameValue == l0.ComposerConstants.EMPTY) {
-            renameValue = l0.ComposeRuntime.mutableStateOf(Boolean.FALSE, structuralPolicy);
+        if (renameValue == l0.l_2.EMPTY) {
+            renameValue = l0.d_2.mutableStateOf(Boolean.FALSE, structuralPolicy);
             composer.updateRememberedValue(renameValue);
         }
         MutableState renameVisible = (MutableState) renameValue;
         List sheets = ready.workbook.sheets;
         SheetData sheet = (SheetData) sheets.get(ready.activeSheetIndex);
         app.ui.widgets.UiComponentsKt.screenTopBar(ready.displayName, sheet.name, onBack, null, 0L, null,
-                t0.ComposableLambdas.rememberLambda(-1174310117, new ComposeActionLambda(context, ready, menuVisible, 9), composer),
+                t0.g_2.rememberLambda(-1174310117, new ComposeActionLambda(context, ready, menuVisible, 9), composer),
                 composer, 1572864, 56);
         if (sheets.size() > 1) {
             for (int index = 0; index < sheets.size(); index++) {
@@ -97,26 +98,26 @@ public abstract class SheetsScreens {
                         index == ready.activeSheetIndex, composer, 0, 188);
             }
         }
-        LazyColumnContent.renderSheet(sheet, x0.ModifierCompanion.INSTANCE, composer, 0);
+        LazyColumnContent.renderSheet(sheet, x0.l_2.INSTANCE, composer, 0);
         app.ui.widgets.UiComponentsKt.AnimatedPopup((Boolean) menuVisible.getValue(), new app.editor.StateSetter(menuVisible, 11), null, 0L, 0L,
-                t0.ComposableLambdas.rememberLambda(-1460327452, new app.folio.recent.RecentEntrySheetContent(context, ready, menuVisible,
+                t0.g_2.rememberLambda(-1460327452, new app.folio.recent.RecentEntrySheetContent(context, ready, menuVisible,
                         infoVisible, renameVisible, 2), composer), composer, 196656);
         app.ui.widgets.UiComponentsKt.AnimatedPopup((Boolean) infoVisible.getValue(), new app.editor.StateSetter(infoVisible, 12), null, 0L, 0L,
-                t0.ComposableLambdas.rememberLambda(-1988121043, new app.sheets.BottomSheetContent(ready, sheets.size(), infoVisible, menuVisible),
+                t0.g_2.rememberLambda(-1988121043, new app.sheets.BottomSheetContent(ready, sheets.size(), infoVisible, menuVisible),
                         composer), composer, 196656);
         if ((Boolean) renameVisible.getValue()) {
             String name = ready.displayName;
             Function1 save = newName -> {
                 renameVisible.setValue(Boolean.FALSE);
                 if (!name.equals(newName)) {
-                    onRename.invoke(newName, new app.emoji.RenameCallback(context, 3));
+                    onRename.invoke(newName, new app.viewer.RenameCallback(context, 3));
                 }
                 return kotlin.Unit.INSTANCE;
             };
             app.ui.widgets.UiComponentsKt.TextInputDialog("Rename", "Keep the extension so Folio keeps opening it.", name, name,
                     "Save", new app.editor.StateSetter(renameVisible, 13), save, 0, null, false, false, composer, 221238, 0, 1920);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (composerArg, flags) -> {
                 SheetsReady(ready, onBack, onSelectSheet, onRename, (l0.p_2) composerArg, changed | 1);

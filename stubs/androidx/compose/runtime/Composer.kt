@@ -98,3 +98,11 @@ inline fun <T> remember(key1: Any?, key2: Any?, key3: Any?, crossinline calculat
         currentComposer.changed(key1) or currentComposer.changed(key2) or currentComposer.changed(key3),
         calculation
     )
+
+/** remember with any number of keys (the Compose compiler memoizes lambdas with more than three captures through it). */
+@Composable
+inline fun <T> remember(vararg keys: Any?, crossinline calculation: @DisallowComposableCalls () -> T): T {
+    var invalid = false
+    for (key in keys) invalid = invalid or currentComposer.changed(key)
+    return currentComposer.cache(invalid, calculation)
+}

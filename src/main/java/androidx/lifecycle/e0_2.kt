@@ -11,6 +11,7 @@ import app.document2.PresentationSource as DocumentInfo
 import app.viewer.ReadyState as EditorState
 import app.viewer.DocumentLoader as EditorViewModel
 import app.emoji.ActionFunction
+import app.folio.pdf.update
 import handlers.ActionInvoker
 import handling.FlowCollectTask
 import handling.InputHandlers

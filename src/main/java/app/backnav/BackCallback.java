@@ -1,12 +1,12 @@
 package app.backnav;
 
-import app.backnav.r_2;
+import activity.OnBackPressedCallback;
 
 /**
  * kind records which constructor ran: 0 for t2.a_2, passing true to r_2, and 1 for z3.c0_2,
  * passing false.
  */
-public final class BackCallback extends r_2 {
+public final class BackCallback extends OnBackPressedCallback {
     public final int kind;
     public final Object target;
 
@@ -20,7 +20,7 @@ public final class BackCallback extends r_2 {
     public final void b() {
         switch (this.kind) {
             case 0:
-                ((t2.a_2) this.target).k(this);
+                ((j7.c_2) this.target).k(this);
                 return;
             default:
                 ((navigation.NavHostController) this.target).o();
@@ -28,7 +28,7 @@ public final class BackCallback extends r_2 {
         }
     }
 
-    public BackCallback(t2.a_2 target) {
+    public BackCallback(j7.c_2 target) {
         super(true);
         this.kind = 0;
         this.target = target;

@@ -12,10 +12,10 @@ import app.policy.UpdateChecker;
 import app.policy.UpdateStateLambda;
 import app.policy.UpdateStatus;
 
-import app.backnav.b0_2;
+import b.b0_2;
 
-import c.b_2;
-import c.m_2;
+import c.OnSuccessListener;
+import c.ListBuffer;
 
 import app.cache.flow.d2_2;
 
@@ -478,7 +478,7 @@ public final class DispatchTask extends k7.h implements j7.a_2 {
             case 7:
                 {
                     ThumbnailViewModel thumbnailViewModel = (ThumbnailViewModel) this.e;
-                    JobSupport searchJob = thumbnailViewModel.searchJob;
+                    kotlinx.coroutines.Job searchJob = thumbnailViewModel.searchJob;
                     if (searchJob != null) {
                         searchJob.cancel(null);
                     }
@@ -506,18 +506,18 @@ public final class DispatchTask extends k7.h implements j7.a_2 {
                     // error. Any throw while getting the task or adding listeners lands in the
                     // catch, and then neither listener may be registered.
                     try {
-                        h1.a_2 task = controller.getManager().b();
+                        h1.UpdateTask task = controller.getManager().b();
                         result = task;
                         UpdateStateLambda infoListener = new UpdateStateLambda(controller, 1);
-                        b_2 wrappedListener = new b_2(3, infoListener);
+                        OnSuccessListener wrappedListener = new OnSuccessListener(3, infoListener);
                         // Both listeners are wrapped with the same executor and added to the same
                         // listener set, each followed by task.g().
-                        m_2 listeners = (m_2) task.c;
-                        c3.o_2 executor = z5.b_2.a;
-                        listeners.i(new z5.c_2(executor, wrappedListener));
+                        ListBuffer listeners = task.listeners;
+                        c3.Executor executor = z5.TaskExecutors.a;
+                        listeners.i(new z5.TaskListener(executor, wrappedListener));
                         task.g();
                         ActivityResultHandler failureListener = new ActivityResultHandler(controller, 2);
-                        listeners.i(new z5.c_2(executor, failureListener));
+                        listeners.i(new z5.TaskListener(executor, failureListener));
                         task.g();
                     } catch (Throwable error) {
                         result = w6.a_2.b(error);

@@ -8,13 +8,13 @@ import app.layout.measure.MeasureResult;
 import app.layout.measure.MeasureScope;
 import app.layout.measure.Measurable;
 import app.layout.measure.Placeable;
-import app.anim.AnimatedVisibilityScope;
+import animation.AnimatedVisibilityScope;
 import app.markdown.MathUtils;
 import app.theme.ColorScheme;
 import app.theme.ColorSchemes;
-import app.ui.interaction.InteractionState;
+import v.i_2;
 import x0.o_2;
-import app.util.Checks;
+import checks.Checks;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -84,11 +84,11 @@ public final class ContentLayoutLambda implements Function3 {
                 Object rememberedValue = composer.rememberedValue();
                 // The interaction state is created once and kept across recompositions.
                 if (rememberedValue == l_2.EMPTY) {
-                    InteractionState interactionState = new InteractionState();
+                    i_2 interactionState = new i_2();
                     composer.updateRememberedValue(interactionState);
                     rememberedValue = interactionState;
                 }
-                w.o_2.box(androidx.compose.foundation.a_2.c(background, (InteractionState) rememberedValue, null, false, null, this.content, 28), composer, 0);
+                w.o_2.box(androidx.compose.foundation.a_2.c(background, (i_2) rememberedValue, null, false, null, this.content, 28), composer, 0);
                 return Unit.INSTANCE;
         }
     }

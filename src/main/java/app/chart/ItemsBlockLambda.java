@@ -6,23 +6,23 @@ import t0.g_2;
 import l0.k1_2;
 import app.compose.ProgressHandle;
 import t1.f0_2;
-import app.list.DividerItem;
-import app.list.GroupItem;
-import app.list.ItemPosition;
-import app.list.ListItem;
+import app.blocks.OrderedListBlock;
+import app.blocks.CodeBlock;
+import app.blocks.ParagraphPosition;
+import app.blocks.MarkdownBlock;
 import app.list.ListItemContent;
-import app.list.PositionedItem;
-import app.list.SpacerItem;
+import app.blocks.ParagraphBlock;
+import app.blocks.UnorderedListBlock;
 import app.markdown.AppUtilsKt;
 import app.markdown.MathUtils;
-import app.pager.ComposeHostView;
+import androidx.compose.foundation.pager.PagerScope;
 import app.pptx.Presentation;
 import app.pptx.SlideContent;
 import app.theme.SpacingDefaults;
 import app.theme.SpacingTokens;
 import x.c_2;
-import app.ui.modifier.Alignment;
-import app.ui.modifier.ComposedModifier;
+import x0.b_2;
+import x0.a_2;
 import x0.o_2;
 import x0.l_2;
 import app.ui.widgets.UiComponentsKt;
@@ -59,7 +59,7 @@ public final class ItemsBlockLambda implements Function4 {
                 return Unit.INSTANCE;
             case 1:
                 Presentation presentation = (Presentation) this.content;
-                ComposeHostView pagerScope = (ComposeHostView) obj;
+                PagerScope pagerScope = (PagerScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 p_2 composer = (p_2) obj3;
                 ((Number) obj4).intValue();
@@ -81,7 +81,7 @@ public final class ItemsBlockLambda implements Function4 {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ListItem listItem = (ListItem) list.get(index);
+                MarkdownBlock listItem = (MarkdownBlock) list.get(index);
                 float topPadding;
                 // The first item never gets top padding.
                 if (index == 0) {
@@ -92,13 +92,13 @@ public final class ItemsBlockLambda implements Function4 {
                     topPadding = 0;
                 } else {
                     // Items continuing a group sit closer to the previous item
-                    boolean continuesGroup = ((listItem instanceof PositionedItem) && (((PositionedItem) listItem).position == ItemPosition.Middle || ((PositionedItem) listItem).position == ItemPosition.Last)) || ((listItem instanceof GroupItem) && (((GroupItem) listItem).position == ItemPosition.Middle || ((GroupItem) listItem).position == ItemPosition.Last)) || ((listItem instanceof SpacerItem) && ((SpacerItem) listItem).isLarge) || ((listItem instanceof DividerItem) && ((DividerItem) listItem).isInset);
+                    boolean continuesGroup = ((listItem instanceof ParagraphBlock) && (((ParagraphBlock) listItem).position == ParagraphPosition.Middle || ((ParagraphBlock) listItem).position == ParagraphPosition.Last)) || ((listItem instanceof CodeBlock) && (((CodeBlock) listItem).position == ParagraphPosition.Middle || ((CodeBlock) listItem).position == ParagraphPosition.Last)) || ((listItem instanceof UnorderedListBlock) && ((UnorderedListBlock) listItem).continued) || ((listItem instanceof OrderedListBlock) && ((OrderedListBlock) listItem).continued);
                     // Items that start a new group get medium spacing above them.
                     if (!continuesGroup) {
                         composer2.startReplaceGroup(1601321314);
                         topPadding = ((SpacingTokens) composer2.consume(SpacingDefaults.localSpacing)).md;
                         composer2.endGroup(false);
-                    } else if ((listItem instanceof SpacerItem) || (listItem instanceof DividerItem)) {
+                    } else if ((listItem instanceof UnorderedListBlock) || (listItem instanceof OrderedListBlock)) {
                         composer2.startReplaceGroup(1601324418);
                         topPadding = ((SpacingTokens) composer2.consume(SpacingDefaults.localSpacing)).sm;
                         composer2.endGroup(false);
@@ -109,10 +109,10 @@ public final class ItemsBlockLambda implements Function4 {
                     }
                 }
                 o_2 padding = androidx.compose.foundation.layout.a_2.h(l_2.INSTANCE, 0.0f, topPadding, 0.0f, 0.0f, 13);
-                f0_2 measurePolicy = w.o_2.boxMeasurePolicy(Alignment.TopStart, false);
+                f0_2 measurePolicy = w.o_2.boxMeasurePolicy(b_2.TopStart, false);
                 int currentCompoundKeyHash = composer2.compoundKeyHash;
                 k1_2 currentCompositionLocalMap = composer2.currentCompositionLocalMap();
-                o_2 materialize = ComposedModifier.materialize(composer2, padding);
+                o_2 materialize = a_2.materialize(composer2, padding);
                 i_2.INSTANCE.getClass();
                 n_2 constructor = i_2.Constructor;
                 composer2.startNode();

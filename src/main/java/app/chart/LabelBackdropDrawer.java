@@ -11,7 +11,7 @@ import app.layout.LayoutDirection;
 import app.math.FloatRounding;
 import app.markdown.MathUtils;
 import app.pdfviewer.ui.ViewerComposablesKt;
-import app.range.IndexRange;
+import kotlin.ranges.IntRange;
 import app.text.SpanStyle;
 import app.text.TextLayoutResult;
 import app.text.TextMeasurer;
@@ -69,12 +69,12 @@ public final class LabelBackdropDrawer implements Function1 {
         // still has a non-empty window.
         int lastVisible = firstVisible + (padding < width ? width - padding : 1);
         CumulativeWidths cumulativeWidths = this.textRuns;
-        IndexRange range = cumulativeWidths.indexRange(firstVisible, lastVisible);
+        IntRange range = cumulativeWidths.indexRange(firstVisible, lastVisible);
         TextRuns textRuns = this.runStyles;
         TextMeasurer textMeasurer = this.paragraphStyle;
         LazyListParams barSpec = this.barSpec;
-        int index = range.start;
-        int end = range.end;
+        int index = range.getFirst();
+        int end = range.getLast();
         if (index <= end) {
             while (true) {
                 // cumulative[i] is the start of column i and cumulative[i + 1] its end, so the
@@ -156,11 +156,11 @@ public final class LabelBackdropDrawer implements Function1 {
                 if (maxTextWidth < 0) {
                     maxTextWidth = 0;
                 }
-                TextLayoutResult textLayoutResult = TextMeasurer.measure(textMeasurer, textRuns.cellText(index), cellStyle, MathUtils.clampInt(maxTextWidth, 0, 13), 960);
+                TextLayoutResult textLayoutResult = TextMeasurer.measure(textMeasurer, textRuns.cellText(index), cellStyle, measure.ConstraintsFactory.create(0, maxTextWidth, 0, q2.a_2.INFINITY), 960);
                 long textSize = textLayoutResult.size;
-                // Text is end-aligned when the weight test and the layout direction agree,
+                // Text is end-aligned when the End text-align test and the layout direction agree,
                 // otherwise start-aligned; the high 32 bits of the packed size are the text width.
-                float textX = (cellStyle.fontWeight.weight == 6) == isLtr ? (left + columnWidth) - barSpec.inset - ((int) (textSize >> 32)) : left + barSpec.inset;
+                float textX = (cellStyle.textAlign() == 6) == isLtr ? (left + columnWidth) - barSpec.inset - ((int) (textSize >> 32)) : left + barSpec.inset;
                 float height = SizeUtils.height(drawScope.size());
                 DrawContext drawContext = drawScope.drawContext();
                 // The canvas state is saved so the column clip applies only to this column's text.

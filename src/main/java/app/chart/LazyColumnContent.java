@@ -123,7 +123,7 @@ public abstract class LazyColumnContent {
      * One body row. Its text runs, measuring, semantics and drawing are each cached and rebuilt
      * only when their own inputs change.
      */
-    public static final void renderRow(final int rowIndex, final List cells, final CumulativeWidths columnWidths, final ScrollPositionState layoutState, final int height, final int contentPadding, final boolean shaded, final LazyListParams styles, final g0_2 selectStyle, l0.p_2 composer, int changed) {
+    public static final void renderRow(final int rowIndex, final List cells, final CumulativeWidths columnWidths, final ScrollPositionState layoutState, final int height, final int contentPadding, final boolean shaded, final LazyListParams styles, final app.text.TextMeasurer selectStyle, l0.p_2 composer, int changed) {
         composer.R(-803453414);
         int dirty = changed | (composer.d(rowIndex) ? 4 : 2) | (composer.h(cells) ? 32 : 16) | (composer.f(columnWidths) ? 256 : 128)
                 | (composer.f(layoutState) ? 2048 : 1024) | (composer.d(height) ? 16384 : 8192) | (composer.d(contentPadding) ? 131072 : 65536)
@@ -344,14 +344,14 @@ public abstract class LazyColumnContent {
                         Iterator candidateIterator = candidates[i].iterator();
                         // Body texts are measured with the flag FALSE and the header with TRUE. A
                         // column takes the larger width, or 0 when it has neither.
-                        Integer widest = !candidateIterator.hasNext() ? null : Integer.valueOf(((Number) composeActionLambda.g((String) candidateIterator.next(), Boolean.FALSE)).intValue());
+                        Integer widest = !candidateIterator.hasNext() ? null : Integer.valueOf(((Number) composeActionLambda.invoke((String) candidateIterator.next(), Boolean.FALSE)).intValue());
                         while (candidateIterator.hasNext()) {
-                            Integer width = Integer.valueOf(((Number) composeActionLambda.g((String) candidateIterator.next(), Boolean.FALSE)).intValue());
+                            Integer width = Integer.valueOf(((Number) composeActionLambda.invoke((String) candidateIterator.next(), Boolean.FALSE)).intValue());
                             if (widest != null && widest.compareTo(width) < 0) {
                                 widest = width;
                             }
                         }
-                        contentWidths[i] = Math.max(widest != null ? widest.intValue() : 0, headerText.length() > 0 ? ((Number) composeActionLambda.g(headerText, Boolean.TRUE)).intValue() : 0);
+                        contentWidths[i] = Math.max(widest != null ? widest.intValue() : 0, headerText.length() > 0 ? ((Number) composeActionLambda.invoke(headerText, Boolean.TRUE)).intValue() : 0);
                     }
                 }
                 // Padding is 10 on each side plus 1. With R(10) = 10, R(72) = 72 and R(180) = 180,

@@ -38,12 +38,13 @@ import kotlinx.coroutines.Dispatchers;
  * Coroutine bodies that the screens launch, under one class: caseId picks the body, first and
  * second (and third) hold what it captured. Case 8 reads the document viewer's file off the main thread and
  * hands the result to the loader's state; case 9 is a PDF search over a range of pages; case 24 is the
- * plain-text editor's Save as.
+ * plain-text editor's Save as; case 10 is a text field's tap gesture body.
  */
 public final class FolioTaskCoroutine implements Function2 {
     public final Object first;
     public final Object second;
     public Object third;
+    public Object fourth;
     public final int caseId;
 
     public FolioTaskCoroutine(Object first, Object second, Continuation completion, int caseId) {
@@ -55,6 +56,11 @@ public final class FolioTaskCoroutine implements Function2 {
     public FolioTaskCoroutine(Object first, Object second, Object third, Continuation completion, int caseId) {
         this(first, second, completion, caseId);
         this.third = third;
+    }
+
+    public FolioTaskCoroutine(Object first, Object second, Object third, Object fourth, Continuation completion, int caseId) {
+        this(first, second, third, completion, caseId);
+        this.fourth = fourth;
     }
 
     @Override
@@ -83,7 +89,7 @@ public final class FolioTaskCoroutine implements Function2 {
                             info == null ? null : new Ready(info), null, uri, null, false, null, null, false, null,
                             info == null ? 507 : 506)));
                     BuildersKt.launch(ViewModelKt.getViewModelScope(pager), EmptyCoroutineContext.INSTANCE,
-                            CoroutineStart.DEFAULT, new PolicyWorker(pager, null, 7));
+                            CoroutineStart.DEFAULT, (Function2) new PolicyWorker(pager, null, 7));
                     return Unit.INSTANCE;
                 };
                 return BuildersKt.withContext(Dispatchers.getIO(), body, (Continuation) continuation);
@@ -110,6 +116,12 @@ public final class FolioTaskCoroutine implements Function2 {
                 };
                 return handle.invokeWithRetry(search, (Continuation) continuation);
             }
+            case 10:
+                // The text field's tap gestures (SuspendTask 4: the decorator node, its selection
+                // state, the pointer input scope, the requestFocus callback). The text field
+                // stand-in is an android EditText that takes its own taps, so this body only holds
+                // its place in the pointer input until that ends.
+                return ((androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl) third).park((Continuation) continuation);
             default:
                 throw new IllegalStateException("FolioTaskCoroutine has no body for case " + caseId);
         }

@@ -60,7 +60,7 @@ import odf.reader.OdsLimitException
  * One class carries several suspend lambdas. caseId picks which body runs, and first and second
  * hold its captured values.
  */
-class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
+internal class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     val caseId: Int
     val first: Any?
     val second: Any?
@@ -92,7 +92,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 for (uri in entries) {
                     // The back stack is read again on each pass, because completeTransition can
                     // change it during the loop.
-                    val sources = selection.navigatorState().backStack.state.value as List<*>
+                    val sources = selection.navigatorState().backStack.value as List<*>
                     // An entry is completed only when it is neither on the back stack nor held in
                     // keepSelected, so entries still shown or kept are left alone.
                     if (!sources.contains(uri) && !keepSelected.contains(uri)) {
@@ -190,7 +190,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // The detected content format wins over the declared type. Only when
                         // detection gives an ordinal with no branch here does the declared type
                         // pick the opener.
-                        when (DocUtils.detectFormat(contentResolver, source.uri).ordinal) {
+                        when (DocUtils.detectFileType(contentResolver, source.uri).ordinal) {
                             0 -> viewModel.openWordDocument(source)
                             1 -> viewModel.openOpenDocumentText(source)
                             // This format is opened as a text document when the declared type is
@@ -206,9 +206,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                         }
                     }
-                    7 -> ViewerViewModel.openDataFile(viewModel, source, "csv")
-                    8 -> ViewerViewModel.openDataFile(viewModel, source, "json")
-                    9 -> ViewerViewModel.openDataFile(viewModel, source, "xml")
+                    7 -> ViewerViewModel.loadText(viewModel, source, "csv")
+                    8 -> ViewerViewModel.loadText(viewModel, source, "json")
+                    9 -> ViewerViewModel.loadText(viewModel, source, "xml")
                     else -> FailedResult(UnsupportedFormat.INSTANCE)
                 }
             }
@@ -314,7 +314,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // replaces it.
                 val existing = if (json != null) {
                     runCatching {
-                        store.json.decodeFromString(ListSerializer(RecentEntry.serializer()), json)
+                        store.json.decodeFromString(ListSerializer(RecentEntry.Companion.serializer() as kotlinx.serialization.KSerializer<RecentEntry>), json)
                     }.getOrNull() ?: emptyList()
                 } else {
                     emptyList()
@@ -324,7 +324,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // uri, so entries placed first by the transform win over older duplicates.
                 val updated = (first as (List<RecentEntry>) -> Iterable<RecentEntry>)(existing).distinctBy { it.uriString }
                 preferences[RecentsStore.KEY] =
-                    store.json.encodeToString(ListSerializer(RecentEntry.serializer()), updated)
+                    store.json.encodeToString(ListSerializer(RecentEntry.Companion.serializer() as kotlinx.serialization.KSerializer<RecentEntry>), updated)
                 return Unit
             }
             10 -> {

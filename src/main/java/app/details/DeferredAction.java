@@ -43,7 +43,7 @@ import t5.Success;
 
 import app.policy.AvailableUpdate;
 import app.policy.PolicyWorker;
-import app.policy.UpdateNavigator;
+import app.policy.UpdateChecker;
 
 import v7.Delayer;
 import kotlinx.coroutines.Deferred;
@@ -123,7 +123,7 @@ public final class DeferredAction implements Function0 {
                     CoroutineScope scope = (CoroutineScope) this.third;
                     // Moves to the next slide but never past the last one: with 5 slides and the
                     // cursor on page 4, min(5, 4) keeps it on page 4.
-                    Delayer.async(scope, null, null, new PageScrollTask(cursor, Math.min(cursor.getCurrentPage() + 1, CollectionsKt.getLastIndex(deck.slides)), null, 1), 3);
+                    Delayer.async(scope, null, null, new PagerScroll(cursor, Math.min(cursor.getCurrentPage() + 1, CollectionsKt.getLastIndex(deck.slides)), null, 1), 3);
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -398,10 +398,10 @@ public final class DeferredAction implements Function0 {
                 }
                 case 4: {
                     AvailableUpdate info = (AvailableUpdate) this.first;
-                    UpdateNavigator navigator = (UpdateNavigator) this.second;
+                    UpdateChecker navigator = (UpdateChecker) this.second;
                     Function1 openUrl = (Function1) this.third;
                     if (info.viaPlay) {
-                        navigator.toPlayStore();
+                        navigator.openStore();
                     } else {
                         openUrl.invoke(info.url);
                     }

@@ -1,6 +1,7 @@
 package app.details
 
 import app.coroutine.l_2
+import androidx.compose.foundation.gestures.awaitEachGesture
 import android.net.Uri
 import app.textutil.TextKt.TextRange
 import app.data.RecentsStore
@@ -116,7 +117,7 @@ class PresentationLoader() : Function2<Any?, Any?, Any?> {
     ) {
         try {
             val orientation = node.s
-            o6.a_2.k(
+            awaitEachGesture(
                 pointerScope,
                 t.y_2(startCallback, t_2(), orientation, gestureState, dragCallback, endCallback, gestureHandler, null),
             )

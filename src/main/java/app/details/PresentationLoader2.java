@@ -45,7 +45,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import odf.reader.CompoundFile;
@@ -96,7 +96,7 @@ public final class PresentationLoader2 extends ViewModel {
         if (uri == null) {
             return;
         }
-        app.folio.pdf.LaserLayer save = new app.folio.pdf.LaserLayer(3, page, this, uri.toString());
+        app.folio.pdf.SessionTaskRunner save = new app.folio.pdf.SessionTaskRunner(3, page, this, uri.toString());
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> save.run((kotlin.coroutines.Continuation) continuation));
     }
@@ -500,7 +500,7 @@ public final class PresentationLoader2 extends ViewModel {
                 }
             }
             else {
-                relationTargets = EmptyMap.INSTANCE;
+                relationTargets = MapsKt.emptyMap();
             }
             EmptyList emptyList = EmptyList.INSTANCE;
             Collection slideIds;

@@ -55,24 +55,24 @@ public final class SheetContent implements j7.f_2 {
                 if ((((Number) changed).intValue() & 17) == 16 && sheetComposer.x()) {
                     sheetComposer.K();
                 } else {
-                    k1.e_2 detailsIcon = (k1.e_2) q5.k_2.a.getValue();
+                    k1.e_2 detailsIcon = (k1.e_2) app.icons.ToolbarIcons.info.getValue();
                     // Details and rename handlers are remembered once per slot and never rebuilt,
                     // since they only capture the two state holders.
                     Object onDetails = sheetComposer.G();
                     t0_2 empty = l0.l_2.a;
                     if (onDetails == empty) {
-                        onDetails = new d5.g_2((MutableState) this.fourth, (MutableState) this.fifth, 10);
+                        onDetails = new app.viewer.ResetFlagsAction((MutableState) this.fourth, (MutableState) this.fifth, 10);
                         sheetComposer.Z(onDetails);
                     }
                     UiComponentsKt.MenuItem("Details", detailsIcon, (j7.a_2) onDetails, false, false, sheetComposer, 390, 56);
-                    k1.e_2 renameIcon = (k1.e_2) q5.d_2.c.getValue();
+                    k1.e_2 renameIcon = (k1.e_2) app.icons.StrokeIconsC.edit.getValue();
                     Object onRename = sheetComposer.G();
                     if (onRename == empty) {
-                        onRename = new d5.g_2((MutableState) this.fourth, (MutableState) this.sixth, 11);
+                        onRename = new app.viewer.ResetFlagsAction((MutableState) this.fourth, (MutableState) this.sixth, 11);
                         sheetComposer.Z(onRename);
                     }
                     UiComponentsKt.MenuItem("Rename", renameIcon, (j7.a_2) onRename, false, false, sheetComposer, 390, 56);
-                    k1.e_2 shareIcon = (k1.e_2) q5.b_2.b.getValue();
+                    k1.e_2 shareIcon = (k1.e_2) app.icons.StrokeIconsA.share.getValue();
                     // Share is rebuilt whenever the context or document changes; both checks run
                     // because a bitwise or does not short-circuit.
                     boolean shareInvalid = sheetComposer.h((Context) this.first) | sheetComposer.h((PresentationState.Loaded) this.second);
@@ -84,7 +84,7 @@ public final class SheetContent implements j7.f_2 {
                         sheetComposer.Z(onShare);
                     }
                     UiComponentsKt.MenuItem("Share", shareIcon, (j7.a_2) onShare, false, false, sheetComposer, 6, 56);
-                    k1.e_2 printIcon = (k1.e_2) q5.b_2.c.getValue();
+                    k1.e_2 printIcon = (k1.e_2) app.icons.StrokeIconsA.print.getValue();
                     // Print also depends on the presentation, so it is checked along with the
                     // context and document.
                     boolean printInvalid = sheetComposer.h((Context) this.first) | sheetComposer.h((PresentationState.Loaded) this.second) | sheetComposer.h((Presentation) this.third);
@@ -94,8 +94,8 @@ public final class SheetContent implements j7.f_2 {
                         onPrint = new app.folio.recent.ActionTask((Context) this.first, (PresentationState.Loaded) this.second, (Presentation) this.third, (MutableState) this.fourth, 2);
                         sheetComposer.Z(onPrint);
                     }
-                    UiComponentsKt.MenuItem("Print", printIcon, (j7.a_2) onPrint, false, false, sheetComposer, 6, 56);
-                    k1.e_2 openIcon = (k1.e_2) q5.b_2.a.getValue();
+                    UiComponentsKt.MenuItem("Print", printIcon, (kotlin.jvm.functions.Function0) onPrint, false, false, sheetComposer, 6, 56);
+                    k1.e_2 openIcon = (k1.e_2) app.icons.StrokeIconsA.open.getValue();
                     boolean openInvalid = sheetComposer.h((Context) this.first) | sheetComposer.h((PresentationState.Loaded) this.second);
                     Object onOpen = sheetComposer.G();
                     if (openInvalid || onOpen == empty) {
@@ -175,8 +175,8 @@ public final class SheetContent implements j7.f_2 {
                         androidx.datastore.preferences.protobuf.p_2.p(rowKey, surfaceComposer, rowKey, setCompositeKey);
                     }
                     l0.d_2.V(v1.i_2.c, rowMaterialized, surfaceComposer);
-                    w5.l_2 ghost = w5.l_2.Ghost;
-                    w5.k_2 compact = w5.k_2.Compact;
+                    app.ui.widgets.ButtonVariant ghost = app.ui.widgets.ButtonVariant.Ghost;
+                    app.ui.widgets.ButtonSize compact = app.ui.widgets.ButtonSize.Compact;
                     // Third and fourth are the ghost-styled button's label and action; fifth and
                     // sixth are the default-styled button.
                     UiComponentsKt.AppButton((String) this.third, (j7.a_2) this.fourth, null, ghost, compact, null, false, surfaceComposer, 27648, 228);

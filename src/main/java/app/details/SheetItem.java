@@ -23,7 +23,7 @@ public final class SheetItem implements j7.e_2 {
         l0.p_2 itemComposer = (l0.p_2) composer;
         ((Integer) changed).getClass();
         // The changed value is ignored; the item always passes a forced-update flag of 1.
-        m7.a_2.n(this.slide, this.selected, this.onClick, itemComposer, l0.d_2.Z(1));
+        SlideListItem.show(this.slide, this.selected, this.onClick, itemComposer, l0.d_2.Z(1));
         return y_2.a;
     }
 }

@@ -65,8 +65,8 @@ public final class SlideComposables implements j7.f_2 {
                     l0.d_2.V(v1.i_2.c, materialized, labelComposer);
                     // Slide index is zero-based, so index 0 is shown as slide 1.
                     String number = String.valueOf(this.slide.index + 1);
-                    l2_2 localTypography = w4.q_2.b;
-                    q1_2.c(number, null, i0_2.a(((w4.p_2) labelComposer.k(localTypography)).h, ((w4.a_2) labelComposer.k(w4.c_2.c)).n, 0L, null, null, 0L, 0, 0L, null, 16777214), 0, false, 0, 0, labelComposer, 0, 506);
+                    l2_2 localTypography = app.theme.AtelierTypographyKt.LocalAtelierTypography;
+                    q1_2.c(number, null, i0_2.a(((app.theme.AtelierTypography) labelComposer.k(localTypography)).caption, ((app.theme.ColorScheme) labelComposer.k(app.theme.ColorSchemes.localColors)).inkSubtle, 0L, null, null, 0L, 0, 0L, null, 16777214), 0, false, 0, 0, labelComposer, 0, 506);
                     SlideContent labelSlide = this.slide;
                     String title = labelSlide.title;
                     // A title is cut to 40 characters; with no title the first paragraph is used,
@@ -82,7 +82,7 @@ public final class SlideComposables implements j7.f_2 {
                         }
                     }
                     // The title is limited to two lines.
-                    q1_2.c(title, null, i0_2.a(((w4.p_2) labelComposer.k(localTypography)).h, ((w4.a_2) labelComposer.k(w4.c_2.c)).l, 0L, null, null, 0L, 0, 0L, null, 16777214), 0, false, 2, 0, labelComposer, 1572864, 442);
+                    q1_2.c(title, null, i0_2.a(((app.theme.AtelierTypography) labelComposer.k(localTypography)).caption, ((app.theme.ColorScheme) labelComposer.k(app.theme.ColorSchemes.localColors)).ink, 0L, null, null, 0L, 0, 0L, null, 16777214), 0, false, 2, 0, labelComposer, 1572864, 442);
                     labelComposer.p(true);
                 }
                 return y_2.a;
@@ -100,10 +100,10 @@ public final class SlideComposables implements j7.f_2 {
                     // With bounded max height, available is that height in dp; unbounded gives
                     // infinity.
                     float available = q2.a_2.c(constraints) ? density.r0(q2.a_2.g(constraints)) : Float.POSITIVE_INFINITY;
-                    l2_2 localSpacing = w4.m_2.b;
+                    l2_2 localSpacing = app.theme.SpacingDefaults.localSpacing;
                     // The outer vertical padding on both sides is subtracted, e.g. 600 minus twice
                     // 16 gives 568.
-                    float reduced = available - (((w4.l_2) viewerComposer.k(localSpacing)).e * 2);
+                    float reduced = available - (((app.theme.SpacingTokens) viewerComposer.k(localSpacing)).lg * 2);
                     q2.e_2 size = new q2.e_2(reduced);
                     q2.e_2 zero = new q2.e_2(0);
                     // Small heights would go negative, so the size is clamped to zero.
@@ -130,7 +130,7 @@ public final class SlideComposables implements j7.f_2 {
                         androidx.datastore.preferences.protobuf.p_2.p(boxKey, viewerComposer, boxKey, setBoxKey);
                     }
                     l0.d_2.V(v1.i_2.c, boxMaterialized, viewerComposer);
-                    x0.o_2 innerModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.b(x0.l_2.d, 1.0f), ((w4.l_2) viewerComposer.k(localSpacing)).d, ((w4.l_2) viewerComposer.k(localSpacing)).e);
+                    x0.o_2 innerModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.b(x0.l_2.d, 1.0f), ((app.theme.SpacingTokens) viewerComposer.k(localSpacing)).md, ((app.theme.SpacingTokens) viewerComposer.k(localSpacing)).lg);
                     f0_2 innerPolicy = w.o_2.e(x0.b_2.d, false);
                     int innerKey = viewerComposer.P;
                     k1_2 innerLocals = viewerComposer.m();
@@ -150,12 +150,12 @@ public final class SlideComposables implements j7.f_2 {
                     // Width is left unspecified (NaN) and the card height is capped at the
                     // computed size.
                     x0.o_2 cardModifier = androidx.compose.foundation.layout.c_2.a(androidx.compose.foundation.layout.c_2.b(x0.l_2.d, 1.0f), Float.NaN, size.d);
-                    c0.e_2 shape = ((w4.i_2) viewerComposer.k(w4.j_2.b)).b;
-                    l2_2 localColors = w4.c_2.c;
-                    long containerColor = ((w4.a_2) viewerComposer.k(localColors)).e;
-                    long accentColor = ((w4.a_2) viewerComposer.k(localColors)).d;
+                    c0.e_2 shape = ((app.theme.ShapeTokens) viewerComposer.k(app.theme.ShapeDefaults.localShape)).panel;
+                    l2_2 localColors = app.theme.ColorSchemes.localColors;
+                    long containerColor = ((app.theme.ColorScheme) viewerComposer.k(localColors)).page;
+                    long accentColor = ((app.theme.ColorScheme) viewerComposer.k(localColors)).pageSurround;
                     // The card body is this class again with kind 2, keyed by a fixed group id.
-                    w5.u_2.q(cardModifier, shape, containerColor, new e1.u_2(accentColor), ((w4.d_2) viewerComposer.k(w4.e_2.c)).b, t0.g_2.b(692300213, new SlideComposables(this.slide, 2), viewerComposer), viewerComposer, 196608, 0);
+                    app.ui.widgets.UiComponentsKt.StyledSurface(cardModifier, shape, containerColor, new e1.u_2(accentColor), ((app.theme.ElevationTokens) viewerComposer.k(app.theme.ElevationDefaults.localElevation)).raised, t0.g_2.b(692300213, new SlideComposables(this.slide, 2), viewerComposer), viewerComposer, 196608, 0);
                     viewerComposer.p(true);
                     viewerComposer.p(true);
                 }
@@ -166,7 +166,7 @@ public final class SlideComposables implements j7.f_2 {
                 if ((((Number) changed).intValue() & 17) == 16 && bodyComposer.x()) {
                     bodyComposer.K();
                 } else {
-                    x0.o_2 bodyModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.b(x0.l_2.d, 1.0f), ((w4.l_2) bodyComposer.k(w4.m_2.b)).f, ((w4.l_2) bodyComposer.k(w4.m_2.b)).f);
+                    x0.o_2 bodyModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.b(x0.l_2.d, 1.0f), ((app.theme.SpacingTokens) bodyComposer.k(app.theme.SpacingDefaults.localSpacing)).xl, ((app.theme.SpacingTokens) bodyComposer.k(app.theme.SpacingDefaults.localSpacing)).xl);
                     w_2 bodyPolicy = u_2.a(w.i_2.c, x0.b_2.o, bodyComposer, 6);
                     int bodyKey = bodyComposer.P;
                     k1_2 bodyLocals = bodyComposer.m();
@@ -196,8 +196,8 @@ public final class SlideComposables implements j7.f_2 {
                     }
                     if (heading != null) {
                         bodyComposer.P(1852480958);
-                        q1_2.c(heading, null, i0_2.a(((w4.p_2) bodyComposer.k(w4.q_2.b)).b, ((w4.a_2) bodyComposer.k(w4.c_2.c)).f, 0L, null, null, 0L, 0, 0L, null, 16777214), 0, false, 0, 0, bodyComposer, 0, 506);
-                        w.c_2.b(bodyComposer, androidx.compose.foundation.layout.c_2.c(x0.l_2.d, ((w4.l_2) bodyComposer.k(w4.m_2.b)).e));
+                        q1_2.c(heading, null, i0_2.a(((app.theme.AtelierTypography) bodyComposer.k(app.theme.AtelierTypographyKt.LocalAtelierTypography)).headline, ((app.theme.ColorScheme) bodyComposer.k(app.theme.ColorSchemes.localColors)).onPage, 0L, null, null, 0L, 0, 0L, null, 16777214), 0, false, 0, 0, bodyComposer, 0, 506);
+                        w.c_2.b(bodyComposer, androidx.compose.foundation.layout.c_2.c(x0.l_2.d, ((app.theme.SpacingTokens) bodyComposer.k(app.theme.SpacingDefaults.localSpacing)).lg));
                         bodyComposer.p(false);
                     } else {
                         bodyComposer.P(1852781751);
@@ -207,15 +207,15 @@ public final class SlideComposables implements j7.f_2 {
                     bodyComposer.P(1999431147);
                     Iterator paragraphIterator = paragraphs.iterator();
                     while (paragraphIterator.hasNext()) {
-                        o4.b_2.a((String) paragraphIterator.next(), bodyComposer, 0);
-                        w.c_2.b(bodyComposer, androidx.compose.foundation.layout.c_2.c(x0.l_2.d, ((w4.l_2) bodyComposer.k(w4.m_2.b)).c));
+                        app.markdown.AppUtilsKt.ShowDocumentLabel((String) paragraphIterator.next(), bodyComposer, 0);
+                        w.c_2.b(bodyComposer, androidx.compose.foundation.layout.c_2.c(x0.l_2.d, ((app.theme.SpacingTokens) bodyComposer.k(app.theme.SpacingDefaults.localSpacing)).sm));
                     }
                     bodyComposer.p(false);
                     // The empty-slide message appears only when there is no heading, paragraph or
                     // image.
                     if (heading == null && paragraphs.isEmpty() && images.isEmpty()) {
                         bodyComposer.P(1853080095);
-                        q1_2.c(j6.c_2.e0(R.string.slides_empty, bodyComposer), null, i0_2.a(((w4.p_2) bodyComposer.k(w4.q_2.b)).f, ((w4.a_2) bodyComposer.k(w4.c_2.c)).h, 0L, null, null, 0L, 0, 0L, null, 16777214), 0, false, 0, 0, bodyComposer, 0, 506);
+                        q1_2.c(j6.c_2.e0(R.string.slides_empty, bodyComposer), null, i0_2.a(((app.theme.AtelierTypography) bodyComposer.k(app.theme.AtelierTypographyKt.LocalAtelierTypography)).bodySmall, ((app.theme.ColorScheme) bodyComposer.k(app.theme.ColorSchemes.localColors)).onPageSubtle, 0L, null, null, 0L, 0, 0L, null, 16777214), 0, false, 0, 0, bodyComposer, 0, 506);
                         bodyComposer.p(false);
                     } else {
                         bodyComposer.P(1853349175);
@@ -225,8 +225,8 @@ public final class SlideComposables implements j7.f_2 {
                     Iterator imageIterator = images.iterator();
                     // Each image is preceded by a spacer, separating it from the text above.
                     while (imageIterator.hasNext()) {
-                        w.c_2.b(bodyComposer, androidx.compose.foundation.layout.c_2.c(x0.l_2.d, ((w4.l_2) bodyComposer.k(w4.m_2.b)).e));
-                        o4.b_2.f((byte[]) imageIterator.next(), bodyComposer, 0);
+                        w.c_2.b(bodyComposer, androidx.compose.foundation.layout.c_2.c(x0.l_2.d, ((app.theme.SpacingTokens) bodyComposer.k(app.theme.SpacingDefaults.localSpacing)).lg));
+                        app.markdown.AppUtilsKt.DocumentImage((byte[]) imageIterator.next(), bodyComposer, 0);
                     }
                     bodyComposer.p(false);
                     // Closes the body column opened above.

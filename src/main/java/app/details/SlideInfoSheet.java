@@ -2,7 +2,7 @@ package app.details;
 
 import app.mibelia.folio.R;
 
-import app.emoji.SlideListContent;
+import app.emoji.ActionDispatcher;
 
 import app.cache.flow.q1_2;
 
@@ -12,7 +12,7 @@ import e2.i0_2;
 
 import app.viewer.ResetFlagsAction;
 
-import j6.StringResourcesKt;
+import j6.AbstractDecoder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,8 +27,8 @@ import l0.l_2;
 import l0.t0_2;
 import androidx.compose.runtime.MutableState;
 
-import app.markdown.AppTheme;
-import app.markdown.ListLayout;
+import app.theme.SpacingTokens;
+import x.h;
 
 import app.pptx.Presentation;
 
@@ -100,19 +100,19 @@ public final class SlideInfoSheet implements Function3 {
                 if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String title = StringResourcesKt.stringResource(R.string.slides_title, composer);
-                    i0_2 style = i0_2.copy(AppTheme.typography(composer).title, AppTheme.colors(composer).onSurface, 0L, null, null, 0L, 0, 0L, null, 16777214);
-                    float horizontal = AppTheme.spacing(composer).large;
-                    float vertical = AppTheme.spacing(composer).medium;
+                    String title = AbstractDecoder.stringResource(R.string.slides_title, composer);
+                    i0_2 style = i0_2.copy(((app.theme.AtelierTypography) composer.consume(app.theme.AtelierTypographyKt.LocalAtelierTypography)).title, ((app.theme.ColorScheme) composer.consume(app.theme.ColorSchemes.localColors)).ink, 0L, null, null, 0L, 0, 0L, null, 16777214);
+                    float horizontal = ((SpacingTokens) composer.consume(app.theme.SpacingDefaults.localSpacing)).lg;
+                    float vertical = ((SpacingTokens) composer.consume(app.theme.SpacingDefaults.localSpacing)).md;
                     x0.l_2 modifier = x0.l_2.INSTANCE;
                     q1_2.c(title, androidx.compose.foundation.layout.a_2.e(modifier, horizontal, vertical), style, 0, false, 0, 0, composer, 0, 504);
-                    c_2.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, AppTheme.spacing(composer).medium));
+                    c_2.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, ((SpacingTokens) composer.consume(app.theme.SpacingDefaults.localSpacing)).md));
                     o_2 listModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
-                    float paddingHorizontal = AppTheme.spacing(composer).large;
-                    float paddingVertical = AppTheme.spacing(composer).medium;
+                    float paddingHorizontal = ((SpacingTokens) composer.consume(app.theme.SpacingDefaults.localSpacing)).lg;
+                    float paddingVertical = ((SpacingTokens) composer.consume(app.theme.SpacingDefaults.localSpacing)).md;
                     m0_2 padding = new m0_2(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical);
                     d_2 top = i_2.top;
-                    f_2 spacing = i_2.spacedBy(AppTheme.spacing(composer).large);
+                    f_2 spacing = i_2.spacedBy(((SpacingTokens) composer.consume(app.theme.SpacingDefaults.localSpacing)).lg);
                     Presentation presentation = this.presentation;
                     // The list content is rebuilt only when the presentation, cursor or scope
                     // changes; otherwise the remembered instance is reused.
@@ -120,12 +120,12 @@ public final class SlideInfoSheet implements Function3 {
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         MutableState state = this.state;
-                        SlideListContent content = new SlideListContent(presentation, cursor, scope, state, 6);
+                        ActionDispatcher content = new ActionDispatcher(presentation, cursor, scope, state, 6);
                         composer.updateRememberedValue(content);
                         remembered = content;
                     }
-                    ListLayout.lazyColumn(listModifier, null, padding, spacing, null, null, false, (Function1) remembered, composer, 6);
-                    c_2.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, AppTheme.spacing(composer).large));
+                    h.lazyColumn(listModifier, null, padding, spacing, null, null, false, (Function1) remembered, composer, 6, 0);
+                    c_2.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, ((SpacingTokens) composer.consume(app.theme.SpacingDefaults.localSpacing)).lg));
                 }
                 return unit;
             }
@@ -143,9 +143,9 @@ public final class SlideInfoSheet implements Function3 {
                     PresentationSource info = document.info;
                     String extension = StringsKt.substringAfterLast(name, '.', "");
                     int size = this.presentation.slides.size();
-                    FileType type = DocumentUtils.fileTypeFor(extension);
+                    FileType type = DocumentUtils.fileTypeFromExtension(extension);
                     // Pluralises the slide count, so 1 gives "1 slide" and 3 gives "3 slides".
-                    List tags = ArraysKt.asList(new String[]{"Slides", DocumentUtils.formatSize(info != null ? info.sizeBytes : null),
+                    List tags = ArraysKt.asList(new String[]{"Slides", DocumentUtils.formatByteSize(info != null ? info.sizeBytes : null),
                             size + " slide" + (size != 1 ? "s" : "")});
                     FileKind fileKind;
                     String kindLabel;
@@ -156,16 +156,16 @@ public final class SlideInfoSheet implements Function3 {
                         kindLabel = "Slides";
                     }
                     InfoRowEntry typeRow = new InfoRowEntry("Type", kindLabel);
-                    String sizeText = DocumentUtils.formatSize(info != null ? info.sizeBytes : null);
+                    String sizeText = DocumentUtils.formatByteSize(info != null ? info.sizeBytes : null);
                     InfoRowEntry sizeRow = new InfoRowEntry("Size", sizeText);
                     String slideCount = String.valueOf(size);
                     InfoRowEntry slidesRow = new InfoRowEntry("Slides", slideCount);
-                    String modifiedText = DocumentUtils.formatDate(info != null ? info.lastModifiedMs : null);
+                    String modifiedText = DocumentUtils.formatDateTime(info != null ? info.lastModifiedMs : null);
                     InfoRowEntry modifiedRow = new InfoRowEntry("Modified", modifiedText);
                     String location;
                     // Location falls back from the info to the URI authority, and then to an em
                     // dash when neither gives one.
-                    if (info == null || (location = DocumentUtils.locationOf(info)) == null) {
+                    if (info == null || (location = DocumentUtils.uriLabel(info)) == null) {
                         location = document.uri.getAuthority();
                         if (location == null) {
                             location = "\u2014";

@@ -55,7 +55,7 @@ public final class SlidePagerItem extends kotlin.jvm.internal.Lambda implements 
                 onClick = new ScrollToPageAction(coroutineScope, this.visible, state, page);
                 composer.Z(onClick);
             }
-            m7.a_2.n(slide, selected, (j7.a_2) onClick, composer, 0);
+            SlideListItem.show(slide, selected, (j7.a_2) onClick, composer, 0);
             composer.p(false);
         } else {
             composer.K();

@@ -33,7 +33,7 @@ public final class UriAction implements j7.a_2 {
             default:
                 m7.a_2.i(this.sheetVisible, false);
                 PresentationState.Loaded opened = this.document;
-                x6.y_2.z(this.context, opened.uri, opened.mimeType, opened.name);
+                app.markdown.AppUtilsKt.openDocument(this.context, opened.uri, opened.mimeType, opened.name);
                 return w6.y_2.a;
         }
     }

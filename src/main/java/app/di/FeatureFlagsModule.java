@@ -12,11 +12,6 @@ public final class FeatureFlagsModule implements MainActivityInjector, factories
         this.componentImpl = componentImpl;
     }
 
-    // Builds the view-model component that holds one provider per view model.
-    public managers.ComponentSupplier getViewModelComponentBuilder() {
-        return new common.ValueHolder(this.singleton, this.componentImpl);
-    }
-
     // Class-name keys, each mapped to TRUE.
     public v6.b_2 provideFeatureFlags() {
         // Ten class-name keys, all TRUE; adding an entry here is the only way a key becomes

@@ -8,7 +8,7 @@ import app.folio.recent.ActionTask;
 
 import app.editor.ParsedText;
 
-import app.fields.RenameState;
+import f0.i_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -114,7 +114,7 @@ public final class EditorToolbarContent implements Function2 {
                     Object nextSlot5 = composer.nextSlot();
                     // Open-in-another-app depends only on the context and the owning object.
                     if (changed3 || nextSlot5 == empty) {
-                        nextSlot5 = new ActionTask(context, documentException, 13);
+                        nextSlot5 = new OpenWithAction(context, documentException, 13);
                         composer.updateValue(nextSlot5);
                     }
                     UiComponentsKt.MenuItem("Open in another app", openIcon, (Function0) nextSlot5, false, false, composer, 6, 56);
@@ -123,7 +123,7 @@ public final class EditorToolbarContent implements Function2 {
             }
             default: {
                 LoadState viewModel = (LoadState) this.viewModel;
-                RenameState renameState = (RenameState) this.state;
+                i_2 renameState = (i_2) this.state;
                 p_2 composer2 = (p_2) obj;
                 // Same skip rule as the first branch, so the two menus recompose alike.
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
@@ -171,7 +171,7 @@ public final class EditorToolbarContent implements Function2 {
                     boolean changed6 = composer2.changedInstance(context2) | composer2.changedInstance(viewModel);
                     Object nextSlot10 = composer2.nextSlot();
                     if (changed6 || nextSlot10 == empty2) {
-                        nextSlot10 = new ActionTask(context2, viewModel, 19);
+                        nextSlot10 = new OpenWithAction(context2, viewModel, 19);
                         composer2.updateValue(nextSlot10);
                     }
                     UiComponentsKt.MenuItem("Open in another app", openIcon2, (Function0) nextSlot10, false, false, composer2, 6, 56);

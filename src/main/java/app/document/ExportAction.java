@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import java.nio.charset.Charset;
 
-import f0.EditorContent;
+import f0.i_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +21,7 @@ import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 import app.rename.LoadState;
-import app.rename.LoadedState;
+import app.rename.Ready;
 import app.rename.RenameUiState;
 
 /**
@@ -83,8 +83,8 @@ public final class ExportAction implements Function0 {
             } default: {
 
                 LoadState input = (LoadState) this.input;
-                EditorContent state = (EditorContent) this.state;
-                PresentationSource ref = ((LoadedState) input).reference;
+                i_2 state = (i_2) this.state;
+                PresentationSource ref = ((Ready) input).reference;
                 FileKind fileKind = ref.type;
                 String name = ref.displayName;
                 Uri uri = ref.uri;

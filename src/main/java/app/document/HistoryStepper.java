@@ -14,7 +14,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.policy.PolicyWorker;
 
-import app.text.TextRange;
+import e2.h0_2;
 
 import app.textutil.TextKt;
 
@@ -49,7 +49,7 @@ public final class HistoryStepper implements Function0 {
                     TextFieldValue textFieldValue = viewModel.currentTextValue();
                     int length = str.length();
                     long packedValue = viewModel.currentTextValue().selection;
-                    int i2 = TextRange.$r8$clinit;
+                    int i2 = h0_2.$r8$clinit;
                     // The selection start sits in the high 32 bits of the packed range. The caret
                     // goes to whichever is smaller, that start or the restored length: with text
                     // "abc" and the old caret at 10, it lands at 3.
@@ -91,7 +91,7 @@ public final class HistoryStepper implements Function0 {
                     TextFieldValue textFieldValue2 = viewModel.currentTextValue();
                     int length2 = str2.length();
                     long packedValue2 = viewModel.currentTextValue().selection;
-                    int i3 = TextRange.$r8$clinit;
+                    int i3 = h0_2.$r8$clinit;
                     if (length2 > ((int) (packedValue2 >> 32))) {
                         length2 = (int) (packedValue2 >> 32);
                     }

@@ -46,6 +46,10 @@ import java.security.NoSuchAlgorithmException;
 
 public final class MarkdownEditorViewModel extends ViewModel {
     private static final Companion Companion = new Companion();
+
+    /** The Kotlin companion object; the code reaches none of its members. */
+    private static final class Companion {
+    }
     
     public final Context context;
     public final FileInfoReader introspection;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.Arrangement;
+import w.i_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
@@ -31,7 +31,7 @@ import app.folio.recent.ContentLambda;
 import app.folio.recent.RecentEntryAction;
 import app.folio.recent.RecentEntrySheetContent;
 
-import c.ActivityLauncher;
+import e.ActivityResultLauncher;
 import app.settings.SettingsScreenLambda;
 import app.viewer.ActionLambda;
 import app.viewer.FileErrorContent;
@@ -47,8 +47,8 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import k0.ColorPair;
-import k0.ColorPairs;
+import k0.q1_2;
+import k0.r1_2;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.NoWhenBranchMatchedException;
 import k7.Intrinsics;
@@ -63,11 +63,10 @@ import l0.l2_2;
 import l0.t0_2;
 
 import app.details.DeferredAction;
-import m7.ActionFactory;
 import n1.KeyEventUtils;
 import app.markdown.AppUtilsKt;
 import app.markdown.MathUtils;
-import app.pptx.ViewModelExtras;
+import app.pptx.ViewModelFactories;
 import factories.DefaultViewModelFactories;
 
 import app.document2.ErrorInfo;
@@ -79,11 +78,9 @@ import t.EffectBlock;
 import t0.b_2;
 import t0.g_2;
 
-import v3.LocalLifecycleOwnerKt;
 import app.policy.PolicyWorker;
-import app.theme.extras.DefaultExtras;
 import app.theme.ColorScheme;
-import app.theme.ColorsKt;
+import app.theme.ColorSchemes;
 import app.ui.widgets.UiComponentsKt;
 import x.ScrollState;
 import x.ScrollStateKt;
@@ -171,7 +168,7 @@ public final class MarkdownScreen {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
 
-            DefaultViewModelFactories factory = ViewModelExtras.createFactory(viewModelStoreOwner, $composer);
+            DefaultViewModelFactories factory = ViewModelFactories.createFactory(viewModelStoreOwner, $composer);
 
             $composer.startReplaceableGroup(1729797275);
             // Owners that supply their own default creation extras have them used; any other owner
@@ -181,7 +178,7 @@ public final class MarkdownScreen {
                 : CreationExtras.Empty.INSTANCE;
 
             ViewModel markdownEditorViewModel =
-                AppUtilsKt.obtainViewModel(MarkdownEditorViewModel.class, viewModelStoreOwner, factory, defaultExtras, $composer);
+                AppUtilsKt.obtainViewModel(MarkdownEditorViewModel.class, viewModelStoreOwner, factory, defaultExtras, $composer, 0);
 
             $composer.end(false);
             $composer.end(false);
@@ -299,7 +296,7 @@ public final class MarkdownScreen {
                 resultHandler = new EditorEventHandler($viewModel, 0);
                 $composer.updateRememberedValue(resultHandler);
             }
-            ActivityLauncher launcher = KeyEventUtils.rememberLauncherForResult(createDocument, (Function1) resultHandler, $composer);
+            ActivityResultLauncher launcher = KeyEventUtils.rememberLauncherForResult(createDocument, (Function1) resultHandler, $composer);
 
             DocumentState state = ((MarkdownEditorState) uiState.getValue()).load;
             ReadyState ready;
@@ -337,7 +334,7 @@ public final class MarkdownScreen {
             }
             CoroutineScope coroutineScope = ((x_2) scopeHolder).scope;
 
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(LocalLifecycleOwnerKt.LocalLifecycleOwner);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             boolean lifecycleChanged = $composer.changedInstance($viewModel) | $composer.changedInstance(lifecycleOwner);
             Object lifecycleEffect = $composer.rememberedValue();
             if (lifecycleChanged || lifecycleEffect == empty) {
@@ -377,7 +374,7 @@ public final class MarkdownScreen {
 
             // Shifting left by 3 moves the $onBack slot (0x380) into 0x1c00, the fourth-parameter
             // slot of rememberActions, where $onBack is passed.
-            ActionHolder actionHolder = ActionFactory.rememberActions(canExpand, onLeave, (Function0) discardAction, $onBack, $composer, $dirty << 3 & 0x1c00);
+            ActionHolder actionHolder = ActionHolder.rememberActions(canExpand, onLeave, (Function0) discardAction, $onBack, $composer, $dirty << 3 & 0x1c00);
 
             boolean sourceMode;
             if (((MarkdownEditorState) uiState.getValue()).mode == PermissionState.Source) {
@@ -398,13 +395,13 @@ public final class MarkdownScreen {
                 | $composer.changed(scrollState) | $composer.changedInstance($viewModel);
             Object pageHandler = $composer.rememberedValue();
             if (pageChanged || pageHandler == empty) {
-                RecentEntryAction recentEntryAction = new RecentEntryAction(previewMode, coroutineScope, $viewModel, pendingScroll, scrollState, 1);
+                editingui.FindLambda recentEntryAction = new editingui.FindLambda(previewMode, coroutineScope, $viewModel, pendingScroll, scrollState, 1);
                 $composer.updateRememberedValue(recentEntryAction);
                 pageHandler = recentEntryAction;
             }
 
             CarouselState previewPeekEnabled =
-                ViewerComposablesKt.rememberPreviewState(sourceMode, onToggleMode, (Function2) pageHandler, $composer, 0);
+                common.CommonKt.rememberFindController(sourceMode, onToggleMode, (Function2) pageHandler, $composer, 0);
 
             Function0 closeImageEditor = ViewerComposablesKt.rememberDismiss($composer);
 
@@ -627,7 +624,7 @@ public final class MarkdownScreen {
             // list.
             List passedPurchaseToken = (List) d_2.produceState($documentId, function2, $composer, shiftedDirty & 0x70 | 6).getValue();
 
-            MathUtils.renderLines(passedPurchaseToken == null ? EmptyList.INSTANCE : passedPurchaseToken, Arrangement.Top,
+            MathUtils.renderLines(passedPurchaseToken == null ? EmptyList.INSTANCE : passedPurchaseToken, i_2.Top,
                 $title,
                 $composer, shiftedDirty & 0x380 | 0x30);
         }
@@ -648,10 +645,10 @@ public final class MarkdownScreen {
         if (($dirty & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            l2_2 colorSchemeLocal = ColorsKt.LocalColorScheme;
+            l2_2 colorSchemeLocal = ColorSchemes.localColors;
 
             // The second colour is the accent at 22% alpha.
-            ColorPair palettePair = new ColorPair(((ColorScheme) $composer.consume(colorSchemeLocal)).accent,
+            q1_2 palettePair = new q1_2(((ColorScheme) $composer.consume(colorSchemeLocal)).accent,
                 u_2.withAlpha(((ColorScheme) $composer.consume(colorSchemeLocal)).accent, 0.22f));
 
             long value = ((ColorScheme) $composer.consume(colorSchemeLocal)).ink;
@@ -671,7 +668,7 @@ public final class MarkdownScreen {
             ColorSet carouselColorSet = (ColorSet) remember;
 
             b_2 builtComposable = g_2.rememberComposableLambda(1048345383, new ComposeActionLambda($state, $onChange, carouselColorSet, 18), $composer);
-            d_2.CompositionLocalProvider(ColorPairs.LOCAL.provides(palettePair), builtComposable, $composer, 56);
+            d_2.CompositionLocalProvider(r1_2.a.provides(palettePair), builtComposable, $composer, 56);
         }
 
         o1_2 scope = $composer.endRestartGroup();

@@ -31,7 +31,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.settings.EditorSettings;
 
-import app.strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.text.TextRange;
 
@@ -85,7 +85,7 @@ public final class PreviewPaneContent implements Function2 {
                         // Preview renders at most the first 131072 characters, and the cut is
                         // remembered until the parsed text changes. The added label shows that
                         // only the start is previewed.
-                        nextSlot = StringUtils.take(parsedText.text, 131072);
+                        nextSlot = StringsKt.take(parsedText.text, 131072);
                         composer.updateValue(nextSlot);
                     }
                     MarkdownScreen.showTextList((String) nextSlot, ResourceUtils.stringResource(R.string.editor_preview_start_only, composer), composer, 0, 0);

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import app.saving.DocumentSaver;
+import e.ActivityResultLauncher;
 
 import app.ui.widgets.UiComponentsKt;
 
@@ -19,7 +19,7 @@ import app.ui.widgets.UiComponentsKt;
  */
 public final class SaveUnavailableToast implements Function0 {
     public final int $r8$classId;
-    public final DocumentSaver saver;
+    public final ActivityResultLauncher saver;
     public final String fileName;
     public final Context context;
 
@@ -29,7 +29,7 @@ public final class SaveUnavailableToast implements Function0 {
         Unit unit = Unit.INSTANCE;
         Context context = this.context;
         String filename = this.fileName;
-        DocumentSaver saver = this.saver;
+        ActivityResultLauncher saver = this.saver;
         switch (i) {
             case 0:
                 // When the save cannot be launched, a long toast reports it, because otherwise the
@@ -49,7 +49,7 @@ public final class SaveUnavailableToast implements Function0 {
         return unit;
     }
 
-    public SaveUnavailableToast(DocumentSaver documentSaver, String str, Context context, int i) {
+    public SaveUnavailableToast(ActivityResultLauncher documentSaver, String str, Context context, int i) {
         this.$r8$classId = i;
         this.saver = documentSaver;
         this.fileName = str;

@@ -33,8 +33,8 @@ internal suspend fun MarkdownEditorViewModel.SessionRestoreJob(target: String) {
         uiState.update { MarkdownEditorState.copy(it as MarkdownEditorState, FailedState(FileUnavailable.INSTANCE), null, null, null, null, false, false, null, null, false, false, null, 4094) }
         return
     }
-    val textLoad = when (val load = withContext(Dispatchers.IO, SuspendTask(context, uri, null, 1) as suspend CoroutineScope.() -> LoadResult)) {
-        is LoadResult.Success -> load.value as TextLoadResult
+    val textLoad = when (val load = withContext(Dispatchers.IO, SuspendTask(context, uri, null, 1) as suspend CoroutineScope.() -> LoadResult<*>)) {
+        is LoadResult.Success<*> -> load.value as TextLoadResult
         is ErrorResult -> {
             uiState.update { MarkdownEditorState.copy(it as MarkdownEditorState, FailedState(load.reason), null, null, null, null, false, false, null, null, false, false, null, 4094) }
             return

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.listutil.ParagraphUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.markdown.AppUtilsKt;
 
@@ -90,14 +90,14 @@ public final class SourceParser extends SuspendLambda implements Function2<Objec
                         // Guards against the index wrapping negative in a list longer than
                         // Integer.MAX_VALUE.
                         if (i2 < 0) {
-                            ParagraphUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String str3 = (String) str2;
                         // Chunk positions: a single chunk is Whole; with three chunks they are
                         // First, Middle, Last.
                         ParagraphPosition paragraphPosition = splitLongText.size() <= 1 ? ParagraphPosition.Whole : i2 == 0 ? ParagraphPosition.First : i2 == splitLongText.size() - 1 ? ParagraphPosition.Last : ParagraphPosition.Middle;
-                        arrayList.add(new ParagraphBlock(ParagraphUtils.listOf(new RawText(str3)), paragraphPosition));
+                        arrayList.add(new ParagraphBlock(CollectionsKt.listOf(new RawText(str3)), paragraphPosition));
                         i2 = i3;
                     }
                     return arrayList;

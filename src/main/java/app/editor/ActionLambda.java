@@ -8,7 +8,7 @@ import app.mibelia.folio.model.RecentEntry;
 
 
 import content.FileContentKt;
-import content.FileContentState;
+import app.viewer.ReadyState;
 
 import app.details.PresentationLoader2;
 import app.details.PresentationState;
@@ -79,7 +79,7 @@ public final class ActionLambda implements j7.e_2 {
                     // returning, so the available and unavailable layouts never share slot
                     // positions.
                     composer.P(963567412);
-                    x6.y_2.b(FileType, 0.0f, false, null, composer, 0, 14);
+                    app.util.DocumentUtils.FileTypeBadge(app.icons.FileType.valueOf(FileType.name()), 0.0f, false, null, composer, 0, 14);
                     composer.p(false);
                     return w6.y_2.a;
                 }
@@ -108,7 +108,7 @@ public final class ActionLambda implements j7.e_2 {
                     androidx.datastore.preferences.protobuf.p_2.p(compositeKeyHash, composer, compositeKeyHash, setHash);
                 }
                 l0.d_2.V(v1.i_2.c, materialized, composer);
-                x6.y_2.b(FileType, 0.0f, false, null, composer, 0, 14);
+                app.util.DocumentUtils.FileTypeBadge(app.icons.FileType.valueOf(FileType.name()), 0.0f, false, null, composer, 0, 14);
                 // Closes the box node first and then the replaceable group opened above, the
                 // reverse of the order they were opened.
                 composer.p(true);
@@ -122,10 +122,10 @@ public final class ActionLambda implements j7.e_2 {
                 a.a_2.r(settings, composer3, l0.d_2.Z(7));
                 return w6.y_2.a;
             case 3:
-                FileContentState state = (FileContentState) this.captured;
+                ReadyState state = (ReadyState) this.captured;
                 l0.p_2 composer4 = (l0.p_2) arg1;
                 ((Number) arg2).intValue();
-                FileContentKt.FileContent(state, composer4, l0.d_2.Z(1));
+                app.viewer.ViewerScreens.FileContent(state, composer4, l0.d_2.Z(1));
                 return w6.y_2.a;
             case 4:
                 Block block = (Block) this.captured;
@@ -134,7 +134,7 @@ public final class ActionLambda implements j7.e_2 {
                 RichTextKt.RenderBlock(block, composer5, l0.d_2.Z(1));
                 return w6.y_2.a;
             case 5:
-                ParagraphBlock block2 = (ParagraphBlock) this.captured;
+                document.HeadingBlock block2 = (document.HeadingBlock) this.captured;
                 l0.p_2 composer6 = (l0.p_2) arg1;
                 ((Number) arg2).intValue();
                 RichTextKt.RenderHeading(block2, composer6, l0.d_2.Z(1));
@@ -203,18 +203,18 @@ public final class ActionLambda implements j7.e_2 {
                 f0.i_2 rt = (f0.i_2) this.captured;
                 l0.p_2 composer9 = (l0.p_2) arg1;
                 ((Number) arg2).intValue();
-                z4.a_2.a(rt, composer9, l0.d_2.Z(1));
+                app.rename.TextEditorScreenKt.EditorTextArea(rt, composer9, l0.d_2.Z(1));
                 return w6.y_2.a;
             default:
                 // Counts context elements and checks that emissions come from the collecting coroutine.
-                z7.t_2 collector = (z7.t_2) this.captured;
+                kotlinx.coroutines.flow.internal.SafeCollector collector = (kotlinx.coroutines.flow.internal.SafeCollector) this.captured;
                 // The accumulator starts from the caller's value and becomes Integer.MIN_VALUE as
                 // soon as one element differs from the collecting context, so the caller can tell
                 // a mismatch from any real count.
                 int count = (Integer) arg1;
                 kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) arg2;
                 kotlin.coroutines.CoroutineContext.Key key = element.getKey();
-                kotlin.coroutines.CoroutineContext.Element collectElement = collector.h.m(key);
+                kotlin.coroutines.CoroutineContext.Element collectElement = collector.collectContext.get(key);
                 if (key == kotlinx.coroutines.Job.Key) {
                     Job collectJob = (Job) collectElement;
                     Job emissionJob = (Job) element;

@@ -12,18 +12,40 @@ import app.theme.SizeConstants;
 
 /**
  * Composable bodies without captured values, selected by kind: 6 the home app bar's title, the
- * app's name in the wordmark style; 7 the search field's leading search icon.
+ * app's name in the wordmark style; 7 the search field's leading search icon; 17 and 21 the
+ * Markdown and plain-text editors' loading placeholder; 18 and 22 the restarts of their
+ * placeholder screens (MarkdownScreen.showPlaceholder, TextEditorScreenKt.LoadingContent) with
+ * the captured flags.
+ * 11 is the table rows' itemsIndexed key: the row's index.
  */
 public final class ComposeLambda implements j7.e_2 {
     public final int kind;
+    public final int changed;
 
     public ComposeLambda(int kind) {
         this.kind = kind;
+        this.changed = 0;
+    }
+
+    public ComposeLambda(int changed, int kind) {
+        this.kind = kind;
+        this.changed = changed;
     }
 
     @Override
     public final Object g(Object arg1, Object arg2) {
+        if (this.kind == 11) {
+            return arg1;
+        }
         l0.p_2 composer = (l0.p_2) arg1;
+        if (this.kind == 18) {
+            app.document.MarkdownScreen.showPlaceholder(l0.d_2.Z(this.changed | 1), composer);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (this.kind == 22) {
+            app.rename.TextEditorScreenKt.LoadingContent(l0.d_2.Z(this.changed | 1), composer);
+            return kotlin.Unit.INSTANCE;
+        }
         if ((((Integer) arg2).intValue() & 3) == 2 && composer.x()) {
             composer.K();
             return kotlin.Unit.INSTANCE;
@@ -45,6 +67,10 @@ public final class ComposeLambda implements j7.e_2 {
                         composer, 56, 56);
                 break;
             }
+            case 17:
+            case 21:
+                app.ui.widgets.UiComponentsKt.LoadingIndicator(null, 0L, 0.0F, composer, 0, 7);
+                break;
             default:
                 break;
         }

@@ -88,7 +88,7 @@ public final class ContentCard implements Function2 {
             // The callback is created once per composition slot and then reused on recomposition,
             // so later changes to shape do not reach it.
             if (slot == l0.l_2.a) {
-                slot = new StateCallback(this.shape, 2);
+                slot = new StateSetter(this.shape, 2);
                 composer.Z(slot);
             }
             j7.a_2 shapeAction = (j7.a_2) slot;

@@ -42,7 +42,7 @@ public final class DeferredAction implements Function0 {
         switch (this.kind) {
             case 1:
                 // The dialog closes before the list is cleared.
-                ((l0.z0_2) this.second).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) this.second).setValue(Boolean.FALSE);
                 ((RecentsViewModel) this.first).clearRecents();
                 return Unit.INSTANCE;
             case 3: {

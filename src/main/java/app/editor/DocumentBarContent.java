@@ -2,7 +2,7 @@ package app.editor;
 
 import j6.EditorTextUtils;
 
-import kotlin.jvm.functions.Function0;
+import j7.a_2;
 import kotlin.jvm.functions.Function2;
 
 import l0.d_2;
@@ -19,17 +19,17 @@ public final class DocumentBarContent implements Function2 {
     public final boolean isDirty;
     public final boolean canUndo;
     public final SaveState saveState;
-    public final Function0 onUndo;
-    public final Function0 onRedo;
-    public final Function0 onFind;
-    public final Function0 onOpen;
-    public final Function0 onSaveAs;
+    public final a_2 onUndo;
+    public final a_2 onRedo;
+    public final a_2 onFind;
+    public final a_2 onOpen;
+    public final a_2 onSaveAs;
 
     /**
      * The changed argument is not stored, so the flags passed on recomposition are always rebuilt
      * from a constant.
      */
-    public DocumentBarContent(String title, String subtitle, boolean isDirty, boolean canUndo, SaveState saveState, Function0 onUndo, Function0 onRedo, Function0 onFind, Function0 onOpen, Function0 onSaveAs, int changed) {
+    public DocumentBarContent(String title, String subtitle, boolean isDirty, boolean canUndo, SaveState saveState, a_2 onUndo, a_2 onRedo, a_2 onFind, a_2 onOpen, a_2 onSaveAs, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.isDirty = isDirty;
@@ -51,9 +51,9 @@ public final class DocumentBarContent implements Function2 {
         boolean isDirty = this.isDirty;
         boolean canUndo = this.canUndo;
         SaveState saveState = this.saveState;
-        Function0 onUndo = this.onUndo;
-        Function0 onRedo = this.onRedo;
-        Function0 onFind = this.onFind;
+        a_2 onUndo = this.onUndo;
+        a_2 onRedo = this.onRedo;
+        a_2 onFind = this.onFind;
         // updateChangedFlags turns the constant into the flag set that makes the callee recompose
         // instead of skipping.
         EditorTextUtils.editorTopBar(title, subtitle, isDirty, canUndo, saveState, onUndo, onRedo, onFind, this.onOpen, this.onSaveAs, composerImpl, d_2.updateChangedFlags(805306369));

@@ -1,17 +1,16 @@
 package app.editor;
 
 import cell.format.CellValue;
-import app.cells.EmptyCell;
-import app.cells.format.CellFormat;
+import cell.format.BlankValue;
 
 import app.mibelia.folio.R;
 
-import app.ui.theme.AppColors;
-import app.ui.theme.AppSpacing;
-import app.ui.theme.AppTypography;
-import app.ui.theme.ColorLocals;
-import app.ui.theme.SpacingLocals;
-import app.ui.theme.TypographyLocals;
+import app.theme.ColorScheme;
+import app.theme.SpacingTokens;
+import app.theme.AtelierTypography;
+import app.theme.ColorSchemes;
+import app.theme.SpacingDefaults;
+import app.theme.AtelierTypographyKt;
 
 import app.cache.flow.q1_2;
 
@@ -65,7 +64,7 @@ public final class EditorItemContent implements j7.f_2 {
                     } else {
                         // Full-width column with vertical padding around the content
                         x0.o_2 padded = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.b(x0.l_2.d,
-                                1.0F), 0.0F, ((AppSpacing) composer.k(SpacingLocals.LocalSpacing)).sectionGap, 1);
+                                1.0F), 0.0F, ((SpacingTokens) composer.k(SpacingDefaults.localSpacing)).lg, 1);
                         w.w_2 measurePolicy = w.u_2.a(w.i_2.c, x0.b_2.o, composer, 0);
                         int keyHash = composer.P;
                         k1_2 locals = composer.m();
@@ -98,7 +97,7 @@ public final class EditorItemContent implements j7.f_2 {
                 }
             case 3:
                 {
-                    kotlinx.coroutines.sync.SemaphoreImpl permits = (kotlinx.coroutines.sync.SemaphoreImpl) captured;
+                    kotlinx.coroutines.sync.Semaphore permits = (kotlinx.coroutines.sync.Semaphore) captured;
                     permits.release();
                     return unit;
                 }
@@ -117,7 +116,7 @@ public final class EditorItemContent implements j7.f_2 {
                         // A column index outside the list, or a null entry, displays as an empty
                         // cell.
                         CellValue cell = (CellValue) x6.m_2.h0(column, columns);
-                        String label = CellFormat.display((cell == null ? EmptyCell.INSTANCE : cell).value());
+                        String label = (cell == null ? BlankValue.INSTANCE : cell).asText();
                         x0.o_2 padded = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c,
                                 10, 0.0F, 2);
                         f0_2 measurePolicy = w.o_2.e(x0.b_2.g, false);
@@ -155,8 +154,8 @@ public final class EditorItemContent implements j7.f_2 {
                             }
                         }
                         q1_2.c(label, null,
-                                i0_2.a(((AppTypography) composer.k(TypographyLocals.LocalTypography)).captionStyle,
-                                ((AppColors) composer.k(ColorLocals.LocalAppColors)).mutedText, 0L, null, null, 0L, 0,
+                                i0_2.a(((AtelierTypography) composer.k(AtelierTypographyKt.LocalAtelierTypography)).caption,
+                                ((ColorScheme) composer.k(ColorSchemes.localColors)).inkMuted, 0L, null, null, 0L, 0,
                                 0L, null, 16777214), 2, false, 1, 0, composer, 1597440, 426);
                         composer.p(true);
                     }
@@ -177,10 +176,10 @@ public final class EditorItemContent implements j7.f_2 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.K();
                     } else {
-                        i0_2 style = i0_2.a(((AppTypography) composer.k(TypographyLocals.LocalTypography)).noteStyle,
-                                ((AppColors) composer.k(ColorLocals.LocalAppColors)).secondaryText, 0L, null, null, 0L,
+                        i0_2 style = i0_2.a(((AtelierTypography) composer.k(AtelierTypographyKt.LocalAtelierTypography)).bodySmall,
+                                ((ColorScheme) composer.k(ColorSchemes.localColors)).inkMuted, 0L, null, null, 0L,
                                 0, 0L, null, 16777214);
-                        float bottomPadding = ((AppSpacing) composer.k(SpacingLocals.LocalSpacing)).itemGap;
+                        float bottomPadding = ((SpacingTokens) composer.k(SpacingDefaults.localSpacing)).sm;
                         q1_2.c(text, androidx.compose.foundation.layout.a_2.h(x0.l_2.d, 0.0F, 0.0F, 0.0F, bottomPadding, 7),
                                 style, 0, false, 0, 0, composer, 0, 504);
                     }

@@ -16,10 +16,10 @@ import app.icons.Icons;
 import app.icons.MoreIcons;
 import app.icons.SidebarIcons;
 
-import app.sheets.SheetUiState;
+import sheetsui.SheetsScreens;
 import app.sheets.StateAction;
 
-import app.slides.SlideDeck;
+import app.details.PresentationState;
 
 import app.ui.widgets.DocInfo;
 import app.ui.widgets.ScrollPositionState;
@@ -79,7 +79,7 @@ public final class EditorLambda implements j7.e_2 {
                     h0_2 colors = (h0_2) third;
                     i0_2 style = (i0_2) fourth;
                     l0.p_2 composer = (l0.p_2) o;
-                    j6.c_2.D(parsed, listState, colors, style, composer, l0.d_2.Z(1));
+                    j6.AbstractDecoder.LargeTextContent(parsed, listState, colors, style, composer, l0.d_2.Z(1));
                     return unit;
                 }
             case 1:
@@ -190,28 +190,28 @@ public final class EditorLambda implements j7.e_2 {
                 }
             case 2:
                 {
-                    SheetUiState sheetState = (SheetUiState) first;
+                    app.sheets.ReadyState sheetState = (app.sheets.ReadyState) first;
                     j7.a_2 onBack = (j7.a_2) second;
                     j7.c_2 onAction = (j7.c_2) third;
                     j7.e_2 content = (j7.e_2) fourth;
                     l0.p_2 composer = (l0.p_2) o;
-                    n1.c_2.g(sheetState, onBack, onAction, content, composer, l0.d_2.Z(1));
+                    SheetsScreens.SheetsReady(sheetState, onBack, onAction, content, composer, l0.d_2.Z(1));
                     return unit;
                 }
             case 3:
                 {
-                    SlideDeck deck = (SlideDeck) first;
+                    PresentationState.Loaded deck = (PresentationState.Loaded) first;
                     j7.a_2 onBack = (j7.a_2) second;
                     j7.c_2 onAction = (j7.c_2) third;
                     j7.e_2 content = (j7.e_2) fourth;
                     l0.p_2 composer = (l0.p_2) o;
-                    m7.a_2.h(deck, onBack, onAction, content, composer, l0.d_2.Z(1));
+                    detailsui.DetailsScreens.ready(deck, onBack, onAction, content, composer, l0.d_2.Z(1));
                     return unit;
                 }
             case 4:
                 {
                     Context context = (Context) first;
-                    SlideDeck deck = (SlideDeck) second;
+                    PresentationState.Loaded deck = (PresentationState.Loaded) second;
                     MutableState thumbnailsState = (MutableState) third;
                     MutableState menuState = (MutableState) fourth;
                     l0.p_2 composer = (l0.p_2) o;
@@ -261,7 +261,7 @@ public final class EditorLambda implements j7.e_2 {
                         boolean changed = composer.h(context) | composer.h(deck);
                         Object onShare = composer.G();
                         if (changed || onShare == empty) {
-                            onShare = new ActionLambda(context, deck, 7);
+                            onShare = (j7.a_2) () -> { o4.b_2.M(context, deck.uri, deck.mimeType, deck.name); return unit; };
                             composer.Z(onShare);
                         }
                         UiComponentsKt.iconAction(shareIcon, (j7.a_2) onShare, shareLabel, null, 0L, 0.0F, 0.0F, false,
@@ -287,17 +287,17 @@ public final class EditorLambda implements j7.e_2 {
                     j7.a_2 onDismiss = (j7.a_2) third;
                     FolderRepository repository = (FolderRepository) fourth;
                     l0.p_2 composer = (l0.p_2) o;
-                    o6.a_2.b(title, onSelect, onDismiss, repository, composer, l0.d_2.Z(1));
+                    IntakeScreen.show(title, onSelect, onDismiss, repository, composer, l0.d_2.Z(1));
                     return unit;
                 }
             case 6:
                 {
-                    n.t0_2 animationState = (n.t0_2) first;
-                    v4.p_2 hostState = (v4.p_2) second;
-                    v4.x_2 graphState = (v4.x_2) third;
-                    v4.h entryState = (v4.h) fourth;
+                    common.ValueHolder animationState = (common.ValueHolder) first;
+                    app.policy.AppUpdater hostState = (app.policy.AppUpdater) second;
+                    app.policy.UpdateChecker graphState = (app.policy.UpdateChecker) third;
+                    app.policy.AppPreferencesViewModel entryState = (app.policy.AppPreferencesViewModel) fourth;
                     l0.p_2 composer = (l0.p_2) o;
-                    x6.y_2.a(animationState, hostState, graphState, entryState, composer, l0.d_2.Z(1));
+                    app.util.DocumentUtils.AppRoot(animationState, hostState, graphState, entryState, composer, l0.d_2.Z(1));
                     return unit;
                 }
             case 7:

@@ -11,7 +11,7 @@ import app.sheets.SheetsLoader;
 import app.details.PresentationLoader2;
 import app.folders.FolderRepository;
 import intake.IntakeOpened;
-import app.navigation.Navigation;
+import app.policy.NavigationUtils;
 import app.document2.PermissionResult;
 import app.document2.PermissionState;
 import app.document2.SettingsValue;
@@ -57,6 +57,9 @@ import app.ui.widgets.SpanRanges;
 import app.ui.widgets.TextPaginator;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 // Several suspend lambdas share this class; variant selects which body runs.
 public final class EffectCoroutine extends c7.j_2 implements Function2<Object, Object, Object> {
@@ -125,13 +128,13 @@ public final class EffectCoroutine extends c7.j_2 implements Function2<Object, O
                         (CoroutineScope) value)).t(Unit.INSTANCE);
             case 13:
                 return ((EffectCoroutine) r((Continuation) continuation,
-                        (p3.b_2) value)).t(Unit.INSTANCE);
+                        (MutablePreferences) value)).t(Unit.INSTANCE);
             case 14:
                 return ((EffectCoroutine) r((Continuation) continuation,
-                        (p3.b_2) value)).t(Unit.INSTANCE);
+                        (MutablePreferences) value)).t(Unit.INSTANCE);
             case 15:
                 return ((EffectCoroutine) r((Continuation) continuation,
-                        (p3.b_2) value)).t(Unit.INSTANCE);
+                        (MutablePreferences) value)).t(Unit.INSTANCE);
             case 16:
                 return ((EffectCoroutine) r((Continuation) continuation, (CoroutineScope) value)).t(
                         Unit.INSTANCE);
@@ -342,7 +345,7 @@ public final class EffectCoroutine extends c7.j_2 implements Function2<Object, O
                 // Takes the previous job out of the holder so that the new job can receive it as
                 // an argument.
                 Job previous = (Job) jobRef.getAndSet(null);
-                Job job = v7.a0_2.q(scope, null, null, new a0.g_2(previous, holder, null, 13), 3);
+                Job job = v7.a0_2.q(scope, null, null, new app.sync.SyncCoroutine(previous, holder, null, 13), 3);
                 while (true) {
                     // The new job is installed only if the slot is still empty. The loop retries
                     // only when the CAS failed and the slot was empty at the time of the re-read.
@@ -370,7 +373,7 @@ public final class EffectCoroutine extends c7.j_2 implements Function2<Object, O
                 String id = (String) input;
                 // Restarts only when the id changes or the session is not yet in the Ready state,
                 // so the same id can still retry after a failure.
-                if (!Intrinsics.areEqual(session.sessionId, id) || !(session.sessionState.d.getValue() instanceof ReadyResult)) {
+                if (!Intrinsics.areEqual(session.sessionId, id) || !(session.sessionState.getValue() instanceof ReadyResult)) {
                     session.sessionId = id;
                     MutableStateFlow flow = session.dialog;
                     LoadingResult state = new LoadingResult(null);
@@ -437,18 +440,18 @@ public final class EffectCoroutine extends c7.j_2 implements Function2<Object, O
                 return unit;
             }
             case 13: {
-                p3.b_2 prefs = (p3.b_2) input;
+                MutablePreferences prefs = (MutablePreferences) input;
                 ResultKt.throwOnFailure(suspendResult);
                 // Any state other than Preview is stored as "source".
                 String mode = ((PermissionState) captured) == PermissionState.Preview ? "preview" : "source";
                 prefs.getClass();
-                p3.d_2 key = app.sync.PermissionManager.viewModeKey;
+                Preferences.Key key = app.data.SettingsStore.Companion.getStartModeKey();
                 Intrinsics.checkNotNullParameter(key, "key");
-                prefs.d(key, mode);
+                prefs.set(key, mode);
                 return unit;
             }
             case 14: {
-                p3.b_2 prefs = (p3.b_2) input;
+                MutablePreferences prefs = (MutablePreferences) input;
                 ResultKt.throwOnFailure(suspendResult);
                 // The strings follow the enum order, and any ordinal past 2 throws.
                 String value = switch (((PermissionResult) captured).ordinal()) {
@@ -458,19 +461,19 @@ public final class EffectCoroutine extends c7.j_2 implements Function2<Object, O
                     default -> throw new kotlin.NoWhenBranchMatchedException();
                 };
                 prefs.getClass();
-                p3.d_2 key = app.sync.PermissionManager.themeKey;
+                Preferences.Key key = app.data.SettingsStore.Companion.getThemeModeKey();
                 Intrinsics.checkNotNullParameter(key, "key");
-                prefs.d(key, value);
+                prefs.set(key, value);
                 return unit;
             }
             case 15: {
                 RecentsStore store = (RecentsStore) captured;
-                p3.b_2 prefs = (p3.b_2) input;
+                MutablePreferences prefs = (MutablePreferences) input;
                 ResultKt.throwOnFailure(suspendResult);
                 // Releases the grants of the recent entries stored as JSON, then drops that key.
-                p3.d_2 key = app.data.RecentsStore.recentsKey;
+                Preferences.Key key = app.data.RecentsStore.recentsKey;
                 // A missing key skips parsing, so an empty list is used.
-                String json = (String) prefs.c(key);
+                String json = (String) prefs.get(key);
                 if (json != null) {
                     Object parsed;
                     try {
@@ -494,8 +497,7 @@ public final class EffectCoroutine extends c7.j_2 implements Function2<Object, O
                 // The key is removed even if parsing failed, so a bad value cannot be retried on
                 // the next run.
                 Intrinsics.checkNotNullParameter(key, "key");
-                prefs.b();
-                prefs.a.remove(key);
+                prefs.remove(key);
                 return unit;
             }
             case 16: {
@@ -509,7 +511,7 @@ public final class EffectCoroutine extends c7.j_2 implements Function2<Object, O
                     settings = value;
                     target = settings;
                 }
-                if (target != null) Navigation.navigate((navigation.NavHostController) captured, settings.uri, true);
+                if (target != null) NavigationUtils.navigateToIntake((navigation.NavHostController) captured, settings.uri, true);
                 return unit;
             }
             case 17: {

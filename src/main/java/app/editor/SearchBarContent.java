@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import l0.d_2;
 import l0.p_2;
 
-import t0.SearchOptions;
+import t0.b_2;
 
 import kotlin.Unit;
 
@@ -23,24 +23,24 @@ public final class SearchBarContent implements Function2 {
     public final SaveState saveState;
     public final boolean canUndo;
     public final boolean isSearchActive;
-    public final Function0 onOpen;
-    public final Function0 onClose;
-    public final Function0 onSave;
-    public final Function0 onDelete;
-    public final Function0 onCancel;
+    public final j7.a_2 onOpen;
+    public final j7.a_2 onClose;
+    public final j7.a_2 onSave;
+    public final j7.a_2 onDelete;
+    public final j7.a_2 onCancel;
     public final String searchQuery;
-    public final Function0 onSearch;
+    public final j7.a_2 onSearch;
     public final Function2 leadingContent;
-    public final Function0 onNext;
-    public final Function0 onPrevious;
+    public final j7.a_2 onNext;
+    public final j7.a_2 onPrevious;
     public final Function2 trailingContent;
     public final Function2 footerContent;
-    public final SearchOptions options;
+    public final b_2 options;
     public final int $changed;
     public final int $changed1;
     public final int $default;
 
-    public SearchBarContent(String title, String subtitle, boolean isDirty, boolean isWorking, SaveState saveState, boolean canUndo, boolean isSearchActive, Function0 onOpen, Function0 onClose, Function0 onSave, Function0 onDelete, Function0 onCancel, String searchQuery, Function0 onSearch, Function2 leadingContent, Function0 onNext, Function0 onPrevious, Function2 trailingContent, Function2 footerContent, SearchOptions options, int changed, int changed1, int defaults) {
+    public SearchBarContent(String title, String subtitle, boolean isDirty, boolean isWorking, SaveState saveState, boolean canUndo, boolean isSearchActive, j7.a_2 onOpen, j7.a_2 onClose, j7.a_2 onSave, j7.a_2 onDelete, j7.a_2 onCancel, String searchQuery, j7.a_2 onSearch, j7.e_2 leadingContent, j7.a_2 onNext, j7.a_2 onPrevious, j7.e_2 trailingContent, j7.e_2 footerContent, t0.b_2 options, int changed, int changed1, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.isDirty = isDirty;
@@ -75,7 +75,7 @@ public final class SearchBarContent implements Function2 {
         int updateChangedFlags1 = d_2.updateChangedFlags(this.$changed1);
         // The default mask passes through unchanged, so arguments the original caller left at
         // their defaults stay defaulted.
-        EditorTextUtils.editorScaffold(this.title, this.subtitle, this.isDirty, this.isWorking, this.saveState, this.canUndo, this.isSearchActive, this.onOpen, this.onClose, this.onSave, this.onDelete, this.onCancel, this.searchQuery, this.onSearch, this.leadingContent, this.onNext, this.onPrevious, this.trailingContent, this.footerContent, this.options, composerImpl, updateChangedFlags, updateChangedFlags1, this.$default);
+        EditorTextUtils.editorScaffold(this.title, this.subtitle, this.isDirty, this.isWorking, this.saveState, this.canUndo, this.isSearchActive, this.onOpen, this.onClose, this.onSave, this.onDelete, this.onCancel, this.searchQuery, this.onSearch, (j7.e_2) this.leadingContent, this.onNext, this.onPrevious, (j7.e_2) this.trailingContent, (j7.e_2) this.footerContent, this.options, composerImpl, updateChangedFlags, updateChangedFlags1, this.$default);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,6 @@ import app.details.PresentationState;
 import app.details.RenameTask;
 import app.details.SlidePagerItem;
 import app.document.DocumentState;
-import app.document.ReadyState;
 import app.document.MarkdownEditorState;
 import app.document.MarkdownEditorViewModel;
 import app.folio.pdf.ThumbnailViewModel;
@@ -21,17 +20,16 @@ import app.folio.pdf.PdfRenameTask;
 import app.folio.pdf.ReadyResult;
 import app.document2.PresentationSource;
 import app.pptx.Presentation;
-import app.rename.ImageLoadState;
+import app.rename.LoadState;
 import app.rename.ImagePager;
-import app.rename.ImagesLoaded;
+import app.rename.Ready;
 import app.rename.RenameUiState;
 import app.viewer.DocumentLoader;
 import app.viewer.ReadyState;
 import app.viewer.RenameCallback;
 import app.viewer.ViewerTask;
 
-import export.ResultCallback;
-import items.ItemEntry;
+import app.export.markdown.ActionHandler;
 import lists.ItemKeySelector;
 import app.folio.recent.RecentsViewModel;
 
@@ -133,7 +131,7 @@ public final class ActionDispatcher implements Function1 {
                 if (recentEntry == null || !recentEntry.isAvailable) {
                     fallback.invoke();
                 } else {
-                    Uri resolvedUri = recentsViewModel.uriFor(uriString);
+                    Uri resolvedUri = recentsViewModel.toSafeUri(uriString);
                     if (resolvedUri != null) {
                         openUri.invoke(resolvedUri);
                     }
@@ -201,7 +199,7 @@ public final class ActionDispatcher implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                ItemEntry itemEntry = (ItemEntry) this.first;
+                PresentationState.Loaded itemEntry = (PresentationState.Loaded) this.first;
                 Function2 rename = (Function2) this.second;
                 MutableState dialogVisible4 = (MutableState) this.third;
                 Context context3 = (Context) this.fourth;
@@ -224,8 +222,8 @@ public final class ActionDispatcher implements Function1 {
                 // The slide count given to the lazy row comes from the same slides list used for
                 // keys, content types and item content, so all four stay consistent.
                 int slideCount = slides.size();
-                a1.g_2 keyFactory = new a1.g_2(keySelector, 28, slides);
-                d0.h contentTypes = new d0.h(3, slides);
+                items.ItemKeys keyFactory = new items.ItemKeys(keySelector, 28, slides);
+                app.folio.recent.ItemAction contentTypes = new app.folio.recent.ItemAction(0, slides);
                 SlidePagerItem slidePagerItem = new SlidePagerItem(slides, pagerState, coroutineScope, selection);
                 lazyRow.n(slideCount, keyFactory, contentTypes, new t0.b_2(-1091073711, slidePagerItem, true));
                 return Unit.INSTANCE;
@@ -248,7 +246,7 @@ public final class ActionDispatcher implements Function1 {
                 String newName5 = (String) obj;
                 dialogVisible6.setValue(Boolean.FALSE);
                 if (!newName5.equals(presentationSource.displayName)) {
-                    ResultCallback resultCallback = new ResultCallback(context5, 2);
+                    ActionHandler resultCallback = new ActionHandler(context5, 2);
                     // Renaming needs both a known uri and a loaded document with a source. Any
                     // missing piece reports false to the callback without starting the task.
                     MarkdownEditorState markdownEditorState = (MarkdownEditorState) markdownEditorViewModel.uiState.getValue();
@@ -257,7 +255,7 @@ public final class ActionDispatcher implements Function1 {
                         resultCallback.invoke(Boolean.FALSE);
                     } else {
                         DocumentState documentLoadState = markdownEditorState.load;
-                        ReadyState documentLoaded = documentLoadState instanceof ReadyState ? (ReadyState) documentLoadState : null;
+                        app.document.ReadyState documentLoaded = documentLoadState instanceof app.document.ReadyState ? (app.document.ReadyState) documentLoadState : null;
                         if (documentLoaded == null) {
                             resultCallback.invoke(Boolean.FALSE);
                         } else if (documentLoaded.reference == null) {
@@ -276,7 +274,7 @@ public final class ActionDispatcher implements Function1 {
                 String newName6 = (String) obj;
                 dialogVisible7.setValue(Boolean.FALSE);
                 if (!newName6.equals(presentationSource2.displayName)) {
-                    ResultCallback resultCallback2 = new ResultCallback(context6, 3);
+                    ActionHandler resultCallback2 = new ActionHandler(context6, 3);
                     // Mirrors the markdown rename for the image pager: a missing uri, a state that
                     // is not loaded, or a null source each report false.
                     RenameUiState renameUiState = (RenameUiState) imagePager.uiState.getValue();
@@ -284,14 +282,14 @@ public final class ActionDispatcher implements Function1 {
                     if (imageUri == null) {
                         resultCallback2.invoke(Boolean.FALSE);
                     } else {
-                        ImageLoadState imageLoadState = renameUiState.loadState;
-                        ImagesLoaded imagesLoaded = imageLoadState instanceof ImagesLoaded ? (ImagesLoaded) imageLoadState : null;
+                        LoadState imageLoadState = renameUiState.loadState;
+                        Ready imagesLoaded = imageLoadState instanceof Ready ? (Ready) imageLoadState : null;
                         if (imagesLoaded == null) {
                             resultCallback2.invoke(Boolean.FALSE);
-                        } else if (imagesLoaded.source == null) {
+                        } else if (imagesLoaded.reference == null) {
                             resultCallback2.invoke(Boolean.FALSE);
                         } else {
-                            v7.a0_2.q(m0_2.j(imagePager), null, null, new RenameTask(imagePager, imageUri, newName6, resultCallback2, imagesLoaded.source, null, 4), 3);
+                            v7.a0_2.q(m0_2.j(imagePager), null, null, new RenameTask(imagePager, imageUri, newName6, resultCallback2, imagesLoaded.reference, null, 4), 3);
                         }
                     }
                 }

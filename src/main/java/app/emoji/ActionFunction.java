@@ -40,7 +40,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazy.PageScroller;
+import x.u_2;
 
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
@@ -80,7 +80,7 @@ public final class ActionFunction implements Function1 {
      * kind 3, with the scroller stored in first and the scope in second, the reverse of the
      * argument order.
      */
-    public ActionFunction(CoroutineScope scope, PageScroller scroller, ReadyResult result) {
+    public ActionFunction(CoroutineScope scope, u_2 scroller, ReadyResult result) {
         this.kind = 3;
         this.second = scope;
         this.first = scroller;
@@ -96,7 +96,7 @@ public final class ActionFunction implements Function1 {
                 IntRange intProgression = (IntRange) this.first;
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 String str = (String) this.third;
-                SearchableDocument pdfDocument = (SearchableDocument) obj;
+                PdfRendererInterface pdfDocument = (PdfRendererInterface) obj;
                 int i = intProgression.getLast() + 1;
                 // Capacity is last + 1, enough for page indices 0 through last.
                 SparseArray sparseArray = new SparseArray(i);
@@ -188,7 +188,7 @@ public final class ActionFunction implements Function1 {
                     long tapOffset = offsetUtils.packedValue;
                     // Tap offset relative to the centre, e.g. size 800x600 and a tap at (500, 200)
                     // give (100, -100).
-                    long packFloats = ViewerComposablesKt.packFloats(
+                    long packFloats = app.util.DocumentUtils.INSTANCE.packFloats(
                             c_2.getX(tapOffset) - (f_2.getWidth(size) / 2.0f),
                             c_2.getY(tapOffset) - (f_2.getHeight(size) / 2.0f)
                     );
@@ -201,7 +201,7 @@ public final class ActionFunction implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                PageScroller pageScroller = (PageScroller) this.first;
+                u_2 pageScroller = (u_2) this.first;
                 CoroutineScope scope = (CoroutineScope) this.second;
                 ReadyResult readyResult = (ReadyResult) this.third;
                 int intValue = ((Integer) obj).intValue();

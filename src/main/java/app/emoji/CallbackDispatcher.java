@@ -52,8 +52,7 @@ import t5.Success;
 import v7.Delayer;
 import v7.Listener;
 
-import compose.ui.input.InputChannel;
-import compose.ui.input.InputSink;
+import w1.z0_2;
 
 import app.ui.widgets.ScrollPositionState;
 
@@ -143,11 +142,11 @@ public final class CallbackDispatcher implements Function1 {
                 connectionHolder.connection.listeners.remove(listener);
                 return Unit.INSTANCE;
             case 1:
-                InputSink inputSink = (InputSink) this.receiver;
+                z0_2 clipboard = (z0_2) this.receiver;
                 MutableState mutableState = (MutableState) this.argument;
                 String uriString = (String) arg;
                 Intrinsics.checkNotNullParameter(uriString, "uriString");
-                ((InputChannel) inputSink).send(new e2.UriRequest(uriString, null, 6));
+                clipboard.send(new e2.f_2(uriString, null, 6));
                 // The pending state is cleared only after the request has been sent, so the
                 // request still goes out if clearing the state triggers recomposition.
                 mutableState.setValue(null);

@@ -15,19 +15,18 @@ import app.data.RenameHelper;
 import app.document.MarkdownEditorViewModel;
 import app.document2.FileKind;
 import app.document2.DocumentTypeResolver;
-import app.folio.recent.FileComparator;
+import app.folio.recent.PositionComparator;
 import app.icons.ActionLambdas;
 import app.items.ItemHolder;
 import app.rename.ImagePager;
 import app.renderer.RendererHolder;
 import app.scope.ScopeOwner;
-import app.share.BytesSource;
-import app.share.ShareCache;
-import app.share.ShareCounter;
-import app.share.ShareException;
-import app.share.ShareResult;
-import app.share.ShareSource;
-import app.share.UriSource;
+import app.export.markdown.ActionThrottle;
+import app.export.markdown.IdCounter;
+import app.export.markdown.ExportException;
+import app.export.markdown.UriWithName;
+import app.export.markdown.UriProvider;
+import app.export.markdown.UriSource;
 import app.sync.SyncCoroutine;
 
 import java.io.File;
@@ -97,7 +96,7 @@ public final class DocumentTask extends c7.j_2 implements j7.e_2 {
                 scopeTask.label = scope;
                 return scopeTask;
             case 2:
-                return new DocumentTask((Context) this.label, (ShareSource) this.target, (String) this.value, (String) this.obj, continuation, 2);
+                return new DocumentTask((Context) this.label, (UriProvider) this.target, (String) this.value, (String) this.obj, continuation, 2);
             case 3:
                 DocumentTask renameTask = new DocumentTask((String) this.value, (RenameHelper) this.obj, (Uri) this.target, continuation);
                 renameTask.label = scope;
@@ -180,13 +179,13 @@ public final class DocumentTask extends c7.j_2 implements j7.e_2 {
                 case 2:
                     w6.a_2.e(result);
                     Context shareContext = (Context) this.label;
-                    ShareSource shareSource = (ShareSource) this.target;
+                    UriProvider shareSource = (UriProvider) this.target;
                     String mimeType = (String) this.value;
                     String displayName = (String) this.obj;
-                    ConcurrentHashMap concurrentHashMap = ShareCache.entries;
+                    ConcurrentHashMap concurrentHashMap = ActionThrottle.recentActions;
                     File shareDir = new File(shareContext.getCacheDir(), "share");
                     long currentTimeMillis = System.currentTimeMillis();
-                    AtomicLong shareCounter = ShareCounter.counter;
+                    AtomicLong shareCounter = IdCounter.counter;
                     // remove shared entries older than one day
                     File[] staleFiles = shareDir.listFiles();
                     if (staleFiles != null) {
@@ -201,7 +200,7 @@ public final class DocumentTask extends c7.j_2 implements j7.e_2 {
                     // evict entries in comparator order while the cache exceeds 150 MiB
                     File[] cachedFiles = shareDir.listFiles();
                     if (cachedFiles != null) {
-                        FileComparator fileComparator = new FileComparator(4);
+                        PositionComparator fileComparator = new PositionComparator(4);
                         // Sorts a copy, so the list from listFiles is not reordered in place.
                         if (cachedFiles.length != 0) {
                             cachedFiles = Arrays.copyOf(cachedFiles, cachedFiles.length);
@@ -242,13 +241,13 @@ public final class DocumentTask extends c7.j_2 implements j7.e_2 {
                             h7.j_2.a0((File) entry);
                         }
                     }
-                    AtomicLong atomicLong = ShareCounter.counter;
+                    AtomicLong atomicLong = IdCounter.counter;
                     o4.b_2.l(36);
                     String timestamp = Long.toString(currentTimeMillis, 36);
                     k7.j_2.e(timestamp, "toString(...)");
                     // A base-36 timestamp plus a counter value gives each share its own directory,
                     // even for calls in the same millisecond.
-                    File entryDir = new File(shareDir, timestamp + "-" + ShareCounter.counter.incrementAndGet());
+                    File entryDir = new File(shareDir, timestamp + "-" + IdCounter.counter.incrementAndGet());
                     entryDir.mkdirs();
                     k7.j_2.f(displayName, "displayName");
                     // replace characters that are not allowed in file names
@@ -313,8 +312,8 @@ public final class DocumentTask extends c7.j_2 implements j7.e_2 {
                     }
                     File targetFile = new File(entryDir, fileName);
                     try {
-                        if (shareSource instanceof UriSource) {
-                            Uri sourceUri = ((UriSource) shareSource).uri;
+                        if (!(shareSource instanceof UriSource) || ((UriSource) shareSource).loader == null) {
+                            Uri sourceUri = shareSource.getUri();
                             InputStream input;
                             try {
                                 input = shareContext.getContentResolver().openInputStream(sourceUri);
@@ -323,9 +322,9 @@ public final class DocumentTask extends c7.j_2 implements j7.e_2 {
                                     throw new FileNotFoundException(missing);
                                 }
                             } catch (FileNotFoundException notFound) {
-                                throw new ShareException(notFound);
+                                throw new ExportException(notFound);
                             } catch (RuntimeException runtimeException) {
-                                throw new ShareException(runtimeException);
+                                throw new ExportException(runtimeException);
                             }
                             try {
                                 FileOutputStream fileOutput = new FileOutputStream(targetFile);
@@ -343,8 +342,8 @@ public final class DocumentTask extends c7.j_2 implements j7.e_2 {
                                 throw streamError;
                             }
                             input.close();
-                        } else if (shareSource instanceof BytesSource) {
-                            byte[] data = (byte[]) ((BytesSource) shareSource).provider.get();
+                        } else if (shareSource instanceof UriSource) {
+                            byte[] data = (byte[]) ((UriSource) shareSource).loader.invoke();
                             k7.j_2.f(data, "array");
                             FileOutputStream bytesOutput = new FileOutputStream(targetFile);
                             try {
@@ -363,7 +362,7 @@ public final class DocumentTask extends c7.j_2 implements j7.e_2 {
                         k7.j_2.e(providerUri, "getUriForFile(...)");
                         String name = targetFile.getName();
                         k7.j_2.e(name, "getName(...)");
-                        return new ShareResult(providerUri, name);
+                        return new UriWithName(providerUri, name);
                     } catch (Throwable failure) {
                         // On any failure the whole new entry directory is removed, so no partial
                         // file is left in the share cache.

@@ -49,6 +49,11 @@ public interface PdfRendererInterface extends IInterface {
     void closePage(int pageIndex);
 
     /** The loader's name for getPageCount2. */
+    /** searchPage under the name the search job (ActionFunction 0) calls. */
+    default List searchText(String query, int pageIndex) {
+        return searchPage(query, pageIndex);
+    }
+
     default int pageCount() {
         return getPageCount2();
     }

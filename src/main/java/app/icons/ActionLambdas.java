@@ -6,9 +6,9 @@ import android.content.pm.ResolveInfo;
 
 import androidx.datastore.preferences.protobuf.p_2;
 
-import animation.AnimationSpecs;
+import o.AnimationSpecs;
 import o.CubicEasing;
-import animation.TimedSpec;
+import o.TweenSpec;
 
 import app.policy.NavigationUtils;
 
@@ -32,17 +32,17 @@ import navigation.PopUpToConfig;
 
 import random.RandomHolder;
 
-import semantics.NodeProperties;
-import semantics.SemanticsSetters;
+import c2.SemanticsPropertyReceiver;
+import c2.t_2;
 
 import kotlin.text.StringsKt;
 
-import transition.EnterMotion;
-import transition.FadeTransitions;
-import transition.MotionData;
+import animation.EnterTransition;
+import n.e0_2;
+import animation.TransitionData;
 import transition.SlideMotion;
 
-import vector.ArcSegment;
+import vector.ArcNode;
 import vector.PathBuilder;
 
 /**
@@ -145,7 +145,7 @@ public final class ActionLambdas implements Function1 {
                 rotatePath.moveTo(14.6f, 4.9f);
                 // The arc segment is added directly to the nodes instead of through arcTo. The
                 // arrowhead that follows meets the arc at its end point (9.4, 4.9).
-                rotatePath.nodes.add(new ArcSegment(7.6f, 7.6f, 9.4f, 4.9f, true));
+                rotatePath.nodes.add(new ArcNode(7.6f, 7.6f, 9.4f, 4.9f, true));
                 rotatePath.moveTo(7.1f, 7.3f);
                 rotatePath.lineTo(9.4f, 4.9f);
                 rotatePath.lineTo(6.1f, 4.5f);
@@ -240,8 +240,8 @@ public final class ActionLambdas implements Function1 {
                 p_2.u(pagesPath, 20.0f, 20.0f, 10.0f, 20.0f);
                 return Unit.INSTANCE;
             case 14:
-                NodeProperties properties = (NodeProperties) arg;
-                SemanticsSetters.setTag(properties, "FOLIO");
+                SemanticsPropertyReceiver properties = (SemanticsPropertyReceiver) arg;
+                t_2.setTag(properties, "FOLIO");
                 return Unit.INSTANCE;
             case 15:
                 FileKind fileKind = (FileKind) arg;
@@ -299,11 +299,11 @@ public final class ActionLambdas implements Function1 {
                 // ms and the slide lasts 260 ms, both with the same easing, and the slide offset
                 // comes from kind 25, which is the value divided by 20.
                 CubicEasing easing = NavigationUtils.defaultSpec;
-                EnterMotion fadeIn = FadeTransitions.fadeIn(AnimationSpecs.tween(220, 2, easing), 2);
-                TimedSpec slideTiming = AnimationSpecs.tween(260, 2, easing);
+                EnterTransition fadeIn = e0_2.fadeIn$default(AnimationSpecs.tween(220, 2, easing), 2);
+                TweenSpec slideTiming = AnimationSpecs.tween(260, 2, easing);
                 ActionLambdas offsetDivider = new ActionLambdas(25);
                 IndexedLambda offsetLambda = new IndexedLambda(27, offsetDivider);
-                return fadeIn.plus(new EnterMotion(new MotionData(null, new SlideMotion(offsetLambda, slideTiming), null, null, null, 61)));
+                return fadeIn.plus(new EnterTransition(new TransitionData(null, new SlideMotion(offsetLambda, slideTiming), null, null, null, 61)));
         }
     }
 }

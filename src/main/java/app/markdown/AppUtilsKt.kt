@@ -55,6 +55,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.copy
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
@@ -105,6 +106,7 @@ import app.theme.ElevationDefaults.localElevation as LocalAppDimens
 import app.theme.ShapeDefaults.localShape as LocalAppShapes
 import app.theme.SpacingDefaults.localSpacing as LocalAppSpacing
 import app.theme.AtelierTypographyKt.LocalAtelierTypography as LocalAppTypography
+import app.theme.*
 
 import factories.DefaultViewModelFactories as AppViewModelFactory
 
@@ -456,6 +458,11 @@ fun Context.startHandoffActivity(intent: Intent) {
     }
 }
 
+/** Opens the file with another app. */
+fun openDocument(context: Context, uri: Uri, mime: String, name: String?) {
+    context.startHandoffActivity(app.export.markdown.FileIntentFactory(context, mime, 0).invoke(uri, name))
+}
+
 // ── Save file helpers ──────────────────────────────────────────────
 
 fun Context.saveFile(uri: Uri, mime: String, displayName: String) {
@@ -473,6 +480,7 @@ fun Context.saveGeneratedFile(uri: Uri, mime: String, displayName: String, write
 
 // ── Icons ─────────────────────────────────────────────────────────
 
+@JvmName("buildTextLayout")
 fun buildIcon(name: String, autoMirror: Boolean, block: ImageVector.Builder.() -> Unit): ImageVector {
     val builder = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f, autoMirror = autoMirror)
     builder.block()
@@ -495,6 +503,7 @@ fun ImageVector.Builder.drawStrokedIcon(pathBuilder: PathBuilder.() -> Unit) {
 }
 
 /** Adds a filled path. */
+@JvmName("drawPlainIcon")
 fun ImageVector.Builder.filledPath(pathBuilder: PathBuilder.() -> Unit) {
     val fill = SolidColor(Color.Black)
     val path = PathBuilder()
@@ -504,6 +513,7 @@ fun ImageVector.Builder.filledPath(pathBuilder: PathBuilder.() -> Unit) {
 
 // ── Composables ───────────────────────────────────────────────────
 
+@JvmName("ShowDocumentLabel")
 @Composable
 fun SectionHeader(title: String) {
     Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.Top) {
@@ -528,7 +538,7 @@ fun DrawCanvas(modifier: Modifier, onDraw: DrawScope.() -> Unit) {
 }
 
 @Composable
-fun ShowSlideText(slide: Slide, modifier: Modifier = Modifier) {
+fun ShowSlide(slide: Slide, modifier: Modifier?) {
     // The slide always fills the available space; the modifier parameter is not applied.
     BoxWithConstraints(
         Modifier.fillMaxSize().background(LocalAppColors.current.background)
@@ -561,6 +571,12 @@ fun currentSpacing(composer: l0.p_2): AppShapes = composer.k(LocalAppShapes) as 
 fun currentElevation(composer: l0.p_2): AppSpacing = composer.k(LocalAppSpacing) as AppSpacing
 
 fun currentTypography(composer: l0.p_2): AppTypography = composer.k(LocalAppTypography) as AppTypography
+
+fun spacing(composer: l0.p_2): AppSpacing = composer.k(LocalAppSpacing) as AppSpacing
+
+fun colors(composer: l0.p_2): AppColors = composer.k(LocalAppColors) as AppColors
+
+fun typography(composer: l0.p_2): AppTypography = composer.k(LocalAppTypography) as AppTypography
 
 // ── State and view models ─────────────────────────────────────────
 
@@ -746,7 +762,7 @@ fun createEmojiFontConfig(context: Context): FontRequestEmojiCompatConfig? {
             val packageName = info.packageName
             val signatures = packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures
             val certificates = ArrayList<ByteArray>()
-            for (signature in signatures) {
+            for (signature in signatures!!) {
                 certificates.add(signature.toByteArray())
             }
             FontRequest(

@@ -10,7 +10,7 @@ import app.parcel.TextItem;
 
 import k7.j_2;
 
-import pageobjects.PageObjectMapper;
+import pdf.render2.PageObjectMapper;
 
 import pdf.render.DocumentRenderer;
 import pdf.render.PdfPage;

@@ -21,7 +21,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
     public void a(Object obj) {
         // Modes 1 and 2 listen for a failed update-info request: the status falls back to None.
         if (this.mode != 0) {
-            this.updater.status.k(null, UpdateStatus.None);
+            this.updater.status.setValue(UpdateStatus.None);
             return;
         }
         ActivityResult result = (ActivityResult) obj;

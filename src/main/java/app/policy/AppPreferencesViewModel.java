@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.compose.list.AsyncTask;
 import k7.Intrinsics;
 import app.document2.PermissionResult;
-import app.data.CombinedFlow;
-import app.data.GuardedFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.data.SettingsStore;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -25,8 +24,8 @@ public final class AppPreferencesViewModel extends ViewModel {
 
     public AppPreferencesViewModel(SettingsStore appPreferences) {
         Intrinsics.f(appPreferences, "appPreferences");
-        GuardedFlow guardedFlow = appPreferences.getThemeMode();
+        Flow guardedFlow = appPreferences.getThemeMode();
 
-        this.preferences = FlowKt.stateIn(new CombinedFlow(guardedFlow, 3, new AsyncTask(this, null, 3)), ViewModelKt.j(this), SharingStarted.Companion.getEagerly(), PermissionResult.System);
+        this.preferences = FlowKt.stateIn(FlowKt.onEach(guardedFlow, new AsyncTask(this, null, 3)), ViewModelKt.j(this), SharingStarted.Companion.getEagerly(), PermissionResult.System);
     }
 }

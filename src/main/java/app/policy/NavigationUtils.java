@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import b.StoreOwner;
 import app.folio.recent.ComposeActionLambda;
 import app.folio.recent.ContentLambda;
-import c.CompositionLocals;
+import c.j_2;
 import app.viewer.ActionDispatcher;
 import app.compose.list.ItemsContent;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +48,7 @@ public abstract class NavigationUtils {
         if ((((composerImpl.h(navController) ? 4 : 2) | i) & 19) == 18 && composerImpl.x()) {
             composerImpl.K();
         } else {
-            final LifecycleOwner lifecycleOwner = CompositionLocals.a(composerImpl);
+            final LifecycleOwner lifecycleOwner = j_2.a(composerImpl);
             // A composition local lifecycle owner is required; without one the screen cannot be
             // hosted.
             if (lifecycleOwner == null) {
@@ -77,7 +77,7 @@ public abstract class NavigationUtils {
                 composerImpl.Z(backAction);
             }
             ViewerComposablesKt.BackHandler(canGoBack, (Function0) backAction, composerImpl, 0, 0);
-            d_2.a(CompositionLocals.a.a(lifecycleStoreOwner), g_2.b(270093175, new ComposeActionLambda(navController, modifier, lifecycleOwner, 14), composerImpl), composerImpl, 56);
+            d_2.a(j_2.a.a(lifecycleStoreOwner), g_2.b(270093175, new ComposeActionLambda(navController, modifier, lifecycleOwner, 14), composerImpl), composerImpl, 56);
         }
         // Registers a restart block so this screen can recompose itself with the same arguments.
         o1_2 scope = composerImpl.r();

@@ -21,7 +21,7 @@ public abstract class PolicyParser {
     public static final Json json;
 
     static {
-        Json built = EditorTextUtils.buildPrinter(new RouteLambda(3));
+        Json built = kotlinx.serialization.json.JsonKt.Json(Json.Default, new RouteLambda(3));
         json = built;
     }
 
@@ -88,7 +88,7 @@ public abstract class PolicyParser {
      * and "2.x" gives null.
      */
     public static final ArrayList parseVersion(String version) {
-        Iterable parts = StringsKt.split(Strings.substringBefore(version, '-'), new char[]{'.'}, false, 0);
+        Iterable parts = StringsKt.split(StringsKt.substringBefore(version, '-', version), new char[]{'.'}, false, 0);
         ArrayList numbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         Iterator it = parts.iterator();
         while (it.hasNext()) {

@@ -125,7 +125,7 @@ class PolicyWorker(
         val state = editor.uiState as kotlinx.coroutines.flow.MutableStateFlow<MarkdownEditorState>
         // With no current URI the method returns before touching state or writing anything.
         val uri: Uri = state.value.currentUri ?: return
-        val fileName = editor.currentTextValue().text
+        val fileName = editor.currentTextValue().getText()
         val charset: Charset = state.value.charset
         // Each loop retries until the state update wins the compare-and-set.
         while (true) {
@@ -139,7 +139,7 @@ class PolicyWorker(
         // The write starts only after the in-progress state is published, so observers see it
         // first.
         val result = TextWriter.loadWithMutex(editor.context, uri, fileName, charset)
-        if (result is WriteSuccess) {
+        if (result is WriteSuccess<*>) {
             while (true) {
                 val current = state.value
                 // On success the file name and the current time are recorded, and the in-progress

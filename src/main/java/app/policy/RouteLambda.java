@@ -1,17 +1,17 @@
 package app.policy;
 
-import a1.ActionHandler;
+import lambdas.IndexedLambda;
 import kotlin.coroutines.CoroutineContext.Element;
 import c2.SemanticsPropertyKey;
 import c2.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonBuilder;
 import k7.Intrinsics;
-import n.AnimatedTransitions;
-import n.NavGraphBuilder;
-import n.SlideInTransition;
-import n.TransitionOptions;
-import n.TransitionSet;
+import n.e0_2;
+import z3.NavGraphBuilder;
+import transition.SlideMotion;
+import animation.TransitionData;
+import animation.EnterTransition;
 import o.CubicEasing;
 import o.e_2;
 import o.TweenSpec;
@@ -42,22 +42,22 @@ public final class RouteLambda implements j7.c_2 {
             case 0:
                 NavGraphBuilder navHost = (NavGraphBuilder) obj;
                 Intrinsics.f(navHost, "$this$NavHost");
-                return AnimatedTransitions.b(e_2.o(180, 2, NavigationUtils.defaultSpec), 2);
+                return e0_2.fadeIn$default(e_2.o(180, 2, NavigationUtils.defaultSpec), 2);
             case 1:
                 NavGraphBuilder navHost2 = (NavGraphBuilder) obj;
                 Intrinsics.f(navHost2, "$this$NavHost");
-                return AnimatedTransitions.a(e_2.o(220, 2, NavigationUtils.defaultSpec), 2);
+                return e0_2.fadeOut$default(e_2.o(220, 2, NavigationUtils.defaultSpec), 2);
             case 2: {
                 NavGraphBuilder navHost3 = (NavGraphBuilder) obj;
                 Intrinsics.f(navHost3, "$this$NavHost");
                 CubicEasing easing = NavigationUtils.defaultSpec;
-                TransitionSet enter = AnimatedTransitions.b(e_2.o(180, 2, easing), 2);
+                EnterTransition enter = e0_2.fadeIn$default(e_2.o(180, 2, easing), 2);
                 TweenSpec slideSpec = e_2.o(260, 2, easing);
                 ActionLambdas offset = new ActionLambdas(26);
-                ActionHandler handler = new ActionHandler(28, offset);
+                IndexedLambda handler = new IndexedLambda(28, offset);
                 // Case 2 combines the 180 ms enter transition with a 260 ms slide, so the slide
                 // outlasts the fade by 80 ms.
-                return enter.a(new TransitionSet(new TransitionOptions(null, new SlideInTransition(handler, slideSpec), null, null, null, 61)));
+                return enter.plus(new EnterTransition(new TransitionData(null, new SlideMotion(handler, slideSpec), null, null, null, 61)));
             }
             case 3:
                 JsonBuilder Json = (JsonBuilder) obj;

@@ -14,26 +14,26 @@ import common.CommonKt;
 
 import app.ui.widgets.UiComponentsKt;
 
-import dialogs.StateLambda;
+import app.sheets.StateAction;
 
-import documents.LifecycleLambda;
-import documents.RenameLambda;
+import app.emoji.CallbackDispatcher;
+import app.emoji.ActionDispatcher;
 import app.emoji.CallbackDispatcher2;
 
 import e1.u_2;
 
-import editing.CallbackHolder;
-import editing.CallbackLambda;
-import editing.EditingComposables;
-import editing.ExitHandler;
-import editing.FindController;
+import editor.InputFilter;
+import app.editor.BoundAction;
+import app.editor.ComposeLambda;
+import app.editor.ActionHolder;
+import app.editor.CarouselState;
 import app.editor.ParsedText;
 import app.editor.EffectCoroutine;
-import editing.RecomposeLambda;
+import app.editor.ActionLambda;
 import app.editor.SaveState;
 
-import editingui.DialogContent;
-import editingui.EditorFieldContent;
+import app.folio.recent.RecentEntrySheetContent;
+import app.folio.recent.ComposeActionLambda;
 import editingui.FindLambda;
 
 import app.document2.ErrorInfo;
@@ -61,15 +61,14 @@ import androidx.compose.runtime.MutableState;
 
 import app.policy.PolicyWorker;
 
-import navigation.ExitKt;
+import app.document.ActionRunner;
 
 import p.f1_2;
 
 import app.document.SaveUnavailableToast;
-import screens.EditorContent;
-import screens.ExitLambda;
-import screens.FailedRecompose;
-import screens.FindBarContent;
+import app.document.EditorToolbarContent;
+import app.document.ScreenWrapper;
+import app.document.SearchBarContent;
 import app.document.SavingStateTracker;
 import app.document.IdleSaveJob;
 
@@ -78,9 +77,7 @@ import app.theme.ColorSchemes;
 
 import j6.EditorTextUtils;
 
-import app.rename.ControllerAction;
-import viewer.FailureContent;
-import viewer.ScreenRecompose;
+import app.viewer.FileErrorContent;
 
 /**
  * Composable entry points for the plain-text editor screen and the loading, failure and editor
@@ -92,7 +89,7 @@ public abstract class TextEditorScreenKt {
     public static final t0.b_2 loadingContent;
 
     static {
-        EditingComposables content = new EditingComposables(21);
+        ComposeLambda content = new ComposeLambda(21);
         // The loading placeholder is built once and shared by every LoadingContent call, so it
         // never changes between recompositions.
         loadingContent = new t0.b_2(114433440, content, false);
@@ -114,24 +111,24 @@ public abstract class TextEditorScreenKt {
             q1_2 selectionColors = new q1_2(((ColorScheme) composer.k(themeLocal = ColorSchemes.localColors)).accent,
                     u_2.b(((ColorScheme) composer.k(themeLocal)).accent, 0.22F));
             f1_2 editorState = HelpersKt.rememberEditorState(composer);
-            Function0 action = CommonKt.rememberAction(composer);
+            Function0 action = app.pdfviewer.ui.ViewerComposablesKt.rememberDismiss(composer);
             boolean actionChanged = composer.f(action);
             Object remembered = composer.G();
             // The holder is rebuilt only when the remembered action changes, so the field keeps
             // the same holder across recompositions.
             if (actionChanged || remembered == l0.l_2.a) {
-                remembered = new CallbackHolder(action);
+                remembered = new InputFilter(action);
                 composer.Z(remembered);
             }
-            CallbackHolder holder = (CallbackHolder) remembered;
+            InputFilter holder = (InputFilter) remembered;
             l0.d_2.a(r1_2.a.a(selectionColors),
-                    t0.g_2.b(496682598, new EditorFieldContent(textState, holder, editorState, 19), composer), composer, 56);
+                    t0.g_2.b(496682598, new ComposeActionLambda(textState, holder, editorState, 19), composer), composer, 56);
         }
         // The restart lambda reruns this function with the same textState and flags when its scope
         // is invalidated.
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RecomposeLambda(changed, 10, textState);
+            scope.d = new ActionLambda(changed, 10, textState);
         }
     }
 
@@ -151,12 +148,12 @@ public abstract class TextEditorScreenKt {
         if ((((changed & 0x30) == 0 ? dirty | (composer.h(onBack) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
             composer.K();
         } else {
-            UiComponentsKt.screenSurface(null, 0L, false, t0.g_2.b(1968778617, new FailureContent(reason, onBack, 5), composer),
+            UiComponentsKt.screenSurface(null, 0L, false, t0.g_2.b(1968778617, new FileErrorContent(reason, onBack, 5), composer),
                     composer, 3072, 7);
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new FailedRecompose(reason, onBack, changed, 1);
+            scope.d = new ScreenWrapper(reason, onBack, changed, 1);
         }
     }
 
@@ -172,7 +169,7 @@ public abstract class TextEditorScreenKt {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new EditingComposables(changed, 22);
+            scope.d = new ComposeLambda(changed, 22);
         }
     }
 
@@ -209,7 +206,7 @@ public abstract class TextEditorScreenKt {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenRecompose(location, onBack, changed, 7);
+            scope.d = new app.viewer.ActionLambda(location, onBack, changed, 7);
         }
     }
 
@@ -345,7 +342,7 @@ public abstract class TextEditorScreenKt {
             boolean lifecycleChanged = composer.h(viewModel) | composer.h(lifecycleOwner);
             Object lifecycleEffect = composer.G();
             if (lifecycleChanged || lifecycleEffect == emptyMarker) {
-                lifecycleEffect = new LifecycleLambda(lifecycleOwner, 15, viewModel);
+                lifecycleEffect = new CallbackDispatcher(lifecycleOwner, 15, viewModel);
                 composer.Z(lifecycleEffect);
             }
             // Restarts when the lifecycle owner or location changes, so the view model observes
@@ -375,12 +372,12 @@ public abstract class TextEditorScreenKt {
             boolean discardChanged = composer.h(viewModel) | onBackFlags == 131072;
             Object discardAction = composer.G();
             if (discardChanged || discardAction == emptyMarker) {
-                discardAction = new CallbackLambda(viewModel, 17, onBack);
+                discardAction = new BoundAction(viewModel, 17, onBack);
                 composer.Z(discardAction);
             }
             // The exit handler decides between leaving, saving or discarding from
             // hasUnsavedChanges and the three callbacks.
-            ExitHandler exitHandler = ExitKt.rememberExitHandler(hasUnsavedChanges, onSaveAndExit,
+            ActionHolder exitHandler = ActionHolder.rememberActions(hasUnsavedChanges, onSaveAndExit,
                     (Function0) discardAction, onBack, composer, flags >> 6 & 0x1c00);
             x.u_2 listState = x.x_2.a(0, 3, composer);
             Object matchHolder = composer.G();
@@ -392,7 +389,7 @@ public abstract class TextEditorScreenKt {
             boolean findDismissChanged = composer.f(findSession) | composer.f(textState);
             Object findDismissAction = composer.G();
             if (findDismissChanged || findDismissAction == emptyMarker) {
-                findDismissAction = new CallbackLambda(findSession, 18, textState);
+                findDismissAction = new BoundAction(findSession, 18, textState);
                 composer.Z(findDismissAction);
             }
             Function0 onFindDismiss = (Function0) findDismissAction;
@@ -411,7 +408,7 @@ public abstract class TextEditorScreenKt {
                 findHandler = new FindLambda(session, coroutineScope, textState, matchState, listState, 3);
                 composer.Z(findHandler);
             }
-            FindController findController = CommonKt.rememberFindController(true, onFindDismiss,
+            CarouselState findController = CommonKt.rememberFindController(true, onFindDismiss,
                     (Function2) findHandler, composer, 6);
             Context dialogContext = (Context) composer.k(contextLocal);
             Object sheetHolder = composer.G();
@@ -451,10 +448,10 @@ public abstract class TextEditorScreenKt {
                 SaveState status = (SaveState) saveStatusState.getValue();
                 boolean canUndo;
                 if (session == null) {
-                    c3.b_2 undoHistory = ((f0.i_2) textState.e.b).a_3;
+                    f0.i_2.UndoState undoHistory = textState.e;
                     // Undo is available when history has entries or an edit is still pending; both
                     // are disabled during a search.
-                    if (!((i0.b_2) undoHistory.c).b.isEmpty() || (i0.a_2) ((g1_2) undoHistory.d).getValue() != null) {
+                    if (undoHistory.getCanUndo()) {
                         canUndo = true;
                     } else {
                         canUndo = false;
@@ -466,8 +463,8 @@ public abstract class TextEditorScreenKt {
                 boolean canRedo;
                 // Redo needs stored redo entries and no pending edit, since a pending edit would
                 // drop the redo stack.
-                if (session == null && !((i0.b_2) (redoHistory = ((f0.i_2) textState.e.b).a_3).c).c.isEmpty()
-                        && (i0.a_2) ((g1_2) redoHistory.d).getValue() == null) {
+                if (session == null && textState.e.getCanRedo()
+                        ) {
                     canRedo = true;
                 } else {
                     canRedo = false;
@@ -476,7 +473,7 @@ public abstract class TextEditorScreenKt {
                 boolean exitHandlerChanged = composer.f(exitHandler);
                 Object backAction = composer.G();
                 if (exitHandlerChanged || backAction == emptyMarker) {
-                    backAction = new ExitLambda(exitHandler, 1);
+                    backAction = new ActionRunner(exitHandler, 1);
                     composer.Z(backAction);
                 }
                 Function0 onBackPressed = (Function0) backAction;
@@ -510,22 +507,22 @@ public abstract class TextEditorScreenKt {
                 Function0 onMessageDismiss = (Function0) messageAction;
                 Object renameAction = composer.G();
                 if (renameAction == emptyMarker) {
-                    renameAction = new StateLambda(renameVisible, 17);
+                    renameAction = new StateAction(renameVisible, 17);
                     composer.Z(renameAction);
                 }
                 Function0 onRename = (Function0) renameAction;
                 boolean controllerChanged = composer.f(findController);
                 Object findAction = composer.G();
                 if (controllerChanged || findAction == emptyMarker) {
-                    findAction = new ControllerAction(19, findController);
+                    findAction = new app.viewer.ActionDispatcher(19, findController);
                     composer.Z(findAction);
                 }
                 Function0 onFind = (Function0) findAction;
-                EditorContent editorContent = new EditorContent(currentState, hasUnsavedChanges, textState, uiState,
+                EditorToolbarContent editorContent = new EditorToolbarContent(currentState, hasUnsavedChanges, textState, uiState,
                         dialogContext, session, renameVisible, sheetVisible, 1);
                 stateForDialogs = uiState;
                 t0.b_2 editorLambda = t0.g_2.b(-1487441352, editorContent, composer);
-                t0.b_2 findBarLambda = t0.g_2.b(-725560041, new FindBarContent(findController, 1), composer);
+                t0.b_2 findBarLambda = t0.g_2.b(-725560041, new SearchBarContent(findController, 1), composer);
                 FindLambda findResults = new FindLambda(session, listState, textState, matchState, findController, 2);
                 // The editor title comes from the Ready reference; export and file-name handling
                 // use the fixed "txt" extension.
@@ -560,14 +557,14 @@ public abstract class TextEditorScreenKt {
                 String currentName = currentFile.displayName;
                 Object dismissRename = composer.G();
                 if (dismissRename == emptyMarker) {
-                    dismissRename = new StateLambda(renameVisible, 18);
+                    dismissRename = new StateAction(renameVisible, 18);
                     composer.Z(dismissRename);
                 }
                 Function0 onRenameDismiss = (Function0) dismissRename;
                 boolean renameChanged = composer.h(currentFile) | composer.h(viewModel) | composer.h(dialogContext);
                 Object confirmRename = composer.G();
                 if (renameChanged || confirmRename == emptyMarker) {
-                    RenameLambda renameLambda = new RenameLambda(currentFile, viewModel, renameVisible, dialogContext, 9);
+                    ActionDispatcher renameLambda = new ActionDispatcher(currentFile, viewModel, renameVisible, dialogContext, 9);
                     composer.Z(renameLambda);
                     confirmRename = renameLambda;
                 }
@@ -586,12 +583,12 @@ public abstract class TextEditorScreenKt {
             boolean sheetShown = (Boolean) sheetVisible.getValue() && currentFile != null;
             Object dismissSheet = composer.G();
             if (dismissSheet == emptyMarker) {
-                dismissSheet = new StateLambda(sheetVisible, 19);
+                dismissSheet = new StateAction(sheetVisible, 19);
                 composer.Z(dismissSheet);
             }
             UiComponentsKt.SheetDialog(sheetShown, (Function0) dismissSheet, null, 0L, 0L,
                     t0.g_2.b(2108284920,
-                            new DialogContent(currentFile, session, textState, sheetVisible, renameVisible, 4),
+                            new RecentEntrySheetContent(currentFile, session, textState, sheetVisible, renameVisible, 4),
                             composer),
                     composer, 196656);
         }

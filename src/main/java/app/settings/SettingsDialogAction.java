@@ -51,7 +51,7 @@ public final class SettingsDialogAction implements Function2 {
                 // The low bit is forced on before the value is passed to l0.d_2.Z, the same as in
                 // the other branch.
                 int j2 = l0.d_2.Z(this.isError | 1);
-                ViewerComposablesKt.ChapterTab(function0, this.defaultValue, viewModel, m, j2);
+                ViewerComposablesKt.SettingsScreen(function0, this.defaultValue, viewModel, m, j2);
                 break;
             }
             default: {

@@ -45,14 +45,14 @@ public final class SettingsLambda implements j7.e_2 {
                 // Forces the low flag bit so the callee always recomposes rather than reusing
                 // skipped state.
                 int flags = l0.d_2.Z(1);
-                ViewerComposablesKt.ViewModeSelector(state, this.onSelected, this.toggled, this.onToggled, composerImpl, flags);
+                ViewerComposablesKt.MarkdownSection(state, this.onSelected, this.toggled, this.onToggled, composerImpl, flags);
                 return y_2.a;
             default:
                 ColorMode readingMode = (ColorMode) this.selected;
                 p_2 composerImpl2 = (p_2) obj;
                 ((Integer) obj2).getClass();
                 int flags2 = l0.d_2.Z(1);
-                ViewerComposablesKt.ReadingModeOptions(readingMode, this.onSelected, this.toggled, this.onToggled, composerImpl2, flags2);
+                ViewerComposablesKt.AppearanceSection(readingMode, this.onSelected, this.toggled, this.onToggled, composerImpl2, flags2);
                 return y_2.a;
         }
     }

@@ -108,7 +108,7 @@ public final class SettingsScreen implements Function2 {
             UiComponentsKt.TopBar("Settings", null, this.onClose, null, 0L, null, null, m, 6, 122);
 
             x0.o_2 modifier2 = o6.a_2.R(companion2, o6.a_2.O(m));
-            l2_2 lVar = SpacingDefaults.LocalSpacing;
+            l2_2 lVar = SpacingDefaults.localSpacing;
             float horizontalStart = ((SpacingTokens) m.k(lVar)).lg;
             float horizontalEnd = ((SpacingTokens) m.k(lVar)).lg;
 
@@ -174,7 +174,7 @@ public final class SettingsScreen implements Function2 {
                 m.Z(object7);
             }
 
-            ViewerComposablesKt.ReadingModeOptions(markdownMode, function1, booleanValue, (Function1) (k7.h) object7, m, 0);
+            ViewerComposablesKt.MarkdownSection(markdownMode, function1, booleanValue, (Function1) (k7.h) object7, m, 0);
 
             int intValue = ((SettingsUiState) k2_2.getValue()).recentsCount;
             // Remembered with no key, so this setter is created once and stays bound to

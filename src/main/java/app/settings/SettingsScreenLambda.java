@@ -2,13 +2,12 @@ package app.settings;
 
 import app.mibelia.folio.R;
 
-import app.document.MarkdownEditorScreenKt;
+import app.document.MarkdownScreen;
 import app.document.MarkdownEditorViewModel;
 
 import app.markdown.AppUtilsKt;
 import app.markdown.MathUtils;
 
-import app.ui.options.OptionSelectorKt;
 import app.ui.widgets.UiComponentsKt;
 
 import app.cache.flow.q1_2;
@@ -87,8 +86,8 @@ public final class SettingsScreenLambda implements j7.e_2 {
                 // Skips the section when the flags show unchanged inputs and the composer allows
                 // skipping.
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composerImpl.x()) {
-                    float horizontalPadding = AppUtilsKt.spacing(composerImpl).large;
-                    float verticalPadding = AppUtilsKt.spacing(composerImpl).medium;
+                    float horizontalPadding = AppUtilsKt.currentElevation(composerImpl).lg;
+                    float verticalPadding = AppUtilsKt.currentElevation(composerImpl).md;
                     x0.l_2 modifierCompanion = x0.l_2.d;
                     x0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.e(modifierCompanion, horizontalPadding, verticalPadding);
                     w_2 measurePolicy = u_2.a(w.i_2.c, x0.b_2.o, composerImpl, 0);
@@ -110,10 +109,10 @@ public final class SettingsScreenLambda implements j7.e_2 {
                         androidx.datastore.preferences.protobuf.p_2.p(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     l0.d_2.V(v1.i_2.c, materializedModifier, composerImpl);
-                    q1_2.c(j6.c_2.e0(R.string.settings_theme, composerImpl), null, i0_2.a(AppUtilsKt.typography(composerImpl).d, AppUtilsKt.colors(composerImpl).l, 0L, null, null, 0L, 0, 0L, null, 16777214), 0, false, 0, 0, composerImpl, 0, 506);
-                    w.c_2.b(composerImpl, androidx.compose.foundation.layout.c_2.c(modifierCompanion, AppUtilsKt.spacing(composerImpl).small));
-                    q1_2.c(j6.c_2.e0(R.string.settings_theme_description, composerImpl), null, i0_2.a(AppUtilsKt.typography(composerImpl).h, AppUtilsKt.colors(composerImpl).m, 0L, null, null, 0L, 0, 0L, null, 16777214), 0, false, 0, 0, composerImpl, 0, 506);
-                    w.c_2.b(composerImpl, androidx.compose.foundation.layout.c_2.c(modifierCompanion, AppUtilsKt.spacing(composerImpl).medium));
+                    q1_2.c(j6.c_2.e0(R.string.settings_theme, composerImpl), null, i0_2.a(AppUtilsKt.currentTypography(composerImpl).titleSmall, AppUtilsKt.currentColors(composerImpl).ink, 0L, null, null, 0L, 0, 0L, null, 16777214), 0, false, 0, 0, composerImpl, 0, 506);
+                    w.c_2.b(composerImpl, androidx.compose.foundation.layout.c_2.c(modifierCompanion, AppUtilsKt.currentElevation(composerImpl).sm));
+                    q1_2.c(j6.c_2.e0(R.string.settings_theme_description, composerImpl), null, i0_2.a(AppUtilsKt.currentTypography(composerImpl).caption, AppUtilsKt.currentColors(composerImpl).inkMuted, 0L, null, null, 0L, 0, 0L, null, 16777214), 0, false, 0, 0, composerImpl, 0, 506);
+                    w.c_2.b(composerImpl, androidx.compose.foundation.layout.c_2.c(modifierCompanion, AppUtilsKt.currentElevation(composerImpl).md));
                     boolean changed = composerImpl.f(onSelect);
                     Object remembered = composerImpl.G();
                     if (changed || remembered == l0.l_2.a) {
@@ -158,7 +157,7 @@ public final class SettingsScreenLambda implements j7.e_2 {
                 p_2 composerImpl2 = (p_2) obj;
                 ((Integer) obj2).getClass();
                 int selectorFlags = l0.d_2.Z(1);
-                OptionSelectorKt.OptionSelector(optionList, this.number, onOptionSelect, selectorModifier, composerImpl2, selectorFlags);
+                UiComponentsKt.ChipRow(optionList, this.number, onOptionSelect, selectorModifier, composerImpl2, selectorFlags, 0);
                 return y_2.a;
             case 3:
                 MarkdownEditorViewModel model = (MarkdownEditorViewModel) this.first;
@@ -167,7 +166,7 @@ public final class SettingsScreenLambda implements j7.e_2 {
                 ((Integer) obj2).intValue();
                 String str = (String) this.second;
                 // Adds the forced-recompose bit to the stored flags before passing them on.
-                MarkdownEditorScreenKt.MarkdownEditorScreen(model, str, action, composerImpl3, l0.d_2.Z(this.number | 1));
+                MarkdownScreen.showDocument(model, str, action, composerImpl3, l0.d_2.Z(this.number | 1));
                 return y_2.a;
             default:
                 List items = (List) this.first;

@@ -17,8 +17,8 @@ public final class SettingsUiStateBuilder extends c7.j_2 implements kotlin.jvm.f
     public final SettingsViewModel viewModel;
 
     public SettingsUiStateBuilder(SettingsViewModel viewModel, kotlin.coroutines.Continuation continuation) {
-        this.viewModel = viewModel;
         super(5, continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

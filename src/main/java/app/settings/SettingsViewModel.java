@@ -11,8 +11,8 @@ import b.p_2;
 import app.document2.PermissionResult;
 import app.document2.PermissionState;
 
-import app.data.CombinedFlow;
-import app.data.GuardedFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import app.data.RecentsStore;
 import app.data.SettingsStore;
 import app.sync.SyncCoroutine;
@@ -39,7 +39,6 @@ public final class SettingsViewModel extends ViewModel {
     public SettingsViewModel(Context context, SettingsStore preferences, RecentsStore recentsStore) {
         k7.j_2.f(preferences, "preferences");
         k7.j_2.f(recentsStore, "recentsStore");
-        super();
         Object fallback = "";
         this.preferences = preferences;
         this.recentsStore = recentsStore;
@@ -62,15 +61,15 @@ public final class SettingsViewModel extends ViewModel {
         // A failed lookup leaves an empty version name
         this.versionName = (String) (!(packageVersion instanceof kotlin.Result.Failure) ? packageVersion : fallback);
         SettingsStore store = this.preferences;
-        GuardedFlow themeModeFlow = store.themeMode;
-        GuardedFlow markdownStartModeFlow = store.markdownStartMode;
-        GuardedFlow rememberLastFlow = store.rememberLastMarkdownMode;
-        CombinedFlow recentsFlow = this.recentsStore.recents;
+        Flow themeModeFlow = store.getThemeMode();
+        Flow markdownStartModeFlow = store.getMarkdownStartMode();
+        Flow rememberLastFlow = store.getRememberLastMarkdownMode();
+        Flow recentsFlow = this.recentsStore.recents;
         SettingsUiStateBuilder builder = new SettingsUiStateBuilder(this, null);
         kotlinx.coroutines.flow.Flow[] flows = {themeModeFlow, markdownStartModeFlow, rememberLastFlow, recentsFlow};
         // Shared in the view model scope with an initial value of system theme, source mode,
         // remember enabled and zero recents until the four flows emit.
-        this.uiState = y7.j_2.o(new CombinedFlow(flows, 4, builder), m0_2.j(this), n0_2.a(2),
+        this.uiState = y7.j_2.o(FlowKt.combine(themeModeFlow, markdownStartModeFlow, rememberLastFlow, recentsFlow, builder), m0_2.j(this), n0_2.a(2),
                 new SettingsUiState(PermissionResult.System, PermissionState.Source, true, 0, this.versionName));
     }
 
@@ -87,7 +86,7 @@ public final class SettingsViewModel extends ViewModel {
     }
 
     public final void clearRecents() {
-        launch((Function2) (scope, continuation) -> recentsStore.clear((kotlin.coroutines.Continuation) continuation));
+        launch((Function2) (scope, continuation) -> recentsStore.clearRecents((kotlin.coroutines.Continuation) continuation));
     }
 
     private void launch(Function2 block) {

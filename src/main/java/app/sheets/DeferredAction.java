@@ -10,7 +10,7 @@ import app.viewer.ActionDispatcher;
 
 import cell.format.Workbook;
 
-import export.ExportHelper;
+import app.export.markdown.PrintLauncher;
 
 import k7.j_2;
 
@@ -71,11 +71,11 @@ public final class DeferredAction implements j7.a_2 {
                 // then kind 12 around that.
                 ActionDispatcher action = new ActionDispatcher(5, workbook);
                 // makes sure the export helper is initialized
-                kotlin.text.Regex shared = ExportHelper.shared;
+                kotlin.text.Regex shared = PrintLauncher.headingPattern;
                 j_2.f(context, "context");
                 // Export requires a non-null display name; it becomes the export name.
                 j_2.f(str, "name");
-                ExportHelper.export(context, str, new ActionDispatcher(12, action));
+                PrintLauncher.print(context, str, new ActionDispatcher(12, action));
                 break;
             }
             default:

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.sync
 
 import android.os.RemoteException
@@ -20,7 +21,7 @@ import k0.l1_2
 import kotlin.KotlinNothingValueException
 import l0.c1_2
 import l0.v0_2
-import androidx.compose.runtime.MutableState
+import app.sync.AnyMutableState as MutableState
 import p1.z_2
 import app.document2.PermissionResult
 import app.document2.PermissionState
@@ -30,11 +31,15 @@ import v7.i0_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import y7.k0_2
+import a0.a_2
+import a0.i_2
+import a0.j_2
+import a0.k_2
 
 /**
  * Several suspend lambda bodies sharing one class; [kind] selects the body that runs.
  */
-class SyncCoroutine : c7.j_2, j7.e_2 {
+internal class SyncCoroutine : c7.KotlinSuspendLambda, j7.e_2 {
     /**
      * Selects which body runs in g, r and t; every copy made in r keeps the same value, except
      * that unknown kinds become 29.
@@ -54,7 +59,7 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
      * Body 21 keeps the block in target and the request in arg; it runs the block on the request's
      * b field.
      */
-    constructor(block: j7.e_2, request: l3.c_2, completion: kotlin.coroutines.Continuation?) : super(2, completion) {
+    constructor(block: j7.e_2, request: l3.c_2, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion) {
         kind = 21
         target = block as c7.j_2
         arg = request
@@ -63,12 +68,12 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
     /**
      * For bodies whose receiver arrives later through r and is stored in target.
      */
-    constructor(arg: Any?, completion: kotlin.coroutines.Continuation?, kind: Int) : super(2, completion) {
+    constructor(arg: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.arg = arg
     }
 
-    constructor(target: Any?, arg: Any?, completion: kotlin.coroutines.Continuation?, kind: Int) : super(2, completion) {
+    constructor(target: Any?, arg: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.target = target
         this.arg = arg
@@ -78,7 +83,7 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
      * Body 16 stores the int to display in label, because it has no suspension point and never
      * needs label as a state.
      */
-    constructor(state: MutableState, value: Int, textState: f0.i_2, completion: kotlin.coroutines.Continuation?) : super(2, completion) {
+    constructor(state: MutableState, value: Int, textState: f0.i_2, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion) {
         kind = 16
         target = state
         label = value
@@ -89,7 +94,7 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
      * Builds a fresh copy through r and starts it at once with a unit result.
      */
     override fun g(value: Any?, completion: Any?): Any? {
-        val lambda = r(completion as kotlin.coroutines.Continuation, value) as SyncCoroutine
+        val lambda = r(completion as kotlin.coroutines.Continuation<*>, value) as SyncCoroutine
         return when (kind) {
             // These bodies never complete normally.
             11, 12, 13, 14 -> {
@@ -109,7 +114,7 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
      * Each kind must be copied with the same field layout its constructor set up, or t would cast
      * the wrong field.
      */
-    override fun r(completion: kotlin.coroutines.Continuation?, value: Any?): kotlin.coroutines.Continuation {
+    override fun r(completion: kotlin.coroutines.Continuation<*>?, value: Any?): kotlin.coroutines.Continuation<*> {
         return when (kind) {
             // These bodies capture everything at construction, so the receiver passed in is
             // dropped.
@@ -412,7 +417,7 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
                         return suspended
                     }
                 }
-                val flow: kotlinx.coroutines.flow.Flow = target as kotlinx.coroutines.flow.Flow
+                val flow: kotlinx.coroutines.flow.Flow<*> = target as kotlinx.coroutines.flow.Flow<*>
                 val collector = g0.b_2(1, arg as c3.b_2)
                 label = 2
                 if (flow.b(collector, this) == suspended) {
@@ -502,7 +507,7 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
                 }
                 w6.a_2.e(result)
                 val state = target as e0_2
-                val request = arg as a4.d0_2
+                val request = arg as j7.e_2
                 label = 1
                 w1.x1.a(state, request, this)
                 suspended
@@ -759,7 +764,7 @@ class SyncCoroutine : c7.j_2, j7.e_2 {
                 } else {
                     w6.a_2.e(result)
                     val handle = arg as c1_2
-                    val onDrag = l5.o_2(0, handle)
+                    val onDrag = app.chart.ItemsBlockLambda(0, handle)
                     // Drops the scope reference before suspending, as it is only needed to start
                     // the call.
                     target = null

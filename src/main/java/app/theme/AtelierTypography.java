@@ -29,6 +29,15 @@ public final class AtelierTypography {
     public final i0_2 wordmark;
 
     /**
+     * The document headings by level, as the Markdown preview sets them: heading1 headline,
+     * heading2 title, heading3 titleSmall, heading4 bold body.
+     */
+    public final i0_2 heading1, heading2, heading3, heading4;
+
+    /** Styles under their R8 field letters (declaration order): c title, d titleSmall, f bodySmall, h caption. */
+    public final i0_2 c, d, f, h;
+
+    /**
      * Holds eleven text styles. Each is compared and hashed by value, so two instances built from
      * equal styles are interchangeable.
      */
@@ -56,6 +65,14 @@ public final class AtelierTypography {
         this.editorSource = editorSource;
         this.mono = mono;
         this.wordmark = wordmark;
+        this.heading1 = headline;
+        this.heading2 = title;
+        this.heading3 = titleSmall;
+        this.heading4 = i0_2.a(body, 0L, 0L, j2.s_2.l, null, 0L, 0, 0L, null, 16777211);
+        this.c = title;
+        this.d = titleSmall;
+        this.f = bodySmall;
+        this.h = caption;
     }
 
     /**

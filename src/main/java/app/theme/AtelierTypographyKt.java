@@ -94,4 +94,7 @@ public abstract class AtelierTypographyKt {
         // only once the typography exists.
         LocalAtelierTypography = new l2_2(new TokenFactory(6));
     }
+
+    /** The local under the name other screens read it by. */
+    public static final l2_2<AtelierTypography> LocalTypography = LocalAtelierTypography;
 }

@@ -61,6 +61,17 @@ public final class ColorScheme {
     /** True when this palette belongs to the dark scheme. */
     public final boolean isDark;
 
+    /**
+     * Tokens under the names other screens read them by: text and textPrimary (ink), muted and
+     * textSecondary (inkMuted), background (canvas), the table's cell borders and striped rows
+     * (divider, surfaceElevated) and the CSV table's row numbers and cells (inkMuted).
+     */
+    public final long text, textPrimary, muted, textSecondary, background;
+    public final long tableBorder, tableStripe, listSeparatorText;
+
+    /** Tokens under their R8 field letters (declaration order): l ink, m inkMuted, t divider. */
+    public final long l, m, t;
+
     /** Creates a palette from its colour tokens and file-type accents. */
     public ColorScheme(
         final long canvas,
@@ -120,6 +131,17 @@ public final class ColorScheme {
         this.skeleton = skeleton;
         this.fileTypes = fileTypes;
         this.isDark = isDark;
+        this.text = ink;
+        this.textPrimary = ink;
+        this.muted = inkMuted;
+        this.textSecondary = inkMuted;
+        this.background = canvas;
+        this.tableBorder = divider;
+        this.tableStripe = surfaceElevated;
+        this.listSeparatorText = inkMuted;
+        this.l = ink;
+        this.m = inkMuted;
+        this.t = divider;
     }
 
     /**

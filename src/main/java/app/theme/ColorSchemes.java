@@ -116,4 +116,7 @@ public abstract class ColorSchemes {
         // dark.
         localColors = new l2_2(new TokenFactory(0));
     }
+
+    /** The local under the names other screens read it by. */
+    public static final l2_2<ColorScheme> LocalColorScheme = localColors, LocalColors = localColors;
 }

@@ -37,4 +37,7 @@ public abstract class ShapeDefaults {
         // Kind 3 returns this shared shape instance.
         localShape = new l2_2(new TokenFactory(3));
     }
+
+    /** The local under the name other screens read it by. */
+    public static final l2_2<ShapeTokens> LocalShapes = localShape;
 }

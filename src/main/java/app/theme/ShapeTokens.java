@@ -33,6 +33,15 @@ public final class ShapeTokens {
 
     public final e_2 thumb;
 
+    /**
+     * Shapes under the names other screens read them by: the corner shape of table rows, badges
+     * and segmented controls (button) and the medium shape of dialogs and images (card).
+     */
+    public final e_2 cornerShape, medium;
+
+    /** The sheet shape under its R8 field letter (declaration order). */
+    public final e_2 h;
+
     /** Creates a bundle of shape tokens. */
     public ShapeTokens(final e_2 major, final e_2 panel, final e_2 card, final e_2 row,
                        final e_2 button, final e_2 buttonCompact, final e_2 pill,
@@ -47,6 +56,9 @@ public final class ShapeTokens {
         this.sheet = sheet;
         this.field = field;
         this.thumb = thumb;
+        this.cornerShape = button;
+        this.medium = card;
+        this.h = sheet;
     }
 
     /**

@@ -14,4 +14,7 @@ public abstract class SizeConstants {
 
     /** Standard icon edge. */
     public static final float iconSize = 24f;
+
+    /** Height of a top bar: the large touch-target edge. */
+    public static final float topBarHeight = largeTouchTarget;
 }

@@ -18,4 +18,7 @@ public abstract class SpacingDefaults {
     static {
         localSpacing = new l2_2(new TokenFactory(4));
     }
+
+    /** The local under the name other screens read it by. */
+    public static final l2_2<SpacingTokens> LocalSpacing = localSpacing;
 }

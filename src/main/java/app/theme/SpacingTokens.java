@@ -18,6 +18,19 @@ public final class SpacingTokens {
     public final float jumbo;
     public final float hero;
 
+    /**
+     * The steps under the names other screens read them by: small, medium, large and extraLarge
+     * (sm, md, lg, xl), the document padding (contentPadding lg, verticalPadding md), the gap
+     * between info rows (itemSpacing sm), the padding of a placeholder block (md by sm) and of a
+     * rule (sm), and the bottom inset of the PDF page list, which clears the slider at the bottom
+     * (hero).
+     */
+    public final float small, medium, large, extraLarge, contentPadding, verticalPadding, itemSpacing;
+    public final float blockHorizontal, blockVertical, ruleVertical, bottomInset;
+
+    /** The steps under their R8 field letters (declaration order): b xs, c sm, d md, e lg, f xl. */
+    public final float b, c, d, e, f;
+
     /** Creates a spacing scale. */
     public SpacingTokens(final float hair, final float xs, final float sm, final float md, final float lg, final float xl, final float xxl, final float xxxl, final float jumbo, final float hero) {
         this.hair = hair;
@@ -30,6 +43,22 @@ public final class SpacingTokens {
         this.xxxl = xxxl;
         this.jumbo = jumbo;
         this.hero = hero;
+        this.small = sm;
+        this.medium = md;
+        this.large = lg;
+        this.extraLarge = xl;
+        this.contentPadding = lg;
+        this.verticalPadding = md;
+        this.itemSpacing = sm;
+        this.blockHorizontal = md;
+        this.blockVertical = sm;
+        this.ruleVertical = sm;
+        this.bottomInset = hero;
+        this.b = xs;
+        this.c = sm;
+        this.d = md;
+        this.e = lg;
+        this.f = xl;
     }
 
     /**

@@ -99,6 +99,7 @@ import app.theme.ElevationDefaults
 import app.theme.ShapeDefaults
 import app.theme.SpacingDefaults
 import app.theme.ThemeMode
+import app.theme.*
 import app.ui.widgets.MessagePanel
 import app.ui.widgets.SurfaceCard
 import app.viewer.UpdateAction
@@ -124,6 +125,7 @@ object DocumentUtils {
         )
     }
 
+    @JvmStatic
     fun parseInline(text: String): ArrayList<Any> {
         val spans = ArrayList<Any>()
         val buffer = StringBuilder()
@@ -346,6 +348,8 @@ object DocumentUtils {
         return val1.toRawBits().toLong() shl 32 or (val2.toRawBits().toLong() and 4294967295L)
     }
 
+    @JvmStatic
+    @JvmName("throwIllegalArgument")
     fun throwIllegal(message: String): Nothing {
         throw IllegalArgumentException(message)
     }
@@ -516,6 +520,7 @@ object DocumentUtils {
         return modifier.border(width, SolidColor(color), shape)
     }
 
+    @JvmStatic
     fun findContainer(startView: View): SavedStateRegistryOwner? {
         // The search walks up through parent views and returns the nearest registry owner, or null
         // at the root.
@@ -601,6 +606,7 @@ object DocumentUtils {
         )
     }
 
+    @JvmStatic
     @Composable
     fun MessageDialog(
         title: String,
@@ -634,9 +640,9 @@ object DocumentUtils {
                         interactionSource = remember { MutableInteractionSource() },
                         indication = null
                     ) {},
-                shape = ShapeDefaults.localShapes.current.dialog,
+                shape = ShapeDefaults.localShape.current.panel,
                 color = colors.surface,
-                elevation = ElevationDefaults.localElevations.current.dialog
+                elevation = ElevationDefaults.localElevation.current.modal
             ) {
                 SheetContent(
                     title = title,
@@ -650,6 +656,8 @@ object DocumentUtils {
         }
     }
 
+    @JvmStatic
+    @JvmName("ActionBar")
     @Composable
     fun RestartPrompt(onRestart: () -> Unit, onLater: () -> Unit, modifier: Modifier) {
         val fillMod = modifier
@@ -661,12 +669,14 @@ object DocumentUtils {
             modifier = fillMod,
             color = scheme.surface,
             borderColor = scheme.outline,
-            elevation = ElevationDefaults.localElevations.current.card
+            elevation = ElevationDefaults.localElevation.current.raised
         ) {
             ActionRow(onLater = onLater, onRestart = onRestart)
         }
     }
 
+    @JvmStatic
+    @JvmName("InfoMessage")
     @Composable
     fun UpdateRequired(body: String, action: String, onUpdate: () -> Unit) {
         val activity = LocalContext.current as? Activity
@@ -692,6 +702,8 @@ object DocumentUtils {
         }
     }
 
+    @JvmStatic
+    @JvmName("FileTypeBadge")
     @Composable
     fun FileTypeBadge(
         type: FileType, size: Dp = 28.dp, border: Boolean = true, modifier: Modifier = Modifier
@@ -761,6 +773,7 @@ object DocumentUtils {
         }
     }
 
+    @JvmStatic
     fun fileTypeFromExtension(name: String?): FileType {
         if (name.isNullOrBlank()) return FileType.Unknown
         // Without a dot, substringAfterLast returns the whole name, so a bare "pdf" still maps to
@@ -786,6 +799,7 @@ object DocumentUtils {
         }
     }
 
+    @JvmStatic
     fun formatDateTime(value: Long?): String {
         // Zero or negative timestamps are treated as unknown, the same as null.
         return if (value == null || value <= 0L) {
@@ -795,6 +809,7 @@ object DocumentUtils {
         }
     }
 
+    @JvmStatic
     fun formatByteSize(value: Long?): String {
         // Zero bytes also show as "Unknown", not as a size.
         return if (value == null || value <= 0L) "Unknown" else formatFileSize(value)
@@ -855,6 +870,7 @@ object DocumentUtils {
         }
     }
 
+    @JvmStatic
     fun saveDocument(context: Context, uri: Uri, mime: String, displayName: String) {
         // A blank MIME type falls back to the generic binary type, and that same value goes to
         // both the writer and the callback.
@@ -868,6 +884,7 @@ object DocumentUtils {
         )
     }
 
+    @JvmStatic
     fun uriLabel(source: PresentationSource): String {
         val uri = source.uri
         val authority = uri.authority?.takeIf { it.isNotBlank() }

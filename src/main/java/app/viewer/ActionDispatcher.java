@@ -10,10 +10,9 @@ import app.policy.NavigationUtils;
 import app.policy.UpdateChecker;
 import app.ui.widgets.SwipeAction;
 
-import blocks.BodyLine;
-import blocks.Heading;
-import blocks.Paragraph;
-import blocks.TextLine;
+import app.export.markdown.Bullet;
+import app.export.markdown.Heading2;
+import app.export.markdown.Plain;
 
 import kotlin.collections.builders.ListBuilder;
 
@@ -31,7 +30,7 @@ import kotlin.NoWhenBranchMatchedException;
 import selection.PageCache;
 import selection.PageSelection2;
 
-import flow.StateCell;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -141,7 +140,7 @@ public final class ActionDispatcher implements Function0 {
                 PendingCall pendingCall = (PendingCall) obj2;
                 return CallRunner.run(pendingCall, pendingCall.argument);
             case 4:
-                StateCell searchState = ((ThumbnailViewModel) obj2).searchState;
+                MutableStateFlow searchState = ((ThumbnailViewModel) obj2).searchState;
                 // compareAndSet only stores the copy if the cell still holds the value read here;
                 // a concurrent change wins and this update is dropped.
                 searchState.compareAndSet(null, PdfSearchState.copy((PdfSearchState) searchState.getValue(), null, false, null, 0, 30));
@@ -215,7 +214,7 @@ public final class ActionDispatcher implements Function0 {
                 Iterable iterable3 = (Iterable) ((ActionDispatcher) obj2).invoke();
                 ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                 for (String line : (Iterable<String>) iterable3) {
-                    arrayList4.add(new TextLine(line));
+                    arrayList4.add(new Plain(line));
                 }
                 return arrayList4;
             case 11:
@@ -233,7 +232,7 @@ public final class ActionDispatcher implements Function0 {
                     String title = (String) triple.getSecond();
                     Iterable texts = (List) triple.getThird();
                     if (intValue > 0) {
-                        listBuilder.add(new Paragraph(""));
+                        listBuilder.add(new Plain(""));
                     }
                     if (title != null) {
                         // A blank title is treated the same as a missing one.
@@ -249,12 +248,12 @@ public final class ActionDispatcher implements Function0 {
                         intValue++;
                         title = androidx.datastore.preferences.protobuf.p_2.i("Slide ", intValue);
                     }
-                    listBuilder.add(new Heading(title));
+                    listBuilder.add(new Heading2(title));
                     for (String s : (Iterable<String>) texts) {
                         // Blank text lines are dropped, so a slide with none shows only its
                         // heading.
                         if (!StringsKt.isBlank(s)) {
-                            listBuilder.add(new BodyLine(s));
+                            listBuilder.add(new Bullet(s));
                         }
                     }
                 }
@@ -275,14 +274,14 @@ public final class ActionDispatcher implements Function0 {
                     String str2 = (String) pair.getFirst();
                     Iterable iterable5 = (List) pair.getSecond();
                     if (i4 > 0) {
-                        listBuilder2.add(new Paragraph(""));
+                        listBuilder2.add(new Plain(""));
                     }
-                    listBuilder2.add(new Heading(str2));
+                    listBuilder2.add(new Heading2(str2));
                     for (List row : (Iterable<List>) iterable5) {
                         // Cells are joined with two spaces, a bar and two spaces, for example "a
                         // |  b".
                         String joined = CollectionsKt.joinToString(row, "  |  ", "", "", -1, "...", new ActionLambdas(22));
-                        listBuilder2.add(new Paragraph(joined));
+                        listBuilder2.add(new Plain(joined));
                     }
                     i4 = i5;
                 }

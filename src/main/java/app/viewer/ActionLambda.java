@@ -4,7 +4,7 @@ import app.document.MarkdownScreen;
 import app.folio.pdf.PdfScreens;
 import app.rename.TextEditorScreenKt;
 import app.screens.ScreenContent;
-import app.tools.ToolScreens;
+import j6.AbstractDecoder;
 import app.ui.widgets.UiComponentsKt;
 
 import l0.d_2;
@@ -69,7 +69,7 @@ public final class ActionLambda implements Function2 {
                 p_2 $composer = (p_2) p1;
                 ((Integer) p2).intValue();
                 int $changed = d_2.updateChangedFlags(1);
-                ToolScreens.showProgress(this.label, this.action, $composer, $changed);
+                AbstractDecoder.BackTitle(this.label, this.action, $composer, $changed);
                 break;
             }
             case 5: {

@@ -2,13 +2,13 @@ package app.viewer;
 
 import app.folio.pdf.PdfScreens;
 import app.folio.recent.BackButtonContent;
-import app.keys.KeyEventUtils;
+import app.document.MarkdownScreen;
 import app.document2.ErrorInfo;
 import app.document2.FileUnavailable;
 import app.document2.PermissionDenied;
 import app.document2.Unreadable;
 import app.document2.TooLarge;
-import app.screens.ScreenContent;
+import app.rename.TextEditorScreenKt;
 import app.ui.widgets.UiComponentsKt;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -70,14 +70,14 @@ public final class FileErrorContent implements Function2 {
                 p_2 $composer = (p_2) p1;
                 ((Integer) p2).intValue();
                 int $changed = d_2.updateChangedFlags(1);
-                KeyEventUtils.showFileError(this.error, this.content, $composer, $changed);
+                MarkdownScreen.showFailedState(this.error, this.content, $composer, $changed);
                 break;
             }
             case 3: {
                 p_2 $composer = (p_2) p1;
                 ((Integer) p2).intValue();
                 int $changed = d_2.updateChangedFlags(1);
-                ScreenContent.showLoadError(this.error, this.content, $composer, $changed);
+                TextEditorScreenKt.FailedContent(this.error, this.content, $composer, $changed);
                 break;
             }
             case 4: {

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import lazy.LazyListIntervalContent;
+import x.h;
 
 import androidx.compose.runtime.State;
 
@@ -61,7 +61,7 @@ public final class PaperLazyContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyListIntervalContent listContent = (LazyListIntervalContent) obj;
+        h listContent = (h) obj;
         Intrinsics.checkNotNullParameter(listContent, "$this$LazyColumn");
         // Read from observed state, so the list is rebuilt when the load result changes.
         ViewerContent loadResult2 = (ViewerContent) this.loadState.getValue();
@@ -70,7 +70,7 @@ public final class PaperLazyContent implements Function1 {
         // No result yet: one item keyed "preparing" shows a loading indicator.
         if (loadResult2 == null) {
             ContentBlock contentBlock = new ContentBlock(this.modifier, itemModifier);
-            LazyListIntervalContent.m(listContent, "preparing", new b_2(1452636045, contentBlock, true));
+            h.m(listContent, "preparing", new b_2(1452636045, contentBlock, true));
         } else if (loadResult2 instanceof BlockList) {
             List list = ((BlockList) loadResult2).blocks;
             float f = RichTextKt.THIN_LINE_WIDTH;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument callback that writes fixed values into two states; which values depends on
  * selector.
  */
-public final class ResetFlagsAction implements Function0 {
+public final class ResetFlagsAction implements j7.a_2 {
     public final int selector;
     public final MutableState dismissed;
     public final MutableState expanded;
@@ -91,5 +91,10 @@ public final class ResetFlagsAction implements Function0 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

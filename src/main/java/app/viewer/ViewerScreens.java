@@ -203,10 +203,10 @@ public abstract class ViewerScreens {
             // xl by lg. Any other content kind aborts.
             if (content instanceof NodeList) {
                 composer.startReplaceGroup(1119856054);
-                l2_2 spacingLocal = app.theme.SpacingLocals.LocalSpacing;
-                float xxl = ((app.theme.Spacing) composer.consume(spacingLocal)).xxl;
+                l2_2 spacingLocal = app.theme.SpacingDefaults.localSpacing;
+                float xxl = ((app.theme.SpacingTokens) composer.consume(spacingLocal)).xxl;
                 q2.e_2 horizontal = new q2.e_2(xxl);
-                float xxxl = ((app.theme.Spacing) composer.consume(spacingLocal)).xxxl;
+                float xxxl = ((app.theme.SpacingTokens) composer.consume(spacingLocal)).xxxl;
                 q2.e_2 vertical = new q2.e_2(xxxl);
                 paddings = new kotlin.Pair(horizontal, vertical);
                 composer.end(false);
@@ -219,19 +219,19 @@ public abstract class ViewerScreens {
                 composer.startReplaceGroup(1119858544);
                 if (((Text) content).language.equals("csv")) {
                     composer.startReplaceGroup(355904119);
-                    l2_2 spacingLocal = app.theme.SpacingLocals.LocalSpacing;
-                    float md = ((app.theme.Spacing) composer.consume(spacingLocal)).md;
+                    l2_2 spacingLocal = app.theme.SpacingDefaults.localSpacing;
+                    float md = ((app.theme.SpacingTokens) composer.consume(spacingLocal)).md;
                     q2.e_2 horizontal = new q2.e_2(md);
-                    float lg = ((app.theme.Spacing) composer.consume(spacingLocal)).lg;
+                    float lg = ((app.theme.SpacingTokens) composer.consume(spacingLocal)).lg;
                     q2.e_2 vertical = new q2.e_2(lg);
                     paddings = new kotlin.Pair(horizontal, vertical);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(355973559);
-                    l2_2 spacingLocal = app.theme.SpacingLocals.LocalSpacing;
-                    float xl = ((app.theme.Spacing) composer.consume(spacingLocal)).xl;
+                    l2_2 spacingLocal = app.theme.SpacingDefaults.localSpacing;
+                    float xl = ((app.theme.SpacingTokens) composer.consume(spacingLocal)).xl;
                     q2.e_2 horizontal = new q2.e_2(xl);
-                    float lg = ((app.theme.Spacing) composer.consume(spacingLocal)).lg;
+                    float lg = ((app.theme.SpacingTokens) composer.consume(spacingLocal)).lg;
                     q2.e_2 vertical = new q2.e_2(lg);
                     paddings = new kotlin.Pair(horizontal, vertical);
                     composer.end(false);
@@ -240,12 +240,12 @@ public abstract class ViewerScreens {
             }
             float horizontalPadding = ((q2.e_2) paddings.getFirst()).value;
             float verticalPadding = ((q2.e_2) paddings.getSecond()).value;
-            l2_2 colorsLocal = app.theme.ColorLocals.LocalColors;
-            app.compose.list.Palette palette = new app.compose.list.Palette(((app.theme.AppColors) composer.consume(colorsLocal)).onPage,
-                    ((app.theme.AppColors) composer.consume(colorsLocal)).onPageMuted,
-                    ((app.theme.AppColors) composer.consume(colorsLocal)).accent,
-                    ((app.theme.AppColors) composer.consume(colorsLocal)).onPageWarning,
-                    ((app.theme.AppColors) composer.consume(colorsLocal)).onPageSubtle);
+            l2_2 colorsLocal = app.theme.ColorSchemes.localColors;
+            app.compose.list.Palette palette = new app.compose.list.Palette(((app.theme.ColorScheme) composer.consume(colorsLocal)).onPage,
+                    ((app.theme.ColorScheme) composer.consume(colorsLocal)).onPageMuted,
+                    ((app.theme.ColorScheme) composer.consume(colorsLocal)).accent,
+                    ((app.theme.ColorScheme) composer.consume(colorsLocal)).onPageWarning,
+                    ((app.theme.ColorScheme) composer.consume(colorsLocal)).onPageSubtle);
             // Styling restarts when the content or the palette changes. Both are inputs to
             // toStyledText.
             boolean styleInvalid = composer.changedInstance(content) | composer.changed(palette);
@@ -254,9 +254,9 @@ public abstract class ViewerScreens {
                 styleProducer = new app.coroutine.StyleTask(content, palette, null, 7);
                 composer.updateRememberedValue(styleProducer);
             }
-            MutableState styled = l0.d_2.produceState(content, (kotlin.jvm.functions.Function2) styleProducer, composer, 6);
+            MutableState styled = (MutableState) l0.d_2.produceState(content, (kotlin.jvm.functions.Function2) styleProducer, composer, 6);
             w.Layouts.Box(j6.ModifierUtils.wrap(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
-                    ((app.theme.AppColors) composer.consume(colorsLocal)).canvas, Shapes.RECTANGLE)), null,
+                    ((app.theme.ColorScheme) composer.consume(colorsLocal)).canvas, Shapes.RECTANGLE)), null,
                     t0.g_2.rememberLambda(-1204079871, new BoxConstraintsContent(horizontalPadding, density,
                             scrollState, verticalPadding, styled, readyState), composer),
                     composer, 3072);
@@ -330,7 +330,7 @@ public abstract class ViewerScreens {
             }
             l0.d_2.setNodeValue(v1.i_2.setModifier, modifier, composer);
             app.ui.widgets.UiComponentsKt.MessagePanel(title, message, null,
-                    t0.g_2.rememberLambda(1307537594, new app.folio.recent.ActionContent(1, onBack), composer), composer,
+                    t0.g_2.rememberLambda(1307537594, new app.folio.recent.BackButtonContent(1, onBack), composer), composer,
                     3072, 4);
             composer.end(true);
         }
@@ -370,15 +370,15 @@ public abstract class ViewerScreens {
                 androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             l0.d_2.setNodeValue(v1.i_2.setModifier, modifier, composer);
-            app.ui.widgets.UiComponentsKt.LinearProgress(null, ((app.theme.AppColors) composer.consume(app.theme.ColorLocals.LocalColors)).accent,
+            app.ui.widgets.UiComponentsKt.LinearProgress(null, ((app.theme.ColorScheme) composer.consume(app.theme.ColorSchemes.localColors)).accent,
                     0.0F, composer, 0, 5);
-            l2_2 spacingLocal = app.theme.SpacingLocals.LocalSpacing;
-            float xxl = ((app.theme.Spacing) composer.consume(spacingLocal)).xxl;
+            l2_2 spacingLocal = app.theme.SpacingDefaults.localSpacing;
+            float xxl = ((app.theme.SpacingTokens) composer.consume(spacingLocal)).xxl;
             x0.l_2 modifierCompanion = x0.l_2.INSTANCE;
             w.Layouts.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, xxl));
             w.Layouts.Box(androidx.compose.foundation.layout.a_2.f(
                     androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F),
-                    ((app.theme.Spacing) composer.consume(spacingLocal)).xxl, 0.0F, 2), null, ThemeSlots.firstComposable,
+                    ((app.theme.SpacingTokens) composer.consume(spacingLocal)).xxl, 0.0F, 2), null, ThemeSlots.firstComposable,
                     composer, 3072);
             composer.end(true);
         }
@@ -400,7 +400,7 @@ public abstract class ViewerScreens {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            float lg = ((app.theme.Spacing) composer.consume(app.theme.SpacingLocals.LocalSpacing)).lg;
+            float lg = ((app.theme.SpacingTokens) composer.consume(app.theme.SpacingDefaults.localSpacing)).lg;
             // The element parameter is not among the measure keys. It is applied through the
             // modifier, not captured by the measure block.
             boolean measureInvalid = (dirty & 0xe) == 4 | ((dirty & 0x70) == 32 | composer.changed(lg))
@@ -411,12 +411,12 @@ public abstract class ViewerScreens {
                 composer.updateRememberedValue(measure);
             }
             x0.o_2 modifier = androidx.compose.ui.layout.a_2.b(element, (kotlin.jvm.functions.Function3) measure);
-            c0.CornerShape shape = ((app.theme.AppShapes) composer.consume(app.theme.ShapeLocals.LocalShapes)).small;
-            l2_2 colorsLocal = app.theme.ColorLocals.LocalColors;
-            long thumbColor = ((app.theme.AppColors) composer.consume(colorsLocal)).thumb;
-            long borderColor = ((app.theme.AppColors) composer.consume(colorsLocal)).thumbBorder;
-            app.ui.widgets.UiComponentsKt.ThumbSurface(modifier, shape, thumbColor, new e1.Color(borderColor),
-                    ((app.theme.Elevations) composer.consume(app.theme.ElevationLocals.LocalElevation)).small,
+            c0.e_2 shape = ((app.theme.ShapeTokens) composer.consume(app.theme.ShapeDefaults.localShape)).thumb;
+            l2_2 colorsLocal = app.theme.ColorSchemes.localColors;
+            long thumbColor = ((app.theme.ColorScheme) composer.consume(colorsLocal)).surfaceElevated;
+            long borderColor = ((app.theme.ColorScheme) composer.consume(colorsLocal)).border;
+            app.ui.widgets.UiComponentsKt.ThumbSurface(modifier, shape, thumbColor, new e1.u_2(borderColor),
+                    ((app.theme.ElevationTokens) composer.consume(app.theme.ElevationDefaults.localElevation)).raised,
                     ThemeSlots.secondComposable, composer, 196608, 0);
         }
         o1_2 scope = composer.endRestartGroup();
@@ -539,7 +539,7 @@ public abstract class ViewerScreens {
                         int size = table.rows.size();
                         for (int row = 0; row < size; row++) {
                             int rowSpacing = row == 0 ? spacingBefore : 0;
-                            entries.add(new app.compose.list.CellEntry(layout, row, rowSpacing));
+                            entries.add(new app.compose.list.TableEntry(layout, row, rowSpacing));
                         }
                     }
                 } else if (block instanceof document.ParagraphBlock) {

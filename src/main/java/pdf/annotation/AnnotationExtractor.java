@@ -8,8 +8,8 @@ import pdf.render.PdfPage;
 
 import e4.AnnotationConverters;
 
-import app.parcel.AnnotationEntry;
-import app.parcel.AnnotationModel;
+import app.parcel.AnnotatedText;
+import app.parcel.Annotation;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -42,8 +42,8 @@ public final class AnnotationExtractor {
             PdfAnnotation annotation = (PdfAnnotation) pair.second;
             // The converter is picked per annotation, so each annotation type maps to its own
             // model.
-            AnnotationModel model = (AnnotationModel) AnnotationConverters.converterFor(annotation).convert(annotation, pageNumber);
-            arrayList.add(new AnnotationEntry(String.valueOf(pair.first), model));
+            Annotation model = (Annotation) AnnotationConverters.converterFor(annotation).convert(annotation, pageNumber);
+            arrayList.add(new AnnotatedText(String.valueOf(pair.first), model));
         }
         return arrayList;
     }

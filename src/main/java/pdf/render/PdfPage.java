@@ -31,6 +31,8 @@ public interface PdfPage {
 
     List getImageContents2();
 
+    List getPageObjects2();
+
     List getPageAnnotations();
 
     void close();

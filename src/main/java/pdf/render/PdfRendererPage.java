@@ -84,6 +84,12 @@ public final class PdfRendererPage implements PdfPage {
         return page.getImageContents();
     }
 
+    /** PdfRenderer.Page reads page objects from API 36 on. */
+    @Override
+    public final List getPageObjects2() {
+        throw new UnsupportedOperationException("Page objects need API 36");
+    }
+
     /** PdfRenderer.Page reads annotations from API 36 on. */
     @Override
     public final List getPageAnnotations() {

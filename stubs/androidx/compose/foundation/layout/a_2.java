@@ -24,6 +24,11 @@ public final class a_2 {
         return e(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
     }
 
+    /** padding(start, top, end, bottom), every side given. */
+    public static o_2 g(o_2 modifier, float start, float top, float end, float bottom) {
+        return h(modifier, start, top, end, bottom, 0);
+    }
+
     public static o_2 h(o_2 modifier, float start, float top, float end, float bottom, int mask) {
         return modifier.r(new o_2.Padding((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
                 (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom));

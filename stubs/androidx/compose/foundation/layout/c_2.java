@@ -72,4 +72,19 @@ public final class c_2 {
     public static o_2 g(o_2 modifier, float size) {
         return modifier.r(new o_2.Size(size, size, size, size, Float.NaN, Float.NaN));
     }
+
+    /** size(width, height) in dp */
+    public static o_2 h(o_2 modifier, float width, float height) {
+        return modifier.r(new o_2.Size(width, width, height, height, Float.NaN, Float.NaN));
+    }
+
+    /** sizeIn(minWidth, minHeight, maxWidth, maxHeight) in dp, NaN leaving a bound open */
+    public static o_2 i(o_2 modifier, float minWidth, float minHeight, float maxWidth, float maxHeight) {
+        return modifier.r(new o_2.Size(minWidth, maxWidth, minHeight, maxHeight, Float.NaN, Float.NaN));
+    }
+
+    /** wrapContentSize() in its default form: the size elements already let the content keep its own size. */
+    public static o_2 l(o_2 modifier) {
+        return modifier;
+    }
 }

@@ -26,7 +26,7 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.Dp
 
 /** The pager's page (snapshot state, so a turn recomposes) and its page count. */
-class PagerState(initialPage: Int = 0, private val pageCountProvider: () -> Int) {
+open class PagerState(initialPage: Int = 0, private val pageCountProvider: () -> Int) {
     private val page = mutableStateOf(initialPage)
 
     val pageCount: Int get() = pageCountProvider()

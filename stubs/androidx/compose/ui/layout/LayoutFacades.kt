@@ -25,6 +25,9 @@ fun Modifier.onSizeChanged(onSizeChanged: (IntSize) -> Unit): x0.o_2 =
 /** A child to measure: the Java measurable t1.e0_2 extends it. */
 interface Measurable {
     fun measure(constraints: Constraints): Placeable = (this as t1.e0_2).a(constraints.value)
+
+    /** IntrinsicMeasurable.maxIntrinsicHeight: the height the child needs at this width. */
+    fun maxIntrinsicHeight(width: Int): Int
 }
 
 typealias MeasureScope = t1.h0_2

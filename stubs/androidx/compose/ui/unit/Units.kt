@@ -82,6 +82,7 @@ value class Constraints(val value: Long) {
     val maxWidth: Int get() = q2.a_2.maxWidth(value)
     val minHeight: Int get() = q2.a_2.minHeight(value)
     val maxHeight: Int get() = q2.a_2.maxHeight(value)
+    val hasBoundedWidth: Boolean get() = q2.a_2.d(value)
 
     companion object {
         fun fixed(width: Int, height: Int) = Constraints(q2.a_2.fixed(width, height))

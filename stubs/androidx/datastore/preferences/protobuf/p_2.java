@@ -9,6 +9,13 @@ public final class p_2 {
     public static int e(int hash, int multiplier, long value) { return (hash + Long.hashCode(value)) * multiplier; }
     public static int b(float value, int hash, int multiplier) { return (hash + Float.hashCode(value)) * multiplier; }
     public static String k(StringBuilder builder, int value, char end) { return builder.append(value).append(end).toString(); }
+    /** The outlined string step: appends the four parts in order. */
+    public static void t(StringBuilder builder, String a, String b, String c, String d) { builder.append(a).append(b).append(c).append(d); }
+    /** The outlined path step: lineTo (x1, y1), lineTo (x2, y2), close. */
+    public static void u(vector.PathBuilder path, float x1, float y1, float x2, float y2) { path.lineTo(x1, y1); path.lineTo(x2, y2); path.close(); }
     /** The outlined SetCompositeKeyHash step: stores the hash in the slot just read and applies the setter to the current node. */
+    /** R8's outlined end of a transformed draw: the canvas restored and the size read before put back. */
+    public static void q(app.cache.flow.DrawContext context, long previousSize) { context.restore(previousSize); }
+
     public static void p(int hash, l0.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) { composer.Z(Integer.valueOf(hash)); composer.a(Integer.valueOf(value), setter); }
 }

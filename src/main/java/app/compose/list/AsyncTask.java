@@ -1,7 +1,7 @@
 package app.compose.list;
 
 import document.ImageNode;
-import app.permission.PermissionResult;
+import app.document2.PermissionResult;
 import app.policy.AppPreferencesViewModel;
 import app.ui.widgets.UiComponentsKt;
 import kotlin.ResultKt;

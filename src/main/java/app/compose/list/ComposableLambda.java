@@ -1,6 +1,6 @@
 package app.compose.list;
 
-import details.DetailRowsKt;
+import app.document.MarkdownScreen;
 
 import kotlin.Unit;
 
@@ -48,7 +48,7 @@ public final class ComposableLambda implements j7.e_2 {
                 String second = (String) this.$node;
                 l0.p_2 composer = (l0.p_2) p0;
                 ((Integer) p1).getClass();
-                DetailRowsKt.DetailRow(first, second, composer, l0.d_2.Z(1), this.$flags);
+                MarkdownScreen.showTextList(first, second, composer, l0.d_2.Z(1), this.$flags);
                 break;
             }
         }

@@ -47,7 +47,7 @@ public final class ItemsContent implements j7.g_2 {
                     ListEntry entry = (ListEntry) entries.get(index);
                     t0.b_2 body = t0.g_2.b(-1669409613, new ContentLambda(modifier, 2, entry), composer);
                     // plain entries are drawn directly, all others inside the content host
-                    if (entry instanceof PlainEntry) {
+                    if (entry instanceof TableEntry) {
                         composer.P(196277275);
                         body.g(composer, 6);
                     } else {
@@ -63,7 +63,7 @@ public final class ItemsContent implements j7.g_2 {
             default: {
                 StoreOwner owner = (StoreOwner) this.source;
                 t0.b_2 body = (t0.b_2) this.content;
-                n.k_2 scope = (n.k_2) p0;
+                n.AnimatedContentScope scope = (n.AnimatedContentScope) p0;
                 z3.NavBackStackEntry entry = (z3.NavBackStackEntry) p1;
                 l0.p_2 composer = (l0.p_2) p2;
                 Integer changed = (Integer) p3;

@@ -120,7 +120,7 @@ public abstract class RichTextKt {
             v1.h setModifier = v1.i_2.c;
             l0.d_2.V(setModifier, rowMaterialized, composer);
             i0_2 markerStyle = i0_2.a(((AtelierTypography) composer.k(AtelierTypographyKt.LocalTypography)).body,
-                    ((ColorScheme) composer.k(ColorSchemes.LocalColorScheme)).textMuted, 0L, null, null, 0L, 0, 0L, null,
+                    ((ColorScheme) composer.k(ColorSchemes.LocalColorScheme)).inkMuted, 0L, null, null, 0L, 0, 0L, null,
                     16777214);
             // Numbered markers get a wider slot (24) than bullets (14) so that labels like "10."
             // fit, and the 2 units of top padding align the marker with the first text line beside
@@ -313,7 +313,7 @@ public abstract class RichTextKt {
             // The clip and the 0.75-wide outline border use the same 8-unit corner radius, so the
             // border follows the clipped edge.
             x0.o_2 bordered = x6.y_2.k(j6.b_2.v(fullWidth, c0.f_2.a(cornerRadius)), (float) 0.75,
-                    ((ColorScheme) composer.k(ColorSchemes.LocalColorScheme)).outline, c0.f_2.a(cornerRadius));
+                    ((ColorScheme) composer.k(ColorSchemes.LocalColorScheme)).border, c0.f_2.a(cornerRadius));
             l2_2 localSpacing = SpacingDefaults.LocalSpacing;
             x0.o_2 padded = androidx.compose.foundation.layout.a_2.e(bordered,
                     ((SpacingTokens) composer.k(localSpacing)).blockHorizontal,
@@ -459,7 +459,7 @@ public abstract class RichTextKt {
                 androidx.datastore.preferences.protobuf.p_2.p(boxHash, composer, boxHash, setHash);
             }
             l0.d_2.V(v1.i_2.c, boxMaterialized, composer);
-            UiComponentsKt.divider(null, ((ColorScheme) composer.k(ColorSchemes.LocalColorScheme)).outline, (float) 0.75,
+            UiComponentsKt.divider(null, ((ColorScheme) composer.k(ColorSchemes.LocalColorScheme)).border, (float) 0.75,
                     0.0F, composer, 384, 9);
             composer.p(true);
             composer.p(false);
@@ -675,7 +675,7 @@ public abstract class RichTextKt {
             int lastColumn = layout.columnCount - 1;
             kotlin.ranges.IntRange visibleRange = (kotlin.ranges.IntRange) visibleColumns.getValue();
             ScrollPositionState scrollState = layout.scrollState;
-            n.t0_2 tableState = layout.tableState;
+            n.t0_2 tableState = layout.rowSlots;
             x0.o_2 border = rowBorderModifier(rowIndex == 0, rowIndex == table.rows.size() - 1, borderColor, composer);
             long background;
             // Even rows have a transparent background and odd rows use the stripe color, so the
@@ -809,16 +809,16 @@ public abstract class RichTextKt {
      * and the length counter is reset to zero, so the next paragraph starts clean. The new
      * paragraph takes its alignment from source.
      */
-    public static final void flushParagraph(k7.u_2 pendingSpans, ArrayList blocks, ParagraphBlock source, k7.s_2 length) {
-        if (!((Collection) pendingSpans.d).isEmpty()) {
-            List spans = (List) pendingSpans.d;
+    public static final void flushParagraph(kotlin.jvm.internal.Ref.ObjectRef pendingSpans, ArrayList blocks, ParagraphBlock source, kotlin.jvm.internal.Ref.IntRef length) {
+        if (!((Collection) pendingSpans.element).isEmpty()) {
+            List spans = (List) pendingSpans.element;
             Align align = source.align;
             Intrinsics.f(spans, "spans");
             Intrinsics.f(align, "align");
             blocks.add(new ParagraphBlock(spans, align));
         }
-        pendingSpans.d = new ArrayList<>();
-        length.d = 0;
+        pendingSpans.element = new ArrayList<>();
+        length.element = 0;
     }
 
     public static final x0.o_2 rowBorderModifier(boolean isFirst, boolean isLast, long borderColor, l0.p_2 composer) {

@@ -115,6 +115,6 @@ public final class RoundedRectCacheDrawer implements Function1 {
             outline.d(0.0f, lineY);
         }
         g1.g_2 stroke = new g1.g_2(strokeWidth, 0.0f, 0, 0, 30);
-        return cacheScope.a(new ActionSearchLambda(outline, this.color, stroke));
+        return cacheScope.a(new ContentDrawer(outline, this.color, stroke));
     }
 }

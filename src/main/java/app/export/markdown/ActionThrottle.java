@@ -61,7 +61,7 @@ public abstract class ActionThrottle {
         // The entry is cleared when the job completes. Only repeats made while the job is still
         // running, and within 30 s, are dropped.
         v7.a0_2.q(LifecycleOwnerKt.getLifecycleScope(owner), null, null,
-                new HandOffJob(context, actionFactory, uriProvider, displayName, mimeType, null), 3)
-                .G(new TimedRecentUpdate(uriString, now, 0));
+                new HandOffLaunch(context, actionFactory, uriProvider, displayName, mimeType, null), 3)
+                .invokeOnCompletion(new TimedRecentUpdate(uriString, now, 0));
     }
 }

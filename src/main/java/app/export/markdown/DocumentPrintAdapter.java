@@ -57,10 +57,23 @@ public final class DocumentPrintAdapter extends PrintDocumentAdapter {
         this.paragraphs = LazyKt.lazy(() -> toParagraphs((List) source.invoke()));
     }
 
-    /** The parsed blocks as print paragraphs; plain paragraphs take the plain (rule) style. */
+    /**
+     * The parsed blocks as print paragraphs; plain paragraphs take the plain (rule) style. The
+     * lines of the three-kind model (Plain, Heading2, Bullet: the slide and sheet exports) map the same way.
+     */
     static List toParagraphs(List blocks) {
         ArrayList out = new ArrayList(blocks.size());
         for (Object block : blocks) {
+            if (block instanceof Heading2) {
+                out.add(new HeadingParagraph(((Heading2) block).text, 2));
+                continue;
+            } else if (block instanceof Bullet) {
+                out.add(new BulletParagraph(((Bullet) block).text));
+                continue;
+            } else if (block instanceof Plain) {
+                out.add(new RuleParagraph(((Plain) block).text));
+                continue;
+            }
             String text = ((TextBlock) block).getText();
             if (block instanceof Heading) {
                 out.add(new HeadingParagraph(text, ((Heading) block).level));

@@ -27,12 +27,12 @@ public final class BigActionRunner implements Function2 {
     public final Function0 $navigateToProfiles;
     public final Function0 $onOpenBookmarks;
     public final Function0 function2;
-    public final ViewerPreferences $preferences;
+    public final ColorMode $preferences;
     public final Function1 $edgeSwipeThresholdDp;
     public final boolean $scrollByPage;
     public final Function1 $onScrollByPageChange;
 
-    public BigActionRunner(boolean canUseGestureNav, int changedValue, Function0 hourAnim, Function0 backgroundFrostColor, Function0 anchorMinute, Function1 anchorHour, Function0 onOpenFavorites, Function0 navOnTop, Function0 navOnLeft, Function0 navigateToRecents, Function0 navOnRight, Function0 navigateToProfiles, Function0 onOpenBookmarks, Function0 function2, ViewerPreferences preferences, Function1 edgeSwipeThresholdDp, boolean scrollByPage, Function1 onScrollByPageChange, int changed) {
+    public BigActionRunner(boolean canUseGestureNav, int changedValue, Function0 hourAnim, Function0 backgroundFrostColor, Function0 anchorMinute, Function1 anchorHour, Function0 onOpenFavorites, Function0 navOnTop, Function0 navOnLeft, Function0 navigateToRecents, Function0 navOnRight, Function0 navigateToProfiles, Function0 onOpenBookmarks, Function0 function2, ColorMode preferences, Function1 edgeSwipeThresholdDp, boolean scrollByPage, Function1 onScrollByPageChange, int changed) {
         this.$canUseGestureNav = canUseGestureNav;
         // $$changed is stored and passed to the sheet as its second argument. It is not used as
         // the composition flags.

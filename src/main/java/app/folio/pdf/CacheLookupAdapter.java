@@ -5,11 +5,11 @@ import android.graphics.Bitmap;
 import kotlin.coroutines.Continuation;
 import focus.FocusDirectionKey;
 import kotlin.jvm.functions.Function2;
-import geometry.FocusRect;
+import d1.d_2;
 import k7.Intrinsics;
 import kotlinx.serialization.json.internal.JsonElementMarker;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import platform.FocusTraverser;
+import w1.s_2;
 
 /**
  * One class serves four callables, and $variant picks the branch. The receiver must be the type
@@ -50,11 +50,22 @@ public final class CacheLookupAdapter extends k7.h implements Function2 {
                 if (optional || !descriptor.getElementDescriptor(index).isNullable()) {
                     z = false;
                 }
-                elementMarker.isUnmarkedNull = z;
+                setUnmarkedNull(elementMarker, z);
                 return Boolean.valueOf(z);
             // Any variant other than 0, 1 or 2 runs focus search.
             default:
-                return FocusTraverser.findNextFocus((FocusTraverser) this.receiver, (FocusDirectionKey) p02, (FocusRect) p12);
+                return s_2.findNextFocus((s_2) this.receiver, (FocusDirectionKey) p02, (d_2) p12);
+        }
+    }
+
+    /** Stores the flag on the marker: the real class keeps isUnmarkedNull private to its own readIfAbsent. */
+    private static void setUnmarkedNull(JsonElementMarker marker, boolean value) {
+        try {
+            java.lang.reflect.Field field = JsonElementMarker.class.getDeclaredField("isUnmarkedNull");
+            field.setAccessible(true);
+            field.setBoolean(marker, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

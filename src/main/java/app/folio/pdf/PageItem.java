@@ -10,13 +10,11 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
-import androidx.lifecycle.e0_2;
 
 import app.coroutine.FolioTaskCoroutine;
 import app.emoji.CallbackDispatcher;
 import app.folio.recent.StateMachineCoroutine;
-import render.DerivedVisibility;
-import state.StateGetter;
+import app.editor.StateSetter;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -104,13 +102,13 @@ public final class PageItem implements Function4 {
             composer.startReplaceGroup(-1450857945);
             Object transformValue = composer.rememberedValue();
             if (transformValue == empty) {
-                transformValue = new StateGetter(this.transformState, 26);
+                transformValue = new StateSetter(this.transformState, 26);
                 composer.updateRememberedValue(transformValue);
             }
             Function0 transform = (Function0) transformValue;
             Object contentSizeValue = composer.rememberedValue();
             if (contentSizeValue == empty) {
-                contentSizeValue = new StateGetter(this.sizeState, 27);
+                contentSizeValue = new StateSetter(this.sizeState, 27);
                 composer.updateRememberedValue(contentSizeValue);
             }
             Function0 contentSize = (Function0) contentSizeValue;
@@ -139,7 +137,7 @@ public final class PageItem implements Function4 {
             }
             Function0 onLongPress = (Function0) onLongPressValue;
             // Tap/press gestures first, then the pinch/pan transform handling
-            modifier = SuspendingPointerInputFilterKt.pointerInput(SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, Unit.INSTANCE, new e0_2(contentSize, transform, onTransform, onLongPress, onSingleTap, null, 2)), Unit.INSTANCE, new FolioTaskCoroutine(contentSize, transform, onTransform, null, 12));
+            modifier = SuspendingPointerInputFilterKt.pointerInput(SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, Unit.INSTANCE, new PageTapGestures(contentSize, transform, onTransform, onLongPress, onSingleTap)), Unit.INSTANCE, new FolioTaskCoroutine(contentSize, transform, onTransform, null, 12));
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1448637229);
@@ -169,7 +167,7 @@ public final class PageItem implements Function4 {
         // Fallback ratio used until the page size is known, so the item keeps a page-like height
         // instead of collapsing.
         float aspectRatio = it2 != null ? it2.aspectRatio() : 0.7072136f;
-        if (((PdfReadingPrefs) this.renderer.secondaryFlow.getValue()).cropMargins) {
+        if (((PdfReadingPrefs) this.renderer.getSecondaryFlow().getValue()).cropMargins) {
             PdfCropRegion it3 = (PdfCropRegion) this.renderer.cropState(pageIndex).getValue();
             if (it3 != null) {
                 float height = it3.height;
@@ -246,7 +244,7 @@ public final class PageItem implements Function4 {
             value = new CallbackDispatcher(visibleState, 4, this.sizeState);
             composer.updateRememberedValue(value);
         }
-        PdfPageKt.PdfPageItem(pageIndex, aspectRatio, scrollSupplier, transformSupplier, isVisible, cachedBaseReference, renderBaseReference, cachedTileReference, renderTileReference, pageTextReference, (Function1) value, modifier, links, pageSize, prefs, composer, changedBits);
+        PdfPageKtKt.PdfPageItem(pageIndex, aspectRatio, scrollSupplier, transformSupplier, isVisible, cachedBaseReference, renderBaseReference, cachedTileReference, renderTileReference, pageTextReference, (Function1) value, modifier, links, pageSize, prefs, composer, changedBits, 0);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class PageRenderLauncher implements Function0 {
     @Override public final Object invoke() {
         // Fire-and-forget launch; the work is tied to the given scope and is cancelled when that
         // scope is cancelled.
-        BuildersKt.launch$default(this.scope, null, null, new PdfSuspendAction(1, this.renderer, this.pageIndex, null, this.context), 3, null);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new PdfSuspendAction(1, this.renderer, this.pageIndex, null, this.context).run(continuation));
         return Unit.INSTANCE;
     }
 }

@@ -132,7 +132,7 @@ public final class PageTapHandler implements Function1 {
                                 LinkJumpTask jumpTask = new LinkJumpTask(this.navigationHost, link, this.linkHandler, null, 12);
                                 // Internal links are handled on the coroutine scope so scrolling
                                 // to the target page can suspend.
-                                BuildersKt.launch$default(this.scope, null, null, jumpTask, 3, null);
+                                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, jumpTask);
                             } else {
                                 String scheme = null;
                                 if (!(link instanceof PdfWebLink)) {

@@ -3,15 +3,15 @@ package app.folio.pdf;
 import android.content.Context;
 import android.net.Uri;
 
-import app.core.DocumentTask;
-import app.core.EditorCoreKt;
+import app.export.markdown.PdfPrintAdapter;
+import app.export.markdown.PrintLauncher;
 import app.document2.PresentationSource;
 import app.markdown.AppUtilsKt;
 
 /**
  * Runs one action on the current document; [kind] picks which.
  */
-public final class PdfActionRunner implements kotlin.jvm.functions.Function0 {
+public final class PdfActionRunner implements j7.a_2 {
     public final int kind;
     public final Context context;
     public final ReadyResult state;
@@ -20,6 +20,11 @@ public final class PdfActionRunner implements kotlin.jvm.functions.Function0 {
         this.context = context;
         this.state = state;
         this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
@@ -50,15 +55,15 @@ public final class PdfActionRunner implements kotlin.jvm.functions.Function0 {
                 PresentationSource source = state.context;
                 Uri uri = source.uri;
                 String name = source.displayName;
-                kotlin.text.Regex pattern = EditorCoreKt.pattern;
+                kotlin.text.Regex pattern = PrintLauncher.headingPattern;
                 // Null checks run before the task is built, so a missing uri or name fails here
                 // and not inside the task.
                 k7.Intrinsics.f(context, "context");
                 k7.Intrinsics.f(uri, "uri");
                 k7.Intrinsics.f(name, "name");
-                DocumentTask item = new DocumentTask(context, uri, name);
+                PdfPrintAdapter item = new PdfPrintAdapter(context, uri, name);
                 // The task runs under the document name as its label.
-                EditorCoreKt.transientRun(context, name, item);
+                PrintLauncher.startPrint(context, name, item);
                 unit = kotlin.Unit.INSTANCE;
             }
         }

@@ -9,7 +9,7 @@ public final class PdfBoundsContinuation extends kotlin.coroutines.jvm.internal.
     public PdfCropRegion cropRegion;
     public int pageIndex;
     public int zoomBucket;
-    public PdfPage page;
+    public pdf.render.PdfPage page;
     public Object result;
     public int label;
 

@@ -12,25 +12,23 @@ import app.icons.StrokeIconsA;
 import app.icons.StrokeIconsC;
 import app.icons.ToolbarIcons;
 import kotlin.jvm.internal.Intrinsics;
-import layouts.Arrangement;
 import w.u_2;
-import layouts.ColumnMeasurePolicy;
-import layouts.ColumnScope;
-import layouts.VerticalArrangement;
+import w.w_2;
+import layoutkit.ColumnScope;
 import v1.h;
 import v1.n_2;
 import v1.i_2;
-import resources.StringResources;
+import j6.StringResources;
 import l0.d_2;
 import l0.l_2;
 import l0.p_2;
 import l0.t0_2;
 import l0.k1_2;
 import l0.l2_2;
-import theme.ColorDefaults;
+import app.theme.ColorDefaults;
 import app.theme.SpacingDefaults;
 import app.theme.SpacingTokens;
-import theme.ThemeColors;
+import app.theme.ColorScheme;
 import x0.b_2;
 import x0.a_2;
 import x0.o_2;
@@ -91,10 +89,10 @@ public final class PdfDetailsSheetContent implements Function3 {
             // full-width column with horizontal padding
             o_2 modifier = androidx.compose.foundation.layout.a_2.f(
                     androidx.compose.foundation.layout.c_2.b(x0.l_2.INSTANCE, 1.0F), 8, 0.0F, 2);
-            VerticalArrangement top = Arrangement.Top;
+            w.d_2 top = w.i_2.Top;
             // Item spacing comes from the spacing local, so the gap follows the theme.
-            ColumnMeasurePolicy measurePolicy = u_2.columnMeasurePolicy(
-                    Arrangement.spacedBy(((SpacingTokens) composerImpl.consume(SpacingDefaults.localSpacing)).itemSpacing),
+            w_2 measurePolicy = u_2.columnMeasurePolicy(
+                    w.i_2.spacedBy(((SpacingTokens) composerImpl.consume(SpacingDefaults.localSpacing)).itemSpacing),
                     b_2.Start, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
             k1_2 localScope = composerImpl.currentCompositionLocalScope();
@@ -120,11 +118,11 @@ public final class PdfDetailsSheetContent implements Function3 {
             int currentPage = ((Number) this.kind.invoke()).intValue();
             ViewerComposablesKt.PageJumpDialog(this.pageCount, currentPage, this.onPageSelected, composerImpl, 0);
             l2_2 localColors = ColorDefaults.localColors;
-            UiComponentsKt.Divider(null, ((ThemeColors) composerImpl.consume(localColors)).divider, 0.0F, 0.0F, composerImpl, 0, 13);
+            UiComponentsKt.Divider(null, ((ColorScheme) composerImpl.consume(localColors)).divider, 0.0F, 0.0F, composerImpl, 0, 13);
             ViewerComposablesKt.AppearanceSection(this.colorMode, this.onScrollChanged, this.useFullScreen, this.onZoomChanged, composerImpl, 0);
-            UiComponentsKt.Divider(null, ((ThemeColors) composerImpl.consume(localColors)).divider, 0.0F, 0.0F, composerImpl, 0, 13);
+            UiComponentsKt.Divider(null, ((ColorScheme) composerImpl.consume(localColors)).divider, 0.0F, 0.0F, composerImpl, 0, 13);
             ViewerComposablesKt.ZoomControls(((Number) this.zoomProvider.invoke()).floatValue(), this.widthProvider, this.heightProvider, this.scaleProvider, composerImpl, 0);
-            UiComponentsKt.Divider(null, ((ThemeColors) composerImpl.consume(localColors)).divider, 0.0F, 0.0F, composerImpl, 0, 13);
+            UiComponentsKt.Divider(null, ((ColorScheme) composerImpl.consume(localColors)).divider, 0.0F, 0.0F, composerImpl, 0, 13);
             // each action runs its own handler and then dismisses the sheet
             String string = StringResources.getString(R.string.pdf_details, composerImpl);
             e_2 icon = (e_2) ToolbarIcons.infoIcon.getValue();

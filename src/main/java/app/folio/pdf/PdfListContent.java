@@ -59,7 +59,7 @@ public final class PdfListContent implements kotlin.jvm.functions.Function1 {
         int pageCount = position.url;
         // Builds each item key; type 8 of EditorLambdas.
         EditorLambdas keyFactory = new EditorLambdas(8);
-        PageItem itemContent = new PageItem(zoomState, viewModel, scope, listState, position,
+        PageItem itemContent = new PageItem(zoomState, viewModel, scope, (androidx.compose.foundation.lazy.LazyListState) listState, position,
                 context, labels, pageIndexState, searchState, selectionState, crop, action, settings, recentState);
         // One shared composable body for all pages; the number is the composition key, so a
         // different value makes the items compose as new content.

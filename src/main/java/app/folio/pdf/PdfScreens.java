@@ -17,10 +17,10 @@ import app.document2.Unreadable;
 
 import app.pdfviewer.ui.ViewerComposablesKt;
 
-import theme.AppColors;
+import app.theme.ColorScheme;
 import theme.ColorLocals;
 import theme.Dimens;
-import theme.Spacing;
+import app.theme.SpacingTokens;
 import theme.SpacingLocals;
 
 import app.ui.widgets.UiComponentsKt;
@@ -30,6 +30,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable screens for the PDF flow: the error, opening, password and reader states. Each method
@@ -50,7 +54,7 @@ public abstract class PdfScreens {
      * strings are both chosen from errorInfo. The low bits of changed carry the caller's change
      * flags for errorInfo (bits 0 to 2) and onBack (bits 3 to 5).
      */
-    public static final void showPdfError(ErrorInfo errorInfo, j7.a_2 onBack, l0.p_2 composer, int changed) {
+    public static final void showPdfError(ErrorInfo errorInfo, kotlin.jvm.functions.Function0 onBack, l0.p_2 composer, int changed) {
         composer.R(1773001522);
         // Each parameter contributes 4 or 32 when its value differs from the stored one and 2 or
         // 16 when it matches. Masking with 19 keeps both "same" bits plus the force bit, so a
@@ -173,7 +177,7 @@ public abstract class PdfScreens {
         // the screen with the original changed value, not dirty.
         l0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new d5.h(errorInfo, onBack, changed, 1);
+            scope.d = new app.viewer.FileErrorContent(errorInfo, onBack, changed, 1);
         }
     }
 
@@ -181,7 +185,7 @@ public abstract class PdfScreens {
      * Loading screen: a top bar showing the title and an "opening" subtitle, a progress line, and
      * a page-shaped placeholder centred inside padding.
      */
-    public static final void showOpeningPdf(String title, j7.a_2 onBack, l0.p_2 composer, int changed) {
+    public static final void showOpeningPdf(String title, kotlin.jvm.functions.Function0 onBack, l0.p_2 composer, int changed) {
         composer.R(-1144404264);
         int dirty = (composer.f(title) ? 4 : 2) | changed | (composer.h(onBack) ? 32 : 16);
         if ((dirty & 19) != 18 || !composer.x()) {
@@ -215,7 +219,7 @@ public abstract class PdfScreens {
             UiComponentsKt.ProgressLine(null, 0L, 0.0f, composer, 0, 7);
             l0.l2_2 spacingLocal = SpacingLocals.LocalSpacing;
             // Horizontal and vertical padding both use the themed medium spacing.
-            x0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.e(fillMaxSize, ((Spacing) composer.k(spacingLocal)).medium, ((Spacing) composer.k(spacingLocal)).medium);
+            x0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.e(fillMaxSize, ((SpacingTokens) composer.k(spacingLocal)).medium, ((SpacingTokens) composer.k(spacingLocal)).medium);
             t1.f0_2 boxPolicy = w.o_2.e(x0.b_2.e, false);
             int boxKey = composer.P;
             l0.k1_2 boxLocals = composer.m();
@@ -242,7 +246,7 @@ public abstract class PdfScreens {
         }
         l0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new d5.f_2(title, onBack, changed, 2);
+            scope.d = new app.viewer.ActionLambda(title, onBack, changed, 2);
         }
     }
 
@@ -250,7 +254,7 @@ public abstract class PdfScreens {
      * Password screen: the locked-document message with a dialog for entering the password. The
      * dialog is shown on first entry and can be reopened from the panel's action.
      */
-    public static final void showPasswordPrompt(LockedResult lockedResult, j7.c_2 onUnlock, j7.a_2 onBack, l0.p_2 composer, int changed) {
+    public static final void showPasswordPrompt(LockedResult lockedResult, Function1 onUnlock, Function0 onBack, l0.p_2 composer, int changed) {
         composer.R(1652600488);
         // There are three parameters, so the change bits use slots 0, 1 and 2 (values 4/2, 32/16,
         // 256/128). The skip mask is 147 and the "all unchanged" value is 146.
@@ -350,7 +354,7 @@ public abstract class PdfScreens {
                 // created once.
                 Object dismissHolder = composer.G();
                 if (dismissHolder == empty) {
-                    dismissHolder = new a5.f_2(showDialog, 22);
+                    dismissHolder = new app.editor.StateSetter(showDialog, 22);
                     composer.Z(dismissHolder);
                 }
                 j7.a_2 onDismiss = (j7.a_2) dismissHolder;
@@ -359,12 +363,12 @@ public abstract class PdfScreens {
                 boolean unlockChanged = (dirty & 112) == 32;
                 Object submitHolder = composer.G();
                 if (unlockChanged || submitHolder == empty) {
-                    submitHolder = new s0_2(onUnlock, showDialog, 1);
+                    submitHolder = new SizeChangeHandler(onUnlock, showDialog, 1);
                     composer.Z(submitHolder);
                 }
                 // The initial text is empty, so the password field starts blank on every
                 // appearance.
-                UiComponentsKt.TextInputDialog(dialogTitle, dialogMessage, "", placeholder, confirmLabel, onDismiss, (j7.c_2) submitHolder, 7, null, true, false, composer, 818086272, 6, 256);
+                UiComponentsKt.TextInputDialog(dialogTitle, dialogMessage, "", placeholder, confirmLabel, onDismiss, (Function1) submitHolder, 7, null, true, false, composer, 818086272, 6, 256);
                 composer.p(false);
             } else {
                 composer.P(-586809510);
@@ -389,7 +393,7 @@ public abstract class PdfScreens {
         composer.R(-1003946831);
         // The same 147/146 skip test applies to the three parameters state, onBack and viewModel.
         if ((((composer.f(state) ? 4 : 2) | changed | (composer.h(onBack) ? 32 : 16) | (composer.f(viewModel) ? 256 : 128)) & 147) != 146 || !composer.x()) {
-            UiComponentsKt.ScreenSurface(null, ((AppColors) composer.k(ColorLocals.LocalColors)).background, false, t0.g_2.b(-1863035155, new ResourceContentRenderer(state, onBack, viewModel), composer), composer, 3072, 5);
+            UiComponentsKt.ScreenSurface(null, ((ColorScheme) composer.k(ColorLocals.LocalColors)).background, false, t0.g_2.b(-1863035155, new ResourceContentRenderer(state, onBack, viewModel), composer), composer, 3072, 5);
         } else {
             composer.K();
         }
@@ -501,7 +505,7 @@ public abstract class PdfScreens {
             boolean searchChanged = composer.f(searchStateValue) | composer.f(scrollState);
             Object scrollToMatch = composer.G();
             if (searchChanged || scrollToMatch == empty) {
-                scrollToMatch = new t1_2(searchStateValue, scrollState, null);
+                scrollToMatch = new PdfReaderEffect(0, searchStateValue, scrollState, null);
                 composer.Z(scrollToMatch);
             }
             l0.d_2.g(matchIndex, hits, (j7.e_2) scrollToMatch, composer);
@@ -516,13 +520,13 @@ public abstract class PdfScreens {
             androidx.compose.runtime.State currentPageState = (androidx.compose.runtime.State) pageStateHolder;
             Object currentPageHolder = composer.G();
             if (currentPageHolder == empty) {
-                currentPageHolder = new l1_2(currentPageState, 0);
+                currentPageHolder = new PdfIntValueReader(currentPageState, 0);
                 composer.Z(currentPageHolder);
             }
-            j7.a_2 currentPage = (j7.a_2) currentPageHolder;
+            kotlin.jvm.functions.Function0 currentPage = (kotlin.jvm.functions.Function0) currentPageHolder;
             Object zoomSync = composer.G();
             if (zoomSync == empty) {
-                zoomSync = new a0.f_2(currentPageState, pageTransform, zoom, null, 10);
+                zoomSync = new PdfReaderEffect(2, currentPageState, pageTransform, zoom);
                 composer.Z(zoomSync);
             }
             // Zoom sync runs again whenever the scroll state instance changes, keeping zoom and
@@ -531,7 +535,7 @@ public abstract class PdfScreens {
             boolean scrollStateChanged = composer.f(scrollState);
             Object sliderSync = composer.G();
             if (scrollStateChanged || sliderSync == empty) {
-                sliderSync = new t1_2(scrollState, showPageSlider, null);
+                sliderSync = new PdfReaderEffect(1, scrollState, showPageSlider, null);
                 composer.Z(sliderSync);
             }
             l0.d_2.f((j7.e_2) sliderSync, scrollState, composer);
@@ -546,7 +550,7 @@ public abstract class PdfScreens {
             boolean pageEffectChanged = (viewModelBits == 32 || composer.h(viewModel)) | readyResultChanged;
             Object pageEffect = composer.G();
             if (pageEffectChanged || pageEffect == empty) {
-                pageEffect = new a4.d0_2(readyResult, currentPageState, zoom, viewModel, null, 13);
+                pageEffect = new PdfReaderEffect(4, currentPageState, zoom, viewModel);
                 composer.Z(pageEffect);
             }
             l0.d_2.f((j7.e_2) pageEffect, pageCountKey, composer);
@@ -561,7 +565,7 @@ public abstract class PdfScreens {
             boolean thumbnailKeyChanged = viewModelBits == 32 || composer.h(viewModel);
             Object thumbnailLoader = composer.G();
             if (thumbnailKeyChanged || thumbnailLoader == empty) {
-                thumbnailLoader = new a0.f_2(currentPageState, viewModel, thumbnailPages, null, 11);
+                thumbnailLoader = new PdfReaderEffect(3, currentPageState, viewModel, thumbnailPages);
                 composer.Z(thumbnailLoader);
             }
             l0.d_2.f((j7.e_2) thumbnailLoader, scrollState, composer);
@@ -622,13 +626,13 @@ public abstract class PdfScreens {
                 sizeListener = new app.folio.recent.StateUpdater(viewportSize, 3);
                 composer.Z(sizeListener);
             }
-            x0.o_2 viewportModifier = androidx.compose.ui.layout.a_2.e(fillMaxSize, (j7.c_2) sizeListener);
+            x0.o_2 viewportModifier = androidx.compose.ui.layout.a_2.e(fillMaxSize, (Function1) sizeListener);
             Object tapHandler = composer.G();
             if (tapHandler == empty) {
-                tapHandler = new v1_2(showPageSlider, null, 0);
+                tapHandler = new PageLoadSuspend(0, null, showPageSlider);
                 composer.Z(tapHandler);
             }
-            j7.e_2 tapGesture = (j7.e_2) tapHandler;
+            Function2 tapGesture = (Function2) tapHandler;
             // The tap gesture is keyed on a fixed object, so the handler is installed once. It
             // toggles showPageSlider.
             x0.o_2 gestureModifier = p1.v_2.a(viewportModifier, w6.y_2.a, tapGesture);
@@ -653,15 +657,15 @@ public abstract class PdfScreens {
             }
             l0.d_2.V(v1.i_2.c, boxModifier, composer);
             l0.l2_2 spacingLocal = SpacingLocals.LocalSpacing;
-            float startPadding = ((Spacing) composer.k(spacingLocal)).medium;
-            float endPadding = ((Spacing) composer.k(spacingLocal)).medium;
+            float startPadding = ((SpacingTokens) composer.k(spacingLocal)).medium;
+            float endPadding = ((SpacingTokens) composer.k(spacingLocal)).medium;
             float topBarHeight = Dimens.topBarHeight;
             // The top padding adds the top bar height, so the first page starts below the overlaid
             // bar. The bottom padding uses the inset value rather than medium.
-            float topPadding = ((Spacing) composer.k(spacingLocal)).medium + topBarHeight;
-            float bottomPadding = ((Spacing) composer.k(spacingLocal)).bottomInset;
+            float topPadding = ((SpacingTokens) composer.k(spacingLocal)).medium + topBarHeight;
+            float bottomPadding = ((SpacingTokens) composer.k(spacingLocal)).bottomInset;
             w.m0_2 contentPadding = new w.m0_2(startPadding, topPadding, endPadding, bottomPadding);
-            w.f_2 pageSpacing = w.i_2.g(((Spacing) composer.k(spacingLocal)).medium);
+            w.f_2 pageSpacing = w.i_2.g(((SpacingTokens) composer.k(spacingLocal)).medium);
 
             // The list content lambda captures many values. It is rebuilt when any of the captured
             // readyResult, settings, viewModel, scope, scroll state, context or hit map changes.
@@ -670,11 +674,11 @@ public abstract class PdfScreens {
                     | composer.h(scope) | composer.f(scrollState) | composer.h(context) | composer.h(hitsByPage);
             Object listContent = composer.G();
             if (contentChanged || listContent == empty) {
-                listContent = new m1_2(readyResult, settingsStateValue, viewModel, scope, scrollState, context, hitsByPage, currentPageState,
+                listContent = new PdfListContent(readyResult, settingsStateValue, viewModel, scope, scrollState, context, hitsByPage, currentPageState,
                         pageTransform, dragOffset, zoom, currentPage, thumbnailPages, showPageSlider);
                 composer.Z(listContent);
             }
-            o4.d_2.j(fillMaxSize, scrollState, contentPadding, pageSpacing, null, null, false, (j7.c_2) listContent, composer, 6, 232);
+            o4.d_2.j(fillMaxSize, scrollState, contentPadding, pageSpacing, null, null, false, (kotlin.jvm.functions.Function1) listContent, composer, 6, 232);
 
             String title = reference.displayName;
             int topBarPageCount = readyResult.url;
@@ -684,10 +688,10 @@ public abstract class PdfScreens {
             boolean openSearchChanged = viewModelBits == 32 || composer.h(viewModel);
             Object openSearchHolder = composer.G();
             if (openSearchChanged || openSearchHolder == empty) {
-                openSearchHolder = new d5.j_2(4, viewModel);
+                openSearchHolder = new app.viewer.ActionDispatcher(4, viewModel);
                 composer.Z(openSearchHolder);
             }
-            j7.a_2 onOpenSearch = (j7.a_2) openSearchHolder;
+            Function0 onOpenSearch = (Function0) openSearchHolder;
             boolean shareChanged = composer.h(context) | readyResultBits == 4;
             Object shareHolder = composer.G();
             if (shareChanged || shareHolder == empty) {
@@ -697,7 +701,7 @@ public abstract class PdfScreens {
             j7.a_2 onShare = (j7.a_2) shareHolder;
             Object showOptionsHolder = composer.G();
             if (showOptionsHolder == empty) {
-                showOptionsHolder = new a5.f_2(showOptions, 19);
+                showOptionsHolder = new app.editor.StateSetter(showOptions, 19);
                 composer.Z(showOptionsHolder);
             }
             j7.a_2 onShowOptions = (j7.a_2) showOptionsHolder;
@@ -750,21 +754,21 @@ public abstract class PdfScreens {
             if (sliderPositionHolder == empty) {
                 // The slider reads the current page lazily through this provider. That way slider
                 // updates do not force this whole function to recompose.
-                sliderPositionHolder = new n1_2(0, currentPage);
+                sliderPositionHolder = new PdfMappedSource(0, currentPage);
                 composer.Z(sliderPositionHolder);
             }
-            j7.a_2 sliderPosition = (j7.a_2) sliderPositionHolder;
+            kotlin.jvm.functions.Function0 sliderPosition = (kotlin.jvm.functions.Function0) sliderPositionHolder;
             int sliderPageCount = readyResult.url;
             boolean sliderVisible = (Boolean) showPageSlider.getValue();
             Object showJumpHolder = composer.G();
             if (showJumpHolder == empty) {
-                showJumpHolder = new a5.f_2(showJump, 20);
+                showJumpHolder = new app.editor.StateSetter(showJump, 20);
                 composer.Z(showJumpHolder);
             }
             // The slider sits at the bottom alignment with medium padding; tapping it opens the
             // jump dialog.
             ViewerComposablesKt.CurrentPageChip(sliderPosition, sliderPageCount, sliderVisible, (j7.a_2) showJumpHolder,
-                    androidx.compose.foundation.layout.a_2.d(w.c_2.f(boxScope.a(x0.b_2.l)), ((Spacing) composer.k(spacingLocal)).medium), composer, 3078);
+                    androidx.compose.foundation.layout.a_2.d(w.c_2.f(boxScope.a(x0.b_2.l)), ((SpacingTokens) composer.k(spacingLocal)).medium), composer, 3078);
 
             boolean optionsVisible = (Boolean) showOptions.getValue();
             int optionsPageCount = readyResult.url;
@@ -789,19 +793,19 @@ public abstract class PdfScreens {
             j7.c_2 onCropMarginsChanged = (j7.c_2) cropHolder;
             Object pageProviderHolder = composer.G();
             if (pageProviderHolder == empty) {
-                pageProviderHolder = new n1_2(1, currentPage);
+                pageProviderHolder = new PdfMappedSource(1, currentPage);
                 composer.Z(pageProviderHolder);
             }
-            j7.a_2 currentPageProvider = (j7.a_2) pageProviderHolder;
+            kotlin.jvm.functions.Function0 currentPageProvider = (kotlin.jvm.functions.Function0) pageProviderHolder;
             Object zoomProviderHolder = composer.G();
             if (zoomProviderHolder == empty) {
-                zoomProviderHolder = new a5.f_2(zoom, 21);
+                zoomProviderHolder = new app.editor.StateSetter(zoom, 21);
                 composer.Z(zoomProviderHolder);
             }
             j7.a_2 currentZoom = (j7.a_2) zoomProviderHolder;
             Object dismissOptionsHolder = composer.G();
             if (dismissOptionsHolder == empty) {
-                dismissOptionsHolder = new a5.f_2(showOptions, 25);
+                dismissOptionsHolder = new app.editor.StateSetter(showOptions, 25);
                 composer.Z(dismissOptionsHolder);
             }
             j7.a_2 onDismissOptions = (j7.a_2) dismissOptionsHolder;
@@ -810,16 +814,16 @@ public abstract class PdfScreens {
             if (goToPageChanged || goToPageHolder == empty) {
                 // Go-to-page launches on scope to scroll scrollState, using readyResult to bound
                 // the page. It is rebuilt when any of those three change.
-                goToPageHolder = new b4.a0_2(scope, scrollState, readyResult);
+                goToPageHolder = new app.emoji.ActionFunction(scope, scrollState, readyResult);
                 composer.Z(goToPageHolder);
             }
-            j7.c_2 onGoToPage = (j7.c_2) goToPageHolder;
+            Function1 onGoToPage = (Function1) goToPageHolder;
             Object zoomInHolder = composer.G();
             if (zoomInHolder == empty) {
-                zoomInHolder = new d5.g_2(zoom, pageTransform, 4);
+                zoomInHolder = new app.viewer.ResetFlagsAction(zoom, pageTransform, 4);
                 composer.Z(zoomInHolder);
             }
-            j7.a_2 onZoomIn = (j7.a_2) zoomInHolder;
+            Function0 onZoomIn = (Function0) zoomInHolder;
             Object fitWidthHolder = composer.G();
             if (fitWidthHolder == empty) {
                 // Fit-width reads the measured viewport and resets the drag offset along with zoom
@@ -827,13 +831,13 @@ public abstract class PdfScreens {
                 fitWidthHolder = new app.folio.recent.ActionTask(dragOffset, viewportSize, zoom, pageTransform);
                 composer.Z(fitWidthHolder);
             }
-            j7.a_2 onFitWidth = (j7.a_2) fitWidthHolder;
+            Function0 onFitWidth = (Function0) fitWidthHolder;
             Object zoomOutHolder = composer.G();
             if (zoomOutHolder == empty) {
-                zoomOutHolder = new d5.g_2(zoom, pageTransform, 5);
+                zoomOutHolder = new app.viewer.ResetFlagsAction(zoom, pageTransform, 5);
                 composer.Z(zoomOutHolder);
             }
-            j7.a_2 onZoomOut = (j7.a_2) zoomOutHolder;
+            Function0 onZoomOut = (Function0) zoomOutHolder;
             boolean openWithChanged = composer.h(context) | readyResultBits == 4;
             Object openWithHolder = composer.G();
             if (openWithChanged || openWithHolder == empty) {
@@ -857,13 +861,13 @@ public abstract class PdfScreens {
             j7.a_2 onSaveCopy = (j7.a_2) saveCopyHolder;
             Object showDetailsHolder = composer.G();
             if (showDetailsHolder == empty) {
-                showDetailsHolder = new a5.f_2(showDetails, 14);
+                showDetailsHolder = new app.editor.StateSetter(showDetails, 14);
                 composer.Z(showDetailsHolder);
             }
             j7.a_2 onShowDetails = (j7.a_2) showDetailsHolder;
             Object showRenameHolder = composer.G();
             if (showRenameHolder == empty) {
-                showRenameHolder = new a5.f_2(showRename, 15);
+                showRenameHolder = new app.editor.StateSetter(showRename, 15);
                 composer.Z(showRenameHolder);
             }
             ViewerComposablesKt.PdfMoreSheet(optionsVisible, optionsPageCount, currentPageProvider, currentZoom, onDismissOptions, onGoToPage, onFitWidth,
@@ -875,10 +879,10 @@ public abstract class PdfScreens {
                 // The range shown is 1-based, while currentPage is 0-based; hence the +1 below.
                 // For example, page index 0 of 12 shows "1" with the range "1 – 12".
                 String pageRange = "1 – " + pageCount;
-                String currentPageText = String.valueOf(((Number) currentPage.a()).intValue() + 1);
+                String currentPageText = String.valueOf(((Number) currentPage.invoke()).intValue() + 1);
                 Object dismissJumpHolder = composer.G();
                 if (dismissJumpHolder == empty) {
-                    dismissJumpHolder = new a5.f_2(showJump, 16);
+                    dismissJumpHolder = new app.editor.StateSetter(showJump, 16);
                     composer.Z(dismissJumpHolder);
                 }
                 j7.a_2 onDismissJump = (j7.a_2) dismissJumpHolder;
@@ -886,13 +890,13 @@ public abstract class PdfScreens {
                 boolean jumpChanged = composer.h(scope) | readyChanged | composer.f(scrollState);
                 Object jumpHolderAction = composer.G();
                 if (jumpChanged || jumpHolderAction == empty) {
-                    b4.x_2 onJump = new b4.x_2(readyResult, scope, showJump, scrollState, 3);
+                    app.emoji.ActionDispatcher onJump = new app.emoji.ActionDispatcher(readyResult, scope, showJump, scrollState, 3);
                     composer.Z(onJump);
                     jumpHolderAction = onJump;
                 }
                 // The value 3 is passed in the same position where the password dialog passes 7;
                 // the rename dialog passes 0 there.
-                UiComponentsKt.TextInputDialog("Jump to page", pageRange, currentPageText, "Page number", "Go", onDismissJump, (j7.c_2) jumpHolderAction, 3,
+                UiComponentsKt.TextInputDialog("Jump to page", pageRange, currentPageText, "Page number", "Go", onDismissJump, (Function1) jumpHolderAction, 3,
                         null, false, false, composer, 12807174, 0, 1792);
                 composer.p(false);
             } else {
@@ -904,7 +908,7 @@ public abstract class PdfScreens {
                 String currentName = reference.displayName;
                 Object dismissRenameHolder = composer.G();
                 if (dismissRenameHolder == empty) {
-                    dismissRenameHolder = new a5.f_2(showRename, 17);
+                    dismissRenameHolder = new app.editor.StateSetter(showRename, 17);
                     composer.Z(dismissRenameHolder);
                 }
                 j7.a_2 onDismissRename = (j7.a_2) dismissRenameHolder;
@@ -912,13 +916,13 @@ public abstract class PdfScreens {
                 boolean renameChanged = (viewModelBits == 32 || composer.h(viewModel)) | readyChanged | composer.h(context);
                 Object renameAction = composer.G();
                 if (renameChanged || renameAction == empty) {
-                    b4.x_2 onRenameConfirm = new b4.x_2(readyResult, viewModel, showRename, context, 4);
+                    app.emoji.ActionDispatcher onRenameConfirm = new app.emoji.ActionDispatcher(readyResult, viewModel, showRename, context, 4);
                     composer.Z(onRenameConfirm);
                     renameAction = onRenameConfirm;
                 }
                 // The current name fills both the initial text and the placeholder.
                 UiComponentsKt.TextInputDialog("Rename", "Keep the extension so Folio keeps opening it.", currentName, currentName, "Save", onDismissRename,
-                        (j7.c_2) renameAction, 0, null, false, false, composer, 221238, 0, 1920);
+                        (Function1) renameAction, 0, null, false, false, composer, 221238, 0, 1920);
                 composer.p(false);
             } else {
                 composer.P(414171619);
@@ -927,13 +931,13 @@ public abstract class PdfScreens {
             boolean detailsVisible = (Boolean) showDetails.getValue();
             Object dismissDetailsHolder = composer.G();
             if (dismissDetailsHolder == empty) {
-                dismissDetailsHolder = new a5.f_2(showDetails, 18);
+                dismissDetailsHolder = new app.editor.StateSetter(showDetails, 18);
                 composer.Z(dismissDetailsHolder);
             }
             // The details sheet also receives the rename flag, so the details view can open the
             // rename dialog.
             UiComponentsKt.BottomSheet(detailsVisible, (j7.a_2) dismissDetailsHolder, null, 0L, 0L,
-                    t0.g_2.b(1280016357, new d5.q_2(readyResult, showDetails, showRename, 1), composer), composer, 196656);
+                    t0.g_2.b(1280016357, new app.viewer.BottomSheetContent(readyResult, showDetails, showRename, 1), composer), composer, 196656);
             composer.p(true);
         } else {
             composer.K();

@@ -31,11 +31,11 @@ public final class RecomposeAction implements Function2 {
     public final Function1 $onEvent;
     public final o_2 $modifier;
     public final List $items;
-    public final PageOptions $options;
+    public final PdfPageSize $options;
     public final Object $key;
     public final int $changed;
 
-    public RecomposeAction(int pageIndex, float pageWidth, Function0 onClick, Function0 onLongClick, boolean enabled, Function2 cachedBitmap, Function3 loadBitmap, Function4 cachedLargeBitmap, Function6 loadTile, Function2 loadTitle, Function1 onEvent, o_2 modifier, List items, PageOptions options, Object key, int changed) {
+    public RecomposeAction(int pageIndex, float pageWidth, Function0 onClick, Function0 onLongClick, boolean enabled, Function2 cachedBitmap, Function3 loadBitmap, Function4 cachedLargeBitmap, Function6 loadTile, Function2 loadTitle, Function1 onEvent, o_2 modifier, List items, PdfPageSize options, Object key, int changed) {
         this.$pageIndex = pageIndex;
         this.$pageWidth = pageWidth;
         this.$onClick = onClick;

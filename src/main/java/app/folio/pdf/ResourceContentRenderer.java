@@ -2,7 +2,7 @@ package app.folio.pdf;
 
 import kotlin.Unit;
 import app.document2.PresentationSource;
-import exceptions.AbortException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -75,14 +75,14 @@ public final class ResourceContentRenderer implements Function2 {
                     } else if (pdfMarker instanceof ReadyResult) {
                         composer.startReplaceGroup(624594479);
                         // The 64 flag is passed through as it stands.
-                        PdfScreens.showPdfContent((ReadyResult) pdfMarker, this.lockState, action, composer, 64);
+                        PdfScreens.showPdfContent((ReadyResult) pdfMarker, this.lockState, (j7.a_2) action, composer, 64);
                         composer.end(false);
                     } else {
                         // An unknown marker closes its group first, so the composer stays balanced
                         // when the abort is thrown.
                         composer.startReplaceGroup(624579423);
                         composer.end(false);
-                        throw new AbortException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -92,7 +92,7 @@ public final class ResourceContentRenderer implements Function2 {
                 changedFlags.getClass();
                 // Forcing the flag makes the call recompose rather than skip.
                 int updateChangedFlags = d_2.updateChangedFlags(1);
-                PdfScreens.showPdfViewer(this.content, this.action, this.lockState, composer, updateChangedFlags);
+                PdfScreens.showPdfViewer(this.content, (j7.a_2) this.action, this.lockState, composer, updateChangedFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -3,18 +3,27 @@ package app.folio.pdf
 import androidx.compose.runtime.MutableState
 import app.mibelia.folio.model.SessionMemory
 import app.details.PresentationLoader2 as NusicTab
-import app.rename.FolioTab
-import app.scroll.PageScroller
+import app.rename.ImagePager as FolioTab
+import x.u_2 as PageScroller
 import app.sheets.SheetsLoader as SessionStateKeeper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class SessionTaskRunner(
     private val kind: Int,
     private val id: Int,
     private val owner: Any,
     private val holder: Any
-) {
+) : Function2<Any?, Any?, Any?> {
+    /** The launched form (the go-to-page action): the captures first, the kind last. */
+    constructor(owner: Any, id: Int, holder: Any, completion: Continuation<*>?, kind: Int) : this(kind, id, owner, holder)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
     /**
      * The kind decides how owner and holder are cast, and a mismatched pair throws
      * ClassCastException.

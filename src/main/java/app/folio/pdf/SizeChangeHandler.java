@@ -6,7 +6,6 @@ import d1.f_2;
 import kotlin.jvm.internal.Intrinsics;
 import math.PackUtils;
 import androidx.compose.runtime.MutableState;
-import unit.IntSize;
 
 public final class SizeChangeHandler implements Function1 {
     public final int variant;
@@ -25,8 +24,8 @@ public final class SizeChangeHandler implements Function1 {
             case 0:
                 // The packed value holds the width in the high 32 bits and the height in the low
                 // 32 bits.
-                long j = ((IntSize) obj).packedValue;
-                this.state.setValue(new IntSize(j));
+                long j = ((q2.j_2) obj).a;
+                this.state.setValue(new q2.j_2(j));
                 // The size is stored before the callback runs, so the callback sees the new state.
                 this.callback.invoke(new f_2(PackUtils.pack((int) (j >> 32), (int) (j & 4294967295L))));
                 return Unit.INSTANCE;

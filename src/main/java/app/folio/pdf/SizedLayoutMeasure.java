@@ -1,7 +1,7 @@
 package app.folio.pdf;
 
 import kotlin.Pair;
-import collections.Checks;
+import checks.Checks;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
 import k7.Intrinsics;

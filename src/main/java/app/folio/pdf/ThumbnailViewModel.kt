@@ -31,19 +31,19 @@ class ThumbnailViewModel(
     private val renameHelper: RenameHelper
 ) : ViewModel() {
 
-    val bitmapCache = PdfCacheHolder()
+    @JvmField val bitmapCache = PdfCacheHolder()
 
     var loader: PdfDocument? = null
     var memory: SessionMemory? = null
     var loadJob: Job? = null
     var backgroundJob: Job? = null
-    var sessionId: String = ""
+    @JvmField var sessionId: String = ""
 
-    val dialog = MutableStateFlow<PdfMarker>(LoadingResult(null))
-    val sessionState: StateFlow<PdfMarker> = dialog.asStateFlow()
+    @JvmField val dialog = MutableStateFlow<PdfMarker>(LoadingResult(null))
+    @JvmField val sessionState: StateFlow<PdfMarker> = dialog.asStateFlow()
 
     val secondaryFlow = MutableStateFlow(PdfReadingPrefs(ColorMode.Day, false))
-    val settingsState: StateFlow<PdfReadingPrefs> = secondaryFlow.asStateFlow()
+    @JvmField val settingsState: StateFlow<PdfReadingPrefs> = secondaryFlow.asStateFlow()
 
     val tertiaryFlow = MutableStateFlow(ThumbnailUiState())
     val uiState: StateFlow<ThumbnailUiState> = tertiaryFlow.asStateFlow()
@@ -51,8 +51,8 @@ class ThumbnailViewModel(
     val displayStates = HashMap<Int, MutableState<PdfPageSize?>>()
     private val pageStates = HashMap<Int, MutableState<PdfCropRegion?>>()
 
-    val searchState = MutableStateFlow(PdfSearchState())
-    var searchJob: Job? = null
+    @JvmField val searchState = MutableStateFlow(PdfSearchState())
+    @JvmField var searchJob: Job? = null
 
     @Volatile
     var isDisposed = false

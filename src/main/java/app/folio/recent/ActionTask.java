@@ -6,7 +6,7 @@ import android.widget.Toast;
 import e.ActivityResultLauncher;
 
 import app.mibelia.folio.R;
-import app.details.DocumentDetails;
+import app.details.PresentationState;
 import app.document.DocumentState;
 import app.editor.ParsedText;
 import app.folio.pdf.PageTransform;
@@ -23,24 +23,22 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import dimension.IntSize;
+import app.export.markdown.PrintLauncher;
 
-import export.DocumentExport;
-import export.TextDocument;
-import export.TextSource;
+import app.export.markdown.DocumentPrintAdapter;
+import app.export.markdown.MarkdownParser;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.jvm.functions.Function0;
 
 import d1.f_2;
 
-import input.EditorState;
+import f0.i_2;
 
 import java.util.ArrayList;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-
-import text.TextValue;
 
 /**
  * Runs one of several unrelated actions chosen by mode; each mode reads target, source, extra and
@@ -111,7 +109,7 @@ public final class ActionTask implements Function0 {
                 MutableState transformState = (MutableState) obj2;
                 float width = f_2.width(((f_2) sizeState.getValue()).packedValue);
                 // Takes the low 32 bits of the packed IntSize as the height value.
-                float height = (int) (((IntSize) areaState.getValue()).packedValue & 0xffffffffL);
+                float height = (int) (((q2.j_2) areaState.getValue()).a & 0xffffffffL);
                 // Scale is the ratio of the two sizes, clamped to [0.5, 1]; 1 when either is empty.
                 if (width > 0.0f && height > 0.0f) {
                     // Example: width 800 and height 300 give 0.375, raised to 0.5; height 1200
@@ -134,7 +132,7 @@ public final class ActionTask implements Function0 {
                 return unit;
             case 2:
                 ((MutableState) obj4).setValue(Boolean.FALSE);
-                DocumentDetails details = (DocumentDetails) obj;
+                PresentationState.Loaded details = (PresentationState.Loaded) obj;
                 Presentation presentation = (Presentation) obj3;
                 String name = details.name;
                 ArrayList slides = presentation.slides;
@@ -147,14 +145,13 @@ public final class ActionTask implements Function0 {
                     i10++;
                     SlideContent slide = (SlideContent) item;
                     // Each slide becomes (number, title, text) in the original slide order.
-                    list.add(new Triple(Integer.valueOf(slide.number), slide.title, slide.text));
+                    list.add(new Triple(Integer.valueOf(slide.index), slide.title, slide.body));
                 }
-                CoroutineScope scope = DocumentExport.scope;
-                DocumentExport.exportSlides((Context) obj2, name, new ActionDispatcher(11, list));
+                PrintLauncher.print((Context) obj2, name, new ActionDispatcher(11, list));
                 return unit;
             case 3:
                 ParsedText parsedText = (ParsedText) obj;
-                TextValue textValue = (TextValue) obj3;
+                TextFieldValue textValue = (TextFieldValue) obj3;
                 DocumentState documentState = (DocumentState) obj4;
                 // Parsed text wins when present; otherwise the live annotated text is exported.
                 if (parsedText != null) {
@@ -165,11 +162,11 @@ public final class ActionTask implements Function0 {
                 // Casts to the ready state, so this mode must only run once the document has
                 // loaded; any other state throws.
                 String str = ((app.document.ReadyState) documentState).reference.displayName;
-                DocumentExport.exportText((Context) obj2, str, new TextDocument(str, new TextSource(text, 1)));
+                PrintLauncher.startPrint((Context) obj2, str, new DocumentPrintAdapter(str, new MarkdownParser(text, 1)));
                 return unit;
             default:
                 ParsedText parsedText2 = (ParsedText) obj;
-                EditorState editorState = (EditorState) obj3;
+                i_2 editorState = (i_2) obj3;
                 LoadState loadState = (LoadState) obj4;
                 // Same as mode 3, but falls back to the editor's current snapshot.
                 if (parsedText2 != null) {
@@ -177,9 +174,9 @@ public final class ActionTask implements Function0 {
                 } else {
                     text = editorState.snapshot().text.toString();
                 }
-                String str2 = ((app.rename.ReadyState) loadState).reference.displayName;
+                String str2 = ((app.rename.Ready) loadState).reference.displayName;
                 // i10 is still 0 here, so this source kind differs from the 1 used in mode 3.
-                DocumentExport.exportText((Context) obj2, str2, new TextDocument(str2, new TextSource(text, i10)));
+                PrintLauncher.startPrint((Context) obj2, str2, new DocumentPrintAdapter(str2, new MarkdownParser(text, i10)));
                 return unit;
         }
     }

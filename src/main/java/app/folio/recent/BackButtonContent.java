@@ -15,7 +15,7 @@ import keys.KeyEventUtils;
 
 import prompts.PromptUi;
 
-import res.StringResources;
+import j6.StringResources;
 
 import l0.d_2;
 import l0.p_2;

@@ -38,9 +38,9 @@ import app.editor.StateSetter;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.viewer.DocumentLoader;
-import file.FileReady;
+import app.viewer.ReadyState;
 import app.viewer.ViewerScreens;
-import file.FileUiState;
+import app.viewer.LoadResult;
 
 import x.ScrollState;
 
@@ -48,7 +48,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import graphics.RectangleShapeKt;
 import graphics.SolidColor;
 
 import b.StoreOwner;
@@ -79,7 +78,6 @@ import w.p0_2;
 
 import t1.f0_2;
 
-import motion.TransitionLambda;
 
 import navigation.NavHostController;
 
@@ -105,7 +103,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import l0.l2_2;
 
-import shape.Shape;
 
 import app.sheets.ErrorState;
 import app.sheets.SheetState;
@@ -114,7 +111,7 @@ import app.sheets.SheetsLoadingState;
 
 import sheetsui.SheetsScreens;
 
-import text.TextMeasurer;
+import app.text.TextMeasurer;
 import e2.i0_2;
 
 import textfield.BasicTextFieldKt;
@@ -161,7 +158,7 @@ public final class ComposeActionLambda implements Function2 {
         // expects; a constructor paired with the wrong variant fails here with a
         // ClassCastException.
         int variant = this.variant;
-        Shape rectangleShape = RectangleShapeKt.RectangleShape;
+        x0.o_2.CornerShape rectangleShape = graphics.Shapes.DEFAULT_SHAPE;
         x0.l_2 emptyModifier = x0.l_2.INSTANCE;
         t0_2 empty = l_2.EMPTY;
         Unit unit = Unit.INSTANCE;
@@ -271,10 +268,10 @@ public final class ComposeActionLambda implements Function2 {
                     } else {
                         // Anything other than FileReady, including null, shows no actions; the
                         // empty replace group keeps the slot layout the same in both branches.
-                        FileUiState state = (FileUiState) fileState.getValue();
-                        FileReady ready;
-                        if (state instanceof FileReady) {
-                            ready = (FileReady) state;
+                        LoadResult state = (LoadResult) fileState.getValue();
+                        ReadyState ready;
+                        if (state instanceof ReadyState) {
+                            ready = (ReadyState) state;
                         } else {
                             ready = null;
                         }
@@ -309,7 +306,7 @@ public final class ComposeActionLambda implements Function2 {
                             boolean changed = composer.changedInstance(context) | composer.changedInstance(ready);
                             Object shareAction = composer.rememberedValue();
                             if (changed || shareAction == empty) {
-                                shareAction = new DeferredAction(context, ready, 3);
+                                shareAction = new app.viewer.DocumentAction(ready, null, context, 0);
                                 composer.updateRememberedValue(shareAction);
                             }
                             UiComponentsKt.IconAction(shareIcon, (Function0) shareAction, shareLabel, null, shareTint, 0.0F, 0.0F, false, composer, 0, 232);
@@ -383,7 +380,7 @@ public final class ComposeActionLambda implements Function2 {
                     p_2 composer = (p_2) firstArg;
                     // Flags 65 add the forced bit plus an extra bit for the first parameter on top
                     // of the value 1 used by the other forwarding branches.
-                    PdfScreens.showPdfContent(readyResult, thumbnailViewModel, onBack, composer, d_2.updateChangedFlags(65));
+                    PdfScreens.showPdfContent(readyResult, thumbnailViewModel, onBack::invoke, composer, d_2.updateChangedFlags(65));
                     return unit;
                 }
             case 6:
@@ -493,7 +490,7 @@ public final class ComposeActionLambda implements Function2 {
                         boolean changed = composer.changedInstance(context) | composer.changedInstance(ready);
                         Object shareAction = composer.rememberedValue();
                         if (changed || shareAction == empty) {
-                            shareAction = new DeferredAction(context, ready, 5);
+                            shareAction = (Function0) () -> { o4.b_2.M(context, ready.uri, ready.mime, ready.displayName); return unit; };
                             composer.updateRememberedValue(shareAction);
                         }
                         UiComponentsKt.IconAction(shareIcon, (Function0) shareAction, shareLabel, null, shareTint, 0.0F, 0.0F, false, composer, 0, 232);

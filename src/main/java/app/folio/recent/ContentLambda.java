@@ -4,7 +4,7 @@ import app.mibelia.folio.R;
 
 import app.cache.flow.q1_2;
 
-import e1.Shape;
+import x0.o_2.CornerShape;
 
 import e2.i0_2;
 import e2.f_2;
@@ -45,7 +45,7 @@ import t0.b_2;
 import kotlinx.coroutines.CoroutineScope;
 
 
-import p1.ScopeHolder;
+
 
 import v7.Delayer;
 
@@ -56,7 +56,7 @@ import app.ui.widgets.UiComponentsKt;
 import document.Block;
 import document.ParagraphBlock;
 
-import p2.ParagraphStyle;
+import p2.e_2;
 
 import app.compose.list.ItemEntry;
 import app.compose.list.ListEntry;
@@ -213,7 +213,7 @@ public final class ContentLambda implements Function2 {
                     if (listEntry instanceof NodeEntry) {
                         composerImpl3.startReplaceableGroup(-6844041);
                         NodeEntry nodeEntry = (NodeEntry) this.second;
-                        ParagraphStyle paragraphStyle = nodeEntry.extra;
+                        e_2 paragraphStyle = nodeEntry.extra;
                         Block nodeContent = nodeEntry.node;
                         // Text content with a paragraph style uses the styled text path; text
                         // without a style, and any other node, goes through the generic block
@@ -326,7 +326,7 @@ public final class ContentLambda implements Function2 {
                 // Kind 8 is not a composable body: the arguments are a scope holder, which goes
                 // unused, and a float target, and each call launches a new spring animation in the
                 // stored coroutine scope.
-                ScopeHolder scopeHolder = (ScopeHolder) obj;
+                Object scopeHolder = obj;
                 float fFloatValue = (Float) obj2;
                 Delayer.launch$default((CoroutineScope) this.first, null, null, new SpringOffsetAnimation((o.d_2) this.second, fFloatValue, null, 0), 3);
                 unit = Unit.INSTANCE;
@@ -334,7 +334,7 @@ public final class ContentLambda implements Function2 {
             case 9:
                 p_2 composerImpl10 = (p_2) obj;
                 ((Integer) obj2).intValue();
-                UiComponentsKt.Skeleton((o_2) this.first, (Shape) this.second, composerImpl10, d_2.updateChangedFlags(7));
+                UiComponentsKt.Skeleton((o_2) this.first, (CornerShape) this.second, composerImpl10, d_2.updateChangedFlags(7));
                 unit = Unit.INSTANCE;
                 break;
             case 10:

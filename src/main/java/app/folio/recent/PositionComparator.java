@@ -6,7 +6,8 @@ import app.docx.XmlReader;
 
 /**
  * Orders property runs of a Word file by their start offset; kind 3 orders PPTX slide parts
- * (ppt/slides/slideN.xml) by their number N.
+ * (ppt/slides/slideN.xml) by their number N; kind 4 orders share-cache entries (files) oldest
+ * first, so DocumentTask's eviction removes the oldest shares.
  */
 public final class PositionComparator implements Comparator {
     public final int kind;
@@ -17,6 +18,9 @@ public final class PositionComparator implements Comparator {
 
     @Override
     public final int compare(Object a, Object b) {
+        if (kind == 4) {
+            return Long.compare(((java.io.File) a).lastModified(), ((java.io.File) b).lastModified());
+        }
         if (kind == 3) {
             return Long.compare(slideNumber((String) a), slideNumber((String) b));
         }

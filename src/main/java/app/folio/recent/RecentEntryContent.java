@@ -13,7 +13,7 @@ import app.mibelia.folio.model.RecentEntry;
 
 import dialogs.UpdateUiKt;
 
-import handlers.CallbackHandler;
+import app.viewer.ActionDispatcher;
 
 import java.util.Arrays;
 
@@ -43,7 +43,7 @@ import common.ValueHolder;
 
 import app.document2.SettingsValue;
 
-import prompts.UpdatePromptAction;
+import app.details.DeferredAction;
 
 import app.backnav.DispatchTask;
 
@@ -267,7 +267,7 @@ public final class RecentEntryContent implements Function2 {
                             boolean callbackChanged = composer.f(actionCallback);
                             Object onPolicy = composer.G();
                             if (callbackChanged || onPolicy == empty) {
-                                onPolicy = new CallbackHandler(13, actionCallback);
+                                onPolicy = new ActionDispatcher(13, actionCallback);
                                 composer.Z(onPolicy);
                             }
                             // The flags value marks the trailing null dismiss argument as static.
@@ -325,7 +325,7 @@ public final class RecentEntryContent implements Function2 {
                             boolean inputsChanged = composer.f(availableUpdate) | composer.h(updateActions) | composer.f(actionCallback);
                             Object onAction = composer.G();
                             if (inputsChanged || onAction == empty) {
-                                onAction = new UpdatePromptAction(availableUpdate, updateActions, actionCallback, 4);
+                                onAction = new DeferredAction(availableUpdate, updateActions, actionCallback, 4);
                                 composer.Z(onAction);
                             }
                             Function0 onUpdate = (Function0) onAction;

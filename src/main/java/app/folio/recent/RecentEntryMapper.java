@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lambdas.ComposableBlock;
+import t0.b_2;
 
 import x.h;
 
@@ -106,7 +106,7 @@ public final class RecentEntryMapper implements Function1 {
                 ItemKeys keyFactory = new ItemKeys(keyLambda, 3, entries2);
                 ItemAction itemAction = new ItemAction(0, entries2);
                 RecentEntryListItem recentEntryListItem = new RecentEntryListItem(entries2, onOpen, onShare, onCopyPath, onRemove2);
-                LazyColumn.items(size, keyFactory, itemAction, new ComposableBlock(-632812321, recentEntryListItem, true));
+                LazyColumn.items(size, keyFactory, itemAction, new b_2(-632812321, recentEntryListItem, true));
                 return Unit.INSTANCE;
             default:
                 // Default mode: rewrites the list, replacing the entry whose URI equals str2 with

@@ -50,7 +50,7 @@ public abstract class RecentEntryRowKt {
         } else {
             l2_2 localColors;
             SwipeAction swipeAction = new SwipeAction((k1.e_2) ActionIcons.remove.getValue(), e1.u_2.b(((ColorScheme) composer.k(localColors = ColorSchemes.localColors)).danger, 0.12f),
-                    ((ColorScheme) composer.k(localColors)).danger, onRemove);
+                    ((ColorScheme) composer.k(localColors)).danger, onRemove::invoke);
             // The interaction source is remembered with no keys, so one source lasts for the life
             // of this row's slot.
             Object remembered = composer.G();

@@ -10,13 +10,13 @@ public final class RecentsListContent implements j7.e_2 {
 
     public final x0.o_2 modifier;
     public final java.util.List entries;
-    public final j7.c_2 onOpen;
-    public final j7.c_2 onRemove;
-    public final j7.c_2 onLongPress;
-    public final j7.c_2 onToggleStar;
-    public final j7.a_2 onClearAllClick;
+    public final kotlin.jvm.functions.Function1 onOpen;
+    public final kotlin.jvm.functions.Function1 onRemove;
+    public final kotlin.jvm.functions.Function1 onLongPress;
+    public final kotlin.jvm.functions.Function1 onToggleStar;
+    public final kotlin.jvm.functions.Function0 onClearAllClick;
 
-    public RecentsListContent(java.util.List entries, j7.c_2 onOpen, j7.c_2 onRemove, j7.c_2 onLongPress, j7.c_2 onToggleStar, j7.a_2 onClearAllClick, x0.o_2 modifier, int flags) {
+    public RecentsListContent(java.util.List entries, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function1 onRemove, kotlin.jvm.functions.Function1 onLongPress, kotlin.jvm.functions.Function1 onToggleStar, kotlin.jvm.functions.Function0 onClearAllClick, x0.o_2 modifier, int flags) {
         this.entries = entries;
         this.onOpen = onOpen;
         this.onRemove = onRemove;

@@ -17,8 +17,8 @@ import k7.Intrinsics;
 
 import java.util.List;
 
-import lambdas.ComposableBlock;
-import lambdas.ComposableBlocks;
+import t0.g_2;
+
 
 import w.u_2;
 import w.w_2;
@@ -89,7 +89,7 @@ public final class RecentsSearchScreen implements Function2 {
             State expanded = this.searchExpanded;
             // The app bar actions block is remembered under a fixed key so the same lambda
             // instance survives recomposition.
-            ComposableBlock actions = ComposableBlocks.remember(1954145600,
+            t0.b_2 actions = g_2.b(1954145600,
                     new ComposeActionLambda(editor, onDismiss, expanded, 0), composer);
             UiComponentsKt.AppBar(null, null, null, null, 0L, RecentsUi.appBarTitle, actions, composer, 1769472, 31);
             FillElement fill = androidx.compose.foundation.layout.c_2.c;

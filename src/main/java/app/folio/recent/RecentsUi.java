@@ -42,7 +42,7 @@ public abstract class RecentsUi {
      * Full-width column with the primary open-document button, a spacer and a caption that lists
      * the supported file kinds.
      */
-    public static final void OpenDocumentPrompt(j7.a_2 onOpenDocument, l0.p_2 $composer, int $changed) {
+    public static final void OpenDocumentPrompt(kotlin.jvm.functions.Function0 onOpenDocument, l0.p_2 $composer, int $changed) {
         $composer.R(536416132);
 
         int $dirty = ($composer.h(onOpenDocument) ? 4 : 2) | $changed;
@@ -103,7 +103,7 @@ public abstract class RecentsUi {
 
         o1_2 lastChild = $composer.r();
         if (lastChild != null) {
-            lastChild.d = new FocusLambda($changed, 0, onOpenDocument);
+            lastChild.d = new BackButtonContent($changed, 0, onOpenDocument);
         }
     }
 
@@ -112,7 +112,7 @@ public abstract class RecentsUi {
      * Thin entry point that passes both callbacks to RecentsContent with a null view model, so the
      * default one is resolved there.
      */
-    public static final void RecentsScreen(j7.c_2 onOpenDocument, j7.a_2 onOpenSettings, l0.p_2 $composer, int $changed) {
+    public static final void RecentsScreen(kotlin.jvm.functions.Function1 onOpenDocument, kotlin.jvm.functions.Function0 onOpenSettings, l0.p_2 $composer, int $changed) {
         k7.j_2.f(onOpenDocument, "onOpenDocument");
         k7.j_2.f(onOpenSettings, "onOpenSettings");
 
@@ -138,7 +138,7 @@ public abstract class RecentsUi {
      * Wires the recents flow, search, file pickers, the entry action sheet and the clear-all
      * dialog.
      */
-    public static final void RecentsContent(j7.c_2 onOpenDocument, j7.a_2 onOpenSettings, RecentsViewModel viewModel, l0.p_2 $composer, int $changed) {
+    public static final void RecentsContent(kotlin.jvm.functions.Function1 onOpenDocument, kotlin.jvm.functions.Function0 onOpenSettings, RecentsViewModel viewModel, l0.p_2 $composer, int $changed) {
         t0_2 mutationPolicy = t0_2.i;
         k7.j_2.f(onOpenDocument, "onOpenDocument");
         k7.j_2.f(onOpenSettings, "onOpenSettings");
@@ -439,7 +439,7 @@ public abstract class RecentsUi {
      * Modal sheet of actions for one recent entry. It opens only when an entry exists and visible
      * is true.
      */
-    public static final void EntryActionsSheet(RecentEntry entry, boolean visible, j7.a_2 onDismiss, j7.c_2 onOpen, j7.c_2 onShare, j7.c_2 onCopyPath, j7.c_2 onRemove, l0.p_2 $composer, int $changed) {
+    public static final void EntryActionsSheet(RecentEntry entry, boolean visible, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function1 onShare, kotlin.jvm.functions.Function1 onCopyPath, kotlin.jvm.functions.Function1 onRemove, l0.p_2 $composer, int $changed) {
         k7.j_2.f(onDismiss, "onDismiss");
         k7.j_2.f(onOpen, "onOpen");
         k7.j_2.f(onShare, "onShare");
@@ -471,7 +471,7 @@ public abstract class RecentsUi {
      * Column with either an empty-state box or a header row and a lazy list of entries. The bottom
      * content padding clears the system insets.
      */
-    public static final void RecentsList(java.util.List entries, j7.c_2 onOpen, j7.c_2 onRemove, j7.c_2 onLongPress, j7.c_2 onToggleStar, j7.a_2 onClearAllClick, x0.o_2 modifier, l0.p_2 $composer, int $changed) {
+    public static final void RecentsList(java.util.List entries, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function1 onRemove, kotlin.jvm.functions.Function1 onLongPress, kotlin.jvm.functions.Function1 onToggleStar, kotlin.jvm.functions.Function0 onClearAllClick, x0.o_2 modifier, l0.p_2 $composer, int $changed) {
         k7.j_2.f(entries, "entries");
         k7.j_2.f(onOpen, "onOpen");
         k7.j_2.f(onRemove, "onRemove");

@@ -44,7 +44,7 @@ class RecentsViewModel(
      * not applied.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    val recentsFlow: StateFlow<List<RecentEntry>?> =
+    @JvmField val recentsFlow: StateFlow<List<RecentEntry>?> =
         recentsStore.recentsFlow
             .transformLatest { rawList ->
                 emit(mergeOverrides(rawList))
@@ -85,7 +85,7 @@ class RecentsViewModel(
     /**
      * Holds one undelivered action; a newer one drops the older instead of suspending the sender.
      */
-    val actionFlow: SharedFlow<Action> =
+    val events: SharedFlow<Action> =
         _actions.asSharedFlow()
 
     /** Merges [overrides] into [rawList] and sorts by last-opened descending. */

@@ -15,12 +15,17 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound one-argument references: kind 2 is SettingsViewModel.setThemeMode, 3 setMarkdownStartMode,
  * 16 and 17 the find bar's CarouselState.search, any other setRememberLastMarkdownMode.
  */
-public final class SettingsFunctionReference extends FunctionReferenceImpl implements Function1 {
+public final class SettingsFunctionReference extends FunctionReferenceImpl implements j7.c_2 {
     public final int kind;
 
     public SettingsFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
+    }
+
+    @Override
+    public final Object k(Object value) {
+        return invoke(value);
     }
 
     @Override

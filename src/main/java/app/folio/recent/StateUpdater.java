@@ -6,7 +6,7 @@ import app.viewer.ActionDispatcher;
 
 import kotlin.Unit;
 
-import dimension.IntSize;
+import q2.j_2;
 
 import effects.DisposeHandle;
 
@@ -22,9 +22,9 @@ import androidx.compose.runtime.MutableState;
 
 import semantics.CustomAction;
 import semantics.SemanticsActions;
-import semantics.SemanticsKey;
-import semantics.SemanticsKeys;
-import semantics.SemanticsReceiver;
+import c2.SemanticsPropertyKey;
+import c2.t_2;
+import c2.SemanticsPropertyReceiver;
 
 import kotlin.collections.CollectionsKt;
 
@@ -57,8 +57,8 @@ public final class StateUpdater implements Function1 {
                 // Returns a dispose handle bound to the state instead of writing to it.
                 return new DisposeHandle(state, 1);
             case 3:
-                long value = ((IntSize) obj).packedValue;
-                state.setValue(new IntSize(value));
+                long value = ((j_2) obj).a;
+                state.setValue(new j_2(value));
                 return unit;
             case 4:
                 // Modes 4 and 5 both flip the stored flag.
@@ -68,13 +68,13 @@ public final class StateUpdater implements Function1 {
                 state.setValue(!PdfScreens.readBoolean(state));
                 return unit;
             case 6:
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 SwipeAction swipeAction = (SwipeAction) state.getValue();
                 ActionDispatcher dispatcher = new ActionDispatcher(17, swipeAction);
                 List actions = CollectionsKt.listOf(new CustomAction(dispatcher));
-                KProperty[] properties = SemanticsKeys.properties;
-                SemanticsKey customActions = SemanticsActions.customActions;
-                KProperty property = SemanticsKeys.properties[25];
+                KProperty[] properties = t_2.properties;
+                SemanticsPropertyKey customActions = SemanticsActions.customActions;
+                KProperty property = t_2.properties[25];
                 // Exposes the current swipe action as a single custom accessibility action.
                 customActions.set(receiver, actions);
                 return unit;

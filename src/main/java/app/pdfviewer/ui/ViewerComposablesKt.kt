@@ -19,17 +19,17 @@ import common.TaggedCallback
 import common.TaggedLambda
 import common.TextPopupEffect
 import common.TextPopupState
-import components.AppBottomSheet
-import components.AppCard
-import components.AppTextField
-import components.ConfirmDialog
-import components.PillButton
-import components.SettingsScaffold
+import app.ui.widgets.UiComponentsKt.BottomSheet as AppBottomSheet
+import app.ui.widgets.UiComponentsKt.StyledSurface as AppCard
+import app.ui.widgets.UiComponentsKt.LabeledTextField as AppTextField
+import app.ui.widgets.UiComponentsKt.ConfirmDialog
+import app.ui.widgets.UiComponentsKt.Chip as PillButton
+import app.ui.widgets.UiComponentsKt.Screen as SettingsScaffold
 import components.TableColumns
-import components.TableRowLayout
+import app.ui.widgets.UiComponentsKt.tableRow as TableRowLayout
 import components.TableState
-import components.animateTableLayout
-import components.tableRowModifier
+import app.ui.widgets.UiComponentsKt.rememberVisibleColumns as animateTableLayout
+import app.ui.widgets.UiComponentsKt.scrollable as tableRowModifier
 import handlers.TaggedStateSetter
 import java.util.Locale
 import kotlinx.serialization.encoding.Decoder
@@ -39,7 +39,7 @@ import kotlinx.serialization.json.JsonEncoder
 import markdown.TableData
 import markdown.TableRowContent
 import markdown.TableRowRestart
-import markdown.tableRowBorder
+import app.compose.list.RichTextKt.rowBorderModifier as tableRowBorder
 import pdf.CropToggleAction
 import pdf.CurrentPageChipContent
 import pdf.CurrentPageChipRestart
@@ -391,15 +391,15 @@ suspend fun awaitViewportInsets(
     textState: g0.m1_2,
     imeOptions: k2.m_2,
     onImeAction: InputCallback,
-    scope: kotlinx.coroutines.flow.Flow,
+    scope: kotlinx.coroutines.flow.Flow<*>,
     toolbar: w1.m2_2,
 ): Nothing {
     val view = session.d
     // From API 34 a different implementation class is used for the same view.
-    val implementation: c3.b_2 = if (Build.VERSION.SDK_INT >= 34) {
+    val implementation: androidx.compose.foundation.text.input.internal.InputMethodManagerImpl = if (Build.VERSION.SDK_INT >= 34) {
         g0.r_2(view)
     } else {
-        c3.b_2(view)
+        androidx.compose.foundation.text.input.internal.InputMethodManagerImpl(view)
     }
     runViewportInsetsUpdate(session, fieldState, textState, imeOptions, onImeAction, implementation, scope, toolbar)
 }
@@ -410,11 +410,11 @@ suspend fun runViewportInsetsUpdate(
     textState: g0.m1_2,
     imeOptions: k2.m_2,
     onImeAction: Function1<*, *>,
-    implementation: c3.b_2,
-    scope: kotlinx.coroutines.flow.Flow,
+    implementation: androidx.compose.foundation.text.input.internal.InputMethodManagerImpl,
+    scope: kotlinx.coroutines.flow.Flow<*>,
     toolbar: w1.m2_2,
 ): Nothing {
-    v7.a0_2.e(g0.j_2(scope, fieldState, textState, implementation, session, imeOptions, onImeAction, toolbar, null))
+    return kotlinx.coroutines.coroutineScope(g0.j_2(scope, fieldState, textState, implementation, session, imeOptions, onImeAction, toolbar, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Nothing)
 }
 
 /**
@@ -442,7 +442,7 @@ suspend fun runAllSuspending(tasks: List<*>, api: l3.i_2) {
     }
 }
 
-fun rememberContextAction(composer: l0.p_2): Function0<*> {
+fun rememberDismiss(composer: l0.p_2): Function0<*> {
     val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
     val changed = composer.f(context)
     var cached = composer.G()
@@ -638,7 +638,7 @@ fun packFloats(x: Float, y: Float): Long {
     return (y.toRawBits().toLong() and 0xffffffffL) or (packedX shl 32)
 }
 
-fun AboutSection(version: String, flag: Boolean, composer: l0.p_2, changed: Int) {
+fun AboutScreen(version: String, flag: Boolean, composer: l0.p_2, changed: Int) {
     composer.R(225604083)
     // Each parameter has 2 bits of change state. If every parameter is unchanged and the composer
     // allows skipping, the body is skipped.
@@ -681,7 +681,7 @@ fun AboutSection(version: String, flag: Boolean, composer: l0.p_2, changed: Int)
  * checked. The track, thumb and border colours animate separately. The switch's own semantics are
  * cleared so the parent row provides the toggle role.
  */
-fun SettingsSwitch(checked: Boolean, onCheckedChange: Function1<*, *>, composer: l0.p_2, changed: Int) {
+fun SwitchItem(checked: Boolean, onCheckedChange: Function1<*, *>, composer: l0.p_2, changed: Int) {
     composer.R(-1028026093)
     if (((if ((changed and 6) == 0) (if (composer.g(checked)) 4 else 2) or changed else changed) and 3) == 2 &&
         composer.x()
@@ -868,7 +868,7 @@ fun BackHandler(enabled: Boolean, onBack: Function0<*>, composer: l0.p_2, change
  * Row 0 is the header and gets surfaceAlt. Body rows alternate: the first body row is transparent,
  * the next surfaceAlt, and so on. The last row gets its own bottom border.
  */
-fun TableRow(table: TableData, state: TableState, rowIndex: Int, composer: l0.p_2, changed: Int) {
+fun CsvRow(table: TableData, state: TableState, rowIndex: Int, composer: l0.p_2, changed: Int) {
     composer.R(1170769270)
     var dirty = if ((changed and 6) == 0) (if (composer.h(table)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1118,7 +1118,7 @@ fun MarkdownSection(
         SettingsCard(
             t0.g_2.b(
                 -642355572,
-                MarkdownSectionContent(enabled, onEnabledChange, labels, selectedIndex, onModeChange, modes),
+                MarkdownSectionContent(enabled, onEnabledChange.asC2(), labels, selectedIndex, onModeChange.asC2(), modes),
                 composer,
             ),
             composer,
@@ -1128,7 +1128,7 @@ fun MarkdownSection(
     }
     val scope = composer.r()
     if (scope != null) {
-        scope.d = SectionRestart(mode, onModeChange, enabled, onEnabledChange, changed, 0)
+        scope.d = SectionRestart(mode, onModeChange.asC2(), enabled, onEnabledChange.asC2(), changed, 0)
     }
 }
 
@@ -1150,7 +1150,7 @@ fun PageJumpDialog(pageCount: Int, currentPage: Int, onJump: Function1<*, *>, co
             cachedFocused = l0.d_2.N(false, l0.t0_2.i)
             composer.Z(cachedFocused)
         }
-        val focused = cachedFocused as androidx.compose.runtime.MutableState
+        val focused = cachedFocused as androidx.compose.runtime.MutableState<Any?>
         val pageKey: Int = currentPage
         val focusedValue = focused.value
         // The sync effect is rebuilt when currentPage is known to have changed, bits 0x70, or when
@@ -1331,7 +1331,7 @@ fun PageSlider(pageCount: Int, currentPage: Int, onJump: Function1<*, *>, compos
             composer.Z(cachedWidth)
         }
         val trackWidth = cachedWidth as l0.c1_2
-        val thumbRadius = (composer.k(w1.d1_2.f) as q2.b_2).H(9f)
+        val thumbRadius = (composer.k(compose.ui.input.d1_2.f) as q2.b_2).H(9f)
         // This guard repeats the early return above, so no division by zero can happen here.
         val fraction = if (pageCount > 1) {
             (currentPage - 1).toFloat() / (pageCount - 1)
@@ -1852,11 +1852,11 @@ fun AppearanceSection(
     }
     val scope = composer.r()
     if (scope != null) {
-        scope.d = SectionRestart(readingMode, onReadingMode, cropMargins, onCropMargins, changed, 1)
+        scope.d = SectionRestart(readingMode, onReadingMode.asC2(), cropMargins, onCropMargins.asC2(), changed, 1)
     }
 }
 
-fun RecentsSection(recentCount: Int, onClear: Function0<*>, composer: l0.p_2, changed: Int) {
+fun RecentsHeader(recentCount: Int, onClear: Function0<*>, composer: l0.p_2, changed: Int) {
     composer.R(-2137580686)
     if ((((if (composer.d(recentCount)) 4 else 2) or changed) and 0x13) == 18 && composer.x()) {
         composer.K()
@@ -2007,7 +2007,7 @@ fun SettingsScreen(onBack: Function0<*>, embedded: Boolean, viewModel: SettingsV
             cachedConfirmVisible = l0.d_2.N(false, l0.t0_2.i)
             composer.Z(cachedConfirmVisible)
         }
-        val confirmVisible = cachedConfirmVisible as androidx.compose.runtime.MutableState
+        val confirmVisible = cachedConfirmVisible as androidx.compose.runtime.MutableState<Any?>
         SettingsScaffold(
             null,
             0L,
@@ -2061,7 +2061,7 @@ fun SettingsScreen(onBack: Function0<*>, embedded: Boolean, viewModel: SettingsV
  * Row that toggles as a single switch-role control; the inner SettingsSwitch clears its own
  * semantics. The row is padded extraLarge horizontally and large vertically.
  */
-fun RememberLastModeRow(checked: Boolean, onCheckedChange: Function1<*, *>, composer: l0.p_2, changed: Int) {
+fun RememberModeRow(checked: Boolean, onCheckedChange: Function1<*, *>, composer: l0.p_2, changed: Int) {
     composer.R(1226299689)
     val dirty = (if (composer.g(checked)) 256 else 128) or changed or (if (composer.h(onCheckedChange)) 2048 else 1024)
     if ((dirty and 0x493) == 1170 && composer.x()) {
@@ -2142,7 +2142,7 @@ fun RememberLastModeRow(checked: Boolean, onCheckedChange: Function1<*, *>, comp
         w.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(modifierCompanion, o4.b_2.y(composer).large))
         // Shifting the dirty bits down by 6 moves the checked and onCheckedChange change bits into
         // SettingsSwitch's first two parameter slots.
-        SettingsSwitch(checked, onCheckedChange, composer, (dirty shr 6) and 0x7e)
+        SwitchItem(checked, onCheckedChange, composer, (dirty shr 6) and 0x7e)
         composer.p(true)
     }
     val scope = composer.r()
@@ -2185,7 +2185,7 @@ fun ThemeModeSelector(themeMode: ThemeMode, onThemeModeChange: Function1<*, *>, 
         l0.d_2.V(v1.i_2.c, materialized, composer)
         SectionHeader("Appearance", composer, 6)
         SettingsCard(
-            t0.g_2.b(1963967, ThemeSectionContent(labels, selectedIndex, onThemeModeChange, modes), composer),
+            t0.g_2.b(1963967, ThemeSectionContent(labels, selectedIndex, onThemeModeChange.asC2(), modes), composer),
             composer,
             6,
         )

@@ -1,6 +1,6 @@
 package app.ui.widgets;
 
-import androidx.compose.foundation.FoundationModifiers;
+import t1.f0_2;
 import androidx.datastore.preferences.protobuf.ComposeNodeOutline;
 
 import app.cache.flow.q1_2;
@@ -19,7 +19,6 @@ import w.p0_2;
 import w.c_2;
 import w.x_2;
 
-import measure.BoxMeasurementPolicy;
 
 import v1.n_2;
 import v1.h;
@@ -71,7 +70,7 @@ public final class ConfirmDialogContent implements kotlin.jvm.functions.Function
         // The card is capped at 320 wide and given horizontal padding from the theme's extraLarge
         // value, so it never spans a wide screen.
         o_2 compositionLocalMap3 = androidx.compose.foundation.layout.a_2.padding$default( androidx.compose.foundation.layout.c_2.widthIn$default( modifier, 0.0F, 320, 1 ), AppUtilsKt.currentElevation( composerImpl ).extraLarge, 0.0F, 2);
-        o_2 cardBackground = FoundationModifiers.background( EditorTextUtils.applyColorFilter( compositionLocalMap3, AppUtilsKt.currentSpacing( composerImpl ).card ), AppUtilsKt.currentColors( composerImpl ).surface, AppUtilsKt.currentSpacing( composerImpl ).card );
+        o_2 cardBackground = androidx.compose.foundation.a_2.background( EditorTextUtils.applyColorFilter( compositionLocalMap3, AppUtilsKt.currentSpacing( composerImpl ).card ), AppUtilsKt.currentColors( composerImpl ).surface, AppUtilsKt.currentSpacing( composerImpl ).card );
         // interaction source and click handler of the card are remembered across recompositions
         Object interactionSource = composerImpl.rememberedValue();
         t0_2 empty = l_2.Empty;
@@ -88,8 +87,8 @@ public final class ConfirmDialogContent implements kotlin.jvm.functions.Function
         }
         // The card is clickable with its own handler, so taps on it are taken by the card and do
         // not reach the scrim behind.
-        o_2 compositionLocalMap2 = FoundationModifiers.clickable$default( cardBackground, ( v.i_2 ) interactionSource, null, true, null, ( kotlin.jvm.functions.Function0 ) onClick, 24 );
-        BoxMeasurementPolicy boxMeasurementPolicy = w.o_2.boxMeasurePolicy( b_2.TopStart, false );
+        o_2 compositionLocalMap2 = androidx.compose.foundation.a_2.clickable$default( cardBackground, ( v.i_2 ) interactionSource, null, true, null, ( kotlin.jvm.functions.Function0 ) onClick, 24 );
+        f0_2 boxMeasurementPolicy = w.o_2.boxMeasurePolicy( b_2.TopStart, false );
         int boxKeyHash = composerImpl.compoundKeyHash;
         k1_2 compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
         o_2 compositionLocalMap4 = a_2.materializeModifier( composerImpl, compositionLocalMap2);

@@ -21,12 +21,12 @@ import app.theme.MotionTokens;
 
 import t0.g_2;
 
-import graphics.TransformOrigins;
+import graphics.ColorFactory;
 
 import kotlin.Unit;
 
 
-import measure.BoxMeasurementPolicy;
+import t1.f0_2;
 
 import v1.n_2;
 import v1.h;
@@ -81,7 +81,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
         } else {
             FillElement defaultMinSize = c_2.FillWholeMaxSize;
 
-            BoxMeasurementPolicy boxMeasurementPolicy = w.o_2.boxMeasurePolicy( b_2.Center, false );
+            f0_2 boxMeasurementPolicy = w.o_2.boxMeasurePolicy( b_2.Center, false );
             int keyHash = composerImpl.compoundKeyHash;
             k1_2 compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             o_2 compositionLocalMap2 = a_2.materializeModifier( composerImpl, defaultMinSize);
@@ -117,7 +117,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
             AnimatedVisibilityKt.AnimatedVisibility( this.transitionState, defaultMinSize, intSpringSpec, intTweenSpec, null, g_2.rememberComposableLambda( 0x4ACB4E14, new ContentLayoutLambda( 1, this.action ), composerImpl ), composerImpl, 196_656, 16 );
             intSpringSpec = e0_2.fadeIn$default( e_2.tween$default( 240, 2, ( ( MotionTokens ) composerImpl.consume( compositionLocal ) ).standardEasing ), 2 );
             TweenSpec floatTweenSpec = e_2.tween$default( 240, 2, ( ( MotionTokens ) composerImpl.consume( compositionLocal ) ).decelerateEasing );
-            long async = TransformOrigins.Center;
+            long async = ColorFactory.Center;
             // Card enters with fade plus scale from 0.96 to full size about the centre; it leaves
             // with fade plus scale to 0.98, both timed like the scrim.
             intSpringSpec = intSpringSpec.plus( new EnterTransition( new TransitionData( null, null, null, new ScaleSpec( 0.96F, async, floatTweenSpec ), null, 55) ));

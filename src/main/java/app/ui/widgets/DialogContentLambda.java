@@ -101,7 +101,7 @@ public final class DialogContentLambda implements j7.e_2 {
                 // Both branches open and close a group with distinct keys, so the slot table stays
                 // consistent whether a subtitle is shown or not.
                 composer.P(-781990719);
-                e2.i0_2 textStyle2 = e2.i0_2.a(AppUtilsKt.currentTypography(composer).body, AppUtilsKt.currentColors(composer).textMuted, 0L, null, null, 0L, 0, 0L, null, 16777214);
+                e2.i0_2 textStyle2 = e2.i0_2.a(AppUtilsKt.currentTypography(composer).body, AppUtilsKt.currentColors(composer).inkMuted, 0L, null, null, 0L, 0, 0L, null, 16777214);
                 q1_2.c(subtitle, null, textStyle2, 0, false, 0, 0, composer, 0, 506);
                 composer.p(false);
             } else {

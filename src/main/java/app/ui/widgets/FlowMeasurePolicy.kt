@@ -50,7 +50,7 @@ class FlowMeasurePolicy(
 
         val spacerChild = measurables
             .firstOrNull { m ->
-                m.layoutId === Defaults
+                m.layoutId === Defaults.INSTANCE
             }
 
         // fixedWidth is used as the row height when it is set, and intrinsic measurement is

@@ -4,7 +4,7 @@ import app.cache.flow.TextStyleFactory;
 
 import kotlin.Unit;
 
-import pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 
 import l0.d_2;
 import l0.p_2;

@@ -5,12 +5,12 @@ public final class SpannedTextItem implements j7.g_2 {
     public final e2.f_2 text;
     public final e2.h0_2 selection;
     public final long highlightColor;
-    public final TextStyleHolder styleHolder;
+    public final ScrollPositionState styleHolder;
     public final x0.o_2 modifier;
     public final e2.i0_2 textStyle;
 
     public SpannedTextItem(SpanRanges ranges, e2.f_2 text, e2.h0_2 selection, long highlightColor,
-            TextStyleHolder styleHolder, x0.o_2 modifier, e2.i0_2 textStyle) {
+            ScrollPositionState styleHolder, x0.o_2 modifier, e2.i0_2 textStyle) {
         this.ranges = ranges;
         this.text = text;
         this.selection = selection;
@@ -60,7 +60,7 @@ public final class SpannedTextItem implements j7.g_2 {
                     }
                 }
             }
-            UiComponentsKt.ContentHost(t0.g_2.b(-274104605, new a5.u_2(this.styleHolder, this.modifier, span, this.textStyle, 8),
+            UiComponentsKt.ContentHost(t0.g_2.b(-274104605, new app.editor.EditorLambda(this.styleHolder, this.modifier, span, this.textStyle, 8),
                     composer), composer, 6);
         }
         return w6.y_2.a;

@@ -7,7 +7,7 @@ package app.ui.widgets;
 public final class TextFieldLayoutContent implements j7.e_2 {
     public final CumulativeWidths widths;
     public final kotlin.ranges.IntRange range;
-    public final TextStyleHolder styleHolder;
+    public final ScrollPositionState styleHolder;
     public final x0.o_2 modifier;
     public final Integer selectedIndex;
     public final n.t0_2 animation;
@@ -19,7 +19,7 @@ public final class TextFieldLayoutContent implements j7.e_2 {
     public final int changedFlags;
     public final int defaults;
 
-    public TextFieldLayoutContent(CumulativeWidths widths, kotlin.ranges.IntRange range, TextStyleHolder styleHolder, x0.o_2 modifier,
+    public TextFieldLayoutContent(CumulativeWidths widths, kotlin.ranges.IntRange range, ScrollPositionState styleHolder, x0.o_2 modifier,
             Integer selectedIndex, n.t0_2 animation, int itemCount, int spacing, j7.e_2 header, boolean enabled,
             t0.b_2 content, int changedFlags, int defaults) {
         this.widths = widths;

@@ -1,7 +1,7 @@
 package app.ui.widgets;
 
 import e1.u_2;
-import graphics.SurfaceShape;
+import x0.o_2.CornerShape;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import x0.o_2;
  */
 public final class TextStyleLambda implements kotlin.jvm.functions.Function2 {
     public final o_2 textStyle;
-    public final SurfaceShape spanStyle;
+    public final CornerShape spanStyle;
     public final long singleLineText;
     public final u_2 fontFamily;
     public final float textDecoration;
@@ -24,7 +24,7 @@ public final class TextStyleLambda implements kotlin.jvm.functions.Function2 {
     public final int changedBits;
     public final int popupModifier;
 
-    public TextStyleLambda( o_2 textStyle, SurfaceShape spanStyle, long singleLineText, u_2 fontFamily, float textDecoration, t0.b_2 componentType, int changedBits, int popupModifier ) {
+    public TextStyleLambda( o_2 textStyle, CornerShape spanStyle, long singleLineText, u_2 fontFamily, float textDecoration, t0.b_2 componentType, int changedBits, int popupModifier ) {
         this.textStyle = textStyle;
         this.spanStyle = spanStyle;
         this.singleLineText = singleLineText;

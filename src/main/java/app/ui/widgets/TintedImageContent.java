@@ -35,7 +35,7 @@ public final class TintedImageContent implements j7.e_2 {
                 filter = new PorterDuffColorFilter(argb, mode);
             }
             e1.n_2 colorFilter = new e1.n_2(tint, 5, filter);
-            o5.f_2.d(painter, null, androidx.compose.foundation.layout.c_2.g(x0.l_2.d, w4.k_2.d), null, null, 0.0F,
+            o5.f_2.d(painter, null, androidx.compose.foundation.layout.c_2.g(x0.l_2.d, app.theme.SizeConstants.iconSize), null, null, 0.0F,
                     colorFilter, composer, 56, 56);
         }
         return w6.y_2.a;

@@ -10,17 +10,12 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.unit.Dp
 
 abstract class ImageVector {
-    /** Builds an icon of paths; the viewport is the icon's size in dp (as the Java icon draws it). */
-    class Builder(
-        name: String,
-        defaultWidth: Dp,
-        defaultHeight: Dp,
-        viewportWidth: Float,
-        viewportHeight: Float,
-        autoMirror: Boolean = false,
-    ) {
-        private val builder = vector.IconBuilder(name, defaultWidth.value, defaultHeight.value, autoMirror, 0)
-
+    /**
+     * Builds an icon of paths; the viewport is the icon's size in dp (as the Java icon draws it).
+     * The Java builder vector.IconBuilder is this class (it extends it), so `ImageVector.Builder(...)`
+     * makes one and Java icon code that casts its receiver to IconBuilder gets it.
+     */
+    abstract class Builder protected constructor() {
         /** addPath(pathData, fill, stroke, strokeLineWidth, strokeLineCap, strokeLineJoin); brushes null: none. */
         fun addPath(
             pathData: List<Any?>,
@@ -30,11 +25,22 @@ abstract class ImageVector {
             strokeLineCap: StrokeCap = StrokeCap.Butt,
             strokeLineJoin: StrokeJoin = StrokeJoin.Miter,
         ): Builder {
-            vector.IconBuilder.addPath(builder, pathData, fill, stroke, strokeLineWidth, strokeLineCap.value, strokeLineJoin.value, 0)
+            vector.IconBuilder.addPath(this as vector.IconBuilder, pathData, fill, stroke, strokeLineWidth, strokeLineCap.value, strokeLineJoin.value, 0)
             return this
         }
 
-        fun build(): k1.e_2 = builder.build()
+        abstract fun build(): k1.e_2
+
+        companion object {
+            operator fun invoke(
+                name: String,
+                defaultWidth: Dp,
+                defaultHeight: Dp,
+                viewportWidth: Float,
+                viewportHeight: Float,
+                autoMirror: Boolean = false,
+            ): Builder = vector.IconBuilder(name, defaultWidth.value, defaultHeight.value, autoMirror, 0)
+        }
     }
 }
 

@@ -14,6 +14,8 @@ public final class TextFieldValue {
     public final f_2 text;
     public final f_2 draft;
     public final long b;
+    /** The selection b under the name the code also reads it by. */
+    public final long selection;
     public final Object c;
 
     public TextFieldValue(f_2 text, long selection, Object composition) {
@@ -24,6 +26,7 @@ public final class TextFieldValue {
         int length = text.length();
         this.b = h0_2.pack(Math.max(0, Math.min(h0_2.f(selection), length)), Math.max(0, Math.min(h0_2.e(selection), length)));
         this.c = composition;
+        this.selection = this.b;
     }
 
     /** With defaults: bit 1 of mask leaves the selection at 0, bit 2 the composition empty. */
@@ -37,6 +40,10 @@ public final class TextFieldValue {
 
     public String getText() {
         return a_3.d;
+    }
+
+    public f_2 getAnnotatedString() {
+        return a_3;
     }
 
     public long getSelection() {

@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import input.KeyEventUtils;
+import helpers.KeyEventUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

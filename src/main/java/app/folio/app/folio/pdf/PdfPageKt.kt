@@ -35,7 +35,8 @@ import androidx.compose.ui.unit.roundToIntRect
 import app.mibelia.folio.R
 import kotlin.math.max
 import kotlin.math.roundToInt
-import ui.PagePlaceholder
+import app.theme.ColorSchemes
+import app.theme.ShapeDefaults
 
 val pageBackground = Color(0x59FFC24D)
 const val initialIndex = 0
@@ -128,8 +129,8 @@ fun PdfPageItem(
       val placeable = measurable.measure(Constraints.fixed(width, height))
       layout(width, height) { placeable.place(0, 0) }
     }
-    .clip(w4.j_2.b.current.c)
-    .background(w4.c_2.c.current.e)
+    .clip(ShapeDefaults.localShape.current.card)
+    .background(Color(ColorSchemes.localColors.current.page.toULong()))
     .onSizeChanged {
       contentSize = it
       onContentSize(it)

@@ -1,0 +1,4 @@
+package app.slides
+
+/** A slide of a presentation, as the presentation readers make it. */
+typealias Slide = app.pptx.SlideContent

@@ -1,0 +1,34 @@
+package common
+
+/**
+ * Content lambdas of the settings composables, chosen by kind: 1 is the settings card's body,
+ * which lays [content] out in a column inside the card.
+ */
+class CardContent(private val kind: Int, private val content: t0.b_2) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as l0.p_2
+        if (((changedArg as Int) and 3) == 2 && composer.x()) {
+            composer.K()
+            return Unit
+        }
+        val measurePolicy = w.u_2.a(w.i_2.c, x0.b_2.o, composer, 0)
+        val compositeKey = composer.P
+        val localMap = composer.m()
+        val materialized = x0.a_2.c(composer, androidx.compose.foundation.layout.c_2.b(x0.l_2.d, 1.0f))
+        composer.T()
+        if (composer.O) {
+            composer.l(v1.i_2.b)
+        } else {
+            composer.c0()
+        }
+        l0.d_2.V(v1.i_2.e, measurePolicy, composer)
+        l0.d_2.V(v1.i_2.d, localMap, composer)
+        if (composer.O || composer.G() != compositeKey) {
+            androidx.datastore.preferences.protobuf.p_2.p(compositeKey, composer, compositeKey, v1.i_2.f)
+        }
+        l0.d_2.V(v1.i_2.c, materialized, composer)
+        content.invoke(composer, 0)
+        composer.p(true)
+        return Unit
+    }
+}

@@ -1,0 +1,5 @@
+package screen;
+
+/** The value type of the screen state that StateSetter kind 26 reads back; its callers use no members. */
+public interface ScreenState {
+}

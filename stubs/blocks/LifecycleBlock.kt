@@ -1,0 +1,4 @@
+/* Stand-in name for repeatOnLifecycle's block type. */
+package blocks
+
+typealias LifecycleBlock = suspend kotlinx.coroutines.CoroutineScope.() -> Unit
