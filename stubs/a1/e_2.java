@@ -16,6 +16,6 @@ public final class e_2 implements Function1 {
 
     @Override
     public Object invoke(Object saved) {
-        return new navigation.NavHostController(context);
+        return navigation.NavHostController.withComposeNavigators(context);
     }
 }

@@ -18,7 +18,7 @@ public final class x_2 implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 0:
-                return new navigation.NavHostController((Context) arg);
+                return navigation.NavHostController.withComposeNavigators((Context) arg);
             case 10:
                 return ((h0.e_2) arg).b.getValue();
             default:

@@ -59,6 +59,15 @@ public class NavHostController {
         this.context = context;
     }
 
+    /** rememberNavController's controller: the graph, composable and dialog navigators registered. */
+    public static NavHostController withComposeNavigators(Context context) {
+        NavHostController controller = new NavHostController(context);
+        controller.navigatorProvider.addNavigator(new navcompose.ComposeNavGraphNavigator(controller.navigatorProvider));
+        controller.navigatorProvider.addNavigator(new navcompose.ComposeNavigator());
+        controller.navigatorProvider.addNavigator(new navcompose.DialogNavigator());
+        return controller;
+    }
+
     public void setGraph(NavGraph graph) {
         while (!backQueue.isEmpty()) {
             backQueue.remove(backQueue.size() - 1).pop();

@@ -17,7 +17,7 @@ import java.util.UUID;
  * destroys the lifecycle but keeps the view models).
  * destination is also e; destinationId is the destination's id.
  */
-public final class NavBackStackEntry implements LifecycleOwner, ViewModelStoreOwner {
+public final class NavBackStackEntry implements LifecycleOwner, ViewModelStoreOwner, androidx.lifecycle.HasDefaultViewModelProviderFactory {
     public final String id = UUID.randomUUID().toString();
     public final NavDestination destination;
     public final NavDestination e;
@@ -48,6 +48,17 @@ public final class NavBackStackEntry implements LifecycleOwner, ViewModelStoreOw
     @Override
     public ViewModelStore f() {
         return viewModelStore;
+    }
+
+    /** The entry's default view-model factory (Hilt's factory wraps it for the @HiltViewModel classes). */
+    @Override
+    public viewmodel.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return new viewmodel.ViewModelProvider.NewInstanceFactory();
+    }
+
+    @Override
+    public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 
     /** Moves the lifecycle to the state, passing CREATED first when an entry that never started is destroyed. */

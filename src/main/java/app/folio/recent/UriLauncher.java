@@ -14,13 +14,18 @@ import v7.i0_2;
 /**
  * Result handler for a URI picker; a null result means the user cancelled, so no import starts.
  */
-public final class UriLauncher implements Function1 {
+public final class UriLauncher implements j7.c_2 {
     public final int caseIndex;
     public final RecentsViewModel owner;
 
     public UriLauncher(RecentsViewModel recentsViewModel, int i) {
         this.caseIndex = i;
         this.owner = recentsViewModel;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        return invoke(obj);
     }
 
     // Starts ImportCoroutine in the view model's scope for a picked URI
