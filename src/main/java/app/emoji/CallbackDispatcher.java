@@ -106,7 +106,7 @@ import app.chart.ItemsBlockLambda;
  * whatever types that body expects, so a dispatcher must be built with an id whose casts match the
  * objects passed in. A mismatch fails with ClassCastException only when invoke runs.
  */
-public final class CallbackDispatcher implements Function1 {
+public final class CallbackDispatcher implements j7.c_2 {
     // Selects which lambda body invoke runs.
     public final int id;
     public final Object receiver;
@@ -120,6 +120,11 @@ public final class CallbackDispatcher implements Function1 {
         this.id = id;
         this.receiver = receiver;
         this.argument = argument;
+    }
+
+    @Override
+    public final Object k(Object arg) {
+        return invoke(arg);
     }
 
     @Override

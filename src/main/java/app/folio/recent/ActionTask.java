@@ -44,7 +44,7 @@ import androidx.compose.runtime.State;
  * Runs one of several unrelated actions chosen by mode; each mode reads target, source, extra and
  * context as different types, so a constructor must supply exactly the types its mode casts to.
  */
-public final class ActionTask implements Function0 {
+public final class ActionTask implements j7.a_2 {
     public final int mode;
     public final Object context;
     public final Object target;
@@ -80,6 +80,11 @@ public final class ActionTask implements Function0 {
         this.source = source;
         this.extra = extra;
         this.context = context;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -30,7 +30,7 @@ import androidx.compose.runtime.MutableState;
  * Callback whose meaning depends on mode; the same five fields carry different types per mode, so
  * the field names only fit some modes.
  */
-public final class RecentEntryMapper implements Function1 {
+public final class RecentEntryMapper implements j7.c_2 {
     public final int mode;
     public final Object entries;
     public final Object onRemove;
@@ -55,6 +55,11 @@ public final class RecentEntryMapper implements Function1 {
         this.onRemove = onRemove;
         this.newTitle = newTitle;
         this.newTag = newTag;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        return invoke(obj);
     }
 
     @Override

@@ -298,7 +298,7 @@ public abstract class RecentsUi {
             boolean openFile_ = $composer.h(viewModel) | (($dirty & 14) == 4);
             Object openFile__ = $composer.G();
             if (openFile_ || openFile__ == l0.l_2.a) {
-                openFile__ = new a0.g_2(viewModel, onOpenDocument, null, 4);
+                openFile__ = new app.sync.SyncCoroutine(viewModel, onOpenDocument, null, 4);
                 $composer.Z(openFile__);
             }
             // This effect is keyed on the view model and restarts when a different instance is

@@ -202,6 +202,9 @@ public final class UiComponentsKt {
         if ((defaults & 64) != 0) selected = false;
         ColorScheme scheme = colors(c);
         SpacingTokens sp = spacing(c);
+        // callers hand a leading icon (an ImageVector) in the sixth place as well as a shape
+        k1.e_2 leading = shape instanceof k1.e_2 ? (k1.e_2) shape : null;
+        if (leading != null) shape = null;
         ButtonColors look = buttonColors(selected ? ButtonVariant.Primary : variant, scheme);
         float height = size == ButtonSize.Compact ? 36 : size == ButtonSize.Hero ? 56 : 44;
         Object corner = shape != null ? shape : size == ButtonSize.Compact ? shapes(c).buttonCompact : shapes(c).button;
@@ -212,7 +215,12 @@ public final class UiComponentsKt {
         m = androidx.compose.foundation.a_2.a(j6.b_2.v(m, corner), look.fill, corner);
         long ink = look.ink;
         m = androidx.compose.foundation.layout.a_2.f(clickable(m, true, onClick), sp.lg, 0.0f, 2);
-        box(c, m, x0.b_2.h);
+        if (leading != null) {
+            row(c, m, w.i_2.g(sp.sm), x0.b_2.n);
+            icon(c, leading, null, ink, 20);
+        } else {
+            box(c, m, x0.b_2.h);
+        }
         text(c, text, type(c).label, ink, null, 1);
         c.p(true);
         restart(c, new ActionButtonLambda(text, onClick, modifier, variant, size, as(shape), selected, changed, defaults));
