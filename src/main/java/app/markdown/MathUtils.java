@@ -448,21 +448,7 @@ public final class MathUtils {
 
     /** Opens a layout node with the policy and modifier; close it with c.p(true). */
     private static void node(p_2 c, t1.f0_2 policy, o_2 modifier) {
-        int hash = c.P;
-        l0.k1_2 locals = c.m();
-        o_2 materialized = x0.a_2.c(c, modifier == null ? x0.l_2.d : modifier);
-        c.T();
-        if (c.O) {
-            c.l(v1.i_2.b);
-        } else {
-            c.c0();
-        }
-        l0.d_2.V(v1.i_2.e, policy, c);
-        l0.d_2.V(v1.i_2.d, locals, c);
-        if (c.O || !k7.j_2.a(c.G(), hash)) {
-            androidx.datastore.preferences.protobuf.p_2.p(hash, c, hash, v1.i_2.f);
-        }
-        l0.d_2.V(v1.i_2.c, materialized, c);
+        app.ui.widgets.UiComponentsKt.node(c, policy, modifier);
     }
 
     private static void column(p_2 c, o_2 modifier, float gap) {

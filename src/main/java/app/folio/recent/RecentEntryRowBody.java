@@ -62,20 +62,6 @@ public final class RecentEntryRowBody implements Function2 {
 
     /** Opens a layout node with the policy and modifier; the caller closes it with composer.p(true). */
     private static void emitNode(l0.p_2 composer, Object policy, x0.o_2 modifier) {
-        int keyHash = composer.P;
-        l0.k1_2 localMap = composer.m();
-        x0.o_2 materialized = x0.a_2.c(composer, modifier);
-        composer.T();
-        if (composer.O) {
-            composer.l(v1.i_2.b);
-        } else {
-            composer.c0();
-        }
-        l0.d_2.V(v1.i_2.e, policy, composer);
-        l0.d_2.V(v1.i_2.d, localMap, composer);
-        if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
-            androidx.datastore.preferences.protobuf.p_2.p(keyHash, composer, keyHash, v1.i_2.f);
-        }
-        l0.d_2.V(v1.i_2.c, materialized, composer);
+        app.ui.widgets.UiComponentsKt.node(composer, (t1.f0_2) policy, modifier);
     }
 }

@@ -69,7 +69,7 @@ public final class UiComponentsKt {
     }
 
     /** Opens a layout node with the policy and modifier; close it with c.p(true). */
-    static void node(p_2 c, t1.f0_2 policy, o_2 modifier) {
+    public static void node(p_2 c, t1.f0_2 policy, o_2 modifier) {
         int hash = c.P;
         l0.k1_2 locals = c.m();
         o_2 materialized = x0.a_2.c(c, mod(modifier));
