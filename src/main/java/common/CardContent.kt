@@ -12,21 +12,7 @@ class CardContent(private val kind: Int, private val content: t0.b_2) : Function
             return Unit
         }
         val measurePolicy = w.u_2.a(w.i_2.c, x0.b_2.o, composer, 0)
-        val compositeKey = composer.P
-        val localMap = composer.m()
-        val materialized = x0.a_2.c(composer, androidx.compose.foundation.layout.c_2.b(x0.l_2.d, 1.0f))
-        composer.T()
-        if (composer.O) {
-            composer.l(v1.i_2.b)
-        } else {
-            composer.c0()
-        }
-        l0.d_2.V(v1.i_2.e, measurePolicy, composer)
-        l0.d_2.V(v1.i_2.d, localMap, composer)
-        if (composer.O || composer.G() != compositeKey) {
-            androidx.datastore.preferences.protobuf.p_2.p(compositeKey, composer, compositeKey, v1.i_2.f)
-        }
-        l0.d_2.V(v1.i_2.c, materialized, composer)
+        app.ui.widgets.UiComponentsKt.node(composer, measurePolicy, androidx.compose.foundation.layout.c_2.b(x0.l_2.d, 1.0f))
         content.invoke(composer, 0)
         composer.p(true)
         return Unit

@@ -24,23 +24,10 @@ public class KindBase {
     public static void BackTitleBar(String title, Function0 onBack, x0.o_2 modifier, l0.p_2 composer, int changed) {
         composer.startReplaceGroup(-1466311640);
         x0.o_2 base = modifier != null ? modifier : x0.l_2.d;
-        x0.o_2 rowModifier = x0.a_2.c(composer, androidx.compose.foundation.layout.a_2.f(
-                androidx.compose.foundation.layout.c_2.b(base, 1.0F), 6, 0.0F, 2));
+        x0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.f(
+                androidx.compose.foundation.layout.c_2.b(base, 1.0F), 6, 0.0F, 2);
         w.q0_2 rowPolicy = w.p0_2.a(w.i_2.a, x0.b_2.n, composer, 48);
-        int rowHash = composer.P;
-        l0.k1_2 rowLocals = composer.m();
-        composer.T();
-        if (composer.O) {
-            composer.l(v1.i_2.b);
-        } else {
-            composer.c0();
-        }
-        l0.d_2.V(v1.i_2.e, rowPolicy, composer);
-        l0.d_2.V(v1.i_2.d, rowLocals, composer);
-        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowHash)) {
-            androidx.datastore.preferences.protobuf.p_2.p(rowHash, composer, rowHash, v1.i_2.f);
-        }
-        l0.d_2.V(v1.i_2.c, rowModifier, composer);
+        app.ui.widgets.UiComponentsKt.node(composer, rowPolicy, rowModifier);
         app.ui.widgets.UiComponentsKt.ToolbarIconButton((k1.e_2) app.icons.ToolbarIcons.back.getValue(), onBack,
                 j6.c_2.e0(R.string.action_back, composer), null, 0L, 0.0F, 0.0F, false, composer, changed & 0x70, 248);
         w.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(x0.l_2.d, 4));

@@ -24,21 +24,7 @@ class TableRowContent(
         val bordered = if (index < lastColumn) androidx.compose.ui.draw.a_2.a(base, app.compose.list.BehindDrawer(divider, 0)) else base
         val modifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.c.r(bordered), 10f)
         val measurePolicy = w.u_2.a(w.i_2.c, x0.b_2.o, composer, 0)
-        val compositeKey = composer.P
-        val localMap = composer.m()
-        val materialized = x0.a_2.c(composer, modifier)
-        composer.T()
-        if (composer.O) {
-            composer.l(v1.i_2.b)
-        } else {
-            composer.c0()
-        }
-        l0.d_2.V(v1.i_2.e, measurePolicy, composer)
-        l0.d_2.V(v1.i_2.d, localMap, composer)
-        if (composer.O || composer.G() != compositeKey) {
-            androidx.datastore.preferences.protobuf.p_2.p(compositeKey, composer, compositeKey, v1.i_2.f)
-        }
-        l0.d_2.V(v1.i_2.c, materialized, composer)
+        app.ui.widgets.UiComponentsKt.node(composer, measurePolicy, modifier)
         val typography = composer.k(app.theme.AtelierTypographyKt.LocalAtelierTypography) as app.theme.AtelierTypography
         val colors = composer.k(app.theme.ColorSchemes.localColors) as app.theme.ColorScheme
         val style = e2.i0_2.a(if (isHeader) typography.label else typography.body, colors.ink, 0L, null, null, 0L, 0, 0L, null, 16777214)

@@ -36,21 +36,7 @@ public final class SlideListItem {
             modifier = androidx.compose.foundation.a_2.a(modifier, selected ? colors.accentSoft : colors.surfaceElevated, shape);
             modifier = androidx.compose.foundation.a_2.clickable$default(modifier, null, null, true, null, onClick, 4);
             t1.f0_2 boxPolicy = w.o_2.e(x0.b_2.d, false);
-            int key = composer.P;
-            l0.k1_2 locals = composer.m();
-            x0.o_2 materialized = x0.a_2.c(composer, modifier);
-            composer.T();
-            if (composer.O) {
-                composer.l(v1.i_2.b);
-            } else {
-                composer.c0();
-            }
-            l0.d_2.V(v1.i_2.e, boxPolicy, composer);
-            l0.d_2.V(v1.i_2.d, locals, composer);
-            if (composer.O || !k7.j_2.a(composer.G(), Integer.valueOf(key))) {
-                androidx.datastore.preferences.protobuf.p_2.p(key, composer, key, v1.i_2.f);
-            }
-            l0.d_2.V(v1.i_2.c, materialized, composer);
+            app.ui.widgets.UiComponentsKt.node(composer, boxPolicy, modifier);
             // The label builds its own column; the scope it is handed is not read.
             new SlideComposables(slide, 0).d(null, composer, 0);
             composer.p(true);
