@@ -33,8 +33,7 @@ public class Start {
         String file = System.getProperty("folio.file", "");
         Intent intent = file.isEmpty() ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 : new Intent(Intent.ACTION_VIEW, Uri.fromFile(new File(file).getAbsoluteFile()));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        settle();
+        MainActivity activity = launch(intent);
         View window = activity.getWindow().getDecorView();
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         View top = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
@@ -57,6 +56,96 @@ public class Start {
         for (int i = 0; i < 100 && !shadowOf(Looper.getMainLooper()).isIdle() || i < 5; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+    }
+
+    private static Object application;
+
+    /**
+     * Launches MainActivity with the intent and runs the looper until the screen settles. A test's first launch
+     * is a new process for the app: its one DataStore, kept in a static, is opened again in this test's files.
+     */
+    static MainActivity launch(Intent intent) {
+        if (application != org.robolectric.RuntimeEnvironment.getApplication()) {
+            application = org.robolectric.RuntimeEnvironment.getApplication();
+            try {
+                java.lang.reflect.Field store = Class.forName("app.data.DataStoresKt").getDeclaredField("store");
+                store.setAccessible(true);
+                store.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Opens the file as a VIEW intent does and acknowledges the first start's update notice. */
+    static MainActivity open(File file) {
+        MainActivity activity = launch(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file.getAbsoluteFile())));
+        if (shown(activity).contains("Folio can check its website")) tap(activity, "OK");
+        return activity;
+    }
+
+    /** The texts and content descriptions on screen: the window, then each showing dialog. */
+    static String shown(android.app.Activity activity) {
+        StringBuilder out = new StringBuilder();
+        for (View root : roots(activity)) texts(root, out);
+        return out.toString();
+    }
+
+    /** Clicks (or long-clicks) the clickable view around the topmost text or description equal to label. */
+    static boolean tap(android.app.Activity activity, String label) {
+        return tap(activity, label, false);
+    }
+
+    static boolean tap(android.app.Activity activity, String label, boolean longClick) {
+        java.util.List<View> roots = roots(activity);
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View view = find(roots.get(i), label);
+            while (view != null && !(longClick ? view.isLongClickable() : view.isClickable())) {
+                view = view.getParent() instanceof View ? (View) view.getParent() : null;
+            }
+            if (view != null) {
+                if (longClick) view.performLongClick(); else view.performClick();
+                settle();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static java.util.List<View> roots(android.app.Activity activity) {
+        java.util.List<View> roots = new java.util.ArrayList<>();
+        roots.add(activity.getWindow().getDecorView());
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) roots.add(dialog.getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    static View find(View view, String label) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())
+                || label.contentEquals(String.valueOf(view.getContentDescription()))) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static StringBuilder texts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return out;
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+        CharSequence label = text != null && text.length() > 0 ? text : view.getContentDescription();
+        if (label != null && label.length() > 0) out.append(label).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
     }
 
     static void print(View view) {
