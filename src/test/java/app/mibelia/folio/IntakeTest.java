@@ -1,9 +1,14 @@
 package app.mibelia.folio;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 
 import java.io.File;
-import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,13 +18,27 @@ import org.robolectric.RobolectricTestRunner;
 public class IntakeTest {
     @Test
     public void viewIntentOpensTheFileAndRecordsIt() throws Exception {
-        File file = File.createTempFile("notes", ".txt");
-        Files.writeString(file.toPath(), "first line\n");
+        File file = File.createTempFile("notes", ".docx");
         MainActivity activity = Start.open(file);
         activity.getOnBackPressedDispatcher().onBackPressed();
         Start.settle();
         String shown = Start.shown(activity);
         assertTrue(shown, shown.contains(file.getName()));
+    }
+
+    @Test
+    public void pickerResultOpensThePickedFile() throws Exception {
+        File file = File.createTempFile("picked", ".xyz");
+        MainActivity activity = Start.launch(new Intent(Intent.ACTION_MAIN));
+        Start.tap(activity, "OK");
+        Start.tap(activity, "Open document");
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        assertTrue(picker.getStringArrayExtra(Intent.EXTRA_MIME_TYPES).length > 1);
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        Start.settle();
+        String shown = Start.shown(activity);
+        assertTrue(shown, shown.contains("This file type isn’t supported."));
     }
 
     @Test

@@ -51,10 +51,19 @@ public class Start {
         }
     }
 
-    /** Runs the main looper, 100 ms at a time, until nothing more is queued (at most 10 s). */
+    /**
+     * Runs the main looper, 100 ms of its clock at a time, until nothing more is queued for five rounds in a row
+     * (at most 100 rounds); each round also gives the app's background threads 20 ms of real time to post back.
+     */
     static void settle() {
-        for (int i = 0; i < 100 && !shadowOf(Looper.getMainLooper()).isIdle() || i < 5; i++) {
+        for (int i = 0, quiet = 0; i < 100 && quiet < 5; i++) {
+            quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
     }
 
