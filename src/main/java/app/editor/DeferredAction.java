@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * 3 prints the Markdown editor's text (the large read-only text when one is shown), 11 builds a value from its factory and argument (the update manager's lazy
  * initializer).
  */
-public final class DeferredAction implements Function0 {
+public final class DeferredAction implements j7.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -35,6 +35,11 @@ public final class DeferredAction implements Function0 {
         this.second = second;
         this.third = third;
         this.fourth = fourth;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

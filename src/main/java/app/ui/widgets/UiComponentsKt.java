@@ -1069,16 +1069,44 @@ public final class UiComponentsKt {
 
     // ---- rows, modifiers, tables, lists ----
 
-    /** A full-width row holding the content; swiping it to the swipe action waits on the pointer-input stand-in. */
+    /** A full-width row holding the content; a sideways swipe past the threshold runs the swipe action. */
     public static void AtelierSwipeRow(SwipeAction swipe, o_2 modifier, float threshold, Function2 content, p_2 c, int changed) {
         c.R(-574016467);
-        box(c, androidx.compose.foundation.layout.c_2.b(mod(modifier), 1.0f), x0.b_2.g);
+        box(c, androidx.compose.foundation.layout.c_2.b(mod(modifier), 1.0f).r(new SwipeDrag(swipe, threshold)), x0.b_2.g);
         body(content, androidx.compose.foundation.layout.b_2.a, c);
         c.p(true);
         restart(c, (cc, ch) -> {
             AtelierSwipeRow(swipe, modifier, threshold, content, (p_2) cc, l0.d_2.Z(changed | 1));
             return Unit.INSTANCE;
         });
+    }
+
+    /** A swipe row's sideways drag: let go past the threshold (in dp; 56 when 0) and the swipe action runs. */
+    static final class SwipeDrag implements v1.LayoutNode.Drag {
+        final SwipeAction swipe;
+        final float threshold;
+        float moved;
+
+        SwipeDrag(SwipeAction swipe, float threshold) {
+            this.swipe = swipe;
+            this.threshold = threshold;
+        }
+
+        @Override
+        public boolean vertical() {
+            return false;
+        }
+
+        @Override
+        public void drag(float delta, boolean end) {
+            moved += delta;
+            if (end) {
+                if (Math.abs(moved) >= (threshold > 0 ? threshold : 56) * android.content.res.Resources.getSystem().getDisplayMetrics().density) {
+                    swipe.onTrigger.a();
+                }
+                moved = 0;
+            }
+        }
     }
 
     /** clickable with the app's ripple (IndicationFactory; the flag picks its selected colour), with the given source and role. */
