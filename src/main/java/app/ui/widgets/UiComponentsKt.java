@@ -428,7 +428,7 @@ public final class UiComponentsKt {
         o_2 m = androidx.compose.foundation.layout.c_2.c;
         if (modifier != null) m = modifier.r(m);
         if (!transparent) m = androidx.compose.foundation.a_2.a(m, color, e1.j0_2.a_3);
-        box(c, m, x0.b_2.d);
+        column(c, m, 0, x0.b_2.Start);
         body(content, androidx.compose.foundation.layout.b_2.a, c);
         c.p(true);
         restart(c, new ButtonContent(modifier, color, transparent, lambda(content), changed, defaults));
