@@ -507,7 +507,7 @@ internal class SyncCoroutine : c7.KotlinSuspendLambda, j7.e_2 {
                 }
                 w6.a_2.e(result)
                 val state = target as e0_2
-                val request = arg as j7.e_2
+                val request = arg as a4.d0_2
                 label = 1
                 w1.x1.a(state, request, this)
                 suspended

@@ -20,11 +20,6 @@ val ColorScheme.accentBorder: Long get() = accentMuted
 val ColorScheme.trackOff: Long get() = surfaceElevated
 val ColorScheme.surfaceAlt: Long get() = surfaceElevated
 
-val SpacingTokens.small: Float get() = sm
-val SpacingTokens.medium: Float get() = md
-val SpacingTokens.large: Float get() = lg
-val SpacingTokens.extraLarge: Float get() = xl
-
 val MotionTokens.easing: o.CubicEasing get() = standardEasing
 
 /** A delimited-text table's horizontal scroll position (its column state). */
