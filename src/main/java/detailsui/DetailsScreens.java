@@ -49,12 +49,12 @@ public abstract class DetailsScreens {
 
     /**
      * The loaded presentation's viewer (ComposeActionLambda 11), handed on to the Kotlin
-     * DetailsReady.SlidesReady (the pager's composable can only be called from Kotlin). onRename
-     * (ActionLambda 7: the loader's rename) waits on the viewer's sheets, which are not shown yet.
+     * DetailsReady.SlidesReady (the pager's composable can only be called from Kotlin); onRename
+     * (ActionLambda 7) is the loader's rename, which the rename dialog calls.
      */
     public static void ready(app.details.PresentationState.Loaded state, Function0 onBack, kotlin.jvm.functions.Function1 onPageChanged,
             kotlin.jvm.functions.Function2 onRename, l0.p_2 composer, int changed) {
-        DetailsReady.SlidesReady(state, onBack, onPageChanged, composer, changed);
+        DetailsReady.SlidesReady(state, onBack, onPageChanged, onRename, composer, changed);
     }
 
     /** The screen's Hilt view model from the nearest view-model store owner (hiltViewModel()). */

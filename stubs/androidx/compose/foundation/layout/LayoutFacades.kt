@@ -72,8 +72,8 @@ fun BoxWithConstraints(
     content: @Composable BoxWithConstraintsScope.() -> Unit,
 ) {
     val body: (BoxWithConstraintsScope, androidx.compose.runtime.Composer, Int) -> Unit = { scope, composer, _ ->
-        @Suppress("UNCHECKED_CAST")
-        (content as (BoxWithConstraintsScope, androidx.compose.runtime.Composer, Int) -> Unit)(scope, composer, 0)
+        // the plugin hands content in as a composable lambda (t0.b_2), whose arity a Kotlin cast reads as 2
+        (content as Any as t0.b_2).d(scope, composer as l0.p_2, 0)
     }
     w.Layouts.Box(modifier.java(), contentAlignment, body, currentComposer as l0.p_2, 0)
 }

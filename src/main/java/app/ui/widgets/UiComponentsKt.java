@@ -477,7 +477,7 @@ public final class UiComponentsKt {
         }
         m = androidx.compose.foundation.a_2.a(j6.b_2.v(m, shape), color, shape);
         box(c, m, x0.b_2.d);
-        body(content, androidx.compose.foundation.layout.b_2.a, c);
+        body(content, w.x_2.a, c);
         c.p(true);
         restart(c, new TextStyleLambda(modifier, as(shape), color, border, elevation, lambda(content), changed, defaults));
     }
