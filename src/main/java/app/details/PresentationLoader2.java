@@ -259,7 +259,7 @@ public final class PresentationLoader2 extends ViewModel {
             Object child = documentChildren.get(childIndex);
             childIndex++;
             PptRecord listRecord = (PptRecord)child;
-            if(listRecord.type == 4080 && listRecord.version == 0) {
+            if(listRecord.type == 4080 && listRecord.count == 0) {
                 ArrayList atoms = PptRecords.children(document, listRecord);
                 int atomCount = atoms.size();
                 int atomIndex = 0;
