@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Turns an Integer index into the matching list element and passes that element to the delegate.
  * Both kinds do the same thing.
  */
-public final class ListItemAction implements Function1 {
+public final class ListItemAction implements Function1, j7.c_2 {
     public final Function1 delegate;
     public final List items;
     public final int kind;
@@ -18,6 +18,11 @@ public final class ListItemAction implements Function1 {
         this.kind = i;
         this.delegate = delegate;
         this.items = list;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        return invoke(obj);
     }
 
     @Override

@@ -1,0 +1,86 @@
+package app.mibelia.folio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Job 13: settings from home's icon; the theme, the Markdown start mode and clearing recents do what they say. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SettingsTest {
+    @Test
+    public void themeAndStartModeAreStoredAndApplied() {
+        MainActivity activity = Start.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        Start.tap(activity, "OK");
+        assertTrue(Start.tap(activity, "Settings"));
+        assertTrue(Start.shown(activity), Start.shown(activity).contains("Version 1.2.9"));
+        int selected = textColor(activity, "Source"), other = textColor(activity, "Preview");
+        assertTrue(selected != other && !dark(activity));
+        Start.tap(activity, "Preview");
+        until(() -> textColor(activity, "Preview") == selected);
+        Start.tap(activity, "Dark");
+        until(() -> dark(activity));
+
+        MainActivity restarted = Start.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        assertTrue(dark(restarted));
+        Start.tap(restarted, "Settings");
+        Start.tap(restarted, "Light");
+        until(() -> !dark(restarted));
+        assertEquals(selected, textColor(restarted, "Preview"));
+        assertEquals(other, textColor(restarted, "Source"));
+    }
+
+    @Test
+    public void clearRecentFilesEmptiesHome() throws Exception {
+        File file = File.createTempFile("notes", ".txt");
+        Files.writeString(file.toPath(), "line\n");
+        MainActivity activity = Start.open(file);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Start.settle();
+        Start.tap(activity, "Settings");
+        assertTrue(Start.shown(activity), Start.shown(activity).contains("1 document in recents"));
+        Start.tap(activity, "Clear recent files");
+        Start.tap(activity, "Clear recents");
+        until(() -> Start.shown(activity).contains("No recent documents"));
+        Start.tap(activity, "←");
+        assertTrue(Start.shown(activity).contains("Documents you open will appear here."));
+    }
+
+    /** Runs the looper until the condition holds: writes to the DataStore finish on its IO thread. */
+    static void until(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Start.settle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    static int textColor(android.app.Activity activity, String label) {
+        return ((TextView) Start.find(activity.getWindow().getDecorView(), label)).getCurrentTextColor();
+    }
+
+    /** The window's background, drawn: dark when its bottom corner's red is under half. */
+    static boolean dark(android.app.Activity activity) {
+        View window = activity.getWindow().getDecorView();
+        Bitmap shot = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(shot));
+        return Color.red(shot.getPixel(2, window.getHeight() - 2)) < 0x80;
+    }
+}
