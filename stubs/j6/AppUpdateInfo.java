@@ -29,6 +29,10 @@ public final class AppUpdateInfo {
         this.type1Intent = type1Intent;
     }
 
+    AppUpdateInfo copy() {
+        return new AppUpdateInfo(packageName, availableVersionCode, updateAvailability, installStatus, type0Intent, type1Intent);
+    }
+
     public int updateAvailability() {
         return updateAvailability;
     }

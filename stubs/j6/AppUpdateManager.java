@@ -30,7 +30,8 @@ public final class AppUpdateManager {
     public synchronized UpdateTask b() {
         requests.add("getAppUpdateInfo");
         UpdateTask task = new UpdateTask();
-        task.setResult(info);
+        // each request gets info of its own, as from the store: a flow launched from an earlier one can start again
+        task.setResult(info.copy());
         return task;
     }
 
