@@ -87,7 +87,8 @@ public final class RouteContent implements kotlin.jvm.functions.Function3 {
                 break;
             }
             case 3:
-                app.pdfviewer.ui.ViewerComposablesKt.SettingsScreen(onBack, false, null, composer, 0);
+                // This build asks the site daily (UpdateChecker), so About shows the site channel's privacy text.
+                app.pdfviewer.ui.ViewerComposablesKt.SettingsScreen(onBack, true, null, composer, 0);
                 break;
             case 4: {
                 // The intake's view model lives with this back stack entry and is built by the

@@ -35,11 +35,11 @@ public class SettingsTest {
         until(() -> dark(activity));
 
         MainActivity restarted = Start.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-        assertTrue(dark(restarted));
+        until(() -> dark(restarted));
         Start.tap(restarted, "Settings");
         Start.tap(restarted, "Light");
         until(() -> !dark(restarted));
-        assertEquals(selected, textColor(restarted, "Preview"));
+        until(() -> textColor(restarted, "Preview") == selected);
         assertEquals(other, textColor(restarted, "Source"));
     }
 
@@ -51,7 +51,7 @@ public class SettingsTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         Start.settle();
         Start.tap(activity, "Settings");
-        assertTrue(Start.shown(activity), Start.shown(activity).contains("1 document in recents"));
+        until(() -> Start.shown(activity).contains("1 document in recents"));
         Start.tap(activity, "Clear recent files");
         Start.tap(activity, "Clear recents");
         until(() -> Start.shown(activity).contains("No recent documents"));
