@@ -30,7 +30,6 @@ public class TextEditorTest {
             Start.settle();
         }
         assertEquals("first line\nsecond line\n", Files.readString(file.toPath()));
-        for (View root : Start.roots(activity)) Start.print(root);
     }
 
     /** Settles the looper until the screen shows text (loads finish on background threads), at most 10 s. */
