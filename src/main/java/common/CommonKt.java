@@ -11,29 +11,28 @@ public final class CommonKt {
     }
 
     /**
-     * rememberFindController: the find bar's state, kept across recompositions; onResult is told the
-     * match to show. onDismiss runs once each time the bar closes. While enabled is false the bar
-     * stays closed.
+     * rememberFindController: the find bar's state, kept across recompositions, searching the text
+     * that textSource gives (app.editor.SyncLoop.collectQuery, restarted when the query, the bar's
+     * visibility or enabled change); onResult is told the match to show. While enabled is false the
+     * bar stays closed.
      */
-    public static CarouselState rememberFindController(boolean enabled, Function0 onDismiss, Function2 onResult,
+    public static CarouselState rememberFindController(boolean enabled, Function0 textSource, Function2 onResult,
             l0.p_2 composer, int changed) {
         composer.P(1456730118);
         Object slot = composer.G();
         if (slot == l0.l_2.a) {
-            slot = new Object[] {new CarouselState(onResult), Boolean.FALSE};
+            slot = new CarouselState(onResult);
             composer.Z(slot);
         }
-        Object[] remembered = (Object[]) slot;
-        CarouselState state = (CarouselState) remembered[0];
+        CarouselState state = (CarouselState) slot;
         if (!enabled && state.isVisible()) {
             state.visible.setValue(Boolean.FALSE);
         }
-        boolean visible = state.isVisible();
-        boolean wasVisible = (Boolean) remembered[1];
-        remembered[1] = Boolean.valueOf(visible);
-        if (wasVisible && !visible) {
-            onDismiss.invoke();
-        }
+        j7.a_2 supplier = textSource::invoke;
+        androidx.compose.runtime.MutableState source = (androidx.compose.runtime.MutableState) l0.d_2.R(supplier, composer);
+        l0.d_2.h(state.query.getValue(), state.isVisible(), enabled,
+                (scope, continuation) -> app.editor.SyncLoop.INSTANCE.collectQuery(state, enabled, source,
+                        (kotlin.coroutines.Continuation) continuation), composer);
         composer.p(false);
         return state;
     }

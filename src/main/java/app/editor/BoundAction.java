@@ -4,7 +4,6 @@ import android.net.Uri;
 
 import app.document.MarkdownEditorState;
 import app.document.MarkdownEditorViewModel;
-import app.document2.PermissionState;
 import app.rename.ImagePager;
 import app.rename.RenameUiState;
 
@@ -13,10 +12,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The editors' actions bound to two captured values, selected by kind: 14 and 17 discard the
- * Markdown and the plain-text editor's draft and leave (onBack); 15 switches the Markdown editor
- * between source and preview; 18 closes the plain-text editor's find, leaving the caret at the end
- * of the match it selected. A large text shown read-only (a ParsedText) has no mode and no
- * selection, so 15 and 18 do nothing then.
+ * Markdown and the plain-text editor's draft and leave (onBack); 15 and 18 give the text that the Markdown and the plain-text editor's find searches: the large text
+ * shown read-only (a ParsedText) when there is one, else the text field's.
  */
 public final class BoundAction implements Function0 {
     public final Object first;
@@ -44,12 +41,9 @@ public final class BoundAction implements Function0 {
                 break;
             }
             case 15: {
-                MarkdownEditorViewModel viewModel = (MarkdownEditorViewModel) this.second;
-                if ((ParsedText) this.first == null) {
-                    PermissionState mode = ((MarkdownEditorState) viewModel.uiState.getValue()).mode;
-                    viewModel.setMode(mode == PermissionState.Preview ? PermissionState.Source : PermissionState.Preview);
-                }
-                break;
+                // The Markdown editor's text for find: the large read-only text, else the field's.
+                ParsedText large = (ParsedText) this.first;
+                return large != null ? large.text : ((MarkdownEditorViewModel) this.second).currentTextValue().getText();
             }
             case 17: {
                 ImagePager viewModel = (ImagePager) this.first;
@@ -61,13 +55,9 @@ public final class BoundAction implements Function0 {
                 break;
             }
             default: {
-                if ((ParsedText) this.first == null) {
-                    f0.i_2 textState = (f0.i_2) this.second;
-                    f0.i_2.Chars current = textState.c();
-                    long end = current.b & 0xFFFFFFFFL;
-                    textState.set(current.d, end << 32 | end);
-                }
-                break;
+                // The plain-text editor's text for find: the large read-only text, else the field's.
+                ParsedText large = (ParsedText) this.first;
+                return large != null ? large.text : ((f0.i_2) this.second).c().d.toString();
             }
         }
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CarouselState {
     public final MutableState visible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState query = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<String> query = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState selection = SnapshotStateKt.mutableStateOf(SearchQuery.EMPTY, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableIntState index = SnapshotIntStateKt.mutableIntStateOf(0);
     public final Function2 onResult;

@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Deferred actions chosen by kind: 1 closes the clear-recents dialog and clears the recents list,
- * 3 prints the Markdown editor's text (the large read-only text when one is shown), 11 builds a value from its factory and argument (the update manager's lazy
+ * 3 prints the Markdown editor's text (the large read-only text when one is shown), 4 the plain-text
+ * editor's, 11 builds a value from its factory and argument (the update manager's lazy
  * initializer).
  */
 public final class DeferredAction implements Function0 {
@@ -51,6 +52,14 @@ public final class DeferredAction implements Function0 {
                 String text = large != null ? large.text : ((TextFieldValue) this.third).getText();
                 String title = this.fourth instanceof ReadyState ? ((ReadyState) this.fourth).reference.displayName : "";
                 PrintLauncher.print(context, title, new MarkdownParser(text, 1));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                // The plain-text editor's print: its lines as they are (MarkdownParser mode 0).
+                ParsedText large = (ParsedText) this.second;
+                String text = large != null ? large.text : ((f0.i_2) this.third).c().d.toString();
+                String title = this.fourth instanceof app.rename.Ready ? ((app.rename.Ready) this.fourth).reference.displayName : "";
+                PrintLauncher.print((Context) this.first, title, new MarkdownParser(text, 0));
                 return Unit.INSTANCE;
             }
             default:

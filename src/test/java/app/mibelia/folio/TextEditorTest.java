@@ -30,6 +30,9 @@ public class TextEditorTest {
             Start.settle();
         }
         assertEquals("first line\nsecond line\n", Files.readString(file.toPath()));
+        assertTrue(Start.tap(activity, "Find"));
+        field(activity.getWindow().getDecorView()).setText("line");
+        assertTrue(waitFor(activity, "1 / 2"), waitFor(activity, "1 / 2").contains("1 / 2"));
     }
 
     /** Settles the looper until the screen shows text (loads finish on background threads), at most 10 s. */
