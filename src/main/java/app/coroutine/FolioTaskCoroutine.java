@@ -4,6 +4,9 @@ import android.graphics.pdf.models.PageMatchBounds;
 import android.net.Uri;
 import android.util.SparseArray;
 
+import app.document.MarkdownEditorState;
+import app.document.MarkdownEditorViewModel;
+import app.document.ReadyState;
 import app.document.source.PageList;
 import app.emoji.PdfRendererInterface;
 import app.emoji.UriFileHandle;
@@ -33,12 +36,13 @@ import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine bodies that the screens launch, under one class: caseId picks the body, first and
  * second (and third) hold what it captured. Case 8 reads the document viewer's file off the main thread and
- * hands the result to the loader's state; case 9 is a PDF search over a range of pages; case 24 is the
- * plain-text editor's Save as; case 10 is a text field's tap gesture body.
+ * hands the result to the loader's state; case 9 is a PDF search over a range of pages; cases 21 and 24 are
+ * the Markdown and the plain-text editor's Save as; case 10 is a text field's tap gesture body.
  */
 public final class FolioTaskCoroutine implements Function2 {
     public final Object first;
@@ -71,6 +75,34 @@ public final class FolioTaskCoroutine implements Function2 {
                 String path = (String) second;
                 Function2 body = (ioScope, ioContinuation) -> {
                     loader.mutableState.setValue(loadDocument(loader, path));
+                    return Unit.INSTANCE;
+                };
+                return BuildersKt.withContext(Dispatchers.getIO(), body, (Continuation) continuation);
+            }
+            case 21: {
+                // The Markdown editor's Save as, as case 24 does it for the plain-text editor.
+                MarkdownEditorViewModel editor = (MarkdownEditorViewModel) first;
+                Uri uri = (Uri) second;
+                Function2 body = (ioScope, ioContinuation) -> {
+                    PresentationSource info;
+                    try {
+                        editor.permissions.persistUriPermission(uri);
+                    } catch (Throwable ignored) {
+                        // A provider without persistable grants still writes for this session.
+                    }
+                    try {
+                        info = editor.introspection.getFileMetadata(uri);
+                    } catch (Throwable th) {
+                        info = null;
+                    }
+                    MutableStateFlow state = editor.uiState;
+                    MarkdownEditorState current;
+                    do {
+                        current = (MarkdownEditorState) state.getValue();
+                    } while (!state.compareAndSet(current, MarkdownEditorState.copy(current, info == null ? null : new ReadyState(info),
+                            null, uri, null, null, false, false, null, null, false, false, null, info == null ? 4091 : 4090)));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(editor), EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT, (Function2) new PolicyWorker(editor, null, 4));
                     return Unit.INSTANCE;
                 };
                 return BuildersKt.withContext(Dispatchers.getIO(), body, (Continuation) continuation);

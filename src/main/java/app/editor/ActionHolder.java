@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * An editor's leave action (action), as rememberActions builds it: with unsaved changes it asks
- * first, in a dialog that saves and leaves, discards and leaves, or stays; without, it leaves.
+ * first, in a dialog that saves and leaves, discards and leaves, or stays; without, it leaves. The
+ * system back runs it too while there are unsaved changes.
  */
 public final class ActionHolder {
     public final Function0 action;
@@ -35,6 +36,8 @@ public final class ActionHolder {
             }
             return Unit.INSTANCE;
         });
+        // The system back asks the same way while there are unsaved changes.
+        app.pdfviewer.ui.ViewerComposablesKt.BackHandler(hasUnsavedChanges, holder.action, composer, 0, 0);
         if ((Boolean) asking.getValue()) {
             composer.P(-1186520000);
             UiComponentsKt.ConfirmDialog("Unsaved changes", "Save your changes before leaving?", "Save", () -> {
