@@ -12,8 +12,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The editors' actions bound to two captured values, selected by kind: 14 and 17 discard the
- * Markdown and the plain-text editor's draft and leave (onBack); 15 and 18 give the text that the Markdown and the plain-text editor's find searches: the large text
- * shown read-only (a ParsedText) when there is one, else the text field's.
+ * Markdown and the plain-text editor's draft and leave (onBack); 15 and 18 give the text that the
+ * Markdown and the plain-text editor's find searches: the large text shown read-only (a ParsedText)
+ * when there is one, else the text field's.
  */
 public final class BoundAction implements Function0 {
     public final Object first;
