@@ -8,7 +8,7 @@ import input.EditingBuffer;
  * Stand-in for androidx.compose.foundation.text.input.TextFieldState (R8 name f0.i_2; also named
  * input.TextFieldState, input.EditorState, textfield.TextFieldState): the text and selection in
  * snapshot state (c() or snapshot()), changed through an edit session (startEdit, commitEdit,
- * finishEdit) or by the field's view; each change is kept for undo (e: n undo, t redo).
+ * finishEdit) or by the field's view; each change is kept for undo (e: t undo, n redo).
  */
 public final class i_2 {
     /** Stand-in for TextFieldCharSequence: the text d (also text, chars) and the selection b (packed, e2.h0_2). */
@@ -36,7 +36,7 @@ public final class i_2 {
         }
     }
 
-    /** Stand-in for TextFieldState's UndoState: n undo, t redo. */
+    /** Stand-in for TextFieldState's UndoState: t undo, n redo (app.rename.UndoRedoAction's kinds). */
     public static final class UndoState {
         final i_2 state;
         final ArrayList<Chars> undo = new ArrayList<>();
@@ -47,7 +47,7 @@ public final class i_2 {
         }
 
         /** undo */
-        public void n() {
+        public void t() {
             if (!undo.isEmpty()) {
                 redo.add(state.c());
                 state.value.setValue(undo.remove(undo.size() - 1));
@@ -65,7 +65,7 @@ public final class i_2 {
         }
 
         /** redo */
-        public void t() {
+        public void n() {
             if (!redo.isEmpty()) {
                 undo.add(state.c());
                 state.value.setValue(redo.remove(redo.size() - 1));

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12: a text file opens in the plain-text editor; an edit and save writes it. */
+/** Job 12: a text file opens in the plain-text editor; an edit and save writes it; undo and find. */
 @RunWith(RobolectricTestRunner.class)
 public class TextEditorTest {
     @Test
@@ -30,8 +30,10 @@ public class TextEditorTest {
             Start.settle();
         }
         assertEquals("first line\nsecond line\n", Files.readString(file.toPath()));
+        assertTrue(Start.tap(activity, "More") && Start.tap(activity, "Undo"));
+        assertEquals("first line\n", field(activity.getWindow().getDecorView()).getText().toString());
         assertTrue(Start.tap(activity, "Find"));
-        field(activity.getWindow().getDecorView()).setText("line");
+        field(activity.getWindow().getDecorView()).setText("i");
         assertTrue(waitFor(activity, "1 / 2"), waitFor(activity, "1 / 2").contains("1 / 2"));
     }
 
