@@ -18,7 +18,7 @@ public final class m_2 {
     public static List b0(Iterable items) { return CollectionsKt.distinct(items); }
     public static List c0(int n, Iterable items) { return CollectionsKt.drop(items, n); }
     public static Object e0(List list) { return CollectionsKt.first(list); }
-    public static Object f0(Iterable items) { return CollectionsKt.first(items); }
+    public static Object f0(Iterable items) { return CollectionsKt.firstOrNull(items); }
     public static Object m0(List list) { return CollectionsKt.last(list); }
     public static List r0(Iterable items) { return CollectionsKt.reversed(items); }
     public static List t0(Iterable items, java.util.Comparator comparator) { return CollectionsKt.sortedWith(items, comparator); }

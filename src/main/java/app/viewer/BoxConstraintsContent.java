@@ -174,7 +174,7 @@ public final class BoxConstraintsContent implements Function3 {
                 216
             );
 
-            // Drawn after the list so it shares the same list state and appears above it.
+            // Drawn after the list so it shares the same list state; its z index puts it behind the list.
             ViewerScreens.ScrollThumb(listState, dialogWidth.value, this.spacing, new ZIndexElement(), $composer, 0);
         } else {
             $composer.skipToGroupEnd();

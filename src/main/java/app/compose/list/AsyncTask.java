@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body; variant selects the work and fixes the argument type that r and t cast to.
  */
-public final class AsyncTask extends c7.j_2 implements Function2<Object, Object, Object> {
+public final class AsyncTask extends c7.j_2 implements j7.e_2 {
     public final int variant;
     public final Object argument;
 
@@ -19,6 +19,11 @@ public final class AsyncTask extends c7.j_2 implements Function2<Object, Object,
         super(2, continuation);
         this.variant = variant;
         this.argument = argument;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        return invoke(obj, obj2);
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a cached outline for one section of a bordered block; the top and bottom corners are
  * rounded only when asked.
  */
-public final class RoundedRectCacheDrawer implements Function1 {
+public final class RoundedRectCacheDrawer implements j7.c_2 {
     public final c0.e_2 shape;
     public final boolean roundTop;
     public final boolean roundBottom;
@@ -21,6 +21,11 @@ public final class RoundedRectCacheDrawer implements Function1 {
         this.roundTop = roundTop;
         this.roundBottom = roundBottom;
         this.color = color;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        return invoke(obj);
     }
 
     @Override

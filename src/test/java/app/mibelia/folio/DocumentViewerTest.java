@@ -1,0 +1,76 @@
+package app.mibelia.folio;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 7: a word-type document opened by a VIEW intent shows its heading and paragraphs; a broken one its error. */
+@RunWith(RobolectricTestRunner.class)
+public class DocumentViewerTest {
+    private static final String W = "xmlns:w=\"http://schemas.openxmlformats.org/wordprocessingml/2006/main\"";
+
+    @Test
+    public void docxShowsHeadingParagraphAndTable() throws Exception {
+        File file = zip(".docx", "word/document.xml", "<w:document " + W + "><w:body>"
+                + "<w:p><w:pPr><w:pStyle w:val=\"Heading1\"/></w:pPr><w:r><w:t>Quarterly Report</w:t></w:r></w:p>"
+                + "<w:p><w:r><w:t>Sales grew.</w:t></w:r></w:p>"
+                + "<w:tbl><w:tr><w:tc><w:p><w:r><w:t>Cell A</w:t></w:r></w:p></w:tc></w:tr></w:tbl></w:body></w:document>");
+        String shown = await(Start.open(file), "Quarterly Report");
+        assertTrue(shown, shown.contains("Sales grew.\n") && shown.contains("Cell A\n"));
+    }
+
+    @Test
+    public void odtShowsHeadingParagraphAndList() throws Exception {
+        File file = zip(".odt", "content.xml", "<office:document-content xmlns:office=\"urn:oasis:names:tc:opendocument:xmlns:office:1.0\""
+                + " xmlns:text=\"urn:oasis:names:tc:opendocument:xmlns:text:1.0\"><office:body><office:text>"
+                + "<text:h text:outline-level=\"1\">Field Notes</text:h><text:p>The river rose.</text:p>"
+                + "<text:list><text:list-item><text:p>First item</text:p></text:list-item></text:list>"
+                + "</office:text></office:body></office:document-content>");
+        String shown = await(Start.open(file), "Field Notes");
+        assertTrue(shown, shown.contains("The river rose.\n") && shown.contains("First item"));
+    }
+
+    @Test
+    public void rtfShowsItsParagraphs() throws Exception {
+        File file = File.createTempFile("plan", ".rtf");
+        Files.writeString(file.toPath(), "{\\rtf1\\ansi{\\pard\\b\\fs36 Travel Plan\\par}{\\pard Leave at \\i dawn\\i0 .\\par}}");
+        String shown = await(Start.open(file), "Travel Plan");
+        assertTrue(shown, shown.contains("Leave at dawn.\n"));
+    }
+
+    @Test
+    public void corruptFileShowsTheError() throws Exception {
+        File file = File.createTempFile("broken", ".docx");
+        Files.writeString(file.toPath(), "not a zip");
+        await(Start.open(file), "This file can’t be read");
+    }
+
+    /** Runs the looper until the text shows (the document is read off the main thread), at most 10 s. */
+    static String await(MainActivity activity, String text) throws InterruptedException {
+        String shown = Start.shown(activity);
+        for (int i = 0; i < 200 && !shown.contains(text); i++) {
+            Thread.sleep(50);
+            Start.settle();
+            shown = Start.shown(activity);
+        }
+        assertTrue(shown, shown.contains(text));
+        return shown;
+    }
+
+    static File zip(String suffix, String name, String xml) throws Exception {
+        File file = File.createTempFile("doc", suffix);
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(file))) {
+            out.putNextEntry(new ZipEntry(name));
+            out.write(xml.getBytes(StandardCharsets.UTF_8));
+        }
+        return file;
+    }
+}
