@@ -17,7 +17,7 @@ import org.junit.Test;
 /** The .doc (Word 97) reader, AbstractDecoder.parseWordDocument, over a compound file built here. */
 public class WordDocumentTest {
     /** A WordDocument stream (FIB with 93 table entries, text at 1024 one byte a char) and a 0Table holding one piece. */
-    private static Map<String, byte[]> word(String text, int ident) {
+    public static Map<String, byte[]> word(String text, int ident) {
         ByteBuffer w = ByteBuffer.allocate(1024 + text.length()).order(ByteOrder.LITTLE_ENDIAN);
         w.putShort(0, (short) ident).putShort(32, (short) 14).putShort(62, (short) 22).putInt(76, text.length())
                 .putShort(152, (short) 93).putInt(154 + 33 * 8 + 4, 21);

@@ -31,9 +31,10 @@ public final class AsyncTask extends c7.j_2 implements j7.e_2 {
         switch (this.variant) {
             case 0: {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
-                // Variants 0 and 2 return the result of t, a decoded bitmap; variants 1 and 3 drop
-                // it and return Unit.
-                return ((AsyncTask) r((kotlin.coroutines.Continuation) obj2, scope)).t(Unit.INSTANCE);
+                // Variant 0 gives the decoded bitmap to the state it produces, variant 2 returns it;
+                // variants 1 and 3 drop it and return Unit.
+                ((androidx.compose.runtime.MutableState) scope).setValue(((AsyncTask) r((kotlin.coroutines.Continuation) obj2, scope)).t(Unit.INSTANCE));
+                return Unit.INSTANCE;
             }
             case 1: {
                 y7.g_2 collector = (y7.g_2) obj;

@@ -47,6 +47,14 @@ public class DocumentViewerTest {
     }
 
     @Test
+    public void wordDocShowsItsParagraphs() throws Exception {
+        File file = File.createTempFile("memo", ".doc");
+        Files.write(file.toPath(), odf.reader.OleFiles.build(j6.WordDocumentTest.word("Memo title\rBody line\r", 0xA5EC)));
+        String shown = await(Start.open(file), "Memo title");
+        assertTrue(shown, shown.contains("Body line\n"));
+    }
+
+    @Test
     public void corruptFileShowsTheError() throws Exception {
         File file = File.createTempFile("broken", ".docx");
         Files.writeString(file.toPath(), "not a zip");
