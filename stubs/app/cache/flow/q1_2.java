@@ -40,7 +40,19 @@ import e2.t_2;
  */
 public final class q1_2 {
     static final ViewLeaf.Factory FACTORY = new ViewLeaf.Factory(context -> {
-        TextView view = new TextView(context);
+        TextView view = new TextView(context) {
+            @Override
+            protected void onMeasure(int widthSpec, int heightSpec) {
+                super.onMeasure(widthSpec, heightSpec);
+                // A text takes the width its lines need; with letter spacing the TextView's line breaker
+                // needs a little more than the width it measured, which it gets within the limit.
+                int max = MeasureSpec.getSize(widthSpec);
+                if (MeasureSpec.getMode(widthSpec) == MeasureSpec.AT_MOST && getLetterSpacing() != 0f && getMeasuredWidth() < max) {
+                    int width = Math.min(max, getMeasuredWidth() + (int) Math.ceil(getLetterSpacing() * getTextSize()));
+                    super.onMeasure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), heightSpec);
+                }
+            }
+        };
         view.setIncludeFontPadding(false);
         return view;
     });
