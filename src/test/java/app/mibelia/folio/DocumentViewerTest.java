@@ -1,6 +1,10 @@
 package app.mibelia.folio;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -52,6 +56,23 @@ public class DocumentViewerTest {
         Files.write(file.toPath(), odf.reader.OleFiles.build(j6.WordDocumentTest.word("Memo title\rBody line\r", 0xA5EC)));
         String shown = await(Start.open(file), "Memo title");
         assertTrue(shown, shown.contains("Body line\n"));
+    }
+
+    @Test
+    public void menuShowsDetailsAndHandsTheFileToOtherApps() throws Exception {
+        MainActivity activity = Start.open(File.createTempFile("plan", ".rtf"));
+        await(activity, "RTF\n");
+        Start.tap(activity, "More");
+        Start.tap(activity, "Details");
+        await(activity, "Location");
+        Start.tap(activity, "Done");
+        Start.tap(activity, "More");
+        Start.tap(activity, "Open in another app");
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        Start.tap(activity, "Share");
+        assertEquals(Intent.ACTION_SEND, ((Intent) shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
     }
 
     @Test
