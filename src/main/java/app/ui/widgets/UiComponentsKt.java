@@ -420,7 +420,7 @@ public final class UiComponentsKt {
 
     // ---- surfaces ----
 
-    /** A screen: fills the window with the canvas colour (or the given one) and holds the content in a column (a top bar above the body). */
+    /** A screen: fills the window with the canvas colour (or the given one) and holds the content. */
     public static void Section(o_2 modifier, long color, boolean transparent, Function2 content, p_2 c, int changed, int defaults) {
         c.R(-1556106405);
         if ((defaults & 1) != 0) modifier = null;
@@ -428,7 +428,7 @@ public final class UiComponentsKt {
         o_2 m = androidx.compose.foundation.layout.c_2.c;
         if (modifier != null) m = modifier.r(m);
         if (!transparent) m = androidx.compose.foundation.a_2.a(m, color, e1.j0_2.a_3);
-        column(c, m, 0, x0.b_2.o);
+        column(c, m, 0, x0.b_2.Start);
         body(content, androidx.compose.foundation.layout.b_2.a, c);
         c.p(true);
         restart(c, new ButtonContent(modifier, color, transparent, lambda(content), changed, defaults));
