@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body; variant selects the work and fixes the argument type that r and t cast to.
  */
-public final class AsyncTask extends c7.j_2 implements Function2<Object, Object, Object> {
+public final class AsyncTask extends c7.j_2 implements j7.e_2 {
     public final int variant;
     public final Object argument;
 
@@ -22,13 +22,19 @@ public final class AsyncTask extends c7.j_2 implements Function2<Object, Object,
     }
 
     @Override
+    public final Object g(Object obj, Object obj2) {
+        return invoke(obj, obj2);
+    }
+
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
-                // Variants 0 and 2 return the result of t, a decoded bitmap; variants 1 and 3 drop
-                // it and return Unit.
-                return ((AsyncTask) r((kotlin.coroutines.Continuation) obj2, scope)).t(Unit.INSTANCE);
+                // Variant 0 gives the decoded bitmap to the state it produces, variant 2 returns it;
+                // variants 1 and 3 drop it and return Unit.
+                ((androidx.compose.runtime.MutableState) scope).setValue(((AsyncTask) r((kotlin.coroutines.Continuation) obj2, scope)).t(Unit.INSTANCE));
+                return Unit.INSTANCE;
             }
             case 1: {
                 y7.g_2 collector = (y7.g_2) obj;
