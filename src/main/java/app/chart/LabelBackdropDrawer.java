@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Draws a header row: a background, then each visible column's label clipped to its column, then a
  * padded leading cell over which the row number is drawn.
  */
-public final class LabelBackdropDrawer implements Function1 {
+public final class LabelBackdropDrawer implements j7.c_2 {
     public final long backgroundColor;
     public final ScrollPositionState labelStyle;
     public final int padding;
@@ -50,6 +50,11 @@ public final class LabelBackdropDrawer implements Function1 {
         this.paragraphStyle = textMeasurer;
         this.barSpec = barSpec;
         this.labelValue = labelValue;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        return invoke(obj);
     }
 
     @Override

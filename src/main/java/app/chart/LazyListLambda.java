@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fills a lazy column with one entry per item group, passing the shared widths, scroll state and
  * measurer to each.
  */
-public final class LazyListLambda implements Function1 {
+public final class LazyListLambda implements j7.c_2 {
     public final List items;
     public final CumulativeWidths textRuns;
     public final ScrollPositionState paragraphStyle;
@@ -34,6 +34,11 @@ public final class LazyListLambda implements Function1 {
         this.maxWidth = maxWidth;
         this.callbacks = barSpec;
         this.textMeasurer = textMeasurer;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        return invoke(obj);
     }
 
     @Override

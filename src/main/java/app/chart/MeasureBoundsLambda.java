@@ -12,13 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Sizes a row to the total column width plus extra width, bounded by the incoming constraints.
  */
-public final class MeasureBoundsLambda implements Function3 {
+public final class MeasureBoundsLambda implements j7.f_2 {
     public final int extraWidth;
     public final CumulativeWidths textRuns;
 
     public MeasureBoundsLambda(int extraWidth, CumulativeWidths cumulativeWidths) {
         this.extraWidth = extraWidth;
         this.textRuns = cumulativeWidths;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        return invoke(obj, obj2, obj3);
     }
 
     @Override

@@ -755,7 +755,7 @@ internal class SyncCoroutine : c7.KotlinSuspendLambda, j7.e_2 {
                 outcome
             }
             23 -> {
-                val scope = target as z_2
+                val scope = target as z_2?
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

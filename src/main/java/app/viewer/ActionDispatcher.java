@@ -69,13 +69,18 @@ import kotlin.collections.CollectionsKt;
  * Single Action that picks its behaviour from kind; payload must be the type each case casts to,
  * or invoke throws ClassCastException.
  */
-public final class ActionDispatcher implements Function0 {
+public final class ActionDispatcher implements j7.a_2 {
     public final int kind;
     public final Object payload;
 
     public ActionDispatcher(int i, Object obj) {
         this.kind = i;
         this.payload = obj;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
