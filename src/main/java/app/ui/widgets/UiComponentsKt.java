@@ -1173,10 +1173,10 @@ public final class UiComponentsKt {
 
     /**
      * A row of the visible columns at the scroll offset (the measuring of FlowMeasurePolicy, as nodes):
-     * the total width (columns plus the trailing spacing) and the visible width go to the scroll state,
-     * the hidden columns' width is skipped, content(column) is composed in a box of each visible
-     * column's width (and of the fixed height, in pixels, when there is one), then the spacer lambda in
-     * the trailing spacing.
+     * the total width (columns plus the spacing) and the visible width go to the scroll state, the
+     * spacer lambda is composed in the leading spacing, which stays in place (the sheet header's corner
+     * above the row numbers), the hidden columns' width is skipped, and content(column) is composed in
+     * a box of each visible column's width (and of the fixed height, in pixels, when there is one).
      */
     public static void tableRow(CumulativeWidths widths, kotlin.ranges.IntRange visible, ScrollPositionState state, o_2 modifier, Integer fixedHeight,
             Object heightCache, int cacheIndex, int spacing, Function2 spacer, boolean enabled, Function3 content, p_2 c, int changed, int defaults) {
@@ -1190,6 +1190,12 @@ public final class UiComponentsKt {
             rowModifier = androidx.compose.foundation.layout.c_2.c(rowModifier, dp(fixedHeight));
         }
         box(c, horizontalPan(j6.b_2.v(rowModifier, e1.j0_2.a_3), state), x0.b_2.d);
+        if (spacing > 0) {
+            row(c, null, w.i_2.a, x0.b_2.m);
+            box(c, androidx.compose.foundation.layout.c_2.j(x0.l_2.d, dp(spacing)), x0.b_2.d);
+            body(spacer, androidx.compose.foundation.layout.b_2.a, c);
+            c.p(true);
+        }
         row(c, panned(offset), w.i_2.a, x0.b_2.m);
         if (!visible.isEmpty()) {
             w.c_2.b(c, androidx.compose.foundation.layout.c_2.j(x0.l_2.d, dp(cumulative[visible.getFirst()])));
@@ -1201,12 +1207,10 @@ public final class UiComponentsKt {
                 c.p(false);
             }
         }
-        if (spacing > 0 && !visible.isEmpty() && visible.getLast() == cumulative.length - 2) {
-            box(c, androidx.compose.foundation.layout.c_2.j(x0.l_2.d, dp(spacing)), x0.b_2.d);
-            body(spacer, androidx.compose.foundation.layout.b_2.a, c);
+        c.p(true);
+        if (spacing > 0) {
             c.p(true);
         }
-        c.p(true);
         c.p(true);
         restart(c, new TextFieldLayoutContent(widths, visible, as(state), modifier, fixedHeight, as(heightCache), cacheIndex,
                 spacing, as(spacer), enabled, lambda(content), changed, defaults));

@@ -50,7 +50,7 @@ public class SheetViewerTest {
             zip.write(CONTENT.getBytes(StandardCharsets.UTF_8));
         }
         MainActivity activity = Start.open(file);
-        String shown = Start.shown(activity);
+        String shown = loaded(activity);
         shot(activity, "/tmp/sheet/t1.png");
         System.err.println("SHOWN1:\n" + shown);
         assertTrue(shown, shown.contains("Price") && shown.contains("Apple") && shown.contains("1.50") && shown.contains("-3"));
@@ -59,6 +59,39 @@ public class SheetViewerTest {
         shot(activity, "/tmp/sheet/t2.png");
         System.err.println("SHOWN2:\n" + shown);
         assertTrue(shown, shown.contains("Leek") && !shown.contains("Apple"));
+    }
+
+    @Test
+    public void xlsShowsItsCellsFormatted() throws Exception {
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(300).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.putShort((short) 0x0809).putShort((short) 4).putShort((short) 0x0600).putShort((short) 5);
+        b.putShort((short) 0x041E).putShort((short) 9).putShort((short) 164).putShort((short) 4).put((byte) 0).put("0.0%".getBytes(StandardCharsets.ISO_8859_1));
+        for (int format : new int[]{0, 164}) b.putShort((short) 0x00E0).putShort((short) 20).putShort((short) 0).putShort((short) format).put(new byte[16]);
+        int sheetAt = b.position() + 4;
+        b.putShort((short) 0x0085).putShort((short) 12).putInt(0).putShort((short) 0).put((byte) 4).put((byte) 0).put("Data".getBytes(StandardCharsets.ISO_8859_1));
+        b.putShort((short) 0x000A).putShort((short) 0);
+        b.putInt(sheetAt, b.position());
+        b.putShort((short) 0x0809).putShort((short) 4).putShort((short) 0x0600).putShort((short) 0x10);
+        b.putShort((short) 0x0204).putShort((short) 13).putShort((short) 0).putShort((short) 0).putShort((short) 0).putShort((short) 4).put((byte) 0)
+                .put("Rate".getBytes(StandardCharsets.ISO_8859_1));
+        b.putShort((short) 0x0203).putShort((short) 14).putShort((short) 1).putShort((short) 0).putShort((short) 1).putDouble(0.25);
+        b.putShort((short) 0x000A).putShort((short) 0);
+        File file = File.createTempFile("rates", ".xls");
+        java.nio.file.Files.write(file.toPath(), odf.reader.OleFiles.build(java.util.Map.of("Workbook", java.util.Arrays.copyOf(b.array(), b.position()))));
+        MainActivity activity = Start.open(file);
+        String shown = loaded(activity);
+        shot(activity, "/tmp/sheet/t3.png");
+        System.err.println("SHOWN3:\n" + shown);
+        assertTrue(shown, shown.contains("Data") && shown.contains("Rate") && shown.contains("1: 25.0%"));
+    }
+
+    /** The texts on screen once the workbook, read off the main thread, is shown (its top bar's Share). */
+    static String loaded(MainActivity activity) throws InterruptedException {
+        for (int i = 0; i < 200 && !Start.shown(activity).contains("Share"); i++) {
+            Thread.sleep(20);
+            Start.settle();
+        }
+        return Start.shown(activity);
     }
 
     static void shot(android.app.Activity activity, String path) throws Exception {
