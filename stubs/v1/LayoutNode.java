@@ -492,7 +492,8 @@ public class LayoutNode extends ViewGroup {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
         Drag scroll = scrollElement();
-        if (scroll == null) {
+        // a second finger is no drag (it may be a pinch for a pointerInput around)
+        if (scroll == null || event.getPointerCount() > 1) {
             return false;
         }
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
@@ -510,6 +511,9 @@ public class LayoutNode extends ViewGroup {
             return super.onTouchEvent(event);
         }
         int action = event.getActionMasked();
+        if (event.getPointerCount() > 1) {
+            return false;
+        }
         if (action == MotionEvent.ACTION_MOVE || action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             nestedDrag(scroll, scroll.vertical() ? event.getY() - lastTouchY : event.getX() - lastTouchX, action != MotionEvent.ACTION_MOVE);
             requestLayout();

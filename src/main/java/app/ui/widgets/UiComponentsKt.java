@@ -1100,7 +1100,7 @@ public final class UiComponentsKt {
     /** A box whose size is recorded as the visible width of the scroll state, holding the content. */
     public static void scrollPositionBox(ScrollPositionState state, o_2 modifier, Function2 content, p_2 c, int changed) {
         c.R(-2116049061);
-        box(c, horizontalPan(j6.b_2.v(mod(modifier), e1.j0_2.a_3), state), x0.b_2.d);
+        box(c, panBounds(j6.b_2.v(mod(modifier), e1.j0_2.a_3), state), x0.b_2.d);
         body(content, androidx.compose.foundation.layout.b_2.a, c);
         c.p(true);
         restart(c, (cc, ch) -> {
@@ -1113,8 +1113,13 @@ public final class UiComponentsKt {
         scrollPositionBox(state, modifier, content, c, changed);
     }
 
-    /** Records the node's width as the viewport of the scroll state (which then clamps the offset). */
+    /** The sheet grid's horizontal pan: as scrollable, the viewport recorded and horizontal drags moving the state. */
     public static o_2 horizontalPan(o_2 modifier, ScrollPositionState state) {
+        return scrollable(modifier, state);
+    }
+
+    /** Records the node's width as the viewport of the scroll state (which then clamps the offset). */
+    static o_2 panBounds(o_2 modifier, ScrollPositionState state) {
         return androidx.compose.ui.layout.a_2.e(mod(modifier), size -> {
             state.updateBounds(state.viewportSize.g(), (int) (sizeBits(size) >> 32));
             return Unit.INSTANCE;
@@ -1123,7 +1128,7 @@ public final class UiComponentsKt {
 
     /** Horizontal scrolling through the state: the viewport is recorded here, and horizontal drags go to its scrollable state. */
     public static o_2 scrollable(o_2 modifier, ScrollPositionState state) {
-        return horizontalPan(modifier, state).r(new t.m_2.Scrollable(state.scrollableState, false));
+        return panBounds(modifier, state).r(new t.m_2.Scrollable(state.scrollableState, false));
     }
 
     static long sizeBits(Object size) {
@@ -1189,14 +1194,14 @@ public final class UiComponentsKt {
         if (fixedHeight != null) {
             rowModifier = androidx.compose.foundation.layout.c_2.c(rowModifier, dp(fixedHeight));
         }
-        box(c, horizontalPan(j6.b_2.v(rowModifier, e1.j0_2.a_3), state), x0.b_2.d);
+        box(c, panBounds(j6.b_2.v(rowModifier, e1.j0_2.a_3), state), x0.b_2.d);
         if (spacing > 0) {
             row(c, null, w.i_2.a, x0.b_2.m);
             box(c, androidx.compose.foundation.layout.c_2.j(x0.l_2.d, dp(spacing)), x0.b_2.d);
             body(spacer, androidx.compose.foundation.layout.b_2.a, c);
             c.p(true);
         }
-        row(c, panned(offset), w.i_2.a, x0.b_2.m);
+        row(c, spacing > 0 ? j6.b_2.w(x0.l_2.d).r(panned(offset)) : panned(offset), w.i_2.a, x0.b_2.m);
         if (!visible.isEmpty()) {
             w.c_2.b(c, androidx.compose.foundation.layout.c_2.j(x0.l_2.d, dp(cumulative[visible.getFirst()])));
             for (int column = visible.getFirst(); column <= visible.getLast(); column++) {

@@ -10,11 +10,9 @@ import java.util.zip.ZipOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
-/** Job 9: a spreadsheet opened by a VIEW intent shows its grid, and the sheet switch shows another sheet. */
+/** Job 9: an ODS or XLS opened by a VIEW intent shows its grid with formatted values; the tabs switch sheets, the menu shows the info sheet. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SheetViewerTest {
     private static final String CONTENT = "<office:document-content"
             + " xmlns:office='urn:oasis:names:tc:opendocument:xmlns:office:1.0'"
@@ -51,14 +49,14 @@ public class SheetViewerTest {
         }
         MainActivity activity = Start.open(file);
         String shown = loaded(activity);
-        shot(activity, "/tmp/sheet/t1.png");
-        System.err.println("SHOWN1:\n" + shown);
         assertTrue(shown, shown.contains("Price") && shown.contains("Apple") && shown.contains("1.50") && shown.contains("-3"));
         Start.tap(activity, "Veg");
         shown = Start.shown(activity);
-        shot(activity, "/tmp/sheet/t2.png");
-        System.err.println("SHOWN2:\n" + shown);
         assertTrue(shown, shown.contains("Leek") && !shown.contains("Apple"));
+        Start.tap(activity, "More");
+        Start.tap(activity, "Details");
+        shown = Start.shown(activity);
+        assertTrue(shown, shown.contains("OpenDocument spreadsheet") && shown.contains("2 sheets"));
     }
 
     @Test
@@ -80,8 +78,6 @@ public class SheetViewerTest {
         java.nio.file.Files.write(file.toPath(), odf.reader.OleFiles.build(java.util.Map.of("Workbook", java.util.Arrays.copyOf(b.array(), b.position()))));
         MainActivity activity = Start.open(file);
         String shown = loaded(activity);
-        shot(activity, "/tmp/sheet/t3.png");
-        System.err.println("SHOWN3:\n" + shown);
         assertTrue(shown, shown.contains("Data") && shown.contains("Rate") && shown.contains("1: 25.0%"));
     }
 
@@ -92,14 +88,5 @@ public class SheetViewerTest {
             Start.settle();
         }
         return Start.shown(activity);
-    }
-
-    static void shot(android.app.Activity activity, String path) throws Exception {
-        android.view.View window = activity.getWindow().getDecorView();
-        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
-        window.draw(new android.graphics.Canvas(shot));
-        try (FileOutputStream out = new FileOutputStream(path)) {
-            shot.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 }

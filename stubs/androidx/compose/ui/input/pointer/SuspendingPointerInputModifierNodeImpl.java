@@ -208,8 +208,10 @@ public final class SuspendingPointerInputModifierNodeImpl implements p1.z_2, Awa
      */
     public static void dispatch(View node, List<SuspendingPointerInputModifierNodeImpl> sessions, MotionEvent event, boolean childTook) {
         int action = event.getActionMasked();
-        if (action == MotionEvent.ACTION_DOWN) {
-            TAKEN.put(node, childTook);
+        // a second finger starts a gesture anew, unconsumed: a pinch over a child's scroll or drag
+        boolean second = action == MotionEvent.ACTION_POINTER_DOWN && Boolean.TRUE.equals(TAKEN.get(node));
+        if (action == MotionEvent.ACTION_DOWN || second) {
+            TAKEN.put(node, childTook && !second);
         }
         boolean consumed = Boolean.TRUE.equals(TAKEN.get(node));
         HashMap<Integer, long[]> last = LAST.computeIfAbsent(node, v -> new HashMap<>());
@@ -238,7 +240,7 @@ public final class SuspendingPointerInputModifierNodeImpl implements p1.z_2, Awa
                 continue;
             }
             session.currentEvent = pointerEvent;
-            if (action == MotionEvent.ACTION_DOWN && session.eachGesture != null && !session.gestureRunning) {
+            if ((action == MotionEvent.ACTION_DOWN || second) && session.eachGesture != null && !session.gestureRunning) {
                 session.startGesture();
             }
             Continuation waiting = session.awaiting;
