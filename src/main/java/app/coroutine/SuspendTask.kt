@@ -297,8 +297,8 @@ internal class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (workbook.sheets.isEmpty()) {
                         state.value = SheetError(Unreadable.INSTANCE)
                     } else {
-                        // Without a resolved source the stored kind defaults to the Xlsx label.
-                        val storedKind = source?.type?.label ?: DocumentType.Xlsx.label
+                        // The MIME type that share and open hand on; without a resolved source, Xlsx's.
+                        val storedKind = source?.type?.mimeType ?: DocumentType.Xlsx.mimeType
                         // Starts on sheet 0, which is present because the empty case was handled
                         // above.
                         state.value = SheetLoaded(analyzer.title, workbook, 0, uri, storedKind, source)

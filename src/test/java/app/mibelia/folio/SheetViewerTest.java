@@ -1,5 +1,6 @@
 package app.mibelia.folio;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -11,7 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9: an ODS or XLS opened by a VIEW intent shows its grid with formatted values; the tabs switch sheets, the menu shows the info sheet. */
+/** Job 9: an ODS or XLS opened by a VIEW intent shows its grid with formatted values; the tabs switch sheets, Share hands on its
+ * MIME type, the menu shows the info sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class SheetViewerTest {
     private static final String CONTENT = "<office:document-content"
@@ -41,6 +43,7 @@ public class SheetViewerTest {
     @Test
     public void odsShowsItsFirstSheetAndSwitches() throws Exception {
         File file = File.createTempFile("prices", ".ods");
+        file.deleteOnExit();
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
             zip.putNextEntry(new ZipEntry("mimetype"));
             zip.write("application/vnd.oasis.opendocument.spreadsheet".getBytes(StandardCharsets.UTF_8));
@@ -53,6 +56,9 @@ public class SheetViewerTest {
         Start.tap(activity, "Veg");
         shown = Start.shown(activity);
         assertTrue(shown, shown.contains("Leek") && !shown.contains("Apple"));
+        Start.tap(activity, "Share");
+        android.content.Intent share = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals("application/vnd.oasis.opendocument.spreadsheet", share.getType());
         Start.tap(activity, "More");
         Start.tap(activity, "Details");
         shown = Start.shown(activity);
@@ -75,6 +81,7 @@ public class SheetViewerTest {
         b.putShort((short) 0x0203).putShort((short) 14).putShort((short) 1).putShort((short) 0).putShort((short) 1).putDouble(0.25);
         b.putShort((short) 0x000A).putShort((short) 0);
         File file = File.createTempFile("rates", ".xls");
+        file.deleteOnExit();
         java.nio.file.Files.write(file.toPath(), odf.reader.OleFiles.build(java.util.Map.of("Workbook", java.util.Arrays.copyOf(b.array(), b.position()))));
         MainActivity activity = Start.open(file);
         String shown = loaded(activity);
