@@ -92,8 +92,11 @@ public abstract class SheetsScreens {
         app.ui.widgets.UiComponentsKt.screenTopBar(ready.displayName, sheet.name, onBack, null, 0L, null,
                 t0.g_2.rememberLambda(-1174310117, new ComposeActionLambda(context, ready, menuVisible, 9), composer),
                 composer, 1572864, 56);
+        // The tabs scroll sideways when there are more than fit.
+        x.ScrollState tabsScroll = x.ScrollStateKt.rememberScrollState(0, 3, composer);
         if (sheets.size() > 1) {
-            app.ui.widgets.UiComponentsKt.node(composer, w.p0_2.a(w.i_2.a, x0.b_2.n, composer, 0), null);
+            app.ui.widgets.UiComponentsKt.node(composer, w.p0_2.a(w.i_2.a, x0.b_2.n, composer, 0),
+                    x0.l_2.d.r(new p.f1_2.Scroll(tabsScroll, false, true)));
             for (int index = 0; index < sheets.size(); index++) {
                 final int sheetIndex = index;
                 Function0 select = () -> onSelectSheet.invoke(sheetIndex);
