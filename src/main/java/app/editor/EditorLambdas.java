@@ -70,7 +70,7 @@ import java.util.Map;
 /**
  * One-argument lambdas of several screens; {@code tag} selects the body that runs.
  */
-public final class EditorLambdas implements Function1 {
+public final class EditorLambdas implements Function1, j7.c_2 {
 
     /**
      * Chosen by the creator and fixed for the instance's lifetime; any value above 28 runs the
@@ -80,6 +80,11 @@ public final class EditorLambdas implements Function1 {
 
     public EditorLambdas(int tag) {
         this.tag = tag;
+    }
+
+    @Override
+    public final Object k(Object p) {
+        return invoke(p);
     }
 
     /**

@@ -9,17 +9,16 @@ import app.settings.SettingsViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound one-argument references: kind 2 is SettingsViewModel.setThemeMode, 3 setMarkdownStartMode,
  * 16 and 17 the find bar's CarouselState.search, any other setRememberLastMarkdownMode.
  */
-public final class SettingsFunctionReference extends FunctionReferenceImpl implements j7.c_2 {
+public final class SettingsFunctionReference extends k7.h implements j7.c_2 {
     public final int kind;
 
     public SettingsFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
-        super(arity, receiver, owner, name, signature, flags);
+        super(arity, receiver, owner, name, signature, flags, unused);
         this.kind = kind;
     }
 
