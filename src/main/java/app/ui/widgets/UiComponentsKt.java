@@ -1128,7 +1128,7 @@ public final class UiComponentsKt {
     /** A box whose size is recorded as the visible width of the scroll state, holding the content. */
     public static void scrollPositionBox(ScrollPositionState state, o_2 modifier, Function2 content, p_2 c, int changed) {
         c.R(-2116049061);
-        box(c, horizontalPan(j6.b_2.v(mod(modifier), e1.j0_2.a_3), state), x0.b_2.d);
+        box(c, panBounds(j6.b_2.v(mod(modifier), e1.j0_2.a_3), state), x0.b_2.d);
         body(content, androidx.compose.foundation.layout.b_2.a, c);
         c.p(true);
         restart(c, (cc, ch) -> {
@@ -1141,8 +1141,13 @@ public final class UiComponentsKt {
         scrollPositionBox(state, modifier, content, c, changed);
     }
 
-    /** Records the node's width as the viewport of the scroll state (which then clamps the offset). */
+    /** The sheet grid's horizontal pan: as scrollable, the viewport recorded and horizontal drags moving the state. */
     public static o_2 horizontalPan(o_2 modifier, ScrollPositionState state) {
+        return scrollable(modifier, state);
+    }
+
+    /** Records the node's width as the viewport of the scroll state (which then clamps the offset). */
+    static o_2 panBounds(o_2 modifier, ScrollPositionState state) {
         return androidx.compose.ui.layout.a_2.e(mod(modifier), size -> {
             state.updateBounds(state.viewportSize.g(), (int) (sizeBits(size) >> 32));
             return Unit.INSTANCE;
@@ -1151,7 +1156,7 @@ public final class UiComponentsKt {
 
     /** Horizontal scrolling through the state: the viewport is recorded here, and horizontal drags go to its scrollable state. */
     public static o_2 scrollable(o_2 modifier, ScrollPositionState state) {
-        return horizontalPan(modifier, state).r(new t.m_2.Scrollable(state.scrollableState, false));
+        return panBounds(modifier, state).r(new t.m_2.Scrollable(state.scrollableState, false));
     }
 
     static long sizeBits(Object size) {
@@ -1201,10 +1206,10 @@ public final class UiComponentsKt {
 
     /**
      * A row of the visible columns at the scroll offset (the measuring of FlowMeasurePolicy, as nodes):
-     * the total width (columns plus the trailing spacing) and the visible width go to the scroll state,
-     * the hidden columns' width is skipped, content(column) is composed in a box of each visible
-     * column's width (and of the fixed height, in pixels, when there is one), then the spacer lambda in
-     * the trailing spacing.
+     * the total width (columns plus the spacing) and the visible width go to the scroll state, the
+     * spacer lambda is composed in the leading spacing, which stays in place (the sheet header's corner
+     * above the row numbers), the hidden columns' width is skipped, and content(column) is composed in
+     * a box of each visible column's width (and of the fixed height, in pixels, when there is one).
      */
     public static void tableRow(CumulativeWidths widths, kotlin.ranges.IntRange visible, ScrollPositionState state, o_2 modifier, Integer fixedHeight,
             Object heightCache, int cacheIndex, int spacing, Function2 spacer, boolean enabled, Function3 content, p_2 c, int changed, int defaults) {
@@ -1217,8 +1222,14 @@ public final class UiComponentsKt {
         if (fixedHeight != null) {
             rowModifier = androidx.compose.foundation.layout.c_2.c(rowModifier, dp(fixedHeight));
         }
-        box(c, horizontalPan(j6.b_2.v(rowModifier, e1.j0_2.a_3), state), x0.b_2.d);
-        row(c, panned(offset), w.i_2.a, x0.b_2.m);
+        box(c, panBounds(j6.b_2.v(rowModifier, e1.j0_2.a_3), state), x0.b_2.d);
+        if (spacing > 0) {
+            row(c, null, w.i_2.a, x0.b_2.m);
+            box(c, androidx.compose.foundation.layout.c_2.j(x0.l_2.d, dp(spacing)), x0.b_2.d);
+            body(spacer, androidx.compose.foundation.layout.b_2.a, c);
+            c.p(true);
+        }
+        row(c, spacing > 0 ? j6.b_2.w(x0.l_2.d).r(panned(offset)) : panned(offset), w.i_2.a, x0.b_2.m);
         if (!visible.isEmpty()) {
             w.c_2.b(c, androidx.compose.foundation.layout.c_2.j(x0.l_2.d, dp(cumulative[visible.getFirst()])));
             for (int column = visible.getFirst(); column <= visible.getLast(); column++) {
@@ -1229,12 +1240,10 @@ public final class UiComponentsKt {
                 c.p(false);
             }
         }
-        if (spacing > 0 && !visible.isEmpty() && visible.getLast() == cumulative.length - 2) {
-            box(c, androidx.compose.foundation.layout.c_2.j(x0.l_2.d, dp(spacing)), x0.b_2.d);
-            body(spacer, androidx.compose.foundation.layout.b_2.a, c);
+        c.p(true);
+        if (spacing > 0) {
             c.p(true);
         }
-        c.p(true);
         c.p(true);
         restart(c, new TextFieldLayoutContent(widths, visible, as(state), modifier, fixedHeight, as(heightCache), cacheIndex,
                 spacing, as(spacer), enabled, lambda(content), changed, defaults));
