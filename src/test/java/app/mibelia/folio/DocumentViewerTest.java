@@ -27,7 +27,7 @@ public class DocumentViewerTest {
                 + "<w:p><w:pPr><w:pStyle w:val=\"Heading1\"/></w:pPr><w:r><w:t>Quarterly Report</w:t></w:r></w:p>"
                 + "<w:p><w:r><w:t>Sales grew.</w:t></w:r></w:p>"
                 + "<w:tbl><w:tr><w:tc><w:p><w:r><w:t>Cell A</w:t></w:r></w:p></w:tc></w:tr></w:tbl></w:body></w:document>");
-        String shown = await(Start.open(file), "Quarterly Report");
+        String shown = Start.waitFor(Start.open(file), "Quarterly Report");
         assertTrue(shown, shown.contains("Sales grew.\n") && shown.contains("Cell A\n"));
     }
 
@@ -38,7 +38,7 @@ public class DocumentViewerTest {
                 + "<text:h text:outline-level=\"1\">Field Notes</text:h><text:p>The river rose.</text:p>"
                 + "<text:list><text:list-item><text:p>First item</text:p></text:list-item></text:list>"
                 + "</office:text></office:body></office:document-content>");
-        String shown = await(Start.open(file), "Field Notes");
+        String shown = Start.waitFor(Start.open(file), "Field Notes");
         assertTrue(shown, shown.contains("The river rose.\n") && shown.contains("First item"));
     }
 
@@ -46,7 +46,7 @@ public class DocumentViewerTest {
     public void rtfShowsItsParagraphs() throws Exception {
         File file = File.createTempFile("plan", ".rtf");
         Files.writeString(file.toPath(), "{\\rtf1\\ansi{\\pard\\b\\fs36 Travel Plan\\par}{\\pard Leave at \\i dawn\\i0 .\\par}}");
-        String shown = await(Start.open(file), "Travel Plan");
+        String shown = Start.waitFor(Start.open(file), "Travel Plan");
         assertTrue(shown, shown.contains("Leave at dawn.\n"));
     }
 
@@ -54,17 +54,17 @@ public class DocumentViewerTest {
     public void wordDocShowsItsParagraphs() throws Exception {
         File file = File.createTempFile("memo", ".doc");
         Files.write(file.toPath(), odf.reader.OleFiles.build(j6.WordDocumentTest.word("Memo title\rBody line\r", 0xA5EC)));
-        String shown = await(Start.open(file), "Memo title");
+        String shown = Start.waitFor(Start.open(file), "Memo title");
         assertTrue(shown, shown.contains("Body line\n"));
     }
 
     @Test
     public void menuShowsDetailsAndHandsTheFileToOtherApps() throws Exception {
         MainActivity activity = Start.open(File.createTempFile("plan", ".rtf"));
-        await(activity, "RTF\n");
+        Start.waitFor(activity, "RTF\n");
         Start.tap(activity, "More");
         Start.tap(activity, "Details");
-        await(activity, "Location");
+        Start.waitFor(activity, "Location");
         Start.tap(activity, "Done");
         Start.tap(activity, "More");
         Start.tap(activity, "Open in another app");
@@ -79,19 +79,7 @@ public class DocumentViewerTest {
     public void corruptFileShowsTheError() throws Exception {
         File file = File.createTempFile("broken", ".docx");
         Files.writeString(file.toPath(), "not a zip");
-        await(Start.open(file), "This file can’t be read");
-    }
-
-    /** Runs the looper until the text shows (the document is read off the main thread), at most 10 s. */
-    static String await(MainActivity activity, String text) throws InterruptedException {
-        String shown = Start.shown(activity);
-        for (int i = 0; i < 200 && !shown.contains(text); i++) {
-            Thread.sleep(50);
-            Start.settle();
-            shown = Start.shown(activity);
-        }
-        assertTrue(shown, shown.contains(text));
-        return shown;
+        Start.waitFor(Start.open(file), "This file can’t be read");
     }
 
     static File zip(String suffix, String name, String xml) throws Exception {

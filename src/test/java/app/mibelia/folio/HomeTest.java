@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +29,7 @@ public class HomeTest {
         assertTrue(shown, shown.indexOf(newer.getName()) >= 0 && shown.indexOf(newer.getName()) < shown.indexOf(older.getName()));
 
         Start.tap(activity, "Search");
-        type(activity.getWindow().getDecorView(), " ALPHA ");
+        Start.field(activity.getWindow().getDecorView()).setText(" ALPHA ");
         Start.settle();
         shown = Start.shown(activity);
         assertTrue(shown, shown.contains(older.getName()) && !shown.contains(newer.getName()));
@@ -69,19 +67,5 @@ public class HomeTest {
         }
         window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x - 200, y, 0));
         Start.settle();
-    }
-
-    /** Types the text into the first text field on screen. */
-    static boolean type(View view, String text) {
-        if (view instanceof EditText) {
-            ((EditText) view).setText(text);
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (type(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 }

@@ -18,8 +18,8 @@ public class MarkdownEditorTest {
         File file = File.createTempFile("notes", ".md");
         Files.writeString(file.toPath(), "# Title\n\nSome text.\n");
         MainActivity activity = Start.open(file);
-        TextEditorTest.waitFor(activity, "Some text");
-        EditText field = TextEditorTest.field(activity.getWindow().getDecorView());
+        Start.waitFor(activity, "Some text");
+        EditText field = Start.field(activity.getWindow().getDecorView());
         assertEquals("# Title\n\nSome text.\n", field.getText().toString());
         field.setText("# Title\n\nMore text.\n");
         Start.settle();
@@ -31,11 +31,11 @@ public class MarkdownEditorTest {
         assertEquals("# Title\n\nMore text.\n", Files.readString(file.toPath()));
         assertTrue(Start.tap(activity, "More"));
         assertTrue(Start.tap(activity, "Undo"));
-        field = TextEditorTest.field(activity.getWindow().getDecorView());
+        field = Start.field(activity.getWindow().getDecorView());
         assertEquals("# Title\n\nSome text.\n", field.getText().toString());
         assertTrue(Start.shown(activity).contains("Unsaved"));
         assertTrue(Start.tap(activity, "Preview"));
-        String shown = TextEditorTest.waitFor(activity, "Title\n");
+        String shown = Start.waitFor(activity, "Title\n");
         assertTrue(shown, shown.contains("\nTitle\nSome text.\n") && !shown.contains("# Title"));
     }
 }

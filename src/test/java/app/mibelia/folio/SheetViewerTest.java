@@ -51,7 +51,7 @@ public class SheetViewerTest {
             zip.write(CONTENT.getBytes(StandardCharsets.UTF_8));
         }
         MainActivity activity = Start.open(file);
-        String shown = loaded(activity);
+        String shown = Start.waitFor(activity, "Share");
         assertTrue(shown, shown.contains("Price") && shown.contains("Apple") && shown.contains("1.50") && shown.contains("-3"));
         Start.tap(activity, "Veg");
         shown = Start.shown(activity);
@@ -84,16 +84,7 @@ public class SheetViewerTest {
         file.deleteOnExit();
         java.nio.file.Files.write(file.toPath(), odf.reader.OleFiles.build(java.util.Map.of("Workbook", java.util.Arrays.copyOf(b.array(), b.position()))));
         MainActivity activity = Start.open(file);
-        String shown = loaded(activity);
+        String shown = Start.waitFor(activity, "Share");
         assertTrue(shown, shown.contains("Data") && shown.contains("Rate") && shown.contains("1: 25.0%"));
-    }
-
-    /** The texts on screen once the workbook, read off the main thread, is shown (its top bar's Share). */
-    static String loaded(MainActivity activity) throws InterruptedException {
-        for (int i = 0; i < 200 && !Start.shown(activity).contains("Share"); i++) {
-            Thread.sleep(20);
-            Start.settle();
-        }
-        return Start.shown(activity);
     }
 }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -131,20 +129,12 @@ public class SlideViewerTest {
         Start.tap(activity, "Back");
         Start.tap(activity, "Rename");
         List<View> roots = Start.roots(activity);
-        editText(roots.get(roots.size() - 1)).setText("renamed.odp");
+        Start.field(roots.get(roots.size() - 1)).setText("renamed.odp");
         Start.tap(activity, "Save");
         assertEquals("Read-only file — rename isn’t supported", ShadowToast.getTextOfLatestToast());
 
         Start.tap(activity, "Alpha body");
         shown = Start.shown(Start.open(file));
         assertTrue(shown, shown.contains("Beta body\n") && shown.contains("2 / 2"));
-    }
-
-    private static EditText editText(View view) {
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = editText(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return view instanceof EditText ? (EditText) view : null;
     }
 }

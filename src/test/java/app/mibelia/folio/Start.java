@@ -96,6 +96,28 @@ public class Start {
         return activity;
     }
 
+    /** Settles the looper until the text shows (documents load off the main thread), at most 10 s; the texts on screen. */
+    static String waitFor(android.app.Activity activity, String text) throws InterruptedException {
+        String shown = shown(activity);
+        for (int i = 0; i < 200 && !shown.contains(text); i++) {
+            Thread.sleep(50);
+            settle();
+            shown = shown(activity);
+        }
+        org.junit.Assert.assertTrue(shown, shown.contains(text));
+        return shown;
+    }
+
+    /** The first text field on screen. */
+    static android.widget.EditText field(View view) {
+        if (view instanceof android.widget.EditText) return (android.widget.EditText) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.widget.EditText found = field(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** The texts and content descriptions on screen: the window, then each showing dialog. */
     static String shown(android.app.Activity activity) {
         StringBuilder out = new StringBuilder();

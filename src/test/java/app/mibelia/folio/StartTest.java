@@ -11,9 +11,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
-    public void startsToTheHomeScreen() {
-        String shown = Start.shown(Start.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)));
+    public void startsToTheHomeScreen() throws Exception {
+        MainActivity activity = Start.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        String shown = Start.waitFor(activity, "Documents you open will appear here.");
         assertTrue(shown, shown.contains("Open document"));
-        assertTrue(shown, shown.contains("Documents you open will appear here."));
     }
 }

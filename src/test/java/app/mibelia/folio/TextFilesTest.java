@@ -15,13 +15,13 @@ public class TextFilesTest {
     public void jsonShowsPrettyPrinted() throws Exception {
         File file = File.createTempFile("data", ".json");
         Files.writeString(file.toPath(), "{\"name\":\"Folio\",\"tags\":[1,2]}");
-        DocumentViewerTest.await(Start.open(file), "{\n  \"name\": \"Folio\",\n  \"tags\": [\n    1,\n    2\n  ]\n}");
+        Start.waitFor(Start.open(file), "{\n  \"name\": \"Folio\",\n  \"tags\": [\n    1,\n    2\n  ]\n}");
     }
 
     @Test
     public void csvShowsATableOfItsCells() throws Exception {
         File file = File.createTempFile("cities", ".csv");
         Files.writeString(file.toPath(), "city;country\nLyon;France\n");
-        DocumentViewerTest.await(Start.open(file), "city\ncountry\nLyon\nFrance\n");
+        Start.waitFor(Start.open(file), "city\ncountry\nLyon\nFrance\n");
     }
 }
