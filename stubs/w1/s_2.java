@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
  * code calls: z is onFetchFocusRect, the focused view's rectangle in this view's coordinates, or
  * null when nothing inside holds focus.
  */
-public class s_2 extends FrameLayout {
+public class s_2 extends compose.ui.input.ComposeContext {
     public s_2(Context context) {
         super(context);
     }

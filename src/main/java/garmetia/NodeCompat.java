@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import results.ResultData;
+import e.ActivityResult;
 
 /**
  * Direct calls to newer AccessibilityNodeInfo, Bundle and Parcel methods; callers must check the
@@ -21,8 +21,8 @@ public abstract class NodeCompat {
     }
 
     public static Object getParcelable(String str, Bundle bundle) {
-        // Returns null when the key is missing or the value is not a ResultData.
-        return bundle.getParcelable(str, ResultData.class);
+        // Returns null when the key is missing or the value is not an ActivityResult.
+        return bundle.getParcelable(str, ActivityResult.class);
     }
 
     public static Parcelable readParcelable(Parcel parcel, ClassLoader classLoader, Class cls) {
