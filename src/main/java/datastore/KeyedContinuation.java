@@ -1,15 +1,15 @@
 package datastore;
 
 public final class KeyedContinuation extends c7.c_2 {
-    public final KeyedStore store;
+    public final androidx.datastore.core.RunOnce store;
     public int label;
     public kotlinx.coroutines.sync.Mutex mutexState;
-    public KeyedStore pendingStore;
+    public androidx.datastore.core.RunOnce pendingStore;
     public Object result;
 
-    public KeyedContinuation(KeyedStore keyedStore, c7.c_2 continuationImpl) {
-        this.store = keyedStore;
+    public KeyedContinuation(androidx.datastore.core.RunOnce keyedStore, c7.c_2 continuationImpl) {
         super(continuationImpl);
+        this.store = keyedStore;
     }
 
     @Override
@@ -18,6 +18,6 @@ public final class KeyedContinuation extends c7.c_2 {
         // Resume entry: stores the result, flags the label as resumed, and re-enters withLock on
         // the store.
         this.label |= Integer.MIN_VALUE;
-        return this.store.withLock(this);
+        return this.store.runIfNeeded(this);
     }
 }

@@ -1,14 +1,14 @@
 package datastore;
 
 public final class MigrateContinuation extends c7.c_2 {
-    public final DataStoreCore core;
+    public final androidx.datastore.core.DataStoreImpl core;
     public int label;
     public k7.s_2 migration;
     public Object result;
 
-    public MigrateContinuation(DataStoreCore dataStoreCore, c7.c_2 continuationImpl) {
-        this.core = dataStoreCore;
+    public MigrateContinuation(androidx.datastore.core.DataStoreImpl dataStoreCore, c7.c_2 continuationImpl) {
         super(continuationImpl);
+        this.core = dataStoreCore;
     }
 
     @Override
@@ -16,6 +16,6 @@ public final class MigrateContinuation extends c7.c_2 {
         this.result = obj;
         // Flags the label as resumed, then migrate continues with false on the same core.
         this.label |= Integer.MIN_VALUE;
-        return this.core.migrate(null, false, this);
+        return this.core.writeData$datastore_core(null, false, this);
     }
 }

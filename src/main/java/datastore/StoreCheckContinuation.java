@@ -1,15 +1,15 @@
 package datastore;
 
 public final class StoreCheckContinuation extends c7.c_2 {
-    public final StoreImpl store;
+    public final androidx.datastore.core.SingleProcessCoordinator store;
     public boolean locked;
     public int label;
     public Object result;
     public kotlinx.coroutines.sync.MutexImpl mutex;
 
-    public StoreCheckContinuation(StoreImpl storeImpl, c7.c_2 continuationImpl) {
-        this.store = storeImpl;
+    public StoreCheckContinuation(androidx.datastore.core.SingleProcessCoordinator storeImpl, c7.c_2 continuationImpl) {
         super(continuationImpl);
+        this.store = storeImpl;
     }
 
     @Override
@@ -17,6 +17,6 @@ public final class StoreCheckContinuation extends c7.c_2 {
         this.result = obj;
         // Flags the label as resumed, then calls check again so it continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.store.check(null, this);
+        return this.store.tryLock(null, this);
     }
 }

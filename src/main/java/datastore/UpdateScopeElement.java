@@ -4,12 +4,12 @@ import app.text.util.KeyEventUtils;
 
 public final class UpdateScopeElement implements a7.f_2 {
     public final UpdateScopeElement parent;
-    public final DataStoreCore owner;
+    public final androidx.datastore.core.DataStoreImpl owner;
 
     /**
      * Each nested update links to the enclosing one, forming a chain that ends at a null parent.
      */
-    public UpdateScopeElement(UpdateScopeElement updateScopeElement, DataStoreCore dataStoreCore) {
+    public UpdateScopeElement(UpdateScopeElement updateScopeElement, androidx.datastore.core.DataStoreImpl dataStoreCore) {
         this.parent = updateScopeElement;
         this.owner = dataStoreCore;
     }
@@ -18,7 +18,7 @@ public final class UpdateScopeElement implements a7.f_2 {
      * Walks the whole parent chain and throws if any enclosing update belongs to the same store;
      * recursion depth equals the nesting depth.
      */
-    public final void checkNestedUpdate(DataStoreCore dataStoreCore) {
+    public final void checkNestedUpdate(androidx.datastore.core.DataStoreImpl dataStoreCore) {
         if (this.owner == dataStoreCore) {
             throw new IllegalStateException("Calling updateData inside updateData on the same DataStore instance is not supported\nsince updates made in the parent updateData call will not be visible to the nested\nupdateData call. See https://issuetracker.google.com/issues/241760537 for details.");
         }

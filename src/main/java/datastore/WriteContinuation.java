@@ -6,8 +6,8 @@ public final class WriteContinuation extends c7.c_2 {
     public Object value;
 
     public WriteContinuation(StoreCollector storeCollector, kotlin.coroutines.Continuation continuation) {
-        this.collector = storeCollector;
         super(continuation);
+        this.collector = storeCollector;
     }
 
     @Override
@@ -16,6 +16,6 @@ public final class WriteContinuation extends c7.c_2 {
         // Keeps the resumed value, flags the label with the sign bit, and calls f again on the
         // collector.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.f(null, this);
+        return this.collector.emit(null, this);
     }
 }
