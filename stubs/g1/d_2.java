@@ -64,4 +64,13 @@ public interface d_2 extends q2.b_2, androidx.compose.ui.graphics.drawscope.Draw
         float h = (mask & 4) != 0 ? d1.f_2.b(whole) - y : d1.f_2.b(size);
         scope.canvas().drawRect(x, y, x + w, y + h, scope.paint(color, (mask & 8) != 0 ? 1f : alpha));
     }
+
+    /** drawRect(brush, topLeft, size, alpha, style) in its default form: mask 8 alpha 1 (the style stays Fill). */
+    static void s0(d_2 scope, e1.c0_2 brush, long topLeft, long size, float alpha, c_2 style, int mask) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setShader(brush.shader());
+        paint.setAlpha(Math.round(255 * ((mask & 8) != 0 ? 1f : alpha)));
+        float x = d1.c_2.f(topLeft), y = d1.c_2.g(topLeft);
+        scope.canvas().drawRect(x, y, x + d1.f_2.d(size), y + d1.f_2.b(size), paint);
+    }
 }

@@ -16,9 +16,10 @@ import app.theme.SizeConstants;
  * Markdown and plain-text editors' loading placeholder; 18 and 22 the restarts of their
  * placeholder screens (MarkdownScreen.showPlaceholder, TextEditorScreenKt.LoadingContent) with
  * the captured flags.
- * 11 is the table rows' itemsIndexed key: the row's index.
+ * 11 is the table rows' itemsIndexed key: the row's index; 9 (a one-argument lambda) the page
+ * list's item key: the page label itself.
  */
-public final class ComposeLambda implements j7.e_2 {
+public final class ComposeLambda implements j7.e_2, kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final int changed;
 
@@ -30,6 +31,11 @@ public final class ComposeLambda implements j7.e_2 {
     public ComposeLambda(int changed, int kind) {
         this.kind = kind;
         this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        return item;
     }
 
     @Override

@@ -9,7 +9,7 @@ import l0.p_2;
 
 import kotlin.Unit;
 
-import ui.Tint;
+import x0.o_2;
 
 /**
  * Draws the badge for one file type; defaultsMask is forwarded unchanged.
@@ -18,13 +18,13 @@ public final class FileTypeIcon implements Function2 {
     public final FileType fileType;
     public final float size;
     public final boolean selected;
-    public final Tint tint;
+    public final o_2 tint;
     public final int defaultsMask;
 
     /**
      * changed is accepted but not stored.
      */
-    public FileTypeIcon(FileType fileType, float size, boolean selected, Tint tint, int changed, int defaultsMask) {
+    public FileTypeIcon(FileType fileType, float size, boolean selected, o_2 tint, int changed, int defaultsMask) {
         this.fileType = fileType;
         this.size = size;
         this.selected = selected;

@@ -1,10 +1,10 @@
 package app.pagelist;
 
-import reader.XmlReader;
+import items.ItemKeys;
 
 import java.util.ArrayList;
 
-import flow.ItemTypeFunction;
+import app.folio.recent.ItemAction;
 
 import app.editor.ComposeLambda;
 
@@ -38,7 +38,7 @@ public final class PageListContent implements Function1 {
         int size = pageList.size();
         // The item count is read once here; changing the list later does not change how many items
         // this call emits.
-        lazyListScope.n(size, new XmlReader(composeLambda, 17, pageList), new ItemTypeFunction(1, pageList), new t0.b_2(-1091073711, new PageItemContent(pageList, this.selectedIndex, this.onSelect), true));
+        lazyListScope.n(size, new ItemKeys(composeLambda, 17, pageList), new ItemAction(1, pageList), new t0.b_2(-1091073711, new PageItemContent(pageList, this.selectedIndex, this.onSelect), true));
         return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package app.ui.widgets;
 import java.util.ArrayList;
 
 public final class StackedLayoutContent implements j7.c_2 {
-    public final TextStyleHolder styleHolder;
+    public final ScrollPositionState styleHolder;
     public final ArrayList placeables;
     public final int startOffset;
     public final CumulativeWidths widths;
     public final t1.p0_2 overlay;
 
-    public StackedLayoutContent(TextStyleHolder styleHolder, ArrayList placeables, int startOffset,
+    public StackedLayoutContent(ScrollPositionState styleHolder, ArrayList placeables, int startOffset,
             CumulativeWidths widths, t1.p0_2 overlay) {
         this.styleHolder = styleHolder;
         this.placeables = placeables;
@@ -23,7 +23,7 @@ public final class StackedLayoutContent implements j7.c_2 {
         t1.o0_2 placementScope = (t1.o0_2) obj;
         k7.j_2.f(placementScope, "$this$layout");
         // The scroll value is rounded to whole pixels before offsetting positions.
-        int scrolled = m7.a_2.O(this.styleHolder.scrollState.g());
+        int scrolled = m7.a_2.O(this.styleHolder.offset.g());
         ArrayList placeables = this.placeables;
         int size = placeables.size();
         int i = 0;
