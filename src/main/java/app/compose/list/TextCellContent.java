@@ -51,7 +51,7 @@ public final class TextCellContent implements j7.f_2 {
             // Rows before boundaryRow get the boundary background; later rows keep the plain one.
             if (rowIndex < boundaryRow) {
                 float spacing = RichTextKt.THIN_LINE_WIDTH;
-                background = androidx.compose.ui.draw.a_2.a(background, new CellBackgroundDrawer($boundaryRowBg, 0));
+                background = androidx.compose.ui.draw.a_2.a(background, new BehindDrawer($boundaryRowBg, 0));
             }
             x0.o_2 modifier = androidx.compose.foundation.layout.a_2.d(fillSize.r(background), 10);
             f0_2 measurePolicy = w.o_2.e(x0.b_2.d, false);
