@@ -122,6 +122,10 @@ public final class FolioTaskCoroutine implements Function2 {
                 // stand-in is an android EditText that takes its own taps, so this body only holds
                 // its place in the pointer input until that ends.
                 return ((androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl) third).park((Continuation) continuation);
+            case 12:
+                // The page's pinch and pan (PageItem: its content size, transform and onTransform).
+                return app.folio.pdf.PageJoinsKt.pageZoom((p1.z_2) scope, (kotlin.jvm.functions.Function0) first,
+                        (kotlin.jvm.functions.Function0) second, (Function1) third, (Continuation) continuation);
             default:
                 throw new IllegalStateException("FolioTaskCoroutine has no body for case " + caseId);
         }

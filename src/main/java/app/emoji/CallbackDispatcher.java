@@ -179,12 +179,12 @@ public final class CallbackDispatcher implements j7.c_2 {
             case 4:
                 State booleanState = (State) this.receiver;
                 MutableState mutableState5 = (MutableState) this.argument;
-                c_2 offset = (c_2) arg;
+                d1.f_2 offset = app.folio.pdf.PageJoinsKt.contentSize(arg);
                 // Offsets arriving while the flag is false are ignored, and the last accepted
                 // offset stays in place.
                 if (((Boolean) booleanState.getValue()).booleanValue()) {
                     long jPackedValue = offset.packedValue;
-                    mutableState5.setValue(new c_2(jPackedValue));
+                    mutableState5.setValue(new d1.f_2(jPackedValue));
                 }
                 return Unit.INSTANCE;
             case 5:

@@ -109,6 +109,9 @@ public final class RouteContent implements kotlin.jvm.functions.Function3 {
                 app.ui.widgets.UiComponentsKt.AppScreen(null, 0L, false, t0.g_2.b(-1992164129, new ComposeActionLambda(onOpened, onBack, state, 13), composer), composer, 3072, 7);
                 break;
             }
+            case 5:
+                app.folio.pdf.PdfRoute.screen(uri, onBack, composer, 0);
+                break;
             case 6:
                 app.viewer.ThemeSlots.FileRoute(uri, onBack, composer, 0);
                 break;

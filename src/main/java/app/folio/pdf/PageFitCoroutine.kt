@@ -11,8 +11,6 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.positionChange
 import kotlin.math.abs
-import j6.EditorTextUtils.clampOffset
-import j6.EditorTextUtils.zoomAround
 
 /**
  * Zoom par pincement et déplacement d'une page agrandie.

@@ -1561,7 +1561,7 @@ fun CurrentPageChip(
  * Clamps progress to 0..1 and animates a full-width 2-high accent fill at that fraction over the
  * outline track.
  */
-fun ReadingProgressBar(progress: Float, modifier: x0.o_2, composer: l0.p_2, changed: Int) {
+fun ReadingProgressBar(progress: Float, modifier: x0.o_2?, composer: l0.p_2, changed: Int) {
     var appliedModifier = modifier
     composer.R(2128639089)
     if ((((if (composer.c(progress)) 4 else 2) or changed or 0x30) and 0x13) == 18 && composer.x()) {

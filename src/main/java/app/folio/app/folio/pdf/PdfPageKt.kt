@@ -49,7 +49,7 @@ fun PdfPageItem(
   pageIndex: Int,
   aspectRatio: Float,
   zoom: () -> Float,
-  transform: () -> Offset,
+  transform: () -> PageTransform,
   enabled: Boolean,
   getCachedBase: (Int, Int) -> Bitmap?,
   renderBase: suspend (Int, Int) -> Bitmap?,
