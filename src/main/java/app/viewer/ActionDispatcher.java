@@ -143,7 +143,7 @@ public final class ActionDispatcher implements Function0 {
                 MutableStateFlow searchState = ((ThumbnailViewModel) obj2).searchState;
                 // compareAndSet only stores the copy if the cell still holds the value read here;
                 // a concurrent change wins and this update is dropped.
-                searchState.compareAndSet(null, PdfSearchState.copy((PdfSearchState) searchState.getValue(), null, false, null, 0, 30));
+                searchState.compareAndSet(searchState.getValue(), PdfSearchState.copy((PdfSearchState) searchState.getValue(), null, false, null, 0, 30));
                 return obj;
             case 5:
                 Object sheets = ((Workbook) obj2).sheets;

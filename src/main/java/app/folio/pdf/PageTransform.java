@@ -4,7 +4,7 @@ package app.folio.pdf;
  * Zoom and pan of the visible page; offsets are in screen pixels and are applied after scaling
  * around the page centre.
  */
-public final class PageTransform {
+public final class PageTransform implements screen.ScreenState {
     public final float offsetX;
     public final float offsetY;
     public final float zoom;

@@ -38,7 +38,7 @@ public final class SearchFieldContent implements j7.e_2 {
         l0.p_2 composer = (l0.p_2) obj;
         ((Integer) obj2).getClass();
         int changed = l0.d_2.Z(1);
-        UiComponentsKt.FindBar(this.visible, this.query, this.onQueryChange, this.currentMatch, this.matchCount,
+        UiComponentsKt.FindBar(this.visible, this.query, this.onQueryChange, this.matchCount, this.currentMatch,
                 this.onPrevious, this.onNext, this.onClose, this.modifier, this.placeholder, composer, changed,
                 this.defaults);
         return w6.y_2.a;

@@ -839,8 +839,8 @@ public final class UiComponentsKt {
         restart(c, new HeaderContent(query, action1(onQueryChange), currentMatch, matchCount, action(onPrevious), action(onNext), action(onClose), changed));
     }
 
-    /** The find bar: the find row, shown while visible. */
-    public static void FindBar(boolean visible, String query, Function1 onQueryChange, int currentMatch, int matchCount, Function0 onPrevious,
+    /** The find bar: the find row, shown while visible. Its callers hand the match count before the current match's index. */
+    public static void FindBar(boolean visible, String query, Function1 onQueryChange, int matchCount, int currentMatch, Function0 onPrevious,
             Function0 onNext, Function0 onClose, o_2 modifier, String placeholder, p_2 c, int changed, int defaults) {
         c.R(-1400312989);
         if ((defaults & 256) != 0) modifier = null;
@@ -851,9 +851,9 @@ public final class UiComponentsKt {
                 action(onClose), modifier, placeholder, changed, defaults));
     }
 
-    public static void SearchBar(boolean visible, String query, Function1 onQueryChange, int currentMatch, int matchCount, Function0 onPrevious,
+    public static void SearchBar(boolean visible, String query, Function1 onQueryChange, int matchCount, int currentMatch, Function0 onPrevious,
             Function0 onNext, Function0 onClose, o_2 modifier, String placeholder, p_2 c, int changed, int defaults) {
-        FindBar(visible, query, onQueryChange, currentMatch, matchCount, onPrevious, onNext, onClose, modifier, placeholder, c, changed, defaults);
+        FindBar(visible, query, onQueryChange, matchCount, currentMatch, onPrevious, onNext, onClose, modifier, placeholder, c, changed, defaults);
     }
 
     // ---- text fields ----

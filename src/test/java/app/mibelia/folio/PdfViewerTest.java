@@ -6,6 +6,7 @@ import java.io.File;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
 import org.apache.pdfbox.pdmodel.encryption.AccessPermission;
 import org.apache.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
 import org.apache.pdfbox.pdmodel.font.PDType1Font;
@@ -19,17 +20,17 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PdfViewerTest {
-    /** A two-page PDF with one line of text a page, protected by the user password when one is given. */
+    /** A two-page PDF of pages taller than the screen, with one line of text a page, protected by the user password when one is given. */
     static File pdf(String password) throws Exception {
         File file = File.createTempFile("two", ".pdf");
         try (PDDocument document = new PDDocument()) {
             for (String line : new String[] {"Hello first page", "Zebra on page two"}) {
-                PDPage page = new PDPage();
+                PDPage page = new PDPage(new PDRectangle(300, 1200));
                 document.addPage(page);
                 try (PDPageContentStream content = new PDPageContentStream(document, page)) {
                     content.beginText();
                     content.setFont(new PDType1Font(Standard14Fonts.FontName.HELVETICA), 24);
-                    content.newLineAtOffset(72, 700);
+                    content.newLineAtOffset(20, 1100);
                     content.showText(line);
                     content.endText();
                 }
@@ -49,11 +50,67 @@ public class PdfViewerTest {
         return Start.shown(activity);
     }
 
+    /** Types text into the topmost text field on screen, as the keyboard does. */
+    static void type(MainActivity activity, String text) {
+        java.util.List<android.view.View> roots = Start.roots(activity);
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            android.widget.EditText field = field(roots.get(i));
+            if (field != null) {
+                field.setText(text);
+                Start.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no text field on screen");
+    }
+
+    static android.widget.EditText field(android.view.View view) {
+        if (view instanceof android.widget.EditText && view.isShown()) return (android.widget.EditText) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.EditText found = field(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A tap on the page whose description starts with the label (the page view takes the touch). */
+    static void tapPage(MainActivity activity, String label) {
+        android.view.View page = page(activity.getWindow().getDecorView(), label);
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = page.getWidth() / 2f, y = page.getHeight() / 2f;
+        page.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        page.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        Start.settle();
+    }
+
+    static android.view.View page(android.view.View view, String label) {
+        if (String.valueOf(view.getContentDescription()).startsWith(label)) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = page(((android.view.ViewGroup) view).getChildAt(i), label);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void showsPagesSearchesAndJumps() throws Exception {
         MainActivity activity = Start.open(pdf(null));
         String shown = until(activity, "Page 1: Hello first page");
         assertTrue(shown, shown.contains("1 / 2") && shown.contains("Page 2"));
+        Start.tap(activity, "1 / 2");
+        type(activity, "2");
+        Start.tap(activity, "Go");
+        tapPage(activity, "Page 2");
+        shown = Start.shown(activity);
+        assertTrue(shown, shown.contains("2 / 2"));
+        Start.tap(activity, "Search");
+        type(activity, "zebra");
+        shown = until(activity, "1 / 1");
+        assertTrue(shown, shown.contains("1 / 1"));
     }
 
     @Test
