@@ -114,9 +114,13 @@ public class PdfViewerTest {
     }
 
     @Test
-    public void protectedFileAsksForThePassword() throws Exception {
+    public void protectedFileAsksForThePasswordAndOpens() throws Exception {
         MainActivity activity = Start.open(pdf("secret"));
         String shown = until(activity, "Password required");
         assertTrue(shown, shown.contains("Unlock"));
+        type(activity, "secret");
+        Start.tap(activity, "Unlock");
+        shown = until(activity, "1 / 2");
+        assertTrue(shown, shown.contains("1 / 2"));
     }
 }
