@@ -148,7 +148,7 @@ public final class ActionDispatcher implements j7.a_2 {
                 MutableStateFlow searchState = ((ThumbnailViewModel) obj2).searchState;
                 // compareAndSet only stores the copy if the cell still holds the value read here;
                 // a concurrent change wins and this update is dropped.
-                searchState.compareAndSet(null, PdfSearchState.copy((PdfSearchState) searchState.getValue(), null, false, null, 0, 30));
+                searchState.compareAndSet(searchState.getValue(), PdfSearchState.copy((PdfSearchState) searchState.getValue(), null, false, null, 0, 30));
                 return obj;
             case 5:
                 Object sheets = ((Workbook) obj2).sheets;
