@@ -34,6 +34,15 @@ public class Start {
         Intent intent = file.isEmpty() ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 : new Intent(Intent.ACTION_VIEW, Uri.fromFile(new File(file).getAbsoluteFile()));
         MainActivity activity = launch(intent);
+        // A document loads off the main thread: wait until the screen's texts stay the same for a second (at most 10 s).
+        String last = shown(activity);
+        for (int i = 0, same = 0; i < 50 && same < 5; i++) {
+            Thread.sleep(200);
+            settle();
+            String now = shown(activity);
+            same = now.equals(last) ? same + 1 : 0;
+            last = now;
+        }
         View window = activity.getWindow().getDecorView();
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         View top = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
