@@ -6,7 +6,7 @@ import input.EditingBuffer;
 
 /**
  * Stand-in for androidx.compose.foundation.text.input.TextFieldState (R8 name f0.i_2; also named
- * input.TextFieldState, input.EditorState, textfield.TextFieldState): the text and selection in
+ * input.TextFieldState, input.EditorState, textfield.TextFieldState, textfield.TextSource): the text and selection in
  * snapshot state (c() or snapshot()), changed through an edit session (startEdit, commitEdit,
  * finishEdit) or by the field's view; each change is kept for undo (e: t undo, n redo).
  */
@@ -91,6 +91,11 @@ public final class i_2 {
 
     /** getText(): the current text and selection, as c(). */
     public Chars getText() {
+        return c();
+    }
+
+    /** getContent(): the current text and selection, as c(). */
+    public Chars getContent() {
         return c();
     }
 

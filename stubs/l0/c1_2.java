@@ -51,7 +51,7 @@ public final class c1_2 implements androidx.compose.runtime.MutableState, runtim
     }
 
     @Override
-    public Object getValue() {
+    public Float getValue() {
         return value;
     }
 

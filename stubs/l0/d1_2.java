@@ -28,7 +28,7 @@ public final class d1_2 implements androidx.compose.runtime.MutableIntState {
     }
 
     @Override
-    public Object getValue() {
+    public Integer getValue() {
         return value;
     }
 

@@ -61,7 +61,7 @@ public final class RecomposeAction implements Function2 {
         // Bit 0 is forced on in the captured flags before they are updated, so PdfPageItem always
         // sees that bit set, whatever was captured.
         int changed = ComposeFlags.updateChangedFlags(this.$changed | 1);
-        PdfPageKt.PdfPageItem(this.$pageIndex, this.$pageWidth, this.$onClick, this.$onLongClick, this.$enabled, this.$cachedBitmap, this.$loadBitmap, this.$cachedLargeBitmap, this.$loadTile, this.$loadTitle, this.$onEvent, this.$modifier, this.$items, this.$options, this.$key, composer, changed);
+        PdfPageKtKt.PdfPageItem(this.$pageIndex, this.$pageWidth, this.$onClick, this.$onLongClick, this.$enabled, this.$cachedBitmap, this.$loadBitmap, this.$cachedLargeBitmap, this.$loadTile, this.$loadTitle, this.$onEvent, this.$modifier, this.$items, this.$options, this.$key, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }

@@ -61,10 +61,10 @@ public final class SizedLayoutMeasure implements Function3 {
             Checks.throwIllegalArgument("width(" + childWidth + ") and height(" + childHeight + ") must be >= 0");
             throw null;
         }
-        p0_2 placeable = measurable.measure(MathUtils.createConstraints(childWidth, childWidth, childHeight, childHeight));
+        p0_2 placeable = measurable.a(MathUtils.createConstraints(childWidth, childWidth, childHeight, childHeight));
         // The layout is never narrower than maxWidth. PlaceLayout gets both widths so it can
         // position a child that is narrower.
         int layoutWidth = Math.max(maxWidth, childWidth);
-        return measureScope.layout(layoutWidth, childHeight, MapsKt.emptyMap(), new PlaceLayout(placeable, layoutWidth, childWidth, 1));
+        return measureScope.X(layoutWidth, childHeight, MapsKt.emptyMap(), new PlaceLayout(placeable, layoutWidth, childWidth, 1));
     }
 }

@@ -7,7 +7,7 @@ import kotlin.math.MathKt;
 import app.ui.widgets.CumulativeWidths;
 import app.ui.widgets.ScrollPositionState;
 import kotlin.text.StringsKt;
-import textfield.TextSource;
+import f0.i_2;
 import app.markdown.MathUtils;
 
 /**
@@ -20,7 +20,7 @@ public final class ValueSupplier implements Function0 {
     public final Object $second;
     public final int $amount;
 
-    public ValueSupplier(TextSource textSource, Function1 callback, int amount) {
+    public ValueSupplier(i_2 textSource, Function1 callback, int amount) {
         this.$variant = 0;
         this.$first = textSource;
         this.$second = callback;
@@ -41,7 +41,7 @@ public final class ValueSupplier implements Function0 {
                 // Text that does not parse as an integer is ignored and the callback is not
                 // called. A parsed value is clamped to 1..$amount: "0" reports 1, and "999" with
                 // $amount 40 reports 40.
-                Integer parsed = StringsKt.toIntOrNull(((TextSource) this.$first).getContent().text.toString());
+                Integer parsed = StringsKt.toIntOrNull(((i_2) this.$first).getContent().text.toString());
                 if (parsed != null) {
                     ((Function1) this.$second).invoke(Integer.valueOf(MathUtils.clampInt(parsed.intValue(), 1, this.$amount)));
                 }
