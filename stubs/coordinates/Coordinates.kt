@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.ui.layout.LayoutCoordinatesKt (named coordinates.Coordinates): boundsInWindow. */
+/* Stand-in for androidx.compose.ui.layout.LayoutCoordinatesKt (named coordinates.Coordinates; also layout.ViewportRectKt): boundsInWindow, boundsOf. */
 package coordinates
 
 import androidx.compose.ui.geometry.Rect
@@ -14,4 +14,9 @@ object Coordinates {
         val top = location[1].toFloat()
         return Rect(left, top, left + view.width, top + view.height)
     }
+
+    /** boundsInWindow of a placed node's coordinates, as the R8-named Rect d1.d_2. */
+    @JvmStatic
+    fun boundsOf(coordinates: androidx.compose.ui.layout.LayoutCoordinates): d1.d_2 =
+        coordinates.boundsInWindow().let { d1.d_2(it.left, it.top, it.right, it.bottom) }
 }

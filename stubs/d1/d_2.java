@@ -1,17 +1,25 @@
 package d1;
 
-/** Stand-in for androidx.compose.ui.geometry.Rect (R8 name d1.d_2): a_3 left, b top, c right, d bottom; f the center. */
+/** Stand-in for androidx.compose.ui.geometry.Rect (R8 name d1.d_2): a_3 left, b top, c right, d bottom (also by those names; also named geometry.FocusRect); f the center. */
 public final class d_2 {
     public final float a_3;
     public final float b;
     public final float c;
     public final float d;
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
 
     public d_2(float left, float top, float right, float bottom) {
         this.a_3 = left;
         this.b = top;
         this.c = right;
         this.d = bottom;
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 
     /** center, a packed Offset */

@@ -55,6 +55,16 @@ class LayoutCoordinates(private val view: android.view.View) {
         return androidx.compose.ui.geometry.Offset(at[0].toFloat(), at[1].toFloat())
     }
 
+    /** localToWindow(relativeToLocal) with packed Offsets (also named toOffset): the node's point in the window. */
+    fun toOffset(relativeToLocal: Long): Long {
+        val at = IntArray(2)
+        view.getLocationInWindow(at)
+        return d1.c_2.pack(at[0] + d1.c_2.f(relativeToLocal), at[1] + d1.c_2.g(relativeToLocal))
+    }
+
+    /** size as a packed IntSize (width in the high half), for Java callers. */
+    fun size(): Long = (view.width.toLong() shl 32) or (view.height.toLong() and 0xffffffffL)
+
     /** The node's bounds in the window, cut to the part of it that its parents leave visible. */
     fun boundsInWindow(): androidx.compose.ui.geometry.Rect {
         val visible = android.graphics.Rect()

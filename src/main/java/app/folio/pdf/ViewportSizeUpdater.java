@@ -3,11 +3,11 @@ package app.folio.pdf;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import geometry.FocusRect;
+import d1.d_2;
 import d1.c_2;
 import kotlin.jvm.internal.Intrinsics;
-import layout.ViewportMeasureScope;
-import layout.ViewportRectKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import coordinates.Coordinates;
 import androidx.compose.runtime.MutableState;
 import unit.IntRect;
 
@@ -24,12 +24,12 @@ public final class ViewportSizeUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ViewportMeasureScope viewportMeasureScope = (ViewportMeasureScope) obj;
+        LayoutCoordinates viewportMeasureScope = (LayoutCoordinates) obj;
         Intrinsics.checkNotNullParameter(viewportMeasureScope, "c");
         // Nothing is updated unless the feature is enabled and the zoom is above 1.25.
         if (this.enabled && !(((Number) this.zoomProvider.invoke()).floatValue() <= 1.25f)) {
             // visible bounds snapped outwards to a 64 px grid and clipped to the layout size
-            FocusRect bounds = ViewportRectKt.boundsOf(viewportMeasureScope);
+            d_2 bounds = Coordinates.boundsOf(viewportMeasureScope);
             long origin = viewportMeasureScope.toOffset(0L);
             float left = bounds.left - c_2.xOf(origin);
             // Integer casts cut toward zero, so for positive values the start edges round down to
