@@ -15,6 +15,9 @@ public final class TileView {
         this.offsetY = offsetY;
     }
 
+    /** The bucket, under the name DelayedClearJob reads. */
+    public final int getPageIndex() { return bucket; }
+
     @Override public final boolean equals(Object other) {
         if (this == other) {
             return true;
