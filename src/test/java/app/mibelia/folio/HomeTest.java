@@ -24,8 +24,7 @@ public class HomeTest {
         Start.launch(new Intent(Intent.ACTION_VIEW, Uri.fromFile(newer)));
         MainActivity activity = Start.launch(new Intent(Intent.ACTION_VIEW, Uri.fromFile(last)));
         activity.getOnBackPressedDispatcher().onBackPressed();
-        Start.settle();
-        String shown = Start.shown(activity);
+        String shown = Start.waitFor(activity, older.getName());
         assertTrue(shown, shown.indexOf(newer.getName()) >= 0 && shown.indexOf(newer.getName()) < shown.indexOf(older.getName()));
 
         Start.tap(activity, "Search");

@@ -18,12 +18,12 @@ import org.robolectric.RobolectricTestRunner;
 public class IntakeTest {
     @Test
     public void viewIntentOpensTheFileAndRecordsIt() throws Exception {
-        File file = File.createTempFile("notes", ".docx");
+        File file = File.createTempFile("notes", ".md");
+        java.nio.file.Files.writeString(file.toPath(), "Packing list\n");
         MainActivity activity = Start.open(file);
+        Start.waitFor(activity, "Packing list");
         activity.getOnBackPressedDispatcher().onBackPressed();
-        Start.settle();
-        String shown = Start.shown(activity);
-        assertTrue(shown, shown.contains(file.getName()));
+        Start.waitFor(activity, file.getName());
     }
 
     @Test
