@@ -73,8 +73,12 @@ public class u_2 implements androidx.compose.foundation.lazy.LazyListScroll {
         return new lazy.LazyListMeasureResult(visible, -topPadding, itemTops.length);
     }
 
-    /** The list node measured its items (tops in its content, heights, padding, height): applies a pending scroll, then publishes the first visible index. */
+    /** The list node measured its items (tops in its content, heights, padding, height): keeps the first visible item in place, applies a pending scroll, then publishes the first visible index. */
     void measured(int[] tops, int[] heights, int top, int height, int maxScroll) {
+        // As in Compose, the position is the first visible item and the offset into it: items above it that change height (a page whose size arrives) don't move what shows.
+        if (firstIndex < itemTops.length && firstIndex < tops.length) {
+            scrollPx += tops[firstIndex] - itemTops[firstIndex];
+        }
         itemTops = tops;
         itemHeights = heights;
         topPadding = top;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.drop
  * The reader's effect bodies (PdfScreens.showPdfContent); kind picks which:
  * 0 scrolls to the current search hit, 1 hides the bars once the list scrolls, 2 resets zoom
  * and transform when the page changes, 3 loads the current page's links, 4 records page and zoom
- * in the view model's session memory.
+ * in the view model's session memory and saves them to the recents entry after 350 ms.
  */
 class PdfReaderEffect(
     private val kind: Int,
@@ -63,7 +63,7 @@ class PdfReaderEffect(
                 val zoom = second as State<*>
                 val viewModel = third as ThumbnailViewModel
                 snapshotFlow { (page.value as Number).toInt() to (zoom.value as Number).toFloat() }.collect {
-                    viewModel.memory = SessionMemory(3, it.first, it.second, null, null, null, null)
+                    viewModel.recordPosition(SessionMemory(3, it.first, it.second, null, null, null, null))
                 }
             }
         }

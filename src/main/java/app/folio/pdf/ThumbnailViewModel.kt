@@ -87,6 +87,14 @@ class ThumbnailViewModel(
         viewModelScope.launch(Dispatchers.IO) { openRecent(sessionId, password) }
     }
 
+    /** Records the page and zoom (PdfReaderEffect 4) and saves them once they stay put for 350 ms (SyncCoroutine 18). */
+    fun recordPosition(position: SessionMemory) {
+        memory = position
+        backgroundJob?.cancel()
+        @Suppress("UNCHECKED_CAST")
+        backgroundJob = viewModelScope.launch(block = app.sync.SyncCoroutine(this, null, 18) as suspend CoroutineScope.() -> Unit)
+    }
+
     fun clearPageStates() {
         // The entries stay in the map and their state objects are kept, so composables holding
         // them see the reset.

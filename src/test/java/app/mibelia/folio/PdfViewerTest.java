@@ -98,7 +98,8 @@ public class PdfViewerTest {
 
     @Test
     public void showsPagesSearchesAndJumps() throws Exception {
-        MainActivity activity = Start.open(pdf(null));
+        File file = pdf(null);
+        MainActivity activity = Start.open(file);
         String shown = until(activity, "Page 1: Hello first page");
         assertTrue(shown, shown.contains("1 / 2") && shown.contains("Page 2"));
         Start.tap(activity, "1 / 2");
@@ -111,6 +112,16 @@ public class PdfViewerTest {
         type(activity, "zebra");
         shown = until(activity, "1 / 1");
         assertTrue(shown, shown.contains("1 / 1"));
+        // Opened again, the file resumes at the page it was left on.
+        shown = until(Start.open(file), "2 / 2");
+        assertTrue(shown, shown.contains("2 / 2"));
+    }
+
+    @Test
+    public void corruptFileShowsItsError() throws Exception {
+        File file = File.createTempFile("broken", ".pdf");
+        java.nio.file.Files.write(file.toPath(), "%PDF-1.4 not really".getBytes());
+        Start.waitFor(Start.open(file), "This PDF is damaged");
     }
 
     @Test
