@@ -1,8 +1,10 @@
 package app.mibelia.folio;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.PDPageContentStream;
@@ -10,6 +12,11 @@ import org.apache.pdfbox.pdmodel.common.PDRectangle;
 import org.apache.pdfbox.pdmodel.encryption.AccessPermission;
 import org.apache.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
 import org.apache.pdfbox.pdmodel.font.PDType1Font;
+import org.apache.pdfbox.pdmodel.interactive.action.PDAction;
+import org.apache.pdfbox.pdmodel.interactive.action.PDActionGoTo;
+import org.apache.pdfbox.pdmodel.interactive.action.PDActionURI;
+import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotationLink;
+import org.apache.pdfbox.pdmodel.interactive.documentnavigation.destination.PDPageFitDestination;
 import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,9 +84,14 @@ public class PdfViewerTest {
 
     /** A tap on the page whose description starts with the label (the page view takes the touch). */
     static void tapPage(MainActivity activity, String label) {
+        tapPage(activity, label, 0.5f);
+    }
+
+    /** A tap at the given fraction of the page's height. */
+    static void tapPage(MainActivity activity, String label, float height) {
         android.view.View page = page(activity.getWindow().getDecorView(), label);
         long now = android.os.SystemClock.uptimeMillis();
-        float x = page.getWidth() / 2f, y = page.getHeight() / 2f;
+        float x = page.getWidth() / 2f, y = page.getHeight() * height;
         page.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         page.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         Start.settle();
@@ -115,6 +127,45 @@ public class PdfViewerTest {
         // Opened again, the file resumes at the page it was left on.
         shown = until(Start.open(file), "2 / 2");
         assertTrue(shown, shown.contains("2 / 2"));
+    }
+
+    /** A link over the upper or lower half of the page. */
+    static void link(PDPage page, boolean upper, PDAction action) throws Exception {
+        PDAnnotationLink link = new PDAnnotationLink();
+        link.setRectangle(new PDRectangle(0, upper ? 600 : 0, 300, 600));
+        link.setAction(action);
+        page.getAnnotations().add(link);
+    }
+
+    static PDActionURI uri(String uri) {
+        PDActionURI action = new PDActionURI();
+        action.setURI(uri);
+        return action;
+    }
+
+    @Test
+    public void linksJumpOpenOrSayNoApp() throws Exception {
+        File file = File.createTempFile("links", ".pdf");
+        try (PDDocument document = Loader.loadPDF(pdf(null))) {
+            PDActionGoTo goTo = new PDActionGoTo();
+            PDPageFitDestination destination = new PDPageFitDestination();
+            destination.setPage(document.getPage(1));
+            goTo.setDestination(destination);
+            link(document.getPage(0), true, goTo);
+            link(document.getPage(0), false, uri("https://example.com/a"));
+            link(document.getPage(1), true, uri("ftp://example.com/b"));
+            document.save(file);
+        }
+        MainActivity activity = Start.open(file);
+        until(activity, "Page 1: Hello");
+        tapPage(activity, "Page 1", 0.75f);
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("https://example.com/a", started.getDataString());
+        assertEquals(android.content.Intent.ACTION_VIEW, started.getAction());
+        // The internal link brings page 2, whose links then answer the tap.
+        tapPage(activity, "Page 1", 0.25f);
+        tapPage(activity, "Page 2", 0.25f);
+        assertEquals("No app can open this link", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test
