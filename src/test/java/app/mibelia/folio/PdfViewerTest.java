@@ -169,6 +169,22 @@ public class PdfViewerTest {
     }
 
     @Test
+    public void sheetSliderJumpsToThePage() throws Exception {
+        MainActivity activity = Start.open(pdf(null));
+        until(activity, "1 / 2");
+        Start.tap(activity, "More");
+        java.util.List<android.view.View> roots = Start.roots(activity);
+        android.view.View slider = page(roots.get(roots.size() - 1), "Page slider");
+        // A press at the track's right end is the last page; the sheet's page field follows it.
+        long now = android.os.SystemClock.uptimeMillis();
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, slider.getWidth(), 1, 0));
+        Start.settle();
+        tapPage(activity, "Page 2");
+        String shown = Start.shown(activity);
+        assertTrue(shown, shown.contains("2 / 2") && shown.contains("Jump to page\n2\n"));
+    }
+
+    @Test
     public void corruptFileShowsItsError() throws Exception {
         File file = File.createTempFile("broken", ".pdf");
         java.nio.file.Files.write(file.toPath(), "%PDF-1.4 not really".getBytes());
