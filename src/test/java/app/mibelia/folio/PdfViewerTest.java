@@ -184,6 +184,56 @@ public class PdfViewerTest {
         assertTrue(shown, shown.contains("2 / 2") && shown.contains("Jump to page\n2\n"));
     }
 
+    /** A two-finger touch event with the fingers spread apart on either side of (x, y). */
+    static android.view.MotionEvent fingers(int action, float spread, float x, float y) {
+        android.view.MotionEvent.PointerProperties[] properties = new android.view.MotionEvent.PointerProperties[2];
+        android.view.MotionEvent.PointerCoords[] coords = new android.view.MotionEvent.PointerCoords[2];
+        for (int i = 0; i < 2; i++) {
+            properties[i] = new android.view.MotionEvent.PointerProperties();
+            properties[i].id = i;
+            coords[i] = new android.view.MotionEvent.PointerCoords();
+            coords[i].x = x + (i == 0 ? -spread : spread);
+            coords[i].y = y;
+            coords[i].pressure = 1;
+        }
+        long now = android.os.SystemClock.uptimeMillis();
+        return android.view.MotionEvent.obtain(now, now, action, 2, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+    }
+
+    /** The dark pixels the page view draws. */
+    static int ink(android.view.View page) {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(page.getWidth(), page.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        page.draw(new android.graphics.Canvas(bitmap));
+        int dark = 0;
+        for (int y = 0; y < bitmap.getHeight(); y++) {
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                if ((bitmap.getPixel(x, y) & 0xff) < 100) dark++;
+            }
+        }
+        return dark;
+    }
+
+    @Test
+    public void pinchZoomsThePage() throws Exception {
+        MainActivity activity = Start.open(pdf(null));
+        until(activity, "Page 1: Hello");
+        android.view.View page = page(activity.getWindow().getDecorView(), "Page 1");
+        int before = ink(page);
+        // Two fingers spread from 40 to 120 px apart about the line of text: three times the zoom.
+        page.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 50, 70, 0));
+        page.dispatchTouchEvent(fingers(android.view.MotionEvent.ACTION_POINTER_DOWN | (1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT), 20, 70, 70));
+        page.dispatchTouchEvent(fingers(android.view.MotionEvent.ACTION_MOVE, 60, 70, 70));
+        page.dispatchTouchEvent(fingers(android.view.MotionEvent.ACTION_POINTER_UP | (1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT), 60, 70, 70));
+        page.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 10, 70, 0));
+        Start.settle();
+        Thread.sleep(500);
+        Start.settle();
+        int after = ink(page);
+        assertTrue(before + " dark pixels before, " + after + " after", before > 0 && after > 3 * before);
+        Start.tap(activity, "More");
+        Start.waitFor(activity, "Reset zoom");
+    }
+
     @Test
     public void corruptFileShowsItsError() throws Exception {
         File file = File.createTempFile("broken", ".pdf");

@@ -29,6 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.roundToIntRect
@@ -157,23 +158,29 @@ fun PdfPageItem(
       // The ImageBitmap wrapper is rebuilt only when the bitmap instance changes.
       val painter = remember(bitmap) { bitmap.asImageBitmap() }
       Canvas(Modifier.fillMaxSize()) {
-        drawImage(painter, dstSize = IntSize(size.width.roundToInt(), size.height.roundToInt()))
+        // As PdfCanvasPageDrawer draws it: the page scaled about its centre and panned, the tiles of the zoom level over it.
+        val pan = if (enabled) transform() else PageTransform(1f, 1)
+        val originX = (size.width - size.width * pan.zoom) / 2f + pan.x
+        val originY = (size.height - size.height * pan.zoom) / 2f + pan.y
+        drawImage(painter, dstOffset = IntOffset(originX.roundToInt(), originY.roundToInt()), dstSize = IntSize((size.width * pan.zoom).roundToInt(), (size.height * pan.zoom).roundToInt()))
         if (enabled) {
-          val pan = transform()
+          // Tiles are rendered at the zoom level's scale; this maps them to the current zoom.
+          val ratio = pan.zoom.coerceIn(0.5f, 8.0f) / (Companion.toZoomSteps(pan.zoom) / 4.0f)
           tiles.forEach { (spot, tile) ->
             drawImage(
               tile.asImageBitmap(),
-              topLeft = Offset(spot.col * TILE_SIZE - pan.x, spot.row * TILE_SIZE - pan.y),
+              dstOffset = IntOffset((originX + spot.col * TILE_SIZE * ratio).roundToInt(), (originY + spot.row * TILE_SIZE * ratio).roundToInt()),
+              dstSize = IntSize((tile.width * ratio).roundToInt(), (tile.height * ratio).roundToInt()),
             )
           }
         }
         // Maps page units to drawn pixels. For example, 1080 px drawn for a page 540 units wide
         // gives a scale of 2.
-        val highlightScale = if (pageSize != null) size.width / pageSize.widthPoints else 0f
+        val highlightScale = if (pageSize != null) size.width * pan.zoom / pageSize.widthPoints else 0f
         for (rect in list) {
           drawRect(
             pageBackground,
-            topLeft = Offset(rect.left * highlightScale, rect.top * highlightScale),
+            topLeft = Offset(originX + rect.left * highlightScale, originY + rect.top * highlightScale),
             size = Size(rect.width * highlightScale, rect.height * highlightScale),
           )
         }
