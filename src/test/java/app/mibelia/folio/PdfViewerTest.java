@@ -215,7 +215,8 @@ public class PdfViewerTest {
 
     @Test
     public void pinchZoomsThePage() throws Exception {
-        MainActivity activity = Start.open(pdf(null));
+        File file = pdf(null);
+        MainActivity activity = Start.open(file);
         until(activity, "Page 1: Hello");
         android.view.View page = page(activity.getWindow().getDecorView(), "Page 1");
         int before = ink(page);
@@ -232,6 +233,11 @@ public class PdfViewerTest {
         assertTrue(before + " dark pixels before, " + after + " after", before > 0 && after > 3 * before);
         Start.tap(activity, "More");
         Start.waitFor(activity, "Reset zoom");
+        // Opened again, the file keeps its zoom.
+        MainActivity again = Start.open(file);
+        until(again, "1 / 2");
+        Start.tap(again, "More");
+        Start.waitFor(again, "Reset zoom");
     }
 
     @Test
