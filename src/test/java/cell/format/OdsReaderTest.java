@@ -15,18 +15,22 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class OdsReaderTest {
-    private static final String CONTENT = "<office:document-content"
+    /** The content document's root element with its namespaces. */
+    public static final String ROOT = "<office:document-content"
             + " xmlns:office='urn:oasis:names:tc:opendocument:xmlns:office:1.0'"
             + " xmlns:style='urn:oasis:names:tc:opendocument:xmlns:style:1.0'"
             + " xmlns:table='urn:oasis:names:tc:opendocument:xmlns:table:1.0'"
             + " xmlns:text='urn:oasis:names:tc:opendocument:xmlns:text:1.0'"
             + " xmlns:number='urn:oasis:names:tc:opendocument:xmlns:datastyle:1.0'"
-            + " xmlns:fo='urn:oasis:names:tc:opendocument:xmlns:xsl-fo-compatible:1.0'>"
+            + " xmlns:fo='urn:oasis:names:tc:opendocument:xmlns:xsl-fo-compatible:1.0'>";
+    /** Cell style ce1: a number style that shows negatives in red. */
+    public static final String RED_NEGATIVES = "<number:number-style style:name='N0N'><style:text-properties fo:color='#ff0000'/><number:number/></number:number-style>"
+            + "<number:number-style style:name='N0'><number:number/><style:map style:condition='value()&lt;0' style:apply-style-name='N0N'/></number:number-style>"
+            + "<style:style style:name='ce1' style:family='table-cell' style:data-style-name='N0'/>";
+    private static final String CONTENT = ROOT
             + "<office:automatic-styles>"
             + "<style:style style:name='ta2' style:family='table'><style:table-properties table:display='false'/></style:style>"
-            + "<number:number-style style:name='N0N'><style:text-properties fo:color='#ff0000'/><number:number/></number:number-style>"
-            + "<number:number-style style:name='N0'><number:number/><style:map style:condition='value()&lt;0' style:apply-style-name='N0N'/></number:number-style>"
-            + "<style:style style:name='ce1' style:family='table-cell' style:data-style-name='N0'/>"
+            + RED_NEGATIVES
             + "</office:automatic-styles><office:body><office:spreadsheet>"
             + "<table:table table:name='First'><table:table-column table:number-columns-repeated='4'/>"
             + "<table:table-row><table:table-cell office:value-type='string'><text:p>a<text:s text:c='2'/>b</text:p><text:p>c</text:p></table:table-cell>"

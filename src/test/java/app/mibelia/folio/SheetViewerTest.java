@@ -16,17 +16,8 @@ import org.robolectric.RobolectricTestRunner;
  * MIME type, the menu shows the info sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class SheetViewerTest {
-    private static final String CONTENT = "<office:document-content"
-            + " xmlns:office='urn:oasis:names:tc:opendocument:xmlns:office:1.0'"
-            + " xmlns:style='urn:oasis:names:tc:opendocument:xmlns:style:1.0'"
-            + " xmlns:table='urn:oasis:names:tc:opendocument:xmlns:table:1.0'"
-            + " xmlns:text='urn:oasis:names:tc:opendocument:xmlns:text:1.0'"
-            + " xmlns:number='urn:oasis:names:tc:opendocument:xmlns:datastyle:1.0'"
-            + " xmlns:fo='urn:oasis:names:tc:opendocument:xmlns:xsl-fo-compatible:1.0'>"
-            + "<office:automatic-styles>"
-            + "<number:number-style style:name='N0N'><style:text-properties fo:color='#ff0000'/><number:number/></number:number-style>"
-            + "<number:number-style style:name='N0'><number:number/><style:map style:condition='value()&lt;0' style:apply-style-name='N0N'/></number:number-style>"
-            + "<style:style style:name='ce1' style:family='table-cell' style:data-style-name='N0'/>"
+    private static final String CONTENT = cell.format.OdsReaderTest.ROOT
+            + "<office:automatic-styles>" + cell.format.OdsReaderTest.RED_NEGATIVES
             + "</office:automatic-styles><office:body><office:spreadsheet>"
             + "<table:table table:name='Fruit'>"
             + "<table:table-row><table:table-cell office:value-type='string'><text:p>Name</text:p></table:table-cell>"
