@@ -10,6 +10,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.lifecycle.e0_2;
 
 import app.coroutine.FolioTaskCoroutine;
 import app.emoji.CallbackDispatcher;
@@ -137,7 +138,7 @@ public final class PageItem implements Function4 {
             }
             Function0 onLongPress = (Function0) onLongPressValue;
             // Tap/press gestures first, then the pinch/pan transform handling
-            modifier = SuspendingPointerInputFilterKt.pointerInput(SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, Unit.INSTANCE, new PageTapGestures(contentSize, transform, onTransform, onLongPress, onSingleTap)), Unit.INSTANCE, new FolioTaskCoroutine(contentSize, transform, onTransform, null, 12));
+            modifier = SuspendingPointerInputFilterKt.pointerInput(SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, Unit.INSTANCE, new e0_2(contentSize, transform, onTransform, onLongPress, onSingleTap, null, 2)), Unit.INSTANCE, new FolioTaskCoroutine(contentSize, transform, onTransform, null, 12));
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1448637229);

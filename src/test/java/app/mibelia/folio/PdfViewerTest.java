@@ -48,20 +48,11 @@ public class PdfViewerTest {
         return file;
     }
 
-    /** Runs the looper while the document's work goes on off the main thread, until text is on screen (at most 20 s). */
-    static String until(MainActivity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !Start.shown(activity).contains(text); i++) {
-            Thread.sleep(200);
-            Start.settle();
-        }
-        return Start.shown(activity);
-    }
-
     /** Types text into the topmost text field on screen, as the keyboard does. */
     static void type(MainActivity activity, String text) {
         java.util.List<android.view.View> roots = Start.roots(activity);
         for (int i = roots.size() - 1; i >= 0; i--) {
-            android.widget.EditText field = field(roots.get(i));
+            android.widget.EditText field = Start.field(roots.get(i));
             if (field != null) {
                 field.setText(text);
                 Start.settle();
@@ -69,17 +60,6 @@ public class PdfViewerTest {
             }
         }
         throw new AssertionError("no text field on screen");
-    }
-
-    static android.widget.EditText field(android.view.View view) {
-        if (view instanceof android.widget.EditText && view.isShown()) return (android.widget.EditText) view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.widget.EditText found = field(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** A tap on the page whose description starts with the label (the page view takes the touch). */
@@ -94,6 +74,17 @@ public class PdfViewerTest {
         float x = page.getWidth() / 2f, y = page.getHeight() * height;
         page.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         page.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        Start.settle();
+    }
+
+    /** A press on the page held past the long-press timeout. */
+    static void longPressPage(MainActivity activity, String label) {
+        android.view.View page = page(activity.getWindow().getDecorView(), label);
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = page.getWidth() / 2f, y = page.getHeight() / 2f;
+        page.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        page.dispatchTouchEvent(android.view.MotionEvent.obtain(now, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0));
         Start.settle();
     }
 
@@ -112,7 +103,7 @@ public class PdfViewerTest {
     public void showsPagesSearchesAndJumps() throws Exception {
         File file = pdf(null);
         MainActivity activity = Start.open(file);
-        String shown = until(activity, "Page 1: Hello first page");
+        String shown = Start.waitFor(activity, "Page 1: Hello first page");
         assertTrue(shown, shown.contains("1 / 2") && shown.contains("Page 2"));
         Start.tap(activity, "1 / 2");
         type(activity, "2");
@@ -120,12 +111,15 @@ public class PdfViewerTest {
         tapPage(activity, "Page 2");
         shown = Start.shown(activity);
         assertTrue(shown, shown.contains("2 / 2"));
+        longPressPage(activity, "Page 2");
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertTrue(String.valueOf(clipboard.getPrimaryClip()), clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("Zebra on page two"));
         Start.tap(activity, "Search");
         type(activity, "zebra");
-        shown = until(activity, "1 / 1");
+        shown = Start.waitFor(activity, "1 / 1");
         assertTrue(shown, shown.contains("1 / 1"));
         // Opened again, the file resumes at the page it was left on.
-        shown = until(Start.open(file), "2 / 2");
+        shown = Start.waitFor(Start.open(file), "2 / 2");
         assertTrue(shown, shown.contains("2 / 2"));
     }
 
@@ -157,7 +151,7 @@ public class PdfViewerTest {
             document.save(file);
         }
         MainActivity activity = Start.open(file);
-        until(activity, "Page 1: Hello");
+        Start.waitFor(activity, "Page 1: Hello");
         tapPage(activity, "Page 1", 0.75f);
         android.content.Intent started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals("https://example.com/a", started.getDataString());
@@ -171,7 +165,7 @@ public class PdfViewerTest {
     @Test
     public void sheetSliderJumpsToThePage() throws Exception {
         MainActivity activity = Start.open(pdf(null));
-        until(activity, "1 / 2");
+        Start.waitFor(activity, "1 / 2");
         Start.tap(activity, "More");
         java.util.List<android.view.View> roots = Start.roots(activity);
         android.view.View slider = page(roots.get(roots.size() - 1), "Page slider");
@@ -217,7 +211,7 @@ public class PdfViewerTest {
     public void pinchZoomsThePage() throws Exception {
         File file = pdf(null);
         MainActivity activity = Start.open(file);
-        until(activity, "Page 1: Hello");
+        Start.waitFor(activity, "Page 1: Hello");
         android.view.View page = page(activity.getWindow().getDecorView(), "Page 1");
         int before = ink(page);
         // Two fingers spread from 40 to 120 px apart about the line of text: three times the zoom.
@@ -235,7 +229,7 @@ public class PdfViewerTest {
         Start.waitFor(activity, "Reset zoom");
         // Opened again, the file keeps its zoom.
         MainActivity again = Start.open(file);
-        until(again, "1 / 2");
+        Start.waitFor(again, "1 / 2");
         Start.tap(again, "More");
         Start.waitFor(again, "Reset zoom");
     }
@@ -250,11 +244,11 @@ public class PdfViewerTest {
     @Test
     public void protectedFileAsksForThePasswordAndOpens() throws Exception {
         MainActivity activity = Start.open(pdf("secret"));
-        String shown = until(activity, "Password required");
+        String shown = Start.waitFor(activity, "Password required");
         assertTrue(shown, shown.contains("Unlock"));
         type(activity, "secret");
         Start.tap(activity, "Unlock");
-        shown = until(activity, "1 / 2");
+        shown = Start.waitFor(activity, "1 / 2");
         assertTrue(shown, shown.contains("1 / 2"));
     }
 }

@@ -119,7 +119,7 @@ public class Start {
 
     /** The first text field on screen. */
     static android.widget.EditText field(View view) {
-        if (view instanceof android.widget.EditText) return (android.widget.EditText) view;
+        if (view instanceof android.widget.EditText && view.isShown()) return (android.widget.EditText) view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             android.widget.EditText found = field(((ViewGroup) view).getChildAt(i));
             if (found != null) return found;
