@@ -30,12 +30,12 @@ public final class PdfActionRunner implements j7.a_2 {
     @Override
     public final Object invoke() {
         kotlin.Unit unit;
-        // Kind 0 saves a copy, 1 shares, 2 opens with another app; any
+        // Kind 1 shares; kinds 0 and 2 open the document with another app; any
         // other kind starts a DocumentTask (print).
         switch (kind) {
             case 0: {
                 PresentationSource source = state.context;
-                AppUtilsKt.saveFile(context, source.uri, source.type.mimeType, source.displayName);
+                AppUtilsKt.openDocument(context, source.uri, source.type.mimeType, source.displayName);
                 unit = kotlin.Unit.INSTANCE;
             }
             break;
