@@ -7,11 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,7 +19,7 @@ public class DocumentViewerTest {
 
     @Test
     public void docxShowsHeadingParagraphAndTable() throws Exception {
-        File file = zip(".docx", "word/document.xml", "<w:document " + W + "><w:body>"
+        File file = Start.zip(".docx", "word/document.xml", "<w:document " + W + "><w:body>"
                 + "<w:p><w:pPr><w:pStyle w:val=\"Heading1\"/></w:pPr><w:r><w:t>Quarterly Report</w:t></w:r></w:p>"
                 + "<w:p><w:r><w:t>Sales grew.</w:t></w:r></w:p>"
                 + "<w:tbl><w:tr><w:tc><w:p><w:r><w:t>Cell A</w:t></w:r></w:p></w:tc></w:tr></w:tbl></w:body></w:document>");
@@ -33,7 +29,7 @@ public class DocumentViewerTest {
 
     @Test
     public void odtShowsHeadingParagraphAndList() throws Exception {
-        File file = zip(".odt", "content.xml", "<office:document-content xmlns:office=\"urn:oasis:names:tc:opendocument:xmlns:office:1.0\""
+        File file = Start.zip(".odt", "content.xml", "<office:document-content xmlns:office=\"urn:oasis:names:tc:opendocument:xmlns:office:1.0\""
                 + " xmlns:text=\"urn:oasis:names:tc:opendocument:xmlns:text:1.0\"><office:body><office:text>"
                 + "<text:h text:outline-level=\"1\">Field Notes</text:h><text:p>The river rose.</text:p>"
                 + "<text:list><text:list-item><text:p>First item</text:p></text:list-item></text:list>"
@@ -80,14 +76,5 @@ public class DocumentViewerTest {
         File file = File.createTempFile("broken", ".docx");
         Files.writeString(file.toPath(), "not a zip");
         Start.waitFor(Start.open(file), "This file can’t be read");
-    }
-
-    static File zip(String suffix, String name, String xml) throws Exception {
-        File file = File.createTempFile("doc", suffix);
-        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(file))) {
-            out.putNextEntry(new ZipEntry(name));
-            out.write(xml.getBytes(StandardCharsets.UTF_8));
-        }
-        return file;
     }
 }

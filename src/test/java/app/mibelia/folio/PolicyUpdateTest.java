@@ -32,7 +32,7 @@ public class PolicyUpdateTest {
             assertTrue(server.requests.isEmpty());
 
             MainActivity second = start();
-            SettingsTest.until(() -> Start.shown(second).contains("Update required"));
+            Start.waitFor(second, "Update required");
             assertTrue(server.requests.get(0), server.requests.get(0).startsWith("folio-pdf/1.2.9 ("));
             Start.tap(second, "Download");
             Intent download = shadowOf(second).getNextStartedActivity();
@@ -59,7 +59,7 @@ public class PolicyUpdateTest {
                 + "\"play\":{\"version\":\"1.3.1\"}}"))) {
             Start.tap(start(), "OK");
             MainActivity activity = start();
-            SettingsTest.until(() -> Start.shown(activity).contains("Version 1.3.1 is available"));
+            Start.waitFor(activity, "Version 1.3.1 is available");
             Start.tap(activity, "Update");
             // the store listing, then the request to uninstall this build (the latest started comes first)
             assertEquals(Intent.ACTION_DELETE, shadowOf(activity).getNextStartedActivity().getAction());

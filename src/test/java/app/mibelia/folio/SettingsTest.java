@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.TextView;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,16 +29,16 @@ public class SettingsTest {
         int selected = textColor(activity, "Source"), other = textColor(activity, "Preview");
         assertTrue(selected != other && !dark(activity));
         Start.tap(activity, "Preview");
-        until(() -> textColor(activity, "Preview") == selected);
+        assertTrue(Start.until(() -> textColor(activity, "Preview") == selected));
         Start.tap(activity, "Dark");
-        until(() -> dark(activity));
+        assertTrue(Start.until(() -> dark(activity)));
 
         MainActivity restarted = Start.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-        until(() -> dark(restarted));
+        assertTrue(Start.until(() -> dark(restarted)));
         Start.tap(restarted, "Settings");
         Start.tap(restarted, "Light");
-        until(() -> !dark(restarted));
-        until(() -> textColor(restarted, "Preview") == selected);
+        assertTrue(Start.until(() -> !dark(restarted)));
+        assertTrue(Start.until(() -> textColor(restarted, "Preview") == selected));
         assertEquals(other, textColor(restarted, "Source"));
     }
 
@@ -51,25 +50,12 @@ public class SettingsTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         Start.settle();
         Start.tap(activity, "Settings");
-        until(() -> Start.shown(activity).contains("1 document in recents"));
+        Start.waitFor(activity, "1 document in recents");
         Start.tap(activity, "Clear recent files");
         Start.tap(activity, "Clear recents");
-        until(() -> Start.shown(activity).contains("No recent documents"));
+        Start.waitFor(activity, "No recent documents");
         Start.tap(activity, "←");
         assertTrue(Start.shown(activity).contains("Documents you open will appear here."));
-    }
-
-    /** Runs the looper until the condition holds: writes to the DataStore finish on its IO thread. */
-    static void until(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Start.settle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     static int textColor(android.app.Activity activity, String label) {

@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,14 +30,7 @@ public class SheetViewerTest {
 
     @Test
     public void odsShowsItsFirstSheetAndSwitches() throws Exception {
-        File file = File.createTempFile("prices", ".ods");
-        file.deleteOnExit();
-        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
-            zip.putNextEntry(new ZipEntry("mimetype"));
-            zip.write("application/vnd.oasis.opendocument.spreadsheet".getBytes(StandardCharsets.UTF_8));
-            zip.putNextEntry(new ZipEntry("content.xml"));
-            zip.write(CONTENT.getBytes(StandardCharsets.UTF_8));
-        }
+        File file = Start.zip(".ods", "mimetype", "application/vnd.oasis.opendocument.spreadsheet", "content.xml", CONTENT);
         MainActivity activity = Start.open(file);
         String shown = Start.waitFor(activity, "Share");
         assertTrue(shown, shown.contains("Price") && shown.contains("Apple") && shown.contains("1.50") && shown.contains("-3"));

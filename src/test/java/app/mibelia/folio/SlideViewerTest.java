@@ -8,15 +8,12 @@ import android.view.View;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,17 +27,6 @@ import odf.reader.OleFiles;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SlideViewerTest {
-    private static File zip(String suffix, String... namesAndBodies) throws Exception {
-        File file = File.createTempFile("deck", suffix);
-        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
-            for (int i = 0; i < namesAndBodies.length; i += 2) {
-                zip.putNextEntry(new ZipEntry(namesAndBodies[i]));
-                zip.write(namesAndBodies[i + 1].getBytes(UTF_8));
-            }
-        }
-        return file;
-    }
-
     private static String slide(String title, String body) {
         return "<p:sld xmlns:p=\"urn:p\" xmlns:a=\"urn:a\"><p:cSld><p:spTree><p:sp><p:txBody><a:p><a:r><a:t>" + title
                 + "</a:t></a:r></a:p></p:txBody></p:sp><p:sp><p:txBody><a:p><a:r><a:t>" + body
@@ -95,7 +81,7 @@ public class SlideViewerTest {
     /** The PPTX reader's slide text tags are the first commit's empty literals: its slides page without text. */
     @Test
     public void pptxSlidesPage() throws Exception {
-        File file = zip(".pptx", "[Content_Types].xml", "<Types/>", "ppt/presentation.xml", "<presentation/>",
+        File file = Start.zip(".pptx", "[Content_Types].xml", "<Types/>", "ppt/presentation.xml", "<presentation/>",
                 "ppt/slides/slide1.xml", slide("Alpha title", "Alpha body"),
                 "ppt/slides/slide2.xml", slide("Beta title", "Beta body"));
         MainActivity activity = Start.open(file);
@@ -109,7 +95,7 @@ public class SlideViewerTest {
         String ns = " xmlns:office=\"urn:oasis:names:tc:opendocument:xmlns:office:1.0\""
                 + " xmlns:draw=\"urn:oasis:names:tc:opendocument:xmlns:drawing:1.0\""
                 + " xmlns:text=\"urn:oasis:names:tc:opendocument:xmlns:text:1.0\"";
-        File file = zip(".odp", "content.xml", "<office:document-content" + ns + "><office:body><office:presentation>"
+        File file = Start.zip(".odp", "content.xml", "<office:document-content" + ns + "><office:body><office:presentation>"
                 + "<draw:page><draw:frame><draw:text-box><text:p>Alpha title</text:p><text:p>Alpha body</text:p></draw:text-box></draw:frame></draw:page>"
                 + "<draw:page><draw:frame><draw:text-box><text:p>Beta title</text:p><text:p>Beta body</text:p></draw:text-box></draw:frame></draw:page>"
                 + "</office:presentation></office:body></office:document-content>");

@@ -106,15 +106,36 @@ public class Start {
     }
 
     /** Settles the looper until the text shows (documents load off the main thread), at most 10 s; the texts on screen. */
-    static String waitFor(android.app.Activity activity, String text) throws InterruptedException {
+    static String waitFor(android.app.Activity activity, String text) {
+        until(() -> shown(activity).contains(text));
         String shown = shown(activity);
-        for (int i = 0; i < 200 && !shown.contains(text); i++) {
-            Thread.sleep(50);
-            settle();
-            shown = shown(activity);
-        }
         org.junit.Assert.assertTrue(shown, shown.contains(text));
         return shown;
+    }
+
+    /** Settles the looper until the condition holds (work off the main thread posts back), at most 10 s. */
+    static boolean until(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            settle();
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** A zip file of the given entry names and texts, as the document formats are built. */
+    static File zip(String suffix, String... namesAndTexts) throws java.io.IOException {
+        File file = File.createTempFile("document", suffix);
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(new FileOutputStream(file))) {
+            for (int i = 0; i < namesAndTexts.length; i += 2) {
+                zip.putNextEntry(new java.util.zip.ZipEntry(namesAndTexts[i]));
+                zip.write(namesAndTexts[i + 1].getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+        }
+        return file;
     }
 
     /** The first text field on screen. */

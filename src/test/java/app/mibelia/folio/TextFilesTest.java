@@ -1,7 +1,5 @@
 package app.mibelia.folio;
 
-import static org.junit.Assert.assertTrue;
-
 import java.io.File;
 import java.nio.file.Files;
 import org.junit.Test;
