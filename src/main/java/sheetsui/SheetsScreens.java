@@ -87,8 +87,6 @@ public abstract class SheetsScreens {
         MutableState renameVisible = (MutableState) renameValue;
         List sheets = ready.workbook.sheets;
         SheetData sheet = (SheetData) sheets.get(ready.activeSheetIndex);
-        // The top bar, the sheet tabs and the grid, one below the other.
-        app.ui.widgets.UiComponentsKt.node(composer, w.u_2.a(w.i_2.c, x0.b_2.o, composer, 0), androidx.compose.foundation.layout.c_2.c);
         app.ui.widgets.UiComponentsKt.screenTopBar(ready.displayName, sheet.name, onBack, null, 0L, null,
                 t0.g_2.rememberLambda(-1174310117, new ComposeActionLambda(context, ready, menuVisible, 9), composer),
                 composer, 1572864, 56);
@@ -106,7 +104,6 @@ public abstract class SheetsScreens {
             composer.p(true);
         }
         LazyColumnContent.renderSheet(sheet, x0.l_2.INSTANCE, composer, 0);
-        composer.p(true);
         app.ui.widgets.UiComponentsKt.AnimatedPopup((Boolean) menuVisible.getValue(), new app.editor.StateSetter(menuVisible, 11), null, 0L, 0L,
                 t0.g_2.rememberLambda(-1460327452, new app.folio.recent.RecentEntrySheetContent(context, ready, menuVisible,
                         infoVisible, renameVisible, 2), composer), composer, 196656);
