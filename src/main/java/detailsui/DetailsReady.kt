@@ -4,9 +4,7 @@ package detailsui
 
 import android.content.Context
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -17,7 +15,6 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.java
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.Dp
 import app.chart.ItemsBlockLambda
 import app.details.DeferredAction
 import app.details.PresentationState
@@ -29,7 +26,7 @@ import app.ui.widgets.UiComponentsKt
 
 /**
  * The loaded presentation (DetailsScreens.ready): the top bar with the deck's name, the slide number
- * and its actions (EditorLambda 4: thumbnails, share, more), over the slide pager (one slide a page,
+ * and its actions (EditorLambda 4: thumbnails, share, more), above the slide pager (one slide a page,
  * ItemsBlockLambda kind 1), opened at the saved slide; a tap on the slide turns to the next one
  * (DeferredAction 0) and each page turn is reported to onPageChanged (the loader remembers it).
  * Above them the sheets: the slide thumbnails (SlideInfoSheet 0, a tap turns the pager there), the
@@ -56,13 +53,11 @@ fun SlidesReady(
         snapshotFlow { pager.currentPage }.collect { onPageChanged(it) }
     }
     val next = remember(pager, presentation) { DeferredAction(pager, presentation, scope, 0) }
-    Box(Modifier.fillMaxSize()) {
-        HorizontalPager(pager, Modifier.fillMaxSize().padding(top = Dp(64f)).clickable { next.invoke() }) { page ->
-            ItemsBlockLambda(1, presentation).invoke(this, page, currentComposer, 0)
-        }
-        val subtitle = "${pager.currentPage + 1} / ${presentation.slides.size}"
-        val actions = t0.g_2.rememberLambda(-1514519370, app.editor.EditorLambda(context, state, thumbnails, menu, 4), composer)
-        UiComponentsKt.TopBar(state.name, subtitle, onBack, null, 0L, null, actions, composer, 0, 56)
+    val subtitle = "${pager.currentPage + 1} / ${presentation.slides.size}"
+    val actions = t0.g_2.rememberLambda(-1514519370, app.editor.EditorLambda(context, state, thumbnails, menu, 4), composer)
+    UiComponentsKt.TopBar(state.name, subtitle, onBack, null, 0L, null, actions, composer, 0, 56)
+    HorizontalPager(pager, Modifier.fillMaxSize().clickable { next.invoke() }) { page ->
+        ItemsBlockLambda(1, presentation).invoke(this, page, currentComposer, 0)
     }
     UiComponentsKt.BottomSheet(thumbnails.value, StateAction(thumbnails, 1), null, 0L, 0L,
         t0.g_2.rememberLambda(-1514519371, SlideInfoSheet(presentation, pager, scope, thumbnails), composer), composer, 0)
