@@ -1,6 +1,8 @@
 package app.folio.pdf
 
+import android.graphics.RectF
 import android.util.Log
+import androidx.compose.ui.geometry.Rect
 import app.coroutine.FolioTaskCoroutine
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -49,10 +51,10 @@ suspend fun PdfDocument.searchDocument(
                     for (j in 0 until chunkSparse.size()) {
                         val page = chunkSparse.keyAt(j)
                         // A page can map to several entries; each non-empty one becomes its own
-                        // hit, and empty ones are dropped.
+                        // hit, its match boxes in page units as the page draws them, and empty ones are dropped.
                         chunkSparse.valueAt(j).forEach { pageList ->
                             if (pageList.pages.isNotEmpty()) {
-                                chunkResults.add(PdfSearchHit(page, pageList.pages))
+                                chunkResults.add(PdfSearchHit(page, pageList.pages.map { (it as RectF).run { Rect(left, top, right, bottom) } }))
                             }
                         }
                     }

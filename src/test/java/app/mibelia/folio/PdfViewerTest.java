@@ -118,6 +118,8 @@ public class PdfViewerTest {
         type(activity, "zebra");
         shown = Start.waitFor(activity, "1 / 1");
         assertTrue(shown, shown.contains("1 / 1"));
+        // The page with the match draws its highlight.
+        assertTrue(ink(page(activity.getWindow().getDecorView(), "Page 2")) > 0);
         // Opened again, the file resumes at the page it was left on.
         shown = Start.waitFor(Start.open(file), "2 / 2");
         assertTrue(shown, shown.contains("2 / 2"));
