@@ -83,8 +83,16 @@ public final class c_2 {
         return modifier.r(new o_2.Size(minWidth, maxWidth, minHeight, maxHeight, Float.NaN, Float.NaN));
     }
 
-    /** wrapContentSize() in its default form: the size elements already let the content keep its own size. */
+    /** wrapContentSize() in its default form: the content keeps its own size, centred in a larger minimum. */
     public static o_2 l(o_2 modifier) {
-        return modifier;
+        return androidx.compose.ui.layout.a_2.b(modifier, (scope, measurable, constraints) -> {
+            long c = ((q2.a_2) constraints).a;
+            t1.p0_2 content = ((t1.e0_2) measurable).a(q2.a_2.pack(0, q2.a_2.maxWidth(c), 0, q2.a_2.maxHeight(c)));
+            int width = Math.max(content.width, q2.a_2.minWidth(c)), height = Math.max(content.height, q2.a_2.minHeight(c));
+            return ((t1.h0_2) scope).X(width, height, null, place -> {
+                content.place((width - content.width) / 2, (height - content.height) / 2);
+                return kotlin.Unit.INSTANCE;
+            });
+        });
     }
 }

@@ -303,10 +303,10 @@ public final class UiComponentsKt {
         ColorScheme scheme = colors(c);
         SpacingTokens sp = spacing(c);
         Object pill = shapes(c).pill;
-        o_2 m = androidx.compose.foundation.a_2.a(j6.b_2.v(mod(modifier), pill), selected ? scheme.accentSoft : scheme.surfaceElevated, pill);
+        o_2 m = androidx.compose.foundation.a_2.a(j6.b_2.v(mod(modifier), pill), selected ? scheme.accent : scheme.surfaceElevated, pill);
         m = androidx.compose.foundation.layout.a_2.e(clickable(m, true, onClick), sp.md, sp.xs);
         box(c, m, x0.b_2.h);
-        text(c, label, type(c).label, selected ? scheme.accent : scheme.ink, null, 1);
+        text(c, label, type(c).label, selected ? scheme.onAccent : scheme.ink, null, 1);
         c.p(true);
         restart(c, (cc, ch) -> {
             Chip(label, modifier, selected, onClick, (p_2) cc, l0.d_2.Z(changed | 1), defaults);

@@ -26,12 +26,22 @@ public class SettingsTest {
         Start.tap(activity, "OK");
         assertTrue(Start.tap(activity, "Settings"));
         assertTrue(Start.shown(activity), Start.shown(activity).contains("Version 1.2.9"));
+        // "Remember last mode" is on: a 24 dp high pill centred in its 48 dp target, its light thumb at the right end.
+        View target = (View) thumb(activity.getWindow().getDecorView()).getParent();
+        Bitmap drawn = Bitmap.createBitmap(target.getWidth(), target.getHeight(), Bitmap.Config.ARGB_8888);
+        target.draw(new Canvas(drawn));
+        float dp = target.getResources().getDisplayMetrics().density;
+        assertTrue(Color.alpha(drawn.getPixel(target.getWidth() / 2, Math.round(4 * dp))) == 0
+                && Color.luminance(drawn.getPixel(Math.round(32 * dp), target.getHeight() / 2)) > 0.5f
+                && Color.luminance(drawn.getPixel(Math.round(12 * dp), target.getHeight() / 2)) < 0.5f);
         int selected = textColor(activity, "Source"), other = textColor(activity, "Preview");
         assertTrue(selected != other && !dark(activity));
         Start.tap(activity, "Preview");
         assertTrue(Start.until(() -> textColor(activity, "Preview") == selected));
         Start.tap(activity, "Dark");
         assertTrue(Start.until(() -> dark(activity)));
+        // The selected chip's label stays readable on its fill.
+        assertTrue(Color.luminance(textColor(activity, "Dark")) > 0.5f);
 
         MainActivity restarted = Start.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         assertTrue(Start.until(() -> dark(restarted)));
@@ -60,6 +70,17 @@ public class SettingsTest {
 
     static int textColor(android.app.Activity activity, String label) {
         return ((TextView) Start.find(activity.getWindow().getDecorView(), label)).getCurrentTextColor();
+    }
+
+    /** The switch's thumb: the view 24 x 18 dp (18 dp padded by 3 on each side). */
+    static View thumb(View view) {
+        float density = view.getResources().getDisplayMetrics().density;
+        if (view.getWidth() == Math.round(24 * density) && view.getHeight() == Math.round(18 * density)) return view;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = thumb(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The window's background, drawn: dark when its bottom corner's red is under half. */
