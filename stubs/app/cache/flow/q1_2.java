@@ -44,12 +44,13 @@ public final class q1_2 {
             @Override
             protected void onMeasure(int widthSpec, int heightSpec) {
                 super.onMeasure(widthSpec, heightSpec);
-                // A text takes the width its lines need; with letter spacing the TextView's line breaker
-                // needs a little more than the width it measured, which it gets within the limit.
-                int max = MeasureSpec.getSize(widthSpec);
-                if (MeasureSpec.getMode(widthSpec) == MeasureSpec.AT_MOST && getLetterSpacing() != 0f && getMeasuredWidth() < max) {
-                    int width = Math.min(max, getMeasuredWidth() + (int) Math.ceil(getLetterSpacing() * getTextSize()));
-                    super.onMeasure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), heightSpec);
+                // With letter spacing the TextView's line breaker needs a little more than the width its
+                // lines measure: the lines are broken at the width the text gets plus that little more,
+                // so a text given the width it reported (or a share that just holds a word) keeps its lines.
+                if (getLetterSpacing() != 0f && MeasureSpec.getMode(widthSpec) != MeasureSpec.UNSPECIFIED) {
+                    int width = getMeasuredWidth();
+                    super.onMeasure(MeasureSpec.makeMeasureSpec(width + (int) Math.ceil(getLetterSpacing() * getTextSize()), MeasureSpec.EXACTLY), heightSpec);
+                    setMeasuredDimension(width, getMeasuredHeight());
                 }
             }
         };

@@ -18,10 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 /** Job 15: the store's in-app update, through its stand-in (one per process, as the app builds it). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StoreUpdateTest {
     static final String REQUIRED = "This version is no longer supported. Please update to continue.";
 
@@ -58,6 +60,9 @@ public class StoreUpdateTest {
         store.setUpdateInfo(new AppUpdateInfo("app.mibelia.folio", 130, AppUpdateInfo.UPDATE_AVAILABLE, 11, null, null));
         MainActivity activity = start();
         assertTrue(Start.shown(activity), Start.shown(activity).contains("An update has been downloaded."));
+        // The message takes the width left of Later and Restart; its full stop stays on its last word's line.
+        android.text.Layout message = ((android.widget.TextView) Start.find(activity.getWindow().getDecorView(), "An update has been downloaded.")).getLayout();
+        assertEquals("downloaded.", message.getText().subSequence(message.getLineStart(message.getLineCount() - 1), message.getLineEnd(message.getLineCount() - 1)).toString());
         Start.tap(activity, "Restart");
         assertTrue(store.requests.contains("completeUpdate"));
     }
