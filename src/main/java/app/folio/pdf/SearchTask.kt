@@ -51,7 +51,7 @@ suspend fun PdfDocument.searchDocument(
                     for (j in 0 until chunkSparse.size()) {
                         val page = chunkSparse.keyAt(j)
                         // A page can map to several entries; each non-empty one becomes its own
-                        // hit, its match boxes in page units as the page draws them, and empty ones are dropped.
+                        // hit (its boxes as the Rects the page draws), and empty ones are dropped.
                         chunkSparse.valueAt(j).forEach { pageList ->
                             if (pageList.pages.isNotEmpty()) {
                                 chunkResults.add(PdfSearchHit(page, pageList.pages.map { (it as RectF).run { Rect(left, top, right, bottom) } }))
