@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import java.io.File;
 import java.nio.file.Files;
@@ -27,7 +28,8 @@ public class SettingsTest {
         assertTrue(Start.tap(activity, "Settings"));
         assertTrue(Start.shown(activity), Start.shown(activity).contains("Version 1.2.9"));
         // "Remember last mode" is on: a 24 dp high pill centred in its 48 dp target, its light thumb at the right end.
-        View target = (View) thumb(activity.getWindow().getDecorView()).getParent();
+        ViewGroup row = (ViewGroup) Start.find(activity.getWindow().getDecorView(), "Remember last mode").getParent().getParent().getParent();
+        View target = row.getChildAt(row.getChildCount() - 1);
         Bitmap drawn = Bitmap.createBitmap(target.getWidth(), target.getHeight(), Bitmap.Config.ARGB_8888);
         target.draw(new Canvas(drawn));
         float dp = target.getResources().getDisplayMetrics().density;
@@ -70,17 +72,6 @@ public class SettingsTest {
 
     static int textColor(android.app.Activity activity, String label) {
         return ((TextView) Start.find(activity.getWindow().getDecorView(), label)).getCurrentTextColor();
-    }
-
-    /** The switch's thumb: the view 24 x 18 dp (18 dp padded by 3 on each side). */
-    static View thumb(View view) {
-        float density = view.getResources().getDisplayMetrics().density;
-        if (view.getWidth() == Math.round(24 * density) && view.getHeight() == Math.round(18 * density)) return view;
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            View found = thumb(((android.view.ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** The window's background, drawn: dark when its bottom corner's red is under half. */
