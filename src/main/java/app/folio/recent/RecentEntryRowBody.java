@@ -51,7 +51,7 @@ public final class RecentEntryRowBody implements Function2 {
                 spacing.lg, spacing.md, spacing.sm, spacing.md);
         emitNode(composer, w.p0_2.a(w.i_2.a, x0.b_2.n, composer, 48), rowModifier);
         // The text column takes the row's free width, so the trailing icons stay at the end.
-        emitNode(composer, w.u_2.a(w.i_2.d, x0.b_2.p, composer, 0), w.r0_2.a());
+        emitNode(composer, w.u_2.a(w.i_2.c, x0.b_2.o, composer, 0), w.r0_2.a());
         q1_2.c(entry.displayName, null, i0_2.a(type.body, colors.ink, 0L, null, null, 0L, 0, 0L, null, 16777214), 0, false, 0, 0, composer, 0, 506);
         q1_2.c(entry.typeName, null, i0_2.a(type.caption, colors.inkMuted, 0L, null, null, 0L, 0, 0L, null, 16777214), 0, false, 0, 0, composer, 0, 506);
         composer.p(true);

@@ -26,6 +26,10 @@ public class HomeTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         String shown = Start.waitFor(activity, older.getName());
         assertTrue(shown, shown.indexOf(newer.getName()) >= 0 && shown.indexOf(newer.getName()) < shown.indexOf(older.getName()));
+        View decor = activity.getWindow().getDecorView(), clear = Start.find(decor, "Clear");
+        View header = (View) Start.find(decor, "Recent").getParent().getParent(), name = Start.find(decor, last.getName());
+        assertTrue("Clear ends the header row", right(header) - right(clear) < header.getWidth() / 10);
+        assertTrue("kind under name", left(Start.find(decor, "DOCX")) == left(name));
 
         Start.tap(activity, "Search");
         Start.field(activity.getWindow().getDecorView()).setText(" ALPHA ");
@@ -50,6 +54,16 @@ public class HomeTest {
 
         shown = Start.shown(Start.launch(new Intent(Intent.ACTION_MAIN)));
         assertTrue(shown, shown.contains(EMPTY) && !shown.contains(newer.getName()));
+    }
+
+    static int left(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[0];
+    }
+
+    static int right(View view) {
+        return left(view) + view.getWidth();
     }
 
     /** Drags the row of the text with the label leftwards by 200 px. */
