@@ -3,7 +3,7 @@ package w;
 /**
  * Stand-in for androidx.compose.foundation.layout.Arrangement's arrangements (R8 name w.f_2, the
  * SpacedAligned class, also named SpacedArrangement; the fixed ones of w.i_2 are made here too): kind 0 start/top, 1 end/bottom,
- * 2 center, 3 space evenly, 4 space between, 5 space around; space in dp between children.
+ * 2 center, 4 space between; space in dp between children.
  */
 public final class f_2 implements b_2, d_2 {
     public final int kind;
@@ -39,9 +39,7 @@ public final class f_2 implements b_2, d_2 {
         switch (kind) {
             case 1: start = free; break;
             case 2: start = free / 2f; break;
-            case 3: start = free / (float) (n + 1); between += free / (float) (n + 1); break;
             case 4: start = 0; between += n > 1 ? free / (float) (n - 1) : 0; break;
-            case 5: start = n > 0 ? free / (float) n / 2 : 0; between += n > 0 ? free / (float) n : 0; break;
             default: start = 0;
         }
         float position = start;
