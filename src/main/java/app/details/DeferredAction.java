@@ -285,13 +285,14 @@ public final class DeferredAction implements Function0 {
                             throw new NoWhenBranchMatchedException();
                         }
                         // Line step is 1.5 times the text size and is shortened for headings and
-                        // code; for example a level-1 heading gives 84 × 1.5 × 0.6 = 75.6.
+                        // code, but never below the text size so wrapped lines do not overlap.
                         float lineHeight = paint.getTextSize() * 1.5f;
                         if (isHeading) {
                             lineHeight *= 0.6f;
                         } else if (para instanceof CodeParagraph) {
                             lineHeight *= 0.4f;
                         }
+                        lineHeight = Math.max(lineHeight, paint.getTextSize());
                         String label = null;
                         if (para instanceof BulletParagraph) {
                             label = "• ";
