@@ -854,6 +854,18 @@ public abstract class DocxParser {
                 if (name == null) {
                     name = "";
                 }
+                // A fallback copy of alternate content is skipped, so its image and text are not
+                // taken a second time.
+                if (name.equals("Fallback")) {
+                    int fallbackDepth = xmlPullParser.getDepth();
+                    while (true) {
+                        int skipped = xmlPullParser.next();
+                        if (skipped == 1 || (skipped == 3 && xmlPullParser.getDepth() == fallbackDepth)) {
+                            break;
+                        }
+                    }
+                    continue;
+                }
                 switch (name.hashCode()) {
                     case -877694075:
                         if (name.equals("imagedata")) {

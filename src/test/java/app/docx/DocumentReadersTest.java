@@ -64,7 +64,8 @@ public class DocumentReadersTest {
                 + "<w:p><w:pPr><w:numPr><w:numId w:val=\"2\"/></w:numPr></w:pPr><w:r><w:t>dot</w:t></w:r></w:p>"
                 + "<w:tbl><w:tr><w:tc><w:p><w:r><w:t>A</w:t></w:r></w:p></w:tc><w:tc><w:p><w:r><w:t>B</w:t></w:r></w:p></w:tc></w:tr></w:tbl>"
                 + "<w:p><w:r><w:t>before</w:t><w:br w:type=\"page\"/></w:r></w:p>"
-                + "<w:p><w:r><w:drawing><a:blip xmlns:a=\"a\" r:embed=\"rId2\"/></w:drawing></w:r></w:p>"
+                + "<w:p><w:r><mc:AlternateContent xmlns:mc=\"mc\"><mc:Choice><w:drawing><a:blip xmlns:a=\"a\" r:embed=\"rId2\"/></w:drawing></mc:Choice>"
+                + "<mc:Fallback><w:pict><v:imagedata xmlns:v=\"v\" r:id=\"rId2\"/></w:pict></mc:Fallback></mc:AlternateContent></w:r></w:p>"
                 + "<w:sectPr><w:pgSz w:w=\"12240\" w:h=\"15840\"/></w:sectPr></w:body></w:document>";
         String numbering = "<w:numbering " + w + ">"
                 + "<w:abstractNum w:abstractNumId=\"0\"><w:lvl w:ilvl=\"0\"><w:numFmt w:val=\"decimal\"/></w:lvl></w:abstractNum>"
