@@ -353,6 +353,11 @@ public abstract class RtfParser2 {
                                     depth--;
                                 }
                             }
+                            // The state pushed for the skipped group is popped here, since its
+                            // closing brace is consumed by the loop above.
+                            if (depth == 0 && stack.size() > 1) {
+                                stack.removeLast();
+                            }
                             // The loop already points past the closing brace, so the usual
                             // increment is bypassed.
                             continue;

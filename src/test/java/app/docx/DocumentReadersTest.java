@@ -99,7 +99,7 @@ public class DocumentReadersTest {
     @Test
     public void rtfGivesRunsListsEscapesAndPaper() throws Exception {
         String rtf = "{\\rtf1\\ansi\\ansicpg1252{\\fonttbl{\\f0 Arial;}}\\paperw12240\\paperh15840\\landscape\n"
-                + "{\\pard Hello {\\b bold} world\\par}\n"
+                + "{\\pard Hello {\\b bold{\\shp 89}} world\\par}\n"
                 + "{\\pard\\pnlvlblt first\\par}{\\pard\\pnlvlblt second\\par}\n"
                 + "{\\pard\\pnlvldec numbered\\par}\n"
                 + "\\pard caf\\'e9 \\u8364?{\\*\\generator x}\\par}";
