@@ -114,6 +114,7 @@ internal object TextWriter {
                 return
             }
             // Verification failed; the temp file is left in place.
+            throw IllegalStateException("fallback write to ${target.absolutePath} did not read back equal")
         }
     }
 
