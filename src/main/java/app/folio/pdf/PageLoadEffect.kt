@@ -29,10 +29,11 @@ fun PageLoadEffect(
             .distinctUntilChanged()
             .collectLatest { index ->
                 val current = state.value
+                val entry = current.pages.indexOf(index)
                 // Writing only when the index changes keeps this from re-triggering the scroll
                 // effect above on every frame.
-                if (current.selectedIndex != index) {
-                    state.value = current.copy(selectedIndex = index)
+                if (entry >= 0 && current.selectedIndex != entry) {
+                    state.value = current.copy(selectedIndex = entry)
                 }
             }
     }
