@@ -194,7 +194,9 @@ class ThumbnailViewModel(
         val size = Size(tile.pageWidthPx, tile.pageHeightPx)
         val rect = Rect(tile.left, tile.top, tile.right, tile.bottom)
 
-        val bitmap = document.renderTile(page, rect, size) ?: return null
+        val bitmap = withContext(Dispatchers.IO) {
+            document.renderTile(page, rect, size)
+        } ?: return null
 
         val mode = secondaryFlow.value.mode
         val result = withContext(Dispatchers.Default) {
