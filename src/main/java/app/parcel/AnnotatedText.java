@@ -36,8 +36,8 @@ public final class AnnotatedText implements Parcelable {
 
     @Override
     public final int hashCode() {
-        // Throws if text is null, although equals tolerates null text.
-        int hashCode = this.text.hashCode();
+        // Null text hashes as 0, consistent with equals tolerating null text.
+        int hashCode = this.text == null ? 0 : this.text.hashCode();
         return this.annotation.hashCode() + (hashCode * 31);
     }
 
