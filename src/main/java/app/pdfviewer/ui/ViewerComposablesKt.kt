@@ -1984,6 +1984,8 @@ fun SettingsScreen(onBack: Function0<*>, embedded: Boolean, viewModel: SettingsV
         if ((changed and 1) != 0 && !composer.w()) {
             composer.K()
             model = viewModel
+        } else if (viewModel != null) {
+            model = viewModel
         } else {
             composer.Q(1890788296)
             // Throws if no owner is in the composition.
