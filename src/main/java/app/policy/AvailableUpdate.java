@@ -38,9 +38,8 @@ public final class AvailableUpdate implements UpdateInfo {
 
     @Override
     public final int hashCode() {
-        // Calls hashCode on version directly, so a null version throws here even though equals
-        // allows it.
-        return Boolean.hashCode(this.viaPlay) + ((this.url.hashCode() + (this.version.hashCode() * 31)) * 31);
+        // A null version hashes to 0, matching equals, which allows it.
+        return Boolean.hashCode(this.viaPlay) + ((this.url.hashCode() + ((this.version == null ? 0 : this.version.hashCode()) * 31)) * 31);
     }
 
     @Override
