@@ -28,7 +28,7 @@ public final class DocInfo {
         int result = this.fileName.hashCode();
         // 961 is 31 squared: it leaves a zero term for a subtitle that toString always prints as
         // null.
-        result = result * 961 + (this.badge.hashCode());
+        result = result * 961 + (this.badge == null ? 0 : this.badge.hashCode());
         result = result * 31 + (this.chips.hashCode());
         result = result * 31 + (this.rows.hashCode());
         return result;
@@ -44,7 +44,7 @@ public final class DocInfo {
         if (this == other) return true;
         if (!(other instanceof DocInfo)) return false;
         DocInfo o = (DocInfo) other;
-        // Badges are compared by identity; a null badge makes hashCode throw.
+        // Badges are compared by identity; a null badge hashes to zero.
         return k7.j_2.a(this.fileName, o.fileName) && this.badge == o.badge && this.chips.equals(o.chips) && this.rows.equals(o.rows);
     }
 }
