@@ -8,7 +8,7 @@ public final class InfoRowEntry {
     public final String value;
 
     public InfoRowEntry(String label, String value) {
-        // Only value is null-checked; a null label makes hashCode throw.
+        // Only value is null-checked; label may be null.
         k7.j_2.f(value, "value");
         this.label = label;
         this.value = value;
@@ -21,7 +21,7 @@ public final class InfoRowEntry {
 
     @Override
     public int hashCode() {
-        return this.label.hashCode() * 31 + (this.value.hashCode());
+        return (this.label == null ? 0 : this.label.hashCode()) * 31 + (this.value.hashCode());
     }
 
     @Override
