@@ -5,8 +5,6 @@ import kotlin.Unit;
 import l0.d_2;
 import l0.p_2;
 
-import x0.o_2.CornerShape;
-
 import x0.o_2;
 
 /**
@@ -19,12 +17,12 @@ public final class ActionButtonLambda implements kotlin.jvm.functions.Function2 
     public final o_2 modifier;
     public final ButtonVariant buttonVariant;
     public final ButtonSize buttonSize;
-    public final CornerShape shape;
+    public final Object shape;
     public final boolean boolVal;
     public final int changedBits;
     public final int popupModifier;
 
-    public ActionButtonLambda( String text, kotlin.jvm.functions.Function0 function0, o_2 modifier, ButtonVariant buttonVariant, ButtonSize buttonSize, CornerShape shape, boolean bool, int changedBits, int popupModifier ) {
+    public ActionButtonLambda( String text, kotlin.jvm.functions.Function0 function0, o_2 modifier, ButtonVariant buttonVariant, ButtonSize buttonSize, Object shape, boolean bool, int changedBits, int popupModifier ) {
         this.text = text;
         this.action = function0;
         this.modifier = modifier;

@@ -204,6 +204,7 @@ public final class UiComponentsKt {
         SpacingTokens sp = spacing(c);
         // callers hand a leading icon (an ImageVector) in the sixth place as well as a shape
         k1.e_2 leading = shape instanceof k1.e_2 ? (k1.e_2) shape : null;
+        final Object shapeArg = shape;
         if (leading != null) shape = null;
         ButtonColors look = buttonColors(selected ? ButtonVariant.Primary : variant, scheme);
         float height = size == ButtonSize.Compact ? 36 : size == ButtonSize.Hero ? 56 : 44;
@@ -223,7 +224,7 @@ public final class UiComponentsKt {
         }
         text(c, text, type(c).label, ink, null, 1);
         c.p(true);
-        restart(c, new ActionButtonLambda(text, onClick, modifier, variant, size, as(shape), selected, changed, defaults));
+        restart(c, new ActionButtonLambda(text, onClick, modifier, variant, size, as(shapeArg), selected, changed, defaults));
     }
 
     public static void ActionButton(String text, Function0 onClick, o_2 modifier, ButtonVariant variant, ButtonSize size, Object shape,
