@@ -91,7 +91,7 @@ public final class BoxConstraintsContent implements Function3 {
 
             // Page height in pixels, scaled from the paper's aspect ratio
             $composer.startReplaceGroup(-1774529578);
-            float dialogBorder = dialogWidth.value - (2 * AppUtilsKt.currentElevation($composer).contentPadding);
+            float dialogBorder = dialogWidth.value - (2 * (AppUtilsKt.currentElevation($composer).contentPadding + this.padding));
             ReadyState readyTab = this.imageSize;
             Paper paper = readyTab.paper;
             // Height follows the paper's ratio of height to width, scaled by the usable width; for
