@@ -579,7 +579,7 @@ public final class CellFormatter implements CellValue {
                     continue;
                 }
                 if (c == ',') {
-                    if (sectionFrac.d && !seenDec.d) {
+                    if (sectionFrac.d) {
                         groupCount++;
                     } else {
                         NumberFormats.routeSection(seenSci, suffixSb, sectionFrac, prefixSb, seenDec,

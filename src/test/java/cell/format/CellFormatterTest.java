@@ -85,6 +85,7 @@ public class CellFormatterTest {
         assertEquals("1,234,567.89", f(1234567.891, "#,##0.00"));
         assertEquals("1,000.00", f(999.999, "#,##0.00"));
         assertEquals("1,235", f(1234567, "#,##0,"));
+        assertEquals("1.2", f(1234567, "0.0,,"));
         assertEquals("000-12", f(12, "000-00"));
         assertEquals(".50", f(0.5, "#.00"));
         assertEquals("0.00", f(-0.001, "0.00"));
