@@ -7,6 +7,7 @@ import app.editor.ParsedText;
 import app.editor.SearchQuery;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
@@ -118,6 +119,11 @@ public final class FindLambda implements Function2 {
             find.index.setIntValue(0);
             if (found.matchPositions.length > 0) {
                 find.onResult.invoke(found, Integer.valueOf(0));
+            }
+        } else {
+            int[] positions = findAll(text, query);
+            if (!Arrays.equals(positions, current.matchPositions)) {
+                find.selection.setValue(new SearchQuery(query, positions));
             }
         }
         if (this.session != null) {
