@@ -651,7 +651,7 @@ public abstract class EditorTextUtils implements g2.e_2 {
     public static e2.a_2 createTextParagraph(String text, i0_2 style, long constraints, q2.b_2 density, j2.h fontFamilyResolver, int maxLines, int overflow) {
         java.util.List placeholders = x6.t_2.d;
         m2.c_2 multiParagraphIntrinsics = new m2.c_2(text, style, placeholders, placeholders, fontFamilyResolver, density);
-        return new e2.a_2(multiParagraphIntrinsics, maxLines, false, constraints);
+        return new e2.a_2(multiParagraphIntrinsics, maxLines, overflow == 2, constraints);
     }
 
     public static final void setBooleanState(MutableState state, boolean value) {
