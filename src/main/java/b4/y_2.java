@@ -6,7 +6,7 @@ import app.ui.widgets.ScrollPositionState;
  * R8's merged lambda class under the name b4.y_2: each kind is one callback on the captured value;
  * the kind written so far:
  * 9: ScrollPositionState's scroll delta (the finger's movement along the row): the offset moves
- * against it within 0 and the first size less the second, and the part of the delta used is answered.
+ * against it within 0 and the content size less the viewport size, and the part of the delta used is answered.
  */
 public final class y_2 implements j7.c_2 {
     public final int kind;
@@ -27,7 +27,7 @@ public final class y_2 implements j7.c_2 {
         ScrollPositionState state = (ScrollPositionState) captured;
         float delta = ((Number) arg).floatValue();
         float offset = state.offset.g();
-        float max = Math.max(0, state.viewportSize.g() - state.contentSize.g());
+        float max = Math.max(0, state.contentSize.g() - state.viewportSize.g());
         float next = Math.max(0f, Math.min(max, offset - delta));
         if (next != offset) {
             state.offset.i(next);

@@ -47,11 +47,11 @@ public final class ValueSupplier implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                // The span is contentSize minus $amount, and at least 1. For example, offset 300,
+                // The span is viewportSize minus $amount, and at least 1. For example, offset 300,
                 // size 1000 and amount 100 give indexRange(300, 1200).
                 int offset = MathKt.roundToInt(((ScrollPositionState) this.$first).offset.getValue());
-                // 2048 is used while the content size is not known yet
-                return ((CumulativeWidths) this.$second).indexRange(offset, offset + Math.max(((ScrollPositionState) this.$first).contentSize.getValue() > 0 ? ((ScrollPositionState) this.$first).contentSize.getValue() - this.$amount : 2048, 1));
+                // 2048 is used while the viewport size is not known yet
+                return ((CumulativeWidths) this.$second).indexRange(offset, offset + Math.max(((ScrollPositionState) this.$first).viewportSize.getValue() > 0 ? ((ScrollPositionState) this.$first).viewportSize.getValue() - this.$amount : 2048, 1));
         }
     }
 }

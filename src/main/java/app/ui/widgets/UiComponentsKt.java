@@ -1150,7 +1150,7 @@ public final class UiComponentsKt {
     /** Records the node's width as the viewport of the scroll state (which then clamps the offset). */
     static o_2 panBounds(o_2 modifier, ScrollPositionState state) {
         return androidx.compose.ui.layout.a_2.e(mod(modifier), size -> {
-            state.updateBounds(state.viewportSize.g(), (int) (sizeBits(size) >> 32));
+            state.updateBounds(state.contentSize.g(), (int) (sizeBits(size) >> 32));
             return Unit.INSTANCE;
         });
     }
@@ -1174,7 +1174,7 @@ public final class UiComponentsKt {
         if (keys || remembered == l0.l_2.a) {
             remembered = l0.d_2.F(() -> {
                 int offset = (int) state.offset.g();
-                int viewport = state.contentSize.g();
+                int viewport = state.viewportSize.g();
                 if (viewport <= 0) viewport = Integer.MAX_VALUE / 2;
                 return widths.indexRange(Math.max(0, offset - extra), offset + viewport + extra);
             });
@@ -1217,7 +1217,7 @@ public final class UiComponentsKt {
         c.R(-1289301723);
         int[] cumulative = widths.cumulative;
         int total = cumulative[cumulative.length - 1] + spacing;
-        state.updateBounds(total, state.contentSize.g());
+        state.updateBounds(total, state.viewportSize.g());
         int offset = (int) state.offset.g();
         o_2 rowModifier = androidx.compose.foundation.layout.c_2.b(mod(modifier), 1.0f);
         if (fixedHeight != null) {
