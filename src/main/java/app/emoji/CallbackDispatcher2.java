@@ -99,7 +99,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 float requested = offset.g() + delta;
                 // The maximum scroll offset is content height minus viewport height, floored at 0
                 // so short content cannot scroll. With content 500 and viewport 800, the max is 0.
-                int maxOffset = scrollPositionState.viewportSize.g() - scrollPositionState.contentSize.g();
+                int maxOffset = scrollPositionState.contentSize.g() - scrollPositionState.viewportSize.g();
                 if (maxOffset < 0) {
                     maxOffset = 0;
                 }
