@@ -224,7 +224,7 @@ public final class UiComponentsKt {
         }
         text(c, text, type(c).label, ink, null, 1);
         c.p(true);
-        restart(c, new ActionButtonLambda(text, onClick, modifier, variant, size, as(shapeArg), selected, changed, defaults));
+        restart(c, new ActionButtonLambda(text, onClick, modifier, variant, size, shapeArg, selected, changed, defaults));
     }
 
     public static void ActionButton(String text, Function0 onClick, o_2 modifier, ButtonVariant variant, ButtonSize size, Object shape,
