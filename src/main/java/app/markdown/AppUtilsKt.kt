@@ -566,9 +566,9 @@ fun currentColors(composer: l0.p_2): AppColors = composer.k(LocalAppColors) as A
 
 fun appDimens(composer: l0.p_2): AppDimens = composer.k(LocalAppDimens) as AppDimens
 
-fun currentSpacing(composer: l0.p_2): AppShapes = composer.k(LocalAppShapes) as AppShapes
+fun currentShapes(composer: l0.p_2): AppShapes = composer.k(LocalAppShapes) as AppShapes
 
-fun currentElevation(composer: l0.p_2): AppSpacing = composer.k(LocalAppSpacing) as AppSpacing
+fun currentSpacing(composer: l0.p_2): AppSpacing = composer.k(LocalAppSpacing) as AppSpacing
 
 fun currentTypography(composer: l0.p_2): AppTypography = composer.k(LocalAppTypography) as AppTypography
 

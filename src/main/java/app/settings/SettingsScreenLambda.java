@@ -86,8 +86,8 @@ public final class SettingsScreenLambda implements j7.e_2 {
                 // Skips the section when the flags show unchanged inputs and the composer allows
                 // skipping.
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composerImpl.x()) {
-                    float horizontalPadding = AppUtilsKt.currentElevation(composerImpl).lg;
-                    float verticalPadding = AppUtilsKt.currentElevation(composerImpl).md;
+                    float horizontalPadding = AppUtilsKt.currentSpacing(composerImpl).lg;
+                    float verticalPadding = AppUtilsKt.currentSpacing(composerImpl).md;
                     x0.l_2 modifierCompanion = x0.l_2.d;
                     x0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.e(modifierCompanion, horizontalPadding, verticalPadding);
                     w_2 measurePolicy = u_2.a(w.i_2.c, x0.b_2.o, composerImpl, 0);
@@ -110,9 +110,9 @@ public final class SettingsScreenLambda implements j7.e_2 {
                     }
                     l0.d_2.V(v1.i_2.c, materializedModifier, composerImpl);
                     q1_2.c(j6.c_2.e0(R.string.settings_theme, composerImpl), null, i0_2.a(AppUtilsKt.currentTypography(composerImpl).titleSmall, AppUtilsKt.currentColors(composerImpl).ink, 0L, null, null, 0L, 0, 0L, null, 16777214), 0, false, 0, 0, composerImpl, 0, 506);
-                    w.c_2.b(composerImpl, androidx.compose.foundation.layout.c_2.c(modifierCompanion, AppUtilsKt.currentElevation(composerImpl).sm));
+                    w.c_2.b(composerImpl, androidx.compose.foundation.layout.c_2.c(modifierCompanion, AppUtilsKt.currentSpacing(composerImpl).sm));
                     q1_2.c(j6.c_2.e0(R.string.settings_theme_description, composerImpl), null, i0_2.a(AppUtilsKt.currentTypography(composerImpl).caption, AppUtilsKt.currentColors(composerImpl).inkMuted, 0L, null, null, 0L, 0, 0L, null, 16777214), 0, false, 0, 0, composerImpl, 0, 506);
-                    w.c_2.b(composerImpl, androidx.compose.foundation.layout.c_2.c(modifierCompanion, AppUtilsKt.currentElevation(composerImpl).md));
+                    w.c_2.b(composerImpl, androidx.compose.foundation.layout.c_2.c(modifierCompanion, AppUtilsKt.currentSpacing(composerImpl).md));
                     boolean changed = composerImpl.f(onSelect);
                     Object remembered = composerImpl.G();
                     if (changed || remembered == l0.l_2.a) {

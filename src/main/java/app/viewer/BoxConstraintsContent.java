@@ -77,10 +77,10 @@ public final class BoxConstraintsContent implements Function3 {
             x0.l_2 baseModifier = x0.l_2.INSTANCE;
             o_2 innerRaw = c_2.fillMaxWidth(c_2.widthIn(baseModifier, 0.0f, dialogWidth.value, 1), 1.0f);
 
-            float currentElevation = AppUtilsKt.currentElevation($composer).contentPadding + this.padding;
-            o_2 paddedModifier = a_2.padding(innerRaw, currentElevation, 0.0f, 2);
+            float currentSpacing = AppUtilsKt.currentSpacing($composer).contentPadding + this.padding;
+            o_2 paddedModifier = a_2.padding(innerRaw, currentSpacing, 0.0f, 2);
 
-            float imageWidth = AppUtilsKt.currentElevation($composer).contentPadding + this.padding;
+            float imageWidth = AppUtilsKt.currentSpacing($composer).contentPadding + this.padding;
             // Content width subtracts padding on both sides; for example a 400 dialog with 16
             // padding per side leaves 368.
             float contentWidth = dialogWidth.value - (2 * imageWidth);
@@ -91,7 +91,7 @@ public final class BoxConstraintsContent implements Function3 {
 
             // Page height in pixels, scaled from the paper's aspect ratio
             $composer.startReplaceGroup(-1774529578);
-            float dialogBorder = dialogWidth.value - (2 * (AppUtilsKt.currentElevation($composer).contentPadding + this.padding));
+            float dialogBorder = dialogWidth.value - (2 * (AppUtilsKt.currentSpacing($composer).contentPadding + this.padding));
             ReadyState readyTab = this.imageSize;
             Paper paper = readyTab.paper;
             // Height follows the paper's ratio of height to width, scaled by the usable width; for
@@ -137,8 +137,8 @@ public final class BoxConstraintsContent implements Function3 {
             int totalIndex = itemIndexTracker.getIntValue();
 
             FillElement wrappingBox = c_2.FillWholeMaxSize;
-            float listScrollLag = AppUtilsKt.currentElevation($composer).verticalPadding + this.spacing;
-            float footerPad = AppUtilsKt.currentElevation($composer).verticalPadding;
+            float listScrollLag = AppUtilsKt.currentSpacing($composer).verticalPadding + this.spacing;
+            float footerPad = AppUtilsKt.currentSpacing($composer).verticalPadding;
 
             boolean shouldRecompose = $composer.changed(this.blocksState) | $composer.changed(paddedModifier) | $composer.changed(backgroundStyle)
                     | $composer.changed(contentWidth) | $composer.changed(this.density) | $composer.changed(captionStyle)

@@ -69,8 +69,8 @@ public final class ConfirmDialogContent implements kotlin.jvm.functions.Function
         o_2 modifier = o_2.Companion.$$INSTANCE;
         // The card is capped at 320 wide and given horizontal padding from the theme's extraLarge
         // value, so it never spans a wide screen.
-        o_2 compositionLocalMap3 = androidx.compose.foundation.layout.a_2.padding$default( androidx.compose.foundation.layout.c_2.widthIn$default( modifier, 0.0F, 320, 1 ), AppUtilsKt.currentElevation( composerImpl ).extraLarge, 0.0F, 2);
-        o_2 cardBackground = androidx.compose.foundation.a_2.background( EditorTextUtils.applyColorFilter( compositionLocalMap3, AppUtilsKt.currentSpacing( composerImpl ).card ), AppUtilsKt.currentColors( composerImpl ).surface, AppUtilsKt.currentSpacing( composerImpl ).card );
+        o_2 compositionLocalMap3 = androidx.compose.foundation.layout.a_2.padding$default( androidx.compose.foundation.layout.c_2.widthIn$default( modifier, 0.0F, 320, 1 ), AppUtilsKt.currentSpacing( composerImpl ).extraLarge, 0.0F, 2);
+        o_2 cardBackground = androidx.compose.foundation.a_2.background( EditorTextUtils.applyColorFilter( compositionLocalMap3, AppUtilsKt.currentShapes( composerImpl ).card ), AppUtilsKt.currentColors( composerImpl ).surface, AppUtilsKt.currentShapes( composerImpl ).card );
         // interaction source and click handler of the card are remembered across recompositions
         Object interactionSource = composerImpl.rememberedValue();
         t0_2 empty = l_2.Empty;
@@ -111,7 +111,7 @@ public final class ConfirmDialogContent implements kotlin.jvm.functions.Function
         }
         h function25 = i_2.SetModifier;
         d_2.updateNode( function25, compositionLocalMap4, composerImpl );
-        o_2 compositionLocalMap5 = androidx.compose.foundation.layout.a_2.padding( androidx.compose.foundation.layout.c_2.fillMaxWidth( modifier, 1.0F), AppUtilsKt.currentElevation( composerImpl ).large, AppUtilsKt.currentElevation( composerImpl ).large);
+        o_2 compositionLocalMap5 = androidx.compose.foundation.layout.a_2.padding( androidx.compose.foundation.layout.c_2.fillMaxWidth( modifier, 1.0F), AppUtilsKt.currentSpacing( composerImpl ).large, AppUtilsKt.currentSpacing( composerImpl ).large);
         w_2 columnMeasurementPolicy = u_2.columnMeasurePolicy( w.i_2.Top, b_2.Start, composerImpl, 0 );
         int columnKeyHash = composerImpl.compoundKeyHash;
         k1_2 singleLineText = composerImpl.getCurrentCompositionLocalMap();
@@ -133,10 +133,10 @@ public final class ConfirmDialogContent implements kotlin.jvm.functions.Function
         // style in textSecondary.
         i0_2 titleStyle = i0_2.copy$default( AppUtilsKt.currentTypography( composerImpl ).title, AppUtilsKt.currentColors( composerImpl ).textPrimary, 0L, null, null, 0L, 5, 0L, null, 16_744_446 );
         q1_2.c( this.text, null, titleStyle, 0, false, 0, 0, composerImpl, 0, 506 );
-        c_2.Spacer( composerImpl, androidx.compose.foundation.layout.c_2.height( modifier, AppUtilsKt.currentElevation( composerImpl ).medium ) );
+        c_2.Spacer( composerImpl, androidx.compose.foundation.layout.c_2.height( modifier, AppUtilsKt.currentSpacing( composerImpl ).medium ) );
         i0_2 messageStyle = i0_2.copy$default( AppUtilsKt.currentTypography( composerImpl ).body, AppUtilsKt.currentColors( composerImpl ).textSecondary, 0L, null, null, 0L, 0, 0L, null, 16_777_214 );
         q1_2.c( this.text2, null, messageStyle, 0, false, 0, 0, composerImpl, 0, 506 );
-        c_2.Spacer( composerImpl, androidx.compose.foundation.layout.c_2.height( modifier, AppUtilsKt.currentElevation( composerImpl ).large ) );
+        c_2.Spacer( composerImpl, androidx.compose.foundation.layout.c_2.height( modifier, AppUtilsKt.currentSpacing( composerImpl ).large ) );
         // Set flag makes the confirm button Destructive instead of Primary.
         ButtonVariant confirmVariant = this.padding ? ButtonVariant.Destructive : ButtonVariant.Primary;
         ButtonVariant dismissVariant = ButtonVariant.Secondary;
@@ -152,7 +152,7 @@ public final class ConfirmDialogContent implements kotlin.jvm.functions.Function
             // Each branch has its own group key, so switching layouts replaces the nodes instead
             // of reusing those of the other layout.
             composerImpl.startReplaceGroup( 1_354_153_549 );
-            w_2 rowColumnPolicy = u_2.columnMeasurePolicy( w.i_2.spacedBy( AppUtilsKt.currentElevation( composerImpl ).small ), b_2.Start, composerImpl, 0 );
+            w_2 rowColumnPolicy = u_2.columnMeasurePolicy( w.i_2.spacedBy( AppUtilsKt.currentSpacing( composerImpl ).small ), b_2.Start, composerImpl, 0 );
             final int rowColumnKeyHash = composerImpl.compoundKeyHash;
             k1_2 rowColumnDensity = composerImpl.getCurrentCompositionLocalMap();
             final o_2 fillModifier = a_2.materializeModifier( composerImpl, androidx.compose.foundation.layout.c_2.fillMaxWidth( modifier, 1.0F) );
@@ -179,7 +179,7 @@ public final class ConfirmDialogContent implements kotlin.jvm.functions.Function
             composerImpl.end( false );
         } else {
             composerImpl.startReplaceGroup( 1_356_055_399 );
-            q0_2 rowColumnLayoutPolicy = p0_2.rowMeasurePolicy( w.i_2.spacedBy( AppUtilsKt.currentElevation( composerImpl ).small ), b_2.Top, composerImpl, 0 );
+            q0_2 rowColumnLayoutPolicy = p0_2.rowMeasurePolicy( w.i_2.spacedBy( AppUtilsKt.currentSpacing( composerImpl ).small ), b_2.Top, composerImpl, 0 );
             final int rowColumnKeyHash2 = composerImpl.compoundKeyHash;
             k1_2 rowColumnDensity2 = composerImpl.getCurrentCompositionLocalMap();
             final o_2 fillModifier2 = a_2.materializeModifier( composerImpl, androidx.compose.foundation.layout.c_2.fillMaxWidth( modifier, 1.0F) );

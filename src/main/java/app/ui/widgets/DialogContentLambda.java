@@ -44,7 +44,7 @@ public final class DialogContentLambda implements j7.e_2 {
             composer.K();
         } else {
             // Outer box sets the padding around the dialog card using the large elevation value.
-            x0.o_2 boxModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c, AppUtilsKt.currentElevation(composer).large, 0.0f, 2);
+            x0.o_2 boxModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c, AppUtilsKt.currentSpacing(composer).large, 0.0f, 2);
             t1.f0_2 boxMeasurePolicy = w.o_2.e(x0.b_2.h, false);
             int currentCompositeKeyHash = composer.P;
             k1_2 currentCompositionLocalMap = composer.m();
@@ -75,10 +75,10 @@ public final class DialogContentLambda implements j7.e_2 {
             x0.l_2 companion = x0.l_2.d;
             // The card is capped at 420 wide, fills the available width, and is clipped and filled
             // with the surface colour using the medium spacing as corner size.
-            x0.o_2 background = androidx.compose.foundation.a_2.a(j6.b_2.v(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.k(companion, 0.0f, 420, 1), 1.0f), AppUtilsKt.currentSpacing(composer).medium), AppUtilsKt.currentColors(composer).surface, AppUtilsKt.currentSpacing(composer).medium);
-            x0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.d(background, AppUtilsKt.currentElevation(composer).large);
+            x0.o_2 background = androidx.compose.foundation.a_2.a(j6.b_2.v(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.k(companion, 0.0f, 420, 1), 1.0f), AppUtilsKt.currentShapes(composer).medium), AppUtilsKt.currentColors(composer).surface, AppUtilsKt.currentShapes(composer).medium);
+            x0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.d(background, AppUtilsKt.currentSpacing(composer).large);
             w.b_2 top = w.i_2.a;
-            w.w_2 columnMeasurePolicy = w.u_2.a(w.i_2.g(AppUtilsKt.currentElevation(composer).medium), x0.b_2.o, composer, 0);
+            w.w_2 columnMeasurePolicy = w.u_2.a(w.i_2.g(AppUtilsKt.currentSpacing(composer).medium), x0.b_2.o, composer, 0);
             int currentCompositeKeyHash2 = composer.P;
             k1_2 currentCompositionLocalMap2 = composer.m();
             x0.o_2 materialize2 = x0.a_2.c(composer, columnModifier);
@@ -134,7 +134,7 @@ public final class DialogContentLambda implements j7.e_2 {
             ButtonSize compact = ButtonSize.Compact;
             // The Cancel button calls onCancel directly.
             UiComponentsKt.ActionButton("Cancel", onCancel, null, ghost, compact, null, false, composer, 27648, 228);
-            w.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(companion, AppUtilsKt.currentElevation(composer).small));
+            w.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(companion, AppUtilsKt.currentSpacing(composer).small));
             // Non-short-circuit OR makes every composer.f or composer.g call run, so each input is
             // recorded even once an earlier one changed.
             boolean changed = composer.f(state) | composer.g(trimInput);
