@@ -40,15 +40,15 @@ public final class BoxConstraintsContent implements Function3 {
     public final u_2 listState;
     public final float spacing;
     public final State blocksState;
-    public final ReadyState imageSize;
+    public final ReadyState ready;
 
-    public BoxConstraintsContent(float padding, q2.b_2 density, u_2 listState, float spacing, MutableState blocksState, ReadyState imageSize) {
+    public BoxConstraintsContent(float padding, q2.b_2 density, u_2 listState, float spacing, MutableState blocksState, ReadyState ready) {
         this.padding = padding;
         this.density = density;
         this.listState = listState;
         this.spacing = spacing;
         this.blocksState = blocksState;
-        this.imageSize = imageSize;
+        this.ready = ready;
     }
 
     @Override
@@ -77,13 +77,12 @@ public final class BoxConstraintsContent implements Function3 {
             x0.l_2 baseModifier = x0.l_2.INSTANCE;
             o_2 innerRaw = c_2.fillMaxWidth(c_2.widthIn(baseModifier, 0.0f, dialogWidth.value, 1), 1.0f);
 
-            float currentSpacing = AppUtilsKt.currentSpacing($composer).contentPadding + this.padding;
-            o_2 paddedModifier = a_2.padding(innerRaw, currentSpacing, 0.0f, 2);
+            float sidePadding = AppUtilsKt.currentSpacing($composer).contentPadding + this.padding;
+            o_2 paddedModifier = a_2.padding(innerRaw, sidePadding, 0.0f, 2);
 
-            float imageWidth = AppUtilsKt.currentSpacing($composer).contentPadding + this.padding;
             // Content width subtracts padding on both sides; for example a 400 dialog with 16
             // padding per side leaves 368.
-            float contentWidth = dialogWidth.value - (2 * imageWidth);
+            float contentWidth = dialogWidth.value - (2 * sidePadding);
 
             i0_2 captionStyle = i0_2.copy(AppUtilsKt.currentTypography($composer).caption, AppUtilsKt.currentColors($composer).muted, 0L, null, null, 0L, 0, 0L, null, 16777214);
             i0_2 mutedStyle = i0_2.copy(AppUtilsKt.currentTypography($composer).body, AppUtilsKt.currentColors($composer).muted, 0L, null, null, 0L, 0, 0L, null, 16777214);
@@ -91,13 +90,11 @@ public final class BoxConstraintsContent implements Function3 {
 
             // Page height in pixels, scaled from the paper's aspect ratio
             $composer.startReplaceGroup(-1774529578);
-            float dialogBorder = dialogWidth.value - (2 * (AppUtilsKt.currentSpacing($composer).contentPadding + this.padding));
-            ReadyState readyTab = this.imageSize;
-            Paper paper = readyTab.paper;
+            Paper paper = this.ready.paper;
             // Height follows the paper's ratio of height to width, scaled by the usable width; for
             // example a 297 by 210 paper at width 210 gives 297. A zero paper width yields a
             // non-finite value.
-            float targetHeight = (float) paper.heightTwips / paper.widthTwips * dialogBorder;
+            float targetHeight = (float) paper.heightTwips / paper.widthTwips * contentWidth;
             int measuredHeight1 = this.density.roundToPx(targetHeight);
             $composer.end(false);
 
