@@ -43,7 +43,7 @@ public final class DialogContentLambda implements j7.e_2 {
         if ((((Integer) arg2).intValue() & 3) == 2 && composer.x()) {
             composer.K();
         } else {
-            // Outer box sets the padding around the dialog card using the large elevation value.
+            // Outer box sets the padding around the dialog card using the large spacing value.
             x0.o_2 boxModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c, AppUtilsKt.currentSpacing(composer).large, 0.0f, 2);
             t1.f0_2 boxMeasurePolicy = w.o_2.e(x0.b_2.h, false);
             int currentCompositeKeyHash = composer.P;
@@ -74,7 +74,7 @@ public final class DialogContentLambda implements j7.e_2 {
             l0.d_2.V(setModifier, materialize, composer);
             x0.l_2 companion = x0.l_2.d;
             // The card is capped at 420 wide, fills the available width, and is clipped and filled
-            // with the surface colour using the medium spacing as corner size.
+            // with the surface colour using the medium shape as its corners.
             x0.o_2 background = androidx.compose.foundation.a_2.a(j6.b_2.v(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.k(companion, 0.0f, 420, 1), 1.0f), AppUtilsKt.currentShapes(composer).medium), AppUtilsKt.currentColors(composer).surface, AppUtilsKt.currentShapes(composer).medium);
             x0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.d(background, AppUtilsKt.currentSpacing(composer).large);
             w.b_2 top = w.i_2.a;
