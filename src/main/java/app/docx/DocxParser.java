@@ -857,13 +857,7 @@ public abstract class DocxParser {
                 // A fallback copy of alternate content is skipped, so its image and text are not
                 // taken a second time.
                 if (name.equals("Fallback")) {
-                    int fallbackDepth = xmlPullParser.getDepth();
-                    while (true) {
-                        int skipped = xmlPullParser.next();
-                        if (skipped == 1 || (skipped == 3 && xmlPullParser.getDepth() == fallbackDepth)) {
-                            break;
-                        }
-                    }
+                    odf.reader.DocUtils.skipElement(xmlPullParser);
                     continue;
                 }
                 switch (name.hashCode()) {
