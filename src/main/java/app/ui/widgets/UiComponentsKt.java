@@ -204,11 +204,9 @@ public final class UiComponentsKt {
         SpacingTokens sp = spacing(c);
         // callers hand a leading icon (an ImageVector) in the sixth place as well as a shape
         k1.e_2 leading = shape instanceof k1.e_2 ? (k1.e_2) shape : null;
-        final Object shapeArg = shape;
-        if (leading != null) shape = null;
         ButtonColors look = buttonColors(selected ? ButtonVariant.Primary : variant, scheme);
         float height = size == ButtonSize.Compact ? 36 : size == ButtonSize.Hero ? 56 : 44;
-        Object corner = shape != null ? shape : size == ButtonSize.Compact ? shapes(c).buttonCompact : shapes(c).button;
+        Object corner = shape != null && leading == null ? shape : size == ButtonSize.Compact ? shapes(c).buttonCompact : shapes(c).button;
         o_2 m = j6.b_2.v(androidx.compose.foundation.layout.c_2.e(mod(modifier), height, Float.NaN, 2), corner);
         if (look.border != null) {
             m = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.a_2.a(m, look.border.a, corner), 1.0f);
@@ -224,7 +222,7 @@ public final class UiComponentsKt {
         }
         text(c, text, type(c).label, ink, null, 1);
         c.p(true);
-        restart(c, new ActionButtonLambda(text, onClick, modifier, variant, size, shapeArg, selected, changed, defaults));
+        restart(c, new ActionButtonLambda(text, onClick, modifier, variant, size, shape, selected, changed, defaults));
     }
 
     public static void ActionButton(String text, Function0 onClick, o_2 modifier, ButtonVariant variant, ButtonSize size, Object shape,
