@@ -7,8 +7,8 @@ public final class MigrationContinuation extends c7.c_2 {
     public Object result;
 
     public MigrationContinuation(KeyedStore keyedStore, c7.c_2 continuationImpl) {
-        this.store = keyedStore;
         super(continuationImpl);
+        this.store = keyedStore;
     }
 
     @Override

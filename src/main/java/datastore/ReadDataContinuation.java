@@ -9,8 +9,8 @@ public final class ReadDataContinuation extends c7.c_2 {
     public Object result;
 
     public ReadDataContinuation(DataStoreCore dataStoreCore, c7.c_2 continuationImpl) {
-        this.core = dataStoreCore;
         super(continuationImpl);
+        this.core = dataStoreCore;
     }
 
     @Override

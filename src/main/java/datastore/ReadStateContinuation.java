@@ -9,8 +9,8 @@ public final class ReadStateContinuation extends c7.c_2 {
     public PageSize result2;
 
     public ReadStateContinuation(DataStoreCore dataStoreCore, kotlin.coroutines.Continuation continuation) {
-        this.coreRef = dataStoreCore;
         super(continuation);
+        this.coreRef = dataStoreCore;
     }
 
     @Override

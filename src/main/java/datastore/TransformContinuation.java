@@ -11,8 +11,8 @@ public final class TransformContinuation extends c7.c_2 {
     public Object current;
 
     public TransformContinuation(StoreTransform storeTransform, c7.c_2 continuationImpl) {
-        this.transform = storeTransform;
         super(continuationImpl);
+        this.transform = storeTransform;
     }
 
     @Override

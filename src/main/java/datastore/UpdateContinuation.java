@@ -8,8 +8,8 @@ public final class UpdateContinuation extends c7.c_2 {
     public Object result;
 
     public UpdateContinuation(DataStoreCore dataStoreCore, c7.c_2 continuationImpl) {
-        this.coreRef = dataStoreCore;
         super(continuationImpl);
+        this.coreRef = dataStoreCore;
     }
 
     @Override

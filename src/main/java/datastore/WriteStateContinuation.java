@@ -14,8 +14,8 @@ public final class WriteStateContinuation extends c7.c_2 {
     public Serializable key;
 
     public WriteStateContinuation(DataStoreCore dataStoreCore, c7.c_2 continuationImpl) {
-        this.core = dataStoreCore;
         super(continuationImpl);
+        this.core = dataStoreCore;
     }
 
     @Override
