@@ -134,13 +134,13 @@ public abstract class EditorTextUtils implements g2.e_2 {
     }
 
     /**
-     * Follows v0_2 wrappers down to the inner descriptor; every case that ends the chain returns
-     * null.
+     * Follows v0_2 wrappers down to the inner descriptor; a contextual descriptor gives its captured
+     * class, every other case that ends the chain returns null.
      */
     public static final kotlin.reflect.KClass unwrapDescriptor(SerialDescriptor serialDescriptor) {
         Intrinsics.checkNotNullParameter(serialDescriptor, "<this>");
         if (serialDescriptor.getClass().getName().equals("kotlinx.serialization.descriptors.ContextDescriptor")) {
-            return null;
+            return kotlinx.serialization.descriptors.ContextAwareKt.getCapturedKClass(serialDescriptor);
         }
         if (serialDescriptor instanceof SerialDescriptorForNullable) {
             return unwrapDescriptor(((SerialDescriptorForNullable) serialDescriptor).getOriginal$org_jetbrains_kotlinx_kotlinx_serialization_core());
