@@ -134,7 +134,7 @@ public abstract class EditorTextUtils implements g2.e_2 {
     }
 
     /**
-     * Follows v0_2 wrappers down to the inner descriptor; a contextual descriptor gives its captured
+     * Follows nullable wrappers down to the inner descriptor; a contextual descriptor gives its captured
      * class, every other case that ends the chain returns null.
      */
     public static final kotlin.reflect.KClass unwrapDescriptor(SerialDescriptor serialDescriptor) {
